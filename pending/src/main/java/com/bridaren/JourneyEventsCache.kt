@@ -7,7 +7,8 @@ import app.journey.JourneyEventKind
 import app.journey.LocationInfo
 import app.journey.ParsedEntry
 import app.journey.SeverityLevel
-import com.dralafen.CacheResult
+import com.repository.manager.LoadState
+import com.drarorio.api.v3.definition.services.LatLonEvent
 import com.dralafen.FileCache
 import com.dralafen.KeyValueStore
 import com.dralafen.TransactionHelper
@@ -28,7 +29,7 @@ class JourneyEventsCache(
      * Named per journey, so every instance built for the same id shares one cache entry.
      */
     private val cacheName = "JourneyEvents_$journeyId"
-    override val defaultCacheId: String = cacheName
+    override fun defaultCacheId() = cacheName
 
     companion object {
         const val VERSION = 0
@@ -57,15 +58,15 @@ class JourneyEventsCache(
                 else -> SeverityLevel.LIGHT
             }
             val magnitude = it.magnitude
-            val title = it.pbTitle
-            val message = it.pbMsg
-            val assets = it.pbAssetsMap
+            val title = it.title
+            val message = it.msg
+            val assets = it.assetsMap
             JourneyEvent(location, time, type, severity,
                 magnitude, title, message, assets)
         })
     }
 
-    override suspend fun fromNetwork(param: Any?): CacheResult<ParsedEntry> {
+    override suspend fun fromNetwork(param: Any?): LoadState {
         // The param must be the journey id as a String; any other type throws ClassCastException.
         return loadEvents(param as String)
     }
@@ -74,7 +75,7 @@ class JourneyEventsCache(
         // Throws ClassCastException for any entry that is not a ParsedEntry; afterwards entry is
         // smart-cast.
         entry as ParsedEntry
-        val data = entry.list
+        val data = entry.list.map { it as JourneyEvent }
         val eventList = JourneyEventList.newBuilder()
         eventList.addAllData(data.map {
             ProtoJourneyEvent.newBuilder().also { builder ->
@@ -99,16 +100,16 @@ class JourneyEventsCache(
                     SeverityLevel.EXTREME -> 4
                 }
                 builder.magnitude = it.magnitude
-                builder.pbTitle = it.title
-                builder.pbMsg = it.message
-                builder.putAllPbAssets(it.assets)
-            }.build()
+                builder.title = it.title
+                builder.msg = it.message
+                builder.putAllAssets(it.assets)
+            }.build() as ProtoJourneyEvent
         })
         return eventList.build().toByteArray()
     }
 
-    private suspend fun loadEvents(journeyId: String): CacheResult<ParsedEntry> {
-        return api(GetJourneyEvents(journeyId)).map(EventsMapper)
+    private suspend fun loadEvents(journeyId: String): LoadState {
+        return api.run(GetJourneyEvents(journeyId)).map(EventsMapper)
     }
 
     object EventsMapper: (Any?) -> Any? {
@@ -116,7 +117,7 @@ class JourneyEventsCache(
         override fun invoke(p1: Any?): Any {
             // Erasure means this cast only checks for a List; a wrong element type fails later,
             // inside the converter.
-            val events = p1 as List<Event>
+            val events = p1 as List<LatLonEvent>
             return ParsedEntry(
                 JourneyEventConverter.toJourneyEvents(events)
             )

@@ -4,6 +4,10 @@ import android.content.Context
 import com.dralafen.KeyValueStore
 import com.dralafen.TransactionHelper
 import app.journey.ParsedEntry
+import app.journey.LocationInfo
+import app.journey.MapPoints
+import com.drarorio.api.v3.definition.services.LatLon as JourneyData
+import com.drarorio.api.v3.definition.services.LatLonEvent as Event
 import kotlinx.coroutines.CoroutineDispatcher
 
 class JourneyRepository(
@@ -23,7 +27,7 @@ class JourneyRepository(
         // cache as an empty entry.
         if (data != null) {
             val cache = JourneyDataCache(journeyId, metadata, context, api, dispatcher)
-            val payload = ParsedEntry(mapList(data))
+            val payload = MapPoints(mapList(data))
             cache.writeToCache(cache::toCache, payload)
         }
         if (events != null) {
@@ -37,7 +41,7 @@ class JourneyRepository(
      * Keeps only each item's location; other JourneyData fields are not cached.
      */
     private fun mapList(data: List<JourneyData>) = data.map {
-        LocationInfo(it.location)
+        LocationInfo(it.lat, it.lon)
     }
 
     override fun observeEntriesByDate(journeyId: String, tripTime: Long) =

@@ -85,18 +85,19 @@ public final class JourneyEvent extends GeneratedMessageLite implements JourneyE
       }
       case 3: {
         Object[] objects = new Object[]{
-                "bitField0_",
-                "pbLocation_",
-                "pbTime_",
-                "pbType_",
-                "pbSeverity_",
-                "pbMagnitude_",
-                "pbTitle_",
-                "pbMsg_",
-                "pbAssets_",
+                "location",
+                "time_",
+                "type_",
+                "severity_",
+                "magnitude_",
+                "title_",
+                "msg_",
+                "assets_",
                 MapDefaults.ASSETS_DEFAULT,
         };
-        String info2 = "";
+        // proto3: location = 1 (message), time = 2 (int64), type = 3, severity = 4 (int32),
+        // magnitude = 5 (double), title = 6, msg = 7 (string), assets = 8 (map<string, string>).
+        String info2 = "\u0000\b\u0000\u0000\u0001\b\b\u0001\u0000\u0000\u0001\t\u0002\u0002\u0003\u0004\u0004\u0004\u0005\u0000\u0006\u0208\u0007\u0208\b2";
         return newMessageInfo(DEFAULT_INSTANCE, info2, objects);
       }
       case 4: {
@@ -128,6 +129,10 @@ public final class JourneyEvent extends GeneratedMessageLite implements JourneyE
 
   static {
     registerDefaultInstance(JourneyEvent.class, DEFAULT_INSTANCE);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder
@@ -177,6 +182,58 @@ public final class JourneyEvent extends GeneratedMessageLite implements JourneyE
     public final Map<String, String> getAssetsMap() {
       return Collections.unmodifiableMap(
               ((JourneyEvent) instance).getAssetsMap());
+    }
+
+    public final Builder setLocation(Coordinates value) {
+      copyOnWrite();
+      ((JourneyEvent) instance).location = value;
+      return this;
+    }
+
+    public final Builder setTime(long value) {
+      copyOnWrite();
+      ((JourneyEvent) instance).time_ = value;
+      return this;
+    }
+
+    public final Builder setType(int value) {
+      copyOnWrite();
+      ((JourneyEvent) instance).type_ = value;
+      return this;
+    }
+
+    public final Builder setSeverity(int value) {
+      copyOnWrite();
+      ((JourneyEvent) instance).severity_ = value;
+      return this;
+    }
+
+    public final Builder setMagnitude(double value) {
+      copyOnWrite();
+      ((JourneyEvent) instance).magnitude_ = value;
+      return this;
+    }
+
+    public final Builder setTitle(String value) {
+      copyOnWrite();
+      ((JourneyEvent) instance).title_ = value;
+      return this;
+    }
+
+    public final Builder setMsg(String value) {
+      copyOnWrite();
+      ((JourneyEvent) instance).msg_ = value;
+      return this;
+    }
+
+    public final Builder putAllAssets(Map<String, String> values) {
+      copyOnWrite();
+      JourneyEvent message = (JourneyEvent) instance;
+      if (!message.assets_.isMutable()) {
+        message.assets_ = message.assets_.mutableCopy();
+      }
+      message.assets_.putAll(values);
+      return this;
     }
   }
 }

@@ -28,7 +28,8 @@ public final class JourneyEventList extends GeneratedMessageLite implements Mess
                 "data_",
                 JourneyEvent.class,
         };
-        String info2 = "";
+        // proto3 message with one repeated JourneyEvent field, data = 1.
+        String info2 = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
         return newMessageInfo(DEFAULT_INSTANCE, info2, objects);
       }
       case 4: {
@@ -62,11 +63,34 @@ public final class JourneyEventList extends GeneratedMessageLite implements Mess
     registerDefaultInstance(JourneyEventList.class, DEFAULT_INSTANCE);
   }
 
+  public final java.util.List<? extends JourneyEventOrBuilder> getDataOrBuilderList() {
+    return data_;
+  }
+
+  public static JourneyEventList parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    return (JourneyEventList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
   public static final class Builder
           extends
           GeneratedMessageLite.Builder implements
           MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
-    }}
+    }
+
+    public final Builder addAllData(Iterable<? extends JourneyEvent> values) {
+      copyOnWrite();
+      JourneyEventList message = (JourneyEventList) instance;
+      if (!message.data_.isModifiable()) {
+        message.data_ = GeneratedMessageLite.mutableCopy(message.data_);
+      }
+      com.google.protobuf.AbstractMessageLite.addAll(values, message.data_);
+      return this;
+    }
+  }
 }

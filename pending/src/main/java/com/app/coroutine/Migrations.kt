@@ -10,6 +10,8 @@ import com.calnevel.repository.DbScoreFeedbackInfo
 import com.drarorio.api.v3.definition.services.ScoreBandType
 import com.drarorio.api.v3.definition.services.ScoreFeedbackResponse
 import com.drarorio.api.v3.definition.services.ScoreTarget
+import com.drarorio.api.v3.definition.services.LatLon
+import com.drarorio.api.v3.definition.services.LatLonEvent
 import com.drarorio.repository.internal.RepositoryDb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,8 +27,8 @@ abstract class Migrations {
             val transactionKey = ScoreCacheKey("JourneyMapPoints_" + id, true)
             val entryKey = ScoreCacheKey("JourneyEvents_" + id, true)
             // A missing cache reads as null, so the sizes log as null and query receives null.
-            val transactions = storage.read(transactionKey) as ArrayList<*>?
-            val rawEntries = storage.read(entryKey) as ArrayList<*>?
+            val transactions = storage.read(transactionKey) as ArrayList<LatLon>?
+            val rawEntries = storage.read(entryKey) as ArrayList<LatLonEvent>?
             val transactionsSize = transactions?.size
             val rawEntriesSize = rawEntries?.size
             Logger2.log("Migrations", "Migrating '$id' with $transactionsSize points & $rawEntriesSize events")

@@ -12,6 +12,7 @@ import com.drarorio.sdk.exceptions.FloUnknownException
 import com.drarorio.sdk.wrappers.FloJourneySummary
 import app.util2.ScopeUtils
 import app.journey.TagType
+import app.journey.MapPoints
 import codes.ErrorCode
 import types.JourneyTag
 import java.util.Date
@@ -139,7 +140,7 @@ class JourneyDataManager : ServiceHolder() {
             journeyDetailsRepo.observeEntries(journeyId, 604800000).toResult()
                 .onSuccessSuspend { journeyData ->
                     listener.onSuccess(
-                        journeyData.map { Location2(it.latitude, it.longitude) })
+                        (journeyData as MapPoints).map { Location2(it.latitude, it.longitude) })
                 }
                 .onErrorSuspend { e ->
                     Logger2.error(TAG, "Failed to get journey map points: $e")
