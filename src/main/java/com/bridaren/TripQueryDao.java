@@ -2,6 +2,8 @@ package com.bridaren;
 
 import app.journey2.EntryStore;
 import kotlin.coroutines.Continuation;
+import com.drarorio.api.v3.definition.services.LatLon;
+import com.drarorio.api.v3.definition.services.LatLonEvent;
 
 import java.util.List;
 
@@ -9,5 +11,5 @@ public interface TripQueryDao extends EntryStore {
     /**
      * Returns Object and takes the continuation as the last argument.
      */
-    Object query(String id, List firstValues, List secondValues, Continuation continuation);
+    Object query(String id, List<LatLon> firstValues, List<LatLonEvent> secondValues, Continuation continuation);
 }

@@ -44,7 +44,7 @@ abstract class FileCache(
             if (file.exists()) parseEntry(file.readBytes()) else null
         }
 
-    private suspend fun toCache(cacheId: String, entry: CacheEntry) =
+    suspend fun toCache(cacheId: String, entry: CacheEntry) =
         withContext(dispatcher) { cacheFile(cacheId).writeBytes(serialize(entry)) }
 
     protected abstract suspend fun fromNetwork(parameters: Any?): LoadState
@@ -53,6 +53,9 @@ abstract class FileCache(
     protected abstract fun parseEntry(bytes: ByteArray): CacheEntry
 
     protected abstract fun serialize(entry: CacheEntry): ByteArray
+
+    /** Marks the entry stale, so the next read loads it again (the stored entry stays). */
+    fun evict() = invalidate()
 
     /**
      * The cacheId also serves as the parameters passed to fromNetwork.

@@ -27,13 +27,13 @@ suspend fun migrateLegacyDb(context: Context) {
     if (db == null) {
         Logger2.info(TAG, "Failed to run migrations for legacy SQL database")
         // The cleared flag is set on every return path, even when nothing was migrated.
-        RepositoryManager.getClearedFlag().set(true)
+        RepositoryManager.clearedFlag.set(true)
         return
     }
     // Checked before opening the helper, because opening it would create an empty COREDB file.
     if (context.getDatabasePath("COREDB").exists().not()) {
         Logger2.info(TAG, "Legacy DB doesn't exist - leaving well alone")
-        RepositoryManager.getClearedFlag().set(true)
+        RepositoryManager.clearedFlag.set(true)
         return
     }
     Logger2.debug(TAG, "Legacy DB exists - migrating")
@@ -50,7 +50,7 @@ suspend fun migrateLegacyDb(context: Context) {
     coreDbHelper.close()
     context.deleteDatabase(coreDbHelper.databaseName)
     Logger2.debug(TAG, "Legacy DB migration complete")
-    RepositoryManager.getClearedFlag().set(true)
+    RepositoryManager.clearedFlag.set(true)
 }
 
 /**

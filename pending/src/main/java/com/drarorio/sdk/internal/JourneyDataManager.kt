@@ -213,7 +213,7 @@ class JourneyDataManager : ServiceHolder() {
         getService()
 
         // Returns null when no journey is stored.
-        journeyRepo.getLatestJourney()?.startDate
+        journeyRepo.getLatestJourney()?.startDate?.time
     }
 
     fun getCountUnsyncedJourneys(laterThan: Long): Int = runBlocking {
