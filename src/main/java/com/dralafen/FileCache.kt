@@ -50,9 +50,12 @@ abstract class FileCache(
     protected abstract suspend fun fromNetwork(parameters: Any?): LoadState
 
     @Throws(InvalidProtocolBufferException::class)
-    protected abstract fun parseEntry(bytes: ByteArray): ParsedEntry
+    protected abstract fun parseEntry(bytes: ByteArray): CacheEntry
 
     protected abstract fun serialize(entry: CacheEntry): ByteArray
+
+    /** Marks the entry stale, so the next read loads it again (the stored entry stays). */
+    fun evict() = invalidate()
 
     /**
      * The cacheId also serves as the parameters passed to fromNetwork.
