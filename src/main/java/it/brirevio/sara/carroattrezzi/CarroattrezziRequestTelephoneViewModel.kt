@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class CarroattrezziRequestTelephoneViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     val carroattrezziRepository: CarroattrezziRepository,
     anagraficaRepository: CustomerRepository,
     walletRepository: BeniRepository

@@ -2,7 +2,6 @@ package it.brirevio.sara.alert
 
 import com.evvedor.ReadyCallback
 import common.isFieldValid
-import handlers.EnumHashHelper
 import app.ui.model.Asset
 import app.home.combine.getStringResource
 
@@ -151,7 +150,7 @@ class ActionLambda(
                 // Places.createClient requires an initialized Places SDK. When it is not
                 // initialized, no request is sent and isLoading is left untouched. Each call makes
                 // a new session token and limits results to country code "IT".
-                if (Places.isInitialized()) Places.createClient(((receiver as CarroattrezziRequestFindLocationViewModel).g())).findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setCountries("IT").setSessionToken(AutocompleteSessionToken.newInstance()).setQuery(_this).build()).addOnSuccessListener(ReadyCallback(AppointmentActionHandler2(receiver, 6), 4)).addOnFailureListener(EnumHashHelper(7))
+                if (Places.isInitialized()) Places.createClient(((receiver as CarroattrezziRequestFindLocationViewModel).getApplication())).findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setCountries("IT").setSessionToken(AutocompleteSessionToken.newInstance()).setQuery(_this).build()).addOnSuccessListener(ReadyCallback(AppointmentActionHandler2(receiver, 6), 4)).addOnFailureListener { Log.e(tag, "AutoSuggestions failed", it) }
             } else (receiver as CarroattrezziRequestFindLocationViewModel).isLoading.postValue(false)
             Unit
         }

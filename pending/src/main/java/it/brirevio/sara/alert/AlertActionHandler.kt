@@ -6,11 +6,11 @@ import android.location.Location
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.databinding.InputValidators
+import it.brirevio.sara.signup.FieldValidator as InputValidators
 import app.home.combine.getStringResource
 import app.ui.model.Asset
 import app.ui.model.BeneType
-import app.util.PermissionUtils
+import androidx.core.content.ContextCompat
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
@@ -266,7 +266,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 when {
                     // With camera permission already granted the camera opens at once. Otherwise
                     // the permission is requested through the launcher.
-                    PermissionUtils.checkPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ->
+                    ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ->
                         fragment.launchCamera()
 
                     else -> fragment.contentLauncher.a("android.permission.CAMERA")

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import databinding.FieldValidator
+import it.brirevio.sara.signup.FieldValidator
 import app.home.combine.getStringResource
 import app.ui.model.Asset
 import app.ui.model.BeneType
@@ -229,7 +229,7 @@ class TrafficOverVoiceLocationCallback(
                 // before validation.
                 val password = (value as String?)!!
                 with(target as PasswordRecoveryPasswordViewModel) {
-                    FieldValidator.isFieldValid(password.trim(), getStringResource(2131887404))
+                    FieldValidator.validate(password.trim(), getStringResource(2131887404))
                 }
             }
             20 -> {

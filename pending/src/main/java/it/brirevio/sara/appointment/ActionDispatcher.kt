@@ -66,7 +66,7 @@ import it.brirevio.sara.ui.overlay.OverlayViewModel
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.constants.AlertType
 import app.deeplink.NavigationType
-import navigation.createNavigationBundle
+import app.deeplink.createNavigationBundle
 import app.home.combine.getStringResource
 
 /**

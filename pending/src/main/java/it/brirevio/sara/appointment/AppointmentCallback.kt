@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 import app.constants.AlertType
-import databinding.TextFormatter
+import it.brirevio.sara.signup.FieldValidator
 import app.home.combine.getStringResource as getString
 import listeners.ScoreDetailsListener
 import navigation.NavigationEvent
@@ -358,7 +358,7 @@ class AppointmentCallback(
                 // A null argument throws here, since the cast is to non-null String.
                 val email = p1 as String
                 // The email is trimmed before it is inserted into the template.
-                TextFormatter.format(email.trim(), (target as SignUpStep4ViewModel).getString(2131887404))
+                FieldValidator.validate(email.trim(), (target as SignUpStep4ViewModel).getString(2131887404))
             }
             24 -> {
                 (target as SinistroFormFragment).apply {

@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.AppointmentSelectDateBinding
-import io.didomi.sdk.E3_2
-import io.didomi.sdk.Q2_2
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.CalendarDataSource
 import it.brirevio.sara.utils.DateFormatUtils
@@ -106,8 +104,8 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
         }
 
         binding.calendarView.setCustomCalendarInterface(this)
-        binding.confirmButton.setOnClickListener(E3_2(this, 2))
-        binding.previousButton.setOnClickListener(Q2_2(this, 4))
+        binding.confirmButton.setOnClickListener { selectDateViewModel.onDateSelected() }
+        binding.previousButton.setOnClickListener { (requireParentFragment() as AppointmentContainerFragment).popBackStackIfPossible() }
 
         // Toolbar state is kept by the container per fragment class name, so it survives
         // recreating this view.

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import databinding.FragmentTransactionHelper
 import app.dispatch.ActionDispatcher
 import app.home.combine.getStringResource
 import it.brirevio.sara.R
@@ -60,7 +59,7 @@ import it.brirevio.sara.utils.calendar.MyCalendarView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import model.AssetPrintableRrc
+import app.ui.model.Asset as AssetPrintableRrc
 import app.ui.model.BeneType
 import java.util.Calendar
 import java.util.Date
@@ -84,7 +83,7 @@ class CaseDispatchLambda(
                 with(receiver as AppointmentContainerFragment) {
                     val fragment = (p1 as Fragment)
                     val manager = childFragmentManager
-                    val transaction = FragmentTransactionHelper.begin(manager, manager)
+                    val transaction = manager.beginTransaction()
                     // The tag and currentFragmentName use the same simple class name, so the
                     // stored name always identifies the fragment just placed in the container.
                     transaction.e(R.id.containerFragment, fragment, fragment::class.java.simpleName)

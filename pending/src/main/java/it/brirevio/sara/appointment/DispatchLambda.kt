@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import databinding.FieldValidator
+import it.brirevio.sara.signup.FieldValidator
 import app.ui.model.BeneType
 import app.home.combine.getStringResource
 import it.brirevio.sara.beni.BeneEditNameViewModel

@@ -4,7 +4,7 @@ import android.location.Address
 import android.util.Log
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
-import databinding.InputValidator
+import it.brirevio.sara.signup.FieldValidator as InputValidator
 import app.ui.model.BeneType
 import app.ui.model.Position
 import app.home.combine.getStringResource

@@ -16,7 +16,6 @@ import it.brirevio.sara.network.model.response.VeicoloDTO
 import it.brirevio.sara.sinistro.SinistroContainerFragmentHost
 import it.brirevio.sara.preferences.PreferencesRepository
 import it.brirevio.sara.preferences.PreferenceStorage
-import it.brirevio.sara.preferences.SetOctoErrorShown
 
 /**
  * One function object serves several fragment types, and caseIndex chooses which type `fragment`
@@ -82,12 +81,7 @@ class ParentFragmentProvider3(
                         // Each healthy vehicle key gets its own SetOctoErrorShown with false,
                         // passed to the view model's scope.
                         for (key in pending.keys) {
-                            kotlinx.coroutines.i_2.b(
-                                scope,
-                                kotlinx.coroutines.Dispatchers.IO,
-                                SetOctoErrorShown(key, application, false, null),
-                                2
-                            )
+                            PreferencesRepository.setOctoErrorShown(scope, application, key, false)
                         }
                         // LinkedHashMap keeps the wallet's iteration order, so "first" below means
                         // first in the order of vehicles.

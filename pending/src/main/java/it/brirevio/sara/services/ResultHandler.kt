@@ -17,7 +17,7 @@ import it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosFragment
 import it.brirevio.sara.sinistro.SinistroSummaryLicenseViewModel
 import it.brirevio.sara.sinistro.SinistroSummaryWitnessViewModel
 import it.brirevio.sara.sinistro.SinistroWhereHappenedFragment
-import it.brirevio.sara.sinistro.VehicleItem
+import it.brirevio.sara.sinistro.VeicoloItem as VehicleItem
 import it.brirevio.sara.splash.SplashViewModel
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment
@@ -117,9 +117,9 @@ class ResultHandler(
             with(target as SinistroSummaryLicenseViewModel) {
                 // Plates are compared position by position. With vehicles [AB, CD] and a result of
                 // [CD, AB], the answer is caina even though the same plates are present.
-                if (result.size == sinistroRepository.claimForm.vehicles.size) {
-                    if (sinistroRepository.claimForm.vehicles.map { it.plate }.toTypedArray()
-                            .contentEquals(result.map { it.vehicle.plate }.toTypedArray())
+                if (result.size == sinistroRepository.claimForm.altriVeicoli.size) {
+                    if (sinistroRepository.claimForm.altriVeicoli.map { it.targa }.toTypedArray()
+                            .contentEquals(result.map { it.veicolo.targa }.toTypedArray())
                     ) {
                         getStringResource(R.string.caica)
                     } else {

@@ -1,7 +1,7 @@
 package it.brirevio.sara.sinistro
 
 import it.brirevio.sara.network.model.response.TrafficOverVoiceNotificationResponse
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceLocation
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition as TrafficOverVoiceLocation
 import it.brirevio.sara.trafficovervoice.TrafficOverVoicePlayerViewModel
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel
 

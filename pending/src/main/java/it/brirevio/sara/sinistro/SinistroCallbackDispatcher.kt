@@ -7,9 +7,8 @@ import android.util.Log
 import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
-import it.brirevio.sara.network.distrazioneguida.GetAccountCoroutine
 import it.brirevio.sara.network.model.response.ProfileUpdateResponse
-import it.brirevio.sara.network.promo.PromoFetchContinuation
+import it.brirevio.sara.network.promo.promoFetchContinuation
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsViewModel
 import it.brirevio.sara.ui.AdvertisingCardViewModel
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
@@ -168,14 +167,14 @@ class SinistroCallbackDispatcher(
                         // with their own exception handlers.
                         scope.launch(
                             promoRepo.exceptionHandler + kotlinx.coroutines.Dispatchers.IO,
-                            block = PromoFetchContinuation(promoRepo, null)
+                            block = { promoRepo.promoFetchContinuation() }
                         )
                         liveEvents.liveEventLogout.postValue(true)
                         val scope2 = vm.viewModelScope
                         val coordinator = vm.distrazioneGuidaRepository
                         scope2.launch(
                             coordinator.exceptionHandler + kotlinx.coroutines.Dispatchers.IO,
-                            block = GetAccountCoroutine(coordinator, null)
+                            block = { coordinator.getAccount() }
                         )
                         liveEvents.liveEventString.postValue(vm.getStringResource(R.string.profile_ivass_success_caption))
                     }

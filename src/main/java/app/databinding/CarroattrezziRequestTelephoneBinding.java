@@ -50,7 +50,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
             String phoneInputText = TextViewBindingAdapter.getTextString(phoneInput2);
             CarroattrezziRequestTelephoneViewModel telephoneViewModel = CarroattrezziRequestTelephoneBinding.this.telephoneViewModel;
             if (telephoneViewModel != null) {
-                LiveData viewModelPhoneNumber = telephoneViewModel.getPhoneNumber();
+                androidx.lifecycle.MutableLiveData<String> viewModelPhoneNumber = telephoneViewModel.getPhoneNumber();
                 if (viewModelPhoneNumber != null) {
                     viewModelPhoneNumber.setValue(phoneInputText);
                 }
@@ -187,8 +187,8 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
                 CarroattrezziRequestTelephoneViewModel telephoneViewModel = this.telephoneViewModel;
 
                 if (telephoneViewModel != null) {
-                    SingleLiveEvent<NavigationEvent> telephoneViewModelLiveEventManagerNavigation = telephoneViewModel.liveEventManager.navigation;
-                    telephoneViewModelLiveEventManagerNavigation.setValue(NavigationKt.toNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    SingleLiveEvent<NavigationEvent> telephoneViewModelLiveEventManagerNavigation = telephoneViewModel.getLiveEventManager().navigationEvent;
+                    telephoneViewModelLiveEventManagerNavigation.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
@@ -199,8 +199,8 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
                 if (telephoneViewModel != null) {
                     // Both events are emitted with null, the close event first. Neither is emitted
                     // without a view model.
-                    telephoneViewModel.liveEventManager.closeEvent.setValue(null);
-                    telephoneViewModel.dismissEvent.postValue(null);
+                    telephoneViewModel.getLiveEventManager().closeEvent.setValue(null);
+                    telephoneViewModel.getNavigationEvents().postValue(null);
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.R
 import it.brirevio.sara.more.AppointmentsViewModel
 import it.brirevio.sara.network.model.response.AppointmentDTO
-import app.home.combine.AppUtilsKt
+import app.home.combine.getStringResource
 import app.callback.ClickListener
 
 /**
@@ -63,7 +63,7 @@ class AppointmentItemBinding private constructor(bindingComponent: DataBindingCo
   }
 
   fun setViewModel(viewModel: AppointmentsViewModel?) {
-    this.viewModel = viewModel
+    this.pendingData = viewModel
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x2L
     }
@@ -90,7 +90,7 @@ class AppointmentItemBinding private constructor(bindingComponent: DataBindingCo
     if (dirtyFlags and 5L != 0L) {
       // Null bound data leaves both values null, which clears the two texts.
       if (boundData != null) {
-        appointmentType = boundData.getAppointmentType()
+        appointmentType = boundData.appointmentType
         formattedStartDateTime = boundData.getFormattedStartDateTime()
       }
     }
@@ -109,12 +109,12 @@ class AppointmentItemBinding private constructor(bindingComponent: DataBindingCo
    */
   override fun onClick(i: Int) {
     val appointment: AppointmentDTO? = this.boundData as AppointmentDTO?
-    val androidViewModel: AppointmentsViewModel? = this.viewModel as AppointmentsViewModel?
+    val androidViewModel: AppointmentsViewModel? = this.pendingData as AppointmentsViewModel?
     if (androidViewModel != null) {
-      androidViewModel.sharedState.selectedAppointment.k(appointment)
+      androidViewModel.editAppointmentRepository.appointmentLiveData.setValue(appointment)
       val url = "exampleapp://view/native/appointmentDetails?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
-        AppUtilsKt.getStringResource(androidViewModel, 2131887227)
-      androidViewModel.navigation.deepLink.k(url)
+        androidViewModel.getStringResource(2131887227)
+      androidViewModel.liveEventManager.navigationUrlEvent.setValue(url)
     }
   }
 

@@ -57,7 +57,7 @@ class AgencyChoiceItemBinding private constructor(
             // onClick. Setting it alone updates no view.
             if ((dirtyFlags and 0x0aL) != 0L) {
                 if (agencyItem != null) {
-                    agencyItemAgencyNameGetValue = agencyItem.agency.name
+                    agencyItemAgencyNameGetValue = agencyItem.agency.nome
                     if (agencyItemAgencyNameGetValue == null) {
                         // A null agency name is shown as an empty title.
                         agencyItemAgencyNameGetValue = ""
@@ -80,15 +80,15 @@ class AgencyChoiceItemBinding private constructor(
             }
         }
         if ((dirtyFlags and 0x0bL) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox as MaterialCheckBox, agencyItemSelectedGetValueInt0)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(firstView as MaterialCheckBox, agencyItemSelectedGetValueInt0)
             BindingAdapters.setSelectedState(cardView, agencyItemSelectedGetValue)
         }
         if ((dirtyFlags and 0x0aL) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(title as TextView, agencyItemAgencyNameGetValue)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(address as TextView, agencyItemAgencyAddressGetValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdView as TextView, agencyItemAgencyNameGetValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondView as TextView, agencyItemAgencyAddressGetValue)
         }
         if ((dirtyFlags and 0x08L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox as MaterialCheckBox, null, checkedChangeCallback)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(firstView as MaterialCheckBox, null, checkedChangeCallback)
             cardView.setOnClickListener(clickListener)
         }
     }
@@ -198,9 +198,9 @@ class AgencyChoiceItemBinding private constructor(
     }
 
     init {
-        (this.checkBox as MaterialCheckBox).setTag(null)
-        (this.title as TextView).setTag(null)
-        (this.address as TextView).setTag(null)
+        (this.firstView as MaterialCheckBox).setTag(null)
+        (this.thirdView as TextView).setTag(null)
+        (this.secondView as TextView).setTag(null)
         cardView = bindings[0] as MaterialCardView
         this.cardView.setTag(null)
         setRootTag(view)
@@ -210,7 +210,7 @@ class AgencyChoiceItemBinding private constructor(
         // updating isEnabled, which only onClick does.
         this.checkedChangeCallback = object : InverseBindingListener {
             override fun onChange() {
-                val checkBoxChecked: Boolean = (checkBox as MaterialCheckBox).isChecked()
+                val checkBoxChecked: Boolean = (firstView as MaterialCheckBox).isChecked()
                 val agencyItem: AgencyItem? = pendingData as AgencyItem?
 
                 if (agencyItem != null) {
