@@ -64,8 +64,8 @@ public final class AppointmentFilterFunction implements kotlin.jvm.functions.Fun
                 TrafficOverVoicePosition firstPosition = (TrafficOverVoicePosition) first;
                 TrafficOverVoicePosition secondPosition = (TrafficOverVoicePosition) second;
                 // True only when both positions and both their values are non-null.
-                return (firstPosition != null ? firstPosition.value : null) != null
-                        && (secondPosition != null ? secondPosition.value : null) != null;
+                return (firstPosition != null ? firstPosition.getAddress() : null) != null
+                        && (secondPosition != null ? secondPosition.getAddress() : null) != null;
             }
         }
     }

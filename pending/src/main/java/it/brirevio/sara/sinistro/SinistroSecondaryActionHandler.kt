@@ -24,8 +24,8 @@ class SinistroSecondaryActionHandler(@JvmField val owner: ComponentCallbacks, @J
                 (owner as SinistroWhereHappenedFragment).apply {
                     // A null address sets cityText to null and publishes no position.
                     val address = p1 as Address?
-                    getWhereHappenedViewModel().cityText.value = address?.getAddressLine(0)
-                    getWhereHappenedViewModel().let { viewModel -> 
+                    whereHappenedViewModel.cityText.value = address?.getAddressLine(0)
+                    whereHappenedViewModel.let { viewModel -> 
                         address?.let {
                             // A position is posted only when both coordinates are present.
                             // Otherwise only the text is set.
@@ -41,7 +41,7 @@ class SinistroSecondaryActionHandler(@JvmField val owner: ComponentCallbacks, @J
                 Unit
             }
             1 -> {
-                (owner as TrafficOverVoiceFavouriteReplaceBottomPromptFragment).dismissPrompt()
+                (owner as TrafficOverVoiceFavouriteReplaceBottomPromptFragment).dismiss()
                 Unit
             }
             // Only a Boolean true selects the "on" icon. False, null or any other value selects

@@ -9,7 +9,7 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaCard
 import it.brirevio.sara.sinistro.Veicolo as InvolvedVehicle
 import it.brirevio.sara.sinistro.VeicoloItem as VehicleItem
 import it.brirevio.sara.sinistro.WitnessItem
-import okhttp3.internal.Util
+import okhttp3.internal.toImmutableList
 
 // Each kind is a separate mapping used by a different screen
 class CarroattrezziMapperFunction(
@@ -21,7 +21,7 @@ class CarroattrezziMapperFunction(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val carroattrezziDTO = p1 as PosizioneCarroattrezziDTO?
-            carroattrezziDTO?.getStato()?.getDettaglio()
+            carroattrezziDTO?.stato?.dettaglio
         }
         1 -> p1 as List<*>?
         2 -> Unit
@@ -31,7 +31,7 @@ class CarroattrezziMapperFunction(
             // A non-null cast, so a null product throws, unlike kinds 0, 6 and 7, which accept
             // null.
             val product = p1 as ProductDTO
-            product.isAttivo()
+            product.attivo
         }
         6 -> p1 as Boolean?
         7 -> {
@@ -46,27 +46,27 @@ class CarroattrezziMapperFunction(
             val gaspItem = RuotaLiberaCard(
                 R.drawable.bg_flat_gasp,
                 R.string.free_wheel_gasp_plus,
-                infoDTO.getDettagliPercentuali()?.getGaspPlus()?.getTitolo(),
-                infoDTO.getDettagliPercentuali()?.getGaspPlus()?.getDescrizione(),
-                "${infoDTO.getDettagliPercentuali()?.getGaspPlus()?.getPercentuale()}%",
+                infoDTO.dettaglioChilometri?.autostrada?.valore,
+                infoDTO.dettaglioChilometri?.autostrada?.grandezza,
+                "${infoDTO.dettaglioChilometri?.autostrada?.percentuale}%",
             )
             val deductibileZero = RuotaLiberaCard(
                 R.drawable.bg_flat_dece,
                 R.string.free_wheel_deductible_zero,
-                infoDTO.getDettagliPercentuali()?.getDeductibleZero()?.getTitolo(),
-                infoDTO.getDettagliPercentuali()?.getDeductibleZero()?.getDescrizione(),
-                "${infoDTO.getDettagliPercentuali()?.getDeductibleZero()?.getPercentuale()}%",
+                infoDTO.dettaglioChilometri?.areeUrbane?.valore,
+                infoDTO.dettaglioChilometri?.areeUrbane?.grandezza,
+                "${infoDTO.dettaglioChilometri?.areeUrbane?.percentuale}%",
             )
             val calofZero = RuotaLiberaCard(
                 R.drawable.bg_flat_cezy,
                 R.string.free_wheel_calof_zero,
-                infoDTO.getDettagliPercentuali()?.getCalofZero()?.getTitolo(),
-                infoDTO.getDettagliPercentuali()?.getCalofZero()?.getDescrizione(),
-                "${infoDTO.getDettagliPercentuali()?.getCalofZero()?.getPercentuale()}%",
+                infoDTO.dettaglioChilometri?.altreStrade?.valore,
+                infoDTO.dettaglioChilometri?.altreStrade?.grandezza,
+                "${infoDTO.dettaglioChilometri?.altreStrade?.percentuale}%",
             )
 
             // The card order here is the order passed on: gasp, deductible zero, calof zero.
-            Util.x(arrayListOf(gaspItem, deductibileZero, calofZero))
+            arrayListOf(gaspItem, deductibileZero, calofZero).toImmutableList()
         }
 
         9 -> Unit
@@ -82,7 +82,7 @@ class CarroattrezziMapperFunction(
             witnesses.mapIndexed { index, item ->
                 val pair = item as Pair<*, *>
                 // Every element must be a Pair, though either half may be null.
-                WitnessItem(pair.first as String?, pair.second as String?, index)
+                WitnessItem(pair.first as String, pair.second as String, index)
             }
         }
         13 -> Unit
