@@ -29,7 +29,7 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
      */
     private var map: GoogleMap? = null
 
-    private val whereHappenedViewModel: SinistroWhereHappenedViewModel by viewModels()
+    val whereHappenedViewModel: SinistroWhereHappenedViewModel by viewModels()
 
     private val activitySinistroContainerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
 

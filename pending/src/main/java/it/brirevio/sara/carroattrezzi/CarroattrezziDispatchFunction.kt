@@ -25,8 +25,8 @@ class CarroattrezziDispatchFunction(
             if (location != null) {
                 val latLng = LatLng(location.latitude, location.longitude)
                 val fragment = target as CarroattrezziMonitorMapFragment
-                fragment.binding.mapContainer.getFragment<SupportMapFragment>().m(
-                    UserLocationMapCallback(fragment, latLng, extra as Boolean?),
+                fragment.binding.mapContainer.getFragment<SupportMapFragment>().getMapAsync(
+                    CarroattrezziMonitorMapReadyCallback(fragment, latLng, extra as Boolean?),
                 )
             }
             Unit
@@ -35,18 +35,18 @@ class CarroattrezziDispatchFunction(
             val t = p1 as EsitoDTO?
             (target as ChangePasswordViewModel).liveEventManager.also {
                 // Loading is switched off before either outcome, so it is cleared on both paths.
-                it.isLoading.postValue(false)
+                it.loading.postValue(false)
                 when {
                     // Only code 403 gets the specific message; a null result or any other code
                     // raises the generic error.
-                    t?.getCodice() == 403 -> {
+                    t?.codice == 403 -> {
                         (extra as Application).let { application ->
                             it.errorMessage.postValue(application.resources.getString(R.string.error_email_not_verified))
                         }
                         target.isLoading.setValue(true)
                     }
                     else -> {
-                        it.errorEvent.postValue(NetworkError.GENERIC_ERROR)
+                        it.error.postValue(NetworkError.GENERIC_ERROR)
                     }
                 }
             }

@@ -25,27 +25,26 @@ public final class CarroattrezziMonitorMapReadyCallback implements com.google.an
 	public final void onMapReady(final com.google.android.gms.maps.GoogleMap googleMap) {
 		final CarroattrezziMonitorMapFragment fragment = this.monitorMapFragment;
 		// Any earlier secondaryFactory gets b() before being overwritten below.
-		final com.google.android.gms.maps.model.Marker value = fragment.secondaryFactory;
+		final com.google.android.gms.maps.model.Marker value = fragment.getSecondaryMapObject();
 		if (value != null) {
-			value.b();
+			value.remove();
 		}
 
 		final com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-		markerOptions.d = this.position;
-		markerOptions.g = AppUtils
-				.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), 2131231197));
-		markerOptions.h = 0.5F;
-		markerOptions.i = 0.5F;
-		fragment.secondaryFactory = googleMap.a(markerOptions);
-		fragment.getViewModel().locationLiveData.postValue(this.position);
+		markerOptions.position(this.position);
+		markerOptions.icon(AppUtils
+				.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), 2131231197)));
+		markerOptions.anchor(0.5F, 0.5F);
+		fragment.setSecondaryMapObject(googleMap.addMarker(markerOptions));
+		fragment.getViewModel().getLocationLiveData().postValue(this.position);
 		// A null isInitialPosition throws here. The first route has a null start; later routes
 		// start from routeLiveData's current value.
 		if (this.isInitialPosition.equals(Boolean.TRUE)) {
-			fragment.getViewModel().routeEvent.postValue(new kotlin.Pair<>(null, this.position));
-			fragment.getViewModel().isLoading.postValue(Boolean.TRUE);
+			fragment.getViewModel().getRouteEvent().postValue(new kotlin.Pair<>(null, this.position));
+			fragment.getViewModel().isLoading().postValue(Boolean.TRUE);
 		} else {
-			fragment.getViewModel().routeEvent.
-					l(new kotlin.Pair<>(fragment.getViewModel().routeLiveData.d(), this.position));
+			fragment.getViewModel().getRouteEvent().
+					postValue(new kotlin.Pair<>(fragment.getViewModel().getRouteLiveData().getValue(), this.position));
 		}
 	}
 }
