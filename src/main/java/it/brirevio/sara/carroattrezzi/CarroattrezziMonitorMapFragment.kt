@@ -42,7 +42,7 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
     var primaryMapObject: com.google.android.gms.maps.model.Marker? = null
     var secondaryMapObject: com.google.android.gms.maps.model.Marker? = null
 
-    private lateinit var binding: CarroattrezziMonitorMapBinding
+    lateinit var binding: CarroattrezziMonitorMapBinding
 
     /**
      * Registered in a property initializer because the Activity Result API requires registration
