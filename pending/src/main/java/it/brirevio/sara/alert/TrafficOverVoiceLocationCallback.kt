@@ -229,7 +229,7 @@ class TrafficOverVoiceLocationCallback(
                 // before validation.
                 val password = (value as String?)!!
                 with(target as PasswordRecoveryPasswordViewModel) {
-                    FieldValidator.isFieldValid(password.trim(), getStringResource(2131887404))
+                    FieldValidator.validate(password.trim(), getStringResource(2131887404))
                 }
             }
             20 -> {
