@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
-import listeners.ListenerHolder;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import events.Releasable;
 
-public final class ResourceHelpers implements ListenerHolder.CodecSelector {
+public final class ResourceHelpers implements ListenerSet.Event {
     /**
      * Only base goes through i3_2.a, while offset, extra and more are added unchanged.
      */

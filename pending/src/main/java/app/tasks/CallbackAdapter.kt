@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import app.home.combine.getStringResource
 import factories.CachedFactory
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel
-import listeners.ListenerHolder
+import com.google.android.exoplayer2.util.ListenerSet
 import providers.ValueProvider
 
 /**
@@ -15,7 +15,7 @@ import providers.ValueProvider
  */
 class CallbackAdapter(val target: Any) :
     ValueLoader.Source,
-    ListenerHolder.CodecSelector,
+    ListenerSet.Event<Any?>,
     OnFailureListener,
     CachedFactory.Producer {
 

@@ -9,12 +9,12 @@ import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
 import it.brirevio.sara.utils.FileUtils
 import media.EventPayload
 import playback.PlaybackListener
-import util.ListenerHolder
+import com.google.android.exoplayer2.util.ListenerSet
 
 class ResultCallback(
     val target: Any?,      // ProfileFragment, SinistroAccidentCircumstancePhotosFragment или EventPayload
     val type: Int          // Тип операции/действия
-) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerHolder.Event, androidx.activity.result.ActivityResultCallback {
+) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerSet.Event<Any?>, androidx.activity.result.ActivityResultCallback {
 
     /**
      * eventInfo and time are ignored; this constructor always uses type 4.

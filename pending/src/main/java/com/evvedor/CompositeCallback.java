@@ -17,11 +17,11 @@ import asn1.AlgorithmOid;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
-import listeners.ListenerHolder;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import releasables.Releasable;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-public final class CompositeCallback implements OnCompleteListener, g_2.a_2, ListenerHolder.CodecSelector {
+public final class CompositeCallback implements OnCompleteListener, g_2.a_2, ListenerSet.Event {
     public final int type;
 
     public CompositeCallback(int type) {
@@ -62,10 +62,10 @@ public final class CompositeCallback implements OnCompleteListener, g_2.a_2, Lis
         // Every branch only casts obj, so a non-Releasable argument throws ClassCastException.
         switch (type) {
             case 5:
-                final Releasable releasable = (Releasable) obj;
+                final AnalyticsListener releasable = (AnalyticsListener) obj;
                 return;
             default:
-                final Releasable releasable2 = (Releasable) obj;
+                final AnalyticsListener releasable2 = (AnalyticsListener) obj;
                 return;
         }
     }
@@ -78,14 +78,14 @@ public final class CompositeCallback implements OnCompleteListener, g_2.a_2, Lis
     /**
      * info is ignored; only the type is recorded.
      */
-    public CompositeCallback(Releasable.Info info) {
+    public CompositeCallback(AnalyticsListener.EventTime info) {
         this.type = 5;
     }
 
     /**
      * info and exception are ignored; only the type is recorded.
      */
-    public CompositeCallback(Releasable.Info info, Exception exception) {
+    public CompositeCallback(AnalyticsListener.EventTime info, Exception exception) {
         this.type = 6;
     }
 }

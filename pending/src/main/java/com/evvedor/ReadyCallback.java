@@ -25,15 +25,15 @@ import it.brirevio.sara.trafficovervoice.PlaceDetailsHandler;
 
 import java.util.List;
 
-import listeners.ListenerHolder;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import releasables.Releasable;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * type picks which behaviour runs and what target is cast to; a mismatched target throws
  * ClassCastException.
  */
-public final class ReadyCallback implements OnSuccessListener, ListenerHolder.CodecSelector, MarketingCloudSdk.WhenReadyListener, DidomiCallable {
+public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event, MarketingCloudSdk.WhenReadyListener, DidomiCallable {
     public final int type;
     public final Object target;
 
@@ -114,12 +114,12 @@ public final class ReadyCallback implements OnSuccessListener, ListenerHolder.Co
                 listener.A(info.g);
                 return;
             default:
-                Releasable releasable = (Releasable) obj;
+                AnalyticsListener releasable = (AnalyticsListener) obj;
                 return;
         }
     }
 
-    public ReadyCallback(Releasable.Info info, List target) {
+    public ReadyCallback(AnalyticsListener.EventTime info, List target) {
         // info is ignored; the list becomes target with type 7, which onSuccess sends to the
         // default branch.
         this.type = 7;

@@ -13,14 +13,14 @@ import media.Item
 import release.Releasable
 import seek.PositionSeeker
 import seek.TrackState
-import util.ListenerHolder
+import com.google.android.exoplayer2.util.ListenerSet
 import util.Util2
 
 /**
  * Each method casts target to the type its role expects, so a listener registered with the wrong
  * target throws ClassCastException.
  */
-class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerHolder.CodecSelector, OnCompleteListener<Any>,
+class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerSet.Event<Any?>, OnCompleteListener<Any>,
     MarketingCloudSdk.WhenReadyListener, OnSuccessListener<Any> {
     val target: Any
     val type: Int

@@ -1,17 +1,18 @@
 package it.brirevio.sara.findcar;
 
-import com.google.android.exoplayer2.z0_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import it.brirevio.sara.alert.ActionDispatcher;
 
-import listeners.ListenerHolder;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import playback.ReleaseListener;
-
-// Serves either as a success listener forwarding to an ActionDispatcher or as an event forwarding z0_2 to listeners
-public final class FindCarSuccessListener implements OnSuccessListener, ListenerHolder.CodecSelector {
+// Serves either as a success listener forwarding to an ActionDispatcher or as an event forwarding a player error to analytics listeners
+public final class FindCarSuccessListener implements OnSuccessListener, ListenerSet.Event {
    public final Object target;
+
+   private AnalyticsListener.EventTime eventTime;
 
    public FindCarSuccessListener(ActionDispatcher target) {
       this.target = target;
@@ -22,7 +23,7 @@ public final class FindCarSuccessListener implements OnSuccessListener, Listener
     */
    @Override
    public void invoke(Object listener) {
-      ((ReleaseListener) listener).addListener((z0_2) this.target);
+      ((AnalyticsListener) listener).onPlayerError(this.eventTime, (PlaybackException) this.target);
    }
 
    /**
@@ -35,9 +36,10 @@ public final class FindCarSuccessListener implements OnSuccessListener, Listener
    }
 
    /**
-    * The event argument is not stored; invoke later casts target to z0_2.
+    * invoke later casts target to PlaybackException.
     */
-   public FindCarSuccessListener(ReleaseListener.Event event, z0_2 target) {
+   public FindCarSuccessListener(AnalyticsListener.EventTime event, PlaybackException target) {
+      this.eventTime = event;
       this.target = target;
    }
 }

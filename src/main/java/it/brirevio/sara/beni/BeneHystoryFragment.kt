@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.BenefitDetailsHystoryBinding
+import app.databinding.ConstraintLayoutBindingImpl as BenefitDetailsHystoryBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class BeneHystoryFragment : BeneHystoryFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<BenefitDetailsHystoryBinding>(inflater, R.layout.benefit_details_hystory, container, false)
+        val binding = DataBindingUtil.inflate<BenefitDetailsHystoryBinding>(inflater, R.layout.fragment_bene_hystory, container, false)
             .apply {
                 viewModel
                 // View lifecycle, so bound LiveData stops updating once the view is destroyed.
