@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import databinding.ServicesBinding
+import app.databinding.ServicesBinding5 as ServicesBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.AdvertisingCardViewModel
 import app.livedata.LiveEventManager
