@@ -50,7 +50,7 @@ class BeneEditNameBinding private constructor(
 
         override fun onChange() {
             val nameInputText: String? = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput)
-            val viewModel: BeneEditNameViewModel? = beneEditNameViewModel
+            val viewModel: BeneEditNameViewModel? = this@BeneEditNameBinding.viewModel
 
             if (viewModel != null) {
                 val viewModelAliasInput = viewModel.aliasInput
@@ -80,7 +80,7 @@ class BeneEditNameBinding private constructor(
         var viewModelIsNameValidGetValue: String? = null
         var text: String? = null
         var viewModelAliasInputGetValue: String? = null
-        val viewModel: BeneEditNameViewModel? = this.beneEditNameViewModel
+        val viewModel: BeneEditNameViewModel? = this.viewModel
         if ((dirtyFlags and 0x3fL) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
                 var viewModelIsNameValid: LiveData<*>? = null
@@ -109,7 +109,7 @@ class BeneEditNameBinding private constructor(
 
             }
             if ((dirtyFlags and 0x34L) != 0L) {
-                var viewModelAliasInput: LiveData<String>? = null
+                var viewModelAliasInput: LiveData<String?>? = null
                 if (viewModel != null) {
                     viewModelAliasInput = viewModel.aliasInput
                 }
@@ -241,7 +241,7 @@ class BeneEditNameBinding private constructor(
     }
 
     override fun setViewModel(viewModel: BeneEditNameViewModel?) {
-        this.beneEditNameViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -256,7 +256,7 @@ class BeneEditNameBinding private constructor(
      */
     override fun onEditorAction(sourceId: Int, keyEvent: KeyEvent?, action: Int): Boolean {
 
-        val viewModel: BeneEditNameViewModel? = this.beneEditNameViewModel
+        val viewModel: BeneEditNameViewModel? = this.viewModel
         if (viewModel != null && action == EditorInfo.IME_ACTION_DONE && viewModel.aliasError.value == true) {
             viewModel.saveAlias()
             return true
@@ -271,12 +271,12 @@ class BeneEditNameBinding private constructor(
      */
     override fun onClick(sourceId: Int) {
         if (sourceId == 1) {
-            val viewModel: BeneEditNameViewModel? = this.beneEditNameViewModel
+            val viewModel: BeneEditNameViewModel? = this.viewModel
             if (viewModel != null) {
-                viewModel.liveEventManager.event.value = null
+                viewModel.liveEventManager.closeEvent.value = null
             }
         } else if (sourceId == 3) {
-            val viewModel: BeneEditNameViewModel? = this.beneEditNameViewModel
+            val viewModel: BeneEditNameViewModel? = this.viewModel
             if (viewModel != null) {
                 viewModel.saveAlias()
             }

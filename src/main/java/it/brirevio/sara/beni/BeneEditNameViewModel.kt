@@ -22,7 +22,7 @@ class BeneEditNameViewModel @Inject constructor(
     /**
      * Assigned in the init block.
      */
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 
     // Input
     val nameInput: MutableLiveData<String?> = MutableLiveData()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.BeneDetailBinding
+import app.databinding.BeneDetailBinding3 as BeneDetailBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import javax.inject.Inject
@@ -35,10 +35,10 @@ class BenePolizzeServiziFragment : BenePolizzeServiziFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<BeneDetailBinding>(inflater, R.layout.benefit_details, container, false)
+        binding = DataBindingUtil.inflate<BeneDetailBinding>(inflater, R.layout.fragment_bene_polizze_servizi, container, false)
             .apply {
-                vm = viewModel
-                eml = mLiveEventManager
+                setBeneDetailViewModel(viewModel)
+                setPresenter(mLiveEventManager)
                 lifecycleOwner = viewLifecycleOwner
             }
 
