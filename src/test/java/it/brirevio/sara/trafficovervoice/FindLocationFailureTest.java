@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Traffic by voice, place search: a failed autocomplete search ends the search with an empty, disabled result. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,7 @@ public class FindLocationFailureTest {
         viewModel.isSearching().setValue(true);
 
         new TrafficOverVoiceFailureListener(viewModel).onFailure(new Exception("no predictions"));
+        ShadowLooper.idleMainLooper();
 
         assertEquals(Boolean.FALSE, viewModel.isSearching().getValue());
         assertEquals(Boolean.TRUE, viewModel.isEmpty().getValue());
