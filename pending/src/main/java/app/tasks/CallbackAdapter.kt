@@ -15,7 +15,7 @@ import providers.ValueProvider
  */
 class CallbackAdapter(val target: Any) :
     ValueLoader.Source,
-    ListenerSet.Event<Any?>,
+    ListenerSet.Event<Any>,
     OnFailureListener,
     CachedFactory.Producer {
 
@@ -23,7 +23,7 @@ class CallbackAdapter(val target: Any) :
         return (target as ValueProvider).create()
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         val listener = o as C0_2.c_2
         val info = target as A0_2
         listener.T(info.e, info.l)

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.util.ListenerSet
 class ResultCallback(
     val target: Any?,      // ProfileFragment, SinistroAccidentCircumstancePhotosFragment или EventPayload
     val type: Int          // Тип операции/действия
-) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerSet.Event<Any?>, androidx.activity.result.ActivityResultCallback {
+) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerSet.Event<Any>, androidx.activity.result.ActivityResultCallback {
 
     /**
      * eventInfo and time are ignored; this constructor always uses type 4.
@@ -55,7 +55,7 @@ class ResultCallback(
         }
     }
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any) {
         when (type) {
             1 -> {
                 (p1 as C0_2.c_2).j(target as EventPayload?)

@@ -9,25 +9,27 @@ import com.google.firebase.messaging.U_2
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import it.brirevio.sara.MarketingCloudConnector
 import it.brirevio.sara.signup.MainActivityAlertClickListener
-import media.Item
-import release.Releasable
+import com.google.android.exoplayer2.video.VideoSize as Item
+import com.google.android.exoplayer2.analytics.AnalyticsListener as Releasable
 import seek.PositionSeeker
-import seek.TrackState
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata as TrackState
 import com.google.android.exoplayer2.util.ListenerSet
-import util.Util2
+import com.google.android.exoplayer2.util.Util as Util2
 
 /**
  * Each method casts target to the type its role expects, so a listener registered with the wrong
  * target throws ClassCastException.
  */
-class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerSet.Event<Any?>, OnCompleteListener<Any>,
+class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerSet.Event<Any>, OnCompleteListener<Any>,
     MarketingCloudSdk.WhenReadyListener, OnSuccessListener<Any> {
     val target: Any
     val type: Int
+    private var eventTime: Releasable.EventTime? = null
 
-    constructor(listener: Releasable.Listener, track: Item) {
+    constructor(listener: Releasable.EventTime, track: Item) {
         this.target = track
-        // The listener argument is not stored; only the track is kept, and type 5 sends invoke()
+        this.eventTime = listener
+        // The event time goes with the video size to the analytics listener; type 5 sends invoke()
         // down the non-list branch.
         type = 5
     }
@@ -44,7 +46,7 @@ class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerSet.Event<
         return Util2.constrainValue(index * state.sampleRate / 1000000L, 0L, state.totalSamples - 1L)
     }
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any) {
         // Only type 1 takes the list path; every other type, including 5, treats value as
         // Releasable.
         when (type) {
@@ -52,8 +54,8 @@ class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerSet.Event<
             else -> {
                 val listener = value as Releasable
                 val track = target as Item
-                listener.onItemChanged(track)
-                val positionProvider = track.index
+                listener.onVideoSizeChanged(eventTime!!, track)
+                val positionProvider = track.width
             }
         }
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.ui.model.Banner
 import app.ui.model.BeneType
-import util.AppUtils
+import app.util.AppUtils
 
 class ServicesViewModel
     @Inject
