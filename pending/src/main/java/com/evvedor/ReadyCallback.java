@@ -3,7 +3,7 @@ package com.evvedor;
 import android.util.Log;
 
 import com.google.android.exoplayer2.A0_2;
-import com.google.android.exoplayer2.C0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.N_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -107,11 +107,11 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
         // Only type 1 forwards anything; other types just cast obj.
         switch (type) {
             case 1:
-                C0_2.c_2 listener = (C0_2.c_2) obj;
+                Player.Listener listener = (Player.Listener) obj;
                 int ignored = N_2.b0;
                 A0_2 info = (A0_2) target;
                 boolean flag = info.g;
-                listener.A(info.g);
+                listener.onIsLoadingChanged(info.g);
                 return;
             default:
                 AnalyticsListener releasable = (AnalyticsListener) obj;

@@ -1,7 +1,8 @@
 package app.sdk.callbacks
 
 import android.util.Log
-import com.google.android.exoplayer2.C0_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.text.Cue
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -50,7 +51,7 @@ class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerSet.Event<
         // Only type 1 takes the list path; every other type, including 5, treats value as
         // Releasable.
         when (type) {
-            1 -> (value as C0_2.c_2).s(target as List<*>)
+            1 -> (value as Player.Listener).onCues(target as List<Cue>)
             else -> {
                 val listener = value as Releasable
                 val track = target as Item
