@@ -50,7 +50,7 @@ class BeneEditNameBinding private constructor(
 
         override fun onChange() {
             val nameInputText: String? = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput)
-            val viewModel: BeneEditNameViewModel? = viewModel
+            val viewModel: BeneEditNameViewModel? = this@BeneEditNameBinding.viewModel
 
             if (viewModel != null) {
                 val viewModelAliasInput = viewModel.aliasInput

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import app.home.combine.getStringResource
 import factories.CachedFactory
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel
-import listeners.ListenerHolder
+import com.google.android.exoplayer2.util.ListenerSet
 import providers.ValueProvider
 
 /**
@@ -15,7 +15,7 @@ import providers.ValueProvider
  */
 class CallbackAdapter(val target: Any) :
     ValueLoader.Source,
-    ListenerHolder.CodecSelector,
+    ListenerSet.Event<Any>,
     OnFailureListener,
     CachedFactory.Producer {
 
@@ -23,7 +23,7 @@ class CallbackAdapter(val target: Any) :
         return (target as ValueProvider).create()
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         val listener = o as C0_2.c_2
         val info = target as A0_2
         listener.T(info.e, info.l)

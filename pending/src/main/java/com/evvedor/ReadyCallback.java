@@ -3,7 +3,7 @@ package com.evvedor;
 import android.util.Log;
 
 import com.google.android.exoplayer2.A0_2;
-import com.google.android.exoplayer2.C0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.N_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -25,15 +25,15 @@ import it.brirevio.sara.trafficovervoice.PlaceDetailsHandler;
 
 import java.util.List;
 
-import listeners.ListenerHolder;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import releasables.Releasable;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * type picks which behaviour runs and what target is cast to; a mismatched target throws
  * ClassCastException.
  */
-public final class ReadyCallback implements OnSuccessListener, ListenerHolder.CodecSelector, MarketingCloudSdk.WhenReadyListener, DidomiCallable {
+public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event, MarketingCloudSdk.WhenReadyListener, DidomiCallable {
     public final int type;
     public final Object target;
 
@@ -107,19 +107,19 @@ public final class ReadyCallback implements OnSuccessListener, ListenerHolder.Co
         // Only type 1 forwards anything; other types just cast obj.
         switch (type) {
             case 1:
-                C0_2.c_2 listener = (C0_2.c_2) obj;
+                Player.Listener listener = (Player.Listener) obj;
                 int ignored = N_2.b0;
                 A0_2 info = (A0_2) target;
                 boolean flag = info.g;
-                listener.A(info.g);
+                listener.onIsLoadingChanged(info.g);
                 return;
             default:
-                Releasable releasable = (Releasable) obj;
+                AnalyticsListener releasable = (AnalyticsListener) obj;
                 return;
         }
     }
 
-    public ReadyCallback(Releasable.Info info, List target) {
+    public ReadyCallback(AnalyticsListener.EventTime info, List target) {
         // info is ignored; the list becomes target with type 7, which onSuccess sends to the
         // default branch.
         this.type = 7;

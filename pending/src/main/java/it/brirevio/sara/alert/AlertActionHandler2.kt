@@ -309,7 +309,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val tryValidate = p0 as String
         target as PasswordRecoveryPasswordViewModel
         // The input is trimmed so leading or trailing spaces do not affect validation.
-        FieldValidator.validate(tryValidate.trim(), target.getStringResource(2131887405))
+        CardViewCompatHelper.isFieldValid(tryValidate.trim(), target.getStringResource(2131887405))
       }
 
       22 -> {
