@@ -252,4 +252,6 @@ class LiveEventManager {
     // dg-home
     /** A permission page of the distraction-at-the-wheel enrolment got its permission. */
     @JvmField val permissionGrantedEvent = SingleLiveEvent<Unit?>()
+    /** A status shown over the page is cleared (posted null once a request has ended). */
+    @JvmField val statusEvent = SingleLiveEvent<Unit?>()
 }

@@ -84,7 +84,7 @@ class DistrazioneGuidaDetailFragment : DistrazioneGuidaDetailBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Triggered on every resume, not only on first display.
-        mLiveEventManager.lobotomyEvent.trigger(true)
+        mLiveEventManager.resumeEvent.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

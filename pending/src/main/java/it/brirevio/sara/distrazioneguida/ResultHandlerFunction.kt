@@ -25,7 +25,7 @@ class ResultHandlerFunction(private val receiver: androidx.lifecycle.AndroidView
                     val repository = receiver.distrazioneGuidaRepository
                     approvedBeneIds.forEach { beneId ->
                         repository.journeys
-                            ?.find { it.journey.f() == beneId }
+                            ?.find { it.journey.clientId == beneId }
                             ?.let { it.carMode = false }
                     }
                     repository.journeysEvent.postValue(repository.journeys)

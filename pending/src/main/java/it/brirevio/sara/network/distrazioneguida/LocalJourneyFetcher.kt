@@ -3,7 +3,6 @@ package it.brirevio.sara.network.distrazioneguida
 import android.util.Log
 import com.app.sdk.FloSdkService
 import com.app.sdk.SdkUtils
-import com.drarorio.sdk.FloService
 import com.drarorio.sdk.exceptions.FloInvalidStateException
 import com.drarorio.sdk.wrappers.FloJourneySummary
 import it.brirevio.sara.network.NetworkError
@@ -11,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import codes.ErrorCode
-import model.SortField
-import model.SortOrder
+import enums.SortField
+import enums.SortOrder
 
 class LocalJourneyFetcher(
     private val repository: DistrazioneGuidaRepository,
@@ -38,14 +37,13 @@ class LocalJourneyFetcher(
                     SortOrder.DESCENDING
                 )
 
-                FloService.Y
                 val service: FloSdkService? = FloSdkService.instance
                 if (service == null) {
                     throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
                 }
                 // This is the full local count. It is used only to decide whether another page
                 // exists.
-                val count: Int = service.dataManager.getJourneys(0, Int.MAX_VALUE, driverId).size
+                val count: Int = service.dataManager!!.getLocalJourneyList(0, Int.MAX_VALUE, driverId).size
                 Log.d(tag, "FloDriverDataApi.getLocalJourneyList size: $count")
 
                 Log.d(tag, "FloDriverDataApi.getLocalJourneyList offset: $offset pageSize: 10")
@@ -65,11 +63,11 @@ class LocalJourneyFetcher(
                 // Pages are fixed at 10 journeys starting at offset. The list is empty when offset
                 // is past the end.
                 val journeys: List<FloJourneySummary> =
-                    service2.dataManager.getJourneys(offset, 10, driverId2)
+                    service2.dataManager!!.getLocalJourneyList(offset, 10, driverId2)
                 for (journey: FloJourneySummary in journeys) {
                     Log.d(
                         tag,
-                        "FloDriverDataApi.getLocalJourneyList journeyId: ${journey.f()}"
+                        "FloDriverDataApi.getLocalJourneyList journeyId: ${journey.clientId}"
                     )
                 }
                 // Next page offset, or null when there are no more journeys

@@ -23,8 +23,8 @@ internal class MovementListAsyncContinuation(
 
             // Set label
             val labelLocation = Location("").apply {
-                latitude = distrazioneGuidaMovement.journey.j().a
-                longitude = distrazioneGuidaMovement.journey.j().b
+                latitude = distrazioneGuidaMovement.journey.startLocation.latitude
+                longitude = distrazioneGuidaMovement.journey.startLocation.longitude
             }
             // Each lookup is awaited before the next starts, so addresses resolve one at a time,
             // label first, then description.
@@ -35,8 +35,8 @@ internal class MovementListAsyncContinuation(
 
             // Set description
             val descriptionLocation = Location("").apply {
-                latitude = distrazioneGuidaMovement.journey.e().a
-                longitude = distrazioneGuidaMovement.journey.e().b
+                latitude = distrazioneGuidaMovement.journey.endLocation.latitude
+                longitude = distrazioneGuidaMovement.journey.endLocation.longitude
             }
             val description =
                 scope.async {

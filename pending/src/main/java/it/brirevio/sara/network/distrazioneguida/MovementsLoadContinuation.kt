@@ -10,10 +10,10 @@ internal class MovementsLoadContinuation(
     private val nextId: Int?,
     private val list: List<FloJourneySummary>,
     private val scope: CoroutineScope
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     // The movement list is loaded in the scope this call runs in
-    suspend operator fun invoke(launchScope: CoroutineScope) {
+    override suspend operator fun invoke(launchScope: CoroutineScope) {
         // Awaited in full, so the merge below sees every movement of this page.
         val distrazioneGuidaMovementList = launchScope.async {
             MovementListAsyncContinuation(list, repository, scope)()
