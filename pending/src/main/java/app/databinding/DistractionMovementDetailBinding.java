@@ -199,10 +199,10 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       // is loaded yet, the movement id passed is null.
       DistrazioneGuidaMovementDetailViewModel viewModel = this.distrazioneGuidaViewModel;
       if(viewModel != null) {
-         SingleLiveEvent<String> event = viewModel.liveEventManager.navigationUrlEvent;
+         SingleLiveEvent<String> event = viewModel.getLiveEventManager().navigationUrlEvent;
          String backTitle = AppUtilsKt.getStringResource(viewModel, 2131886817);
          DistrazioneGuidaMovementDetail detail = (DistrazioneGuidaMovementDetail) viewModel.getMovementDetail().getValue();
-         MediaExtensionHelper.dispatchUrl("exampleapp://view/native/distrazioneAllaGuidaMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", backTitle, "&idMovement=", detail != null ? detail.journey.getId() : null, event);
+         MediaExtensionHelper.dispatchUrl("exampleapp://view/native/distrazioneAllaGuidaMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", backTitle, "&idMovement=", detail != null ? detail.getJourney().getClientId() : null, event);
       }
    }
    
@@ -361,7 +361,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          String idMovement = vm.getIdMovementLiveData().getValue();
       
          if (idMovement != null) {
-            vm.getLiveEvent().emit(idMovement);
+            vm.getLiveEvent().setValue(idMovement);
          }
       
          return null;

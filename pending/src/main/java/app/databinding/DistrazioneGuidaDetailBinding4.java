@@ -49,11 +49,11 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
             , (android.view.View) bindings[10]
             , (com.google.android.material.tabs.TabLayout) bindings[5]
              );
-        this.back.setTag(null);
-        this.backTitle.setTag(null);
-        this.close.setTag(null);
-        this.guidaDetailMotionLayout.setTag(null);
-        this.ivLogo.setTag(null);
+        this.backIcon.setTag(null);
+        this.titleView.setTag(null);
+        this.closeIcon.setTag(null);
+        this.motionLayout.setTag(null);
+        this.subtitleView.setTag(null);
         this.tabLayout.setTag(null);
         setRootTag(root);
         // The listeners are built before the first rebind is requested, so they exist when that
@@ -150,14 +150,14 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
         // Listeners are attached once. They read this.viewModel at click time, so replacing the
         // view model needs no reattaching.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.back.setOnClickListener(mboundView5);
-            this.close.setOnClickListener(mboundView2);
-            BindingAdapters.applyWindowInsetsPadding(this.guidaDetailMotionLayout, true, false);
-            BindingAdapters.requestFocusDelayed(this.ivLogo, Boolean.TRUE);
+            this.backIcon.setOnClickListener(mboundView5);
+            this.closeIcon.setOnClickListener(mboundView2);
+            BindingAdapters.applyWindowInsetsPadding(this.motionLayout, true, false);
+            BindingAdapters.requestFocusDelayed(this.subtitleView, Boolean.TRUE);
             BindingAdapters.setupTabLayout(this.tabLayout);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, viewModelBackTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelBackTitleValue);
         }
     }
     // source 1 is the back button, source 2 the close button

@@ -97,16 +97,16 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
                 DistrazioneGuidaDrivingQuestionListViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     ArrayList<String> idViaggioList = new ArrayList<String>();
-                    List list = (List) viewModel2.getHasQuestions().getValue();
+                    List list = (List) viewModel2.getQuestions().getValue();
                     if (list != null) {
                         for (Object item : list) {
                             // Items that are not a DistrazioneGuidaMovement give null here and
                             // fail the check below, so the cast on the id line only ever sees
                             // movements.
                             DistrazioneGuidaMovement movement = (DistrazioneGuidaMovement) ((Object) (item instanceof DistrazioneGuidaMovement ? item : null));
-                            Boolean bl = movement != null ? Boolean.valueOf(movement.checked) : null;
+                            Boolean bl = movement != null ? Boolean.valueOf(movement.getChecked()) : null;
                             if (!Boolean.valueOf(true).equals(bl)) continue;
-                            String string = ((DistrazioneGuidaMovement) item).journey.getIdViaggio();
+                            String string = ((DistrazioneGuidaMovement) item).getJourney().getClientId();
                             // Movements without an idViaggio are left out; a null or empty list
                             // still posts an empty list.
                             if (string == null) continue;

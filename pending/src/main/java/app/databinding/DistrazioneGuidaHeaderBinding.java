@@ -93,14 +93,14 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
         }
         // localize variables for thread safety
         // viewModel
-        final DistrazioneGuidaMovementDetailFullViewModel localReadFieldViewModel = viewModel;
+        final DistrazioneGuidaMovementDetailFullViewModel localReadFieldViewModel = fieldViewModel;
         List<RouteElement> viewModelDD = null;
 
         // Mask 0xd equals 0x1 | 0x4 | 0x8. The route is recomputed when the live data value
         // changes, when the view model is replaced, or on a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
             // viewModel.movementDetail
-            final androidx.lifecycle.LiveData viewModelD = localReadFieldViewModel != null ? localReadFieldViewModel.movementDetail : null;
+            final androidx.lifecycle.LiveData viewModelD = localReadFieldViewModel != null ? localReadFieldViewModel.getMovementId() : null;
 
             // Slot 0 matches localFieldId 0 in q(). A null view model clears the registration.
             updateLiveDataRegistration(0, viewModelD);

@@ -216,7 +216,7 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
                 DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel = this.viewModel;
                 // A click before a view model is set does nothing.
                 if (viewModel != null) {
-                    viewModel.closeEvent().k(null);
+                    viewModel.getEvent().setValue(null);
                 }
                 break;
             }
@@ -225,8 +225,8 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
             case 2: {
                 DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeEvent().k(null);
-                    viewModel.getLiveEventManager().getDismissEvent().k(null);
+                    viewModel.getEvent().setValue(null);
+                    viewModel.getLiveEventManager().dismissEvent.setValue(null);
                 }
                 break;
             }

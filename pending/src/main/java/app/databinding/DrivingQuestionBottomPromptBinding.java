@@ -41,12 +41,12 @@ public class DrivingQuestionBottomPromptBinding extends DistrazioneGuidaBottomPr
     private DrivingQuestionBottomPromptBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (AppCompatImageView) bindings[2], (View) bindings[5], (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.yesButton.setTag((Object)null);
-        this.noButton.setTag((Object)null);
-        this.iconView.setTag((Object)null);
+        this.yes.setTag((Object)null);
+        this.no.setTag((Object)null);
+        this.barrier.setTag((Object)null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.titleView.setTag((Object)null);
+        this.line.setTag((Object)null);
         this.setRootTag(view);
         // Listener ids map to views in executeBindings: 1 is iconView, 2 is noButton, 3 is
         // yesButton.
@@ -86,16 +86,16 @@ public class DrivingQuestionBottomPromptBinding extends DistrazioneGuidaBottomPr
                 final DistrazioneGuidaDrivingQuestionBottomPromptViewModel questionViewModel = this.questionViewModel;
                 if (questionViewModel != null) {
                     questionViewModel.getDismissEvent().setValue(null);
-                    final String answer = questionViewModel.answer;
-                    final DistrazioneGuidaRepository repository = questionViewModel.repository;
+                    final String answer = questionViewModel.getArgIdMovement();
+                    final DistrazioneGuidaRepository repository = questionViewModel.getDistrazioneGuidaRepository();
                     if (answer != null) {
                         // postValue delivers on the main thread later, after the dismiss value set
                         // above.
-                        repository.answerEvent.postValue(answer);
+                        repository.getStringLiveData().postValue(answer);
                     }
-                    final List<String> answers = questionViewModel.answers;
+                    final List<String> answers = questionViewModel.getArgIdMovementList();
                     if (answers != null) {
-                        repository.answersEvent.postValue(answers);
+                        repository.getJourneyListLiveData().postValue(answers);
                         return;
                     }
                 }
@@ -119,12 +119,12 @@ public class DrivingQuestionBottomPromptBinding extends DistrazioneGuidaBottomPr
         // 0x2 comes only from invalidateAll, so the listeners and one-off adapters are applied
         // once.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            this.yesButton.setOnClickListener(this.mCallback4);
-            this.noButton.setOnClickListener(this.mCallback3);
-            this.iconView.setOnClickListener(this.mCallback2);
-            BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
+            this.yes.setOnClickListener(this.mCallback4);
+            this.no.setOnClickListener(this.mCallback3);
+            this.barrier.setOnClickListener(this.mCallback2);
+            BindingAdapters.setAccessibilityRole(this.barrier, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            BindingAdapters.requestFocusDelayed(this.titleView, Boolean.TRUE);
+            BindingAdapters.requestFocusDelayed(this.line, Boolean.TRUE);
         }
     }
 

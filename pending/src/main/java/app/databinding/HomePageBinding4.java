@@ -35,7 +35,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
 
         imageView1.setTag(null);
         imageView2.setTag(null);
-        rootLayout.setTag(null);
+        container.setTag(null);
         imageView3.setTag(null);
         imageView4.setTag(null);
         this.shapeImage.setTag(null);
@@ -200,7 +200,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
                 if (model1 != null) {
                     // The back title is resolved from a string resource at click time and appended
                     // to the profile route.
-                    model1.liveEventManager.urlEvent.setValue("saraconme://view/native/profile?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=".concat(AppUtilsKt.getStringResource(model1, 2_131_887_279)));
+                    model1.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/profile?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=".concat(AppUtilsKt.getStringResource(model1, 2_131_887_279)));
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
                 if (model1 != null) {
                     // The route pieces and the localized titles are passed separately so the URL
                     // can be assembled and published to urlEvent.
-                    MediaExtensionHelper.dispatchUrl("saraconme://view/native/notificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=", AppUtilsKt.getStringResource(model1, 2_131_887_311), "&backTitle=", AppUtilsKt.getStringResource(model1, 2_131_887_279), model1.liveEventManager.urlEvent);
+                    MediaExtensionHelper.dispatchUrl("saraconme://view/native/notificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=", AppUtilsKt.getStringResource(model1, 2_131_887_311), "&backTitle=", AppUtilsKt.getStringResource(model1, 2_131_887_279), model1.getLiveEventManager().navigationUrlEvent);
                 }
                 break;
             }
@@ -218,14 +218,14 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
                 if (model1 != null) {
                     // The support route carries no title parameters and uses the bottom enter
                     // animation.
-                    model1.liveEventManager.urlEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    model1.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
                 break;
             }
             case 4: {
                 model1 = mViewModel;
                 if (model1 != null) {
-                    MediaExtensionHelper.dispatchUrl("saraconme://view/native/topDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", AppUtilsKt.getStringResource(model1, 2_131_887_279), "&pageTitle=", AppUtilsKt.getStringResource(model1, 2_131_888_133), model1.liveEventManager.urlEvent);
+                    MediaExtensionHelper.dispatchUrl("saraconme://view/native/topDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", AppUtilsKt.getStringResource(model1, 2_131_887_279), "&pageTitle=", AppUtilsKt.getStringResource(model1, 2_131_888_133), model1.getLiveEventManager().navigationUrlEvent);
                 }
                 break;
             }

@@ -66,16 +66,16 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         if (i == 1) {
             HomePageViewModel homePageViewModel = this.viewModel;
             if (homePageViewModel != null) {
-                SingleLiveEvent<String> deepLinkEvent = homePageViewModel.liveEventManager.navigationUrlEvent;
+                SingleLiveEvent<String> deepLinkEvent = homePageViewModel.getLiveEventManager().navigationUrlEvent;
                 // The two resource strings are passed right after the backTitle= and &pageTitle=
                 // pieces, in that order.
-                DeepLinkEvents.post("saraconme://view/native/enterInSara?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
+                MediaExtensionHelper.dispatchUrl("saraconme://view/native/enterInSara?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                         AppUtilsKt.getStringResource(homePageViewModel, 2131887279), "&pageTitle=", AppUtilsKt.getStringResource(homePageViewModel, 2131886860), deepLinkEvent);
             }
         } else if (i == 2) {
             HomePageViewModel homePageViewModel2 = this.viewModel;
             if (homePageViewModel2 != null) {
-                homePageViewModel2.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                homePageViewModel2.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
             }
         }
     }

@@ -71,6 +71,8 @@ public class HomePromoBinding extends AbstractHomePromoBinding implements ClickL
         this.invalidateAll();
     }
 
+    public LiveEventManager navigator;
+
     public final void setNavigator(LiveEventManager navigator) {
         this.navigator = navigator;
         synchronized (this) {
@@ -105,7 +107,7 @@ public class HomePromoBinding extends AbstractHomePromoBinding implements ClickL
             String promoCode = this.mPromoCode;
             // Both navigator and promo are required. promoCode is passed as it is and may be null.
             if (navigator != null && promo != null) {
-                navigator.openDeepLink(UrlUtils.appendQueryParam(promo.getDeepLink(), "backTitle", promoCode));
+                navigator.navigationUrlEvent.postValue(UrlUtils.appendQueryParam(promo.getDeepLink(), "backTitle", promoCode));
             }
         }
     }

@@ -105,7 +105,7 @@ class DistrazioneGuidaDetailFragment : DistrazioneGuidaDetailBaseFragment() {
      * Only positions 0 and 1 swap the child; any other position, or null, leaves the current child
      * in place.
      */
-    private fun showTabFragment(tabPosition: Int?) {
+    fun showTabFragment(tabPosition: Int?) {
         when (tabPosition) {
             0 -> DistrazioneGuidaScoreFragment().also(::showChildFragment)
             1 -> DistrazioneGuidaMovementListFragment().also(::showChildFragment)

@@ -13,13 +13,17 @@ public final class DistrazioneGuidaTabSelectedListener implements TabLayout.OnTa
 	}
 
 	@Override
-	public final void a(final TabLayout.Tab tab) {
+	public final void onTabSelected(final TabLayout.Tab tab) {
 		final DistrazioneGuidaDetailFragment fragment = this.detailFragment;
 		// A null tab passes null to showTabFragment rather than throwing.
-		fragment.showTabFragment(tab != null ? tab.d : null);
+		fragment.showTabFragment(tab != null ? tab.getPosition() : null);
 	}
 
 	@Override
-	public final void b(TabLayout.Tab tab) {
+	public final void onTabUnselected(TabLayout.Tab tab) {
+	}
+
+	@Override
+	public final void onTabReselected(TabLayout.Tab tab) {
 	}
 }

@@ -10,24 +10,24 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  */
 final public class HomePageTransitionListener implements MotionLayout.TransitionListener {
     @Override
-    public final void a(int currentId) {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         Log.d(HomePageFragment.TAG, "onTransitionCompleted: " + currentId);
     }
 
     @Override
-    public final void b(int startId, int endId) {
+    public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         // The start and end ids are written as two separate log lines.
         Log.d(HomePageFragment.TAG, "onTransitionStarted: startId " + startId);
         Log.d(HomePageFragment.TAG, "onTransitionStarted: endId " + endId);
     }
 
     @Override
-    public final void c() {
+    public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
         Log.d(HomePageFragment.TAG, "onTransitionTrigger: ");
     }
 
     @Override
-    public final void d(float progressOfTransitionToTargetState) {
+    public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progressOfTransitionToTargetState) {
         Log.d(HomePageFragment.TAG, "onTransitionChange: progress " + progressOfTransitionToTargetState);
     }
 }

@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 class HomePageViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     private val authenticationRepository: AuthenticationRepository,
     anagraficaRepository: CustomerRepository,
     configurationRepository: ConfigurationRepository,
