@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.DistrazioneGuidaDetailBinding2
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import app.livedata.LiveEventManager
@@ -14,7 +15,7 @@ import javax.inject.Inject
 
 class DistrazioneGuidaMovementDetailFullFragment
     :
-    BaseFragment() {
+    DistrazioneGuidaMovementDetailFullFragmentBase() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -28,15 +29,15 @@ class DistrazioneGuidaMovementDetailFullFragment
         val fragmentBinding =
             DataBindingUtil.inflate<DistrazioneGuidaDetailBinding2>(
                 inflater,
-                R.layout.distrazione_guida_detail_2,
+                R.layout.fragment_distrazioneguida_movement_detail_full,
                 container,
                 false
             )
         with(fragmentBinding) {
-            viewModel = this@DistrazioneGuidaMovementDetailFullFragment.viewModel
+            setViewModel(this@DistrazioneGuidaMovementDetailFullFragment.viewModel)
             // requireParentFragment() throws IllegalStateException when this fragment is not
             // nested in another one, so it must always be hosted as a child fragment.
-            secondLevelChromeViewModel = this@DistrazioneGuidaMovementDetailFullFragment.secondLevelHeaderViewModel
+            setVariable(BR.headerViewModel, this@DistrazioneGuidaMovementDetailFullFragment.secondLevelHeaderViewModel)
             // Binding to the view lifecycle stops LiveData updates when the view is destroyed,
             // even if the fragment instance is kept.
             lifecycleOwner = viewLifecycleOwner
