@@ -266,4 +266,8 @@ class LiveEventManager {
     val navigateBack: SingleLiveEvent<Unit?> get() = backEvent
     val navigationUrl: SingleLiveEvent<String> get() = navigationUrlEvent
     val urlEvent: SingleLiveEvent<String> get() = navigationUrlEvent
+
+    // dg-home
+    /** A status shown over the page is cleared (posted null once a request has ended). */
+    @JvmField val statusEvent = SingleLiveEvent<Unit?>()
 }

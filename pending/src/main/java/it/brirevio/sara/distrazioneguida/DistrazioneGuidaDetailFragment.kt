@@ -84,7 +84,7 @@ class DistrazioneGuidaDetailFragment : DistrazioneGuidaDetailBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Triggered on every resume, not only on first display.
-        mLiveEventManager.lobotomyEvent.trigger(true)
+        mLiveEventManager.resumeEvent.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class DistrazioneGuidaDetailFragment : DistrazioneGuidaDetailBaseFragment() {
      * Only positions 0 and 1 swap the child; any other position, or null, leaves the current child
      * in place.
      */
-    private fun showTabFragment(tabPosition: Int?) {
+    fun showTabFragment(tabPosition: Int?) {
         when (tabPosition) {
             0 -> DistrazioneGuidaScoreFragment().also(::showChildFragment)
             1 -> DistrazioneGuidaMovementListFragment().also(::showChildFragment)
