@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import it.brirevio.sara.SaraConMeApplication
 import it.brirevio.sara.more.ProfilePhotoPreviewViewModel
-import it.brirevio.sara.utils.ImageUtils
+import it.brirevio.sara.utils.FileUtils
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.CircleMaskLayoutListener as DimensionLayoutListener
 import app.callback.ClickListener
@@ -100,10 +100,10 @@ class ProfilePhotoPreviewBinding7 private constructor(
                         // The same dimension is used for width and height, so the bitmap is scaled
                         // within a square bound.
                         val dimension = model.getApplication<SaraConMeApplication>().resources.getDimension(2131166112)
-                        val bitmap = ImageUtils.decodeScaledBitmap(model.getApplication<Application>(), dimension, dimension, path)
+                        val bitmap = FileUtils.decodeScaledBitmap(model.getApplication<Application>(), dimension, dimension, path)
                         model.bitmap = bitmap
                         // Saving happens before the upload call, which is given the same path.
-                        ImageUtils.saveBitmap(bitmap, ImageUtils.createFile(path), 10)
+                        FileUtils.writeBitmapToFile(bitmap, FileUtils.getExistingFile(path), 10)
                         // Loading is shown before the upload starts; this handler never hides it.
                         model.sharedViewModel.showLoading.l(true)
                         val scope: kotlinx.coroutines.CoroutineScope = model.viewModelScope
