@@ -266,4 +266,5 @@ class LiveEventManager {
     val navigateBack: SingleLiveEvent<Unit?> get() = backEvent
     val navigationUrl: SingleLiveEvent<String> get() = navigationUrlEvent
     val urlEvent: SingleLiveEvent<String> get() = navigationUrlEvent
+    val deepLinkEvent: SingleLiveEvent<String> get() = navigationUrlEvent
 }

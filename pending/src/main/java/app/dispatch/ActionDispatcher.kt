@@ -45,13 +45,19 @@ import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import location.LocationClientProvider
+import app.locale.TextFormatter as LogFormatter
 import java.util.Calendar
 import java.util.Date
 
 /**
  * Shared callback: [caseIndex] selects which body runs against [target].
  */
-class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?> {
+class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     /**
      * caseIndex picks one branch and target is cast to that branch's type, so a target of the
@@ -70,8 +76,8 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 val fragment = target as AppointmentFragment
                 val model = fragment.chooseTypeViewModel
                 val unavailableDates = ArrayList<Calendar>()
-                val typesAvailable = model.typesAvailable
-                val body = typesAvailable.value
+                val typesAvailable = model.appointmentRepository.calendarAvailability
+                val body = typesAvailable.value?.body
                 if (body != null) {
                     val weeks = body.week
                     if (weeks != null) {
@@ -101,30 +107,30 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 val repository = model.appointmentRepository
                 // This list always replaces the stored one. With no body, weeks or days, it is
                 // replaced by an empty list.
-                repository.state.unavailableDates = unavailableDates
+                repository.state.unavailableCalendarDates = unavailableDates
                 // A true isSlotsLoading selects IN_AGENCY. False or null selects DIGITAL.
                 // resourceId is re-read from the live value and may be null.
                 if (model.isSlotsLoading.value == true) {
                     val state = repository.state
                     state.appointmentType = AppointmentType.IN_AGENCY
-                    state.resourceId = typesAvailable.value?.resourceId
+                    state.appointmentResourceID = typesAvailable.value?.body?.resourceId
                 } else {
                     val state = repository.state
                     state.appointmentType = AppointmentType.DIGITAL
-                    state.resourceId = typesAvailable.value?.resourceId
+                    state.appointmentResourceID = typesAvailable.value?.body?.resourceId
                 }
                 // The repository state is written before navigating, so the next step reads the
                 // updated dates, type and resource.
-                fragment.containerViewModel.value.onNextButtonClick()
+                fragment.containerViewModel.navigateNext()
                 Unit
             }
             2 -> {
                 val beneType = o as BeneType?
-                (target as BeneDetailFragment).tipViewModel.value.tipData.setValue(beneType)
+                (target as BeneDetailFragment).tipViewModel.tipData.setValue(beneType)
                 Unit
             }
             3 -> {
-                (target as BeneDetailViewModel).selectAsset(o as Asset)
+                (target as BeneDetailViewModel).loadTelepassStatus(o as Asset)
                 Unit
             }
             4 -> {
@@ -132,7 +138,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 val model = target as BeneSubDetailViewModel
                 // A null id throws NullPointerException. The result is the stored entry, or null
                 // when the id is absent.
-                model.beniRepository.fabbricati[id!!]
+                model.walletRepository.getFabbricato(id!!)
             }
             5 -> {
                 val pair = o as Pair2<*, *>
@@ -148,7 +154,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 containerFragment.childFragmentManager.beginTransaction()
                     .replace(2131363194, fragment, fragment.javaClass.simpleName)
                     .commit()
-                containerFragment.dataViewModel.currentScreen = fragment.javaClass.simpleName
+                containerFragment.viewModel.currentScreen = fragment.javaClass.simpleName
                 Unit
             }
             6 -> {
@@ -175,13 +181,13 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             8 -> {
                 val fragment = target as FindCarFragment
                 val context = fragment.requireContext()
-                val permissions = FindCarFragment.PERMISSIONS
+                val permissions = FindCarFragment.LOCATION_PERMISSIONS
                 // When hasPermissions is false, this only requests them and does not fetch a
                 // location in this call.
-                if (!AppUtils.hasPermissions(context, permissions)) {
+                if (!AppUtils.hasAllPermissions(context, permissions)) {
                     fragment.permissionLauncher.launch(permissions)
                 } else {
-                    val task = LocationClientProvider.fetchLocation(fragment.requireActivity())
+                    val task = LocationClientProvider.requestLocation(fragment.requireActivity())
                     task.addOnSuccessListener(FindCarSuccessListener(AlertDispatcher(fragment, 6)))
                 }
                 Unit
@@ -208,7 +214,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             11 -> {
                 // Only an explicit true resets the state. False and null leave it untouched.
                 if (o as Boolean? == true) {
-                    val model = (target as AppointmentDetailsFragment).appointmentDetailsViewModel
+                    val model = (target as AppointmentDetailsFragment).viewModel
                     val detailsState = model.detailsState
                     // Cached and selected values are cleared before the selection reset and the
                     // dismiss event, so observers of the dismissal see empty state.
@@ -279,7 +285,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // only logs an error.
                 when (captureSource) {
                     CaptureSource.CAMERA -> {
-                        model.sinistroRepository.uploadState.postValue(null)
+                        model.sinistroRepository.uploadResult.postValue(null)
                         val imageType = model.imageType
                         val selectedType = imageType.value
                         if (selectedType != null) {
@@ -294,7 +300,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                         }
                     }
                     CaptureSource.GALLERY -> {
-                        model.sinistroRepository.uploadState.postValue(null)
+                        model.sinistroRepository.uploadResult.postValue(null)
                         model.pickRequested.postValue(null)
                         Unit
                     }
@@ -336,7 +342,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 val fragment = target as SinistroSummaryFragment
                 // This logs hasPassengers before moving to the next step.
                 Log.d("SINISTRO_RIEPILOGO", fragment.summaryViewModel.sinistro.hasPassengers.toString())
-                fragment.containerViewModel.value.navigateNext()
+                fragment.containerViewModel.navigateNext()
                 Unit
             }
             22 -> {
@@ -353,10 +359,10 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             else -> {
                 // This branch handles every unlisted index. The back title is resolved from a
                 // string resource each time the event is built.
-                val model = (target as TrafficOverVoiceFragment).viewModel
-                model.liveEventManager.navigationEvent.postValue(
+                val model = (target as TrafficOverVoiceFragment).trafficOverVoiceViewModel
+                model.liveEventManager.navigationUrlEvent.postValue(
                     "exampleapp://view/native/tpaResult?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
-                        getStringResource(model, 2131887380)
+                        model.getStringResource(2131887380)
                 )
                 Unit
             }

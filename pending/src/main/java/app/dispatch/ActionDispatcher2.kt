@@ -63,7 +63,12 @@ import java.util.Date
 class ActionDispatcher2(
     val target: Any,
     val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each kind casts value and target to fixed types, so a mismatched pair throws
      * ClassCastException. Any kind not listed, including negatives, falls through to the last
@@ -225,7 +230,7 @@ class ActionDispatcher2(
             12 -> {
                 val unit = value as Unit
                 val self = target as ChangeEmailFragment
-                with(self.containerViewModel.value as ChangeEmailContainerViewModel) {
+                with(self.containerViewModel as ChangeEmailContainerViewModel) {
                     // Only a ChangeEmailFragment source moves on to the OTP step. A null email is
                     // stored as a null argument.
                     if (sourceTag == "ChangeEmailFragment") {
@@ -350,7 +355,7 @@ class ActionDispatcher2(
             21 -> {
                 val fragment = value as Fragment
                 val self = target as SignUpFragment
-                self.overlayViewModel.value.showFragment(fragment)
+                self.overlayViewModel.showFragment(fragment)
                 return Unit
             }
             22 -> {

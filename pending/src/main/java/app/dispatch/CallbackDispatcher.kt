@@ -69,7 +69,12 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
  * that branch casts to or the call throws ClassCastException. Any `field` outside 0 to 28 falls
  * through to the last branch.
  */
-public class CallbackDispatcher(public val receiver: Any, public val field: Int) : Function1<Any?, Any?> {
+public class CallbackDispatcher(public val receiver: Any, public val field: Int) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     public override fun invoke(p1: Any?): Any? {
         // Every branch casts `p1` first, so a wrong argument type throws before any side effect.
         // The non-null casts (`as String`, `as Boolean`, `as Fragment`, `as Pair<*, *>`) also
@@ -133,11 +138,11 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 p1 as List<Any>?
                 (receiver as CarroattrezziRequestBeneChooserFragment).binding.recyclerView.adapter =
                     BindingListAdapter(
-                        items = p1!!,
-                        itemLayoutRes = R.layout.carroattrezzi_bene_chooser_item,
+                        myModel = p1!!,
+                        layoutId = R.layout.carroattrezzi_bene_chooser_item,
                         variableId = 87,
                         lifecycleOwner = (receiver as CarroattrezziRequestBeneChooserFragment).viewLifecycleOwner,
-                        viewModels = hashMapOf(173 to (receiver as CarroattrezziRequestBeneChooserFragment).getBeneChooserViewModel())
+                        extraVariables = hashMapOf(173 to (receiver as CarroattrezziRequestBeneChooserFragment).getBeneChooserViewModel())
                     )
                 return Unit
             }
@@ -156,23 +161,23 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
             }
             11 -> {
                 p1 as GuidoBeneDiscountBody?
-                return HtmlCompat.fromHtml(when (p1?.periodStatus) {
+                return HtmlCompat.fromHtml(when (p1?.getPeriodStatus()) {
                     GuidoBenePeriodStatus.AVAILABLE -> {
                         // `p1!!` cannot fail here, because matching a non-null status means `p1`
                         // was not null. The target check comes before the max check, so a premium
                         // below target never reaches the max messages.
                         if (p1!!.compareToTargetPremium() < 0)
-                            if (p1.targetType == GuidoBeneTargetType.NEXT_YEARS)
+                            if (p1.getTargetType() == GuidoBeneTargetType.NEXT_YEARS)
                                 String.format((receiver as GuidoBeneDiscountViewModel).getStringResource(R.string.guido_bene_discount_available_tetris_below_target_plural_message), p1.targetDifferenceText)
                             else
                                 String.format((receiver as GuidoBeneDiscountViewModel).getStringResource(R.string.guido_bene_discount_available_below_target_plural_message), p1.targetDifferenceText)
                         else if (p1.compareToMaxPremium() < 0)
-                            if (p1.targetType == GuidoBeneTargetType.NEXT_YEARS)
+                            if (p1.getTargetType() == GuidoBeneTargetType.NEXT_YEARS)
                                 (receiver as GuidoBeneDiscountViewModel).getStringResource(R.string.guido_bene_discount_available_below_max_tetris_default_message)
                             else
                                 (receiver as GuidoBeneDiscountViewModel).getStringResource(R.string.guido_bene_discount_available_below_max_default_message)
                         else
-                            if (p1.targetType == GuidoBeneTargetType.NEXT_YEARS)
+                            if (p1.getTargetType() == GuidoBeneTargetType.NEXT_YEARS)
                                 String.format((receiver as GuidoBeneDiscountViewModel).getStringResource(R.string.guido_bene_discount_available_below_max_full_message), p1.maxPremiumText)
                             else
                                 String.format((receiver as GuidoBeneDiscountViewModel).getStringResource(R.string.guido_bene_discount_available_below_max_full_message), p1.maxPremiumText)
@@ -181,7 +186,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                         // A completed period at or above target shows the current premium; below
                         // target shows a fixed text.
                         if (p1!!.compareToTargetPremium() < 0)
-                            if (p1.targetType == GuidoBeneTargetType.NEXT_YEARS)
+                            if (p1.getTargetType() == GuidoBeneTargetType.NEXT_YEARS)
                                 (receiver as GuidoBeneDiscountViewModel).getStringResource(R.string.guido_bene_discount_completed_below_target_tetris_message)
                             else
                                 (receiver as GuidoBeneDiscountViewModel).getStringResource(R.string.guido_bene_discount_completed_below_target_message)
@@ -263,16 +268,16 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 p1 as List<Any>?
                 if (p1 != null)
                     (receiver as PolizzeExpiredListFragment).binding.listView.adapter = BindingListAdapter(
-                        items = p1,
-                        itemLayoutRes = R.layout.consent_item,
+                        myModel = p1,
+                        layoutId = R.layout.consent_item,
                         variableId = 20,
                         lifecycleOwner = (receiver as PolizzeExpiredListFragment).viewLifecycleOwner,
-                        viewModels = hashMapOf(
+                        extraVariables = hashMapOf(
                             56 to (receiver as PolizzeExpiredListFragment).mLiveEventManager,
                             12 to (receiver as PolizzeExpiredListFragment).getString(R.string.consent_filter_hint),
                             57 to true
                         ),
-                        headerLayoutRes = R.layout.polizze_expired_list_header
+                        headerLayoutId = R.layout.polizze_expired_list_header
                     )
                 return Unit
             }
@@ -296,25 +301,25 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                     viewModel.caseRepository.openCaseData.idSara = it.policy?.idSara
                 }
 
-                ((receiver as CaseBeneChooserFragment).containerViewModel.value as CaseContainerViewModel).resolveNextFragment()
+                ((receiver as CaseBeneChooserFragment).containerViewModel as CaseContainerViewModel).resolveNextFragment()
 
                 return Unit
             }
             21 -> {
                 p1 as String?
-                ((receiver as PasswordRecoveryEmailFragment).containerViewModel.value as PasswordRecoveryContainerViewModel).idLiveData.postValue(p1)
+                ((receiver as PasswordRecoveryEmailFragment).containerViewModel as PasswordRecoveryContainerViewModel).idLiveData.postValue(p1)
                 return Unit
             }
             22 -> {
                 p1 as List<Any>?
                 Log.d(PolizzaActionsFragment.TAG, "observeData: $p1")
                 (receiver as PolizzaActionsFragment).binding.list.adapter = BindingListAdapter(
-                    items = p1!!,
-                    itemLayoutRes = R.layout.polizza_action_item,
+                    myModel = p1!!,
+                    layoutId = R.layout.polizza_action_item,
                     variableId = 2,
                     lifecycleOwner = (receiver as PolizzaActionsFragment).viewLifecycleOwner,
-                    viewModels = hashMapOf(
-                        173 to (receiver as PolizzaActionsFragment).viewModel.value as PolizzaActionsViewModel,
+                    extraVariables = hashMapOf(
+                        173 to (receiver as PolizzaActionsFragment).viewModel as PolizzaActionsViewModel,
                         56 to (receiver as PolizzaActionsFragment).mLiveEventManager
                     )
                 )
@@ -373,19 +378,19 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                             // the non-detail one.
                             adapter = if ((receiver as PolizzaSinistriFragment).viewModel.sinistroStatus.value == false)
                                 BindingListAdapter(
-                                    items = p1,
-                                    itemLayoutRes = R.layout.polizza_sinistri_item,
+                                    myModel = p1,
+                                    layoutId = R.layout.polizza_sinistri_item,
                                     variableId = 159,
                                     lifecycleOwner = (receiver as PolizzaSinistriFragment).viewLifecycleOwner,
-                                    viewModels = hashMapOf(173 to (receiver as PolizzaSinistriFragment).viewModel)
+                                    extraVariables = hashMapOf(173 to (receiver as PolizzaSinistriFragment).viewModel)
                                 )
                             else
                                 BindingListAdapter(
-                                    items = p1,
-                                    itemLayoutRes = R.layout.polizza_sinistri_item_non_dettaglio,
+                                    myModel = p1,
+                                    layoutId = R.layout.polizza_sinistri_item_non_dettaglio,
                                     variableId = 159,
                                     lifecycleOwner = (receiver as PolizzaSinistriFragment).viewLifecycleOwner,
-                                    viewModels = hashMapOf(173 to (receiver as PolizzaSinistriFragment).viewModel)
+                                    extraVariables = hashMapOf(173 to (receiver as PolizzaSinistriFragment).viewModel)
                                 )
                         }
                 }

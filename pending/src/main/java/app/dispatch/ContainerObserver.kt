@@ -12,7 +12,12 @@ import it.brirevio.sara.polizze.PolizzaActionsViewModel
 class ContainerObserver(
     @JvmField val target: Any,
     @JvmField val caseIndex: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {

@@ -45,7 +45,12 @@ import java.io.ByteArrayOutputStream
 class DispatchLambda(
     val target: Any,
     val caseIndex: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     /**
      * The value must match the type each case casts it to, and the target must match the class

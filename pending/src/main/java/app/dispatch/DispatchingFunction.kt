@@ -64,7 +64,12 @@ import java.util.Date
 class DispatchingFunction(
     private val owner: Any,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Side-effect branches return Unit and the rest return a value, so each caller must cast the
      * result to what its kind produces.
@@ -150,10 +155,10 @@ class DispatchingFunction(
                                 }
                                 // Both this action and the next require an active policy with
                                 // isDivisione03 true. A null policy adds neither.
-                                if (bene.policy?.statoPolizza == StatoPolizza.ATTIVO&&bene.policy?.isDivisione03==true){
+                                if (bene.policy?.statoPolizza == StatoPolizza.ATTIVO&&bene.policy?.isDivisione03()==true){
                                     add(BeneAction.Redemption().apply { subtitle = MovementActionFactory.alertLink(AlertType.RISCATTO, bene.id) })
                                 }
-                                if (bene.policy?.statoPolizza == StatoPolizza.ATTIVO&&bene.policy?.isDivisione03==true){
+                                if (bene.policy?.statoPolizza == StatoPolizza.ATTIVO&&bene.policy?.isDivisione03()==true){
                                     add(BeneAction.Deposit().apply { subtitle = MovementActionFactory.alertLink(AlertType.VERSAMENTO, bene.id) })
                                 }
                                 add(BeneAction.Info().apply { subtitle = MovementActionFactory.alertLink(AlertType.INFO, bene.id) })
@@ -308,7 +313,7 @@ class DispatchingFunction(
             }
             16 -> {
                 (owner as PasswordRecoveryEmailFragment).run {
-                    containerViewModel.value.navigateNext()
+                    containerViewModel.navigateNext()
                     Unit
                 }
             }

@@ -74,7 +74,12 @@ import java.util.Timer
 class BeneSubDetailInjector(
     @JvmField val target: Any,
     @JvmField val caseIndex: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts target and p1 to the types it expects, so a caseIndex paired with the
      * wrong target or argument throws ClassCastException. The result is Unit unless a branch
@@ -114,7 +119,7 @@ class BeneSubDetailInjector(
                     dtoList.forEachIndexed { _, item ->
                         val dto = item as TimeDTO
                         val calendar: Calendar? = DateFormatUtils.parseDate(
-                            dto.time,
+                            dto.startDateTime,
                             "yyyy-MM-dd'T'HH:mm:ss"
                         )?.let { date ->
                             Calendar.getInstance().apply { time = date }
@@ -126,9 +131,9 @@ class BeneSubDetailInjector(
                         if (timeOfDayEvening != null && calendar != null && timeOfDayEvening[Calendar.HOUR_OF_DAY] > calendar[Calendar.HOUR_OF_DAY]) {
                             morningApt.add(
                                 AppointmentItem(
-                                    timeDto = dto,
-                                    position = index,
-                                    isEvening = true
+                                    timeItem = dto,
+                                    index = index,
+                                    isMorningItem = true
                                 )
                             )
                             index += 1
@@ -162,8 +167,8 @@ class BeneSubDetailInjector(
                 // failure.
                 liveEventManager.displayLoading.postValue(false)
                 if (setAliasResult != null) {
-                    val beneId = viewModel.beneId.value
-                    val newAlias = viewModel.newName.value
+                    val beneId = viewModel.nameInput.value
+                    val newAlias = viewModel.aliasInput.value
                     if (beneId != null && newAlias != null) {
                         val r = viewModel.repository
                         // The alias is changed only for a bene already in assetList; an unknown id
@@ -194,23 +199,23 @@ class BeneSubDetailInjector(
                     }
                     CarroattrezziStatus.INCHIESTA -> {
                         val fragment = target as CarroattrezziMonitorMapFragment
-                        val repository = fragment.viewModel.repository
+                        val repository = fragment.viewModel.carroattrezziRepository
                         // Both updaters are cancelled before leaving the screen so no further
                         // position or status polls fire.
-                        repository.positionUpdater.cancel()
-                        repository.statusUpdater.cancel()
-                        fragment.liveEventManager.navigateBack.postValue(null)
+                        repository.cancelTimer()
+                        repository.cancelTimer()
+                        fragment.mLiveEventManager.navigateBack.postValue(null)
                         // The non-null assertion holds here because its status just matched
                         // INCHIESTA.
-                        fragment.liveEventManager.monitorInchiesta.postValue(carroAttrezziStatus!!.carroattrezziMission)
+                        fragment.mLiveEventManager.monitorInchiesta.postValue(carroAttrezziStatus!!.carroattrezziMission)
                     }
                     else -> {
                         val fragment = target as CarroattrezziMonitorMapFragment
-                        val repository = fragment.viewModel.repository
-                        repository.positionUpdater.cancel()
-                        repository.statusUpdater.cancel()
-                        fragment.liveEventManager.navigateBack.postValue(null)
-                        fragment.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
+                        val repository = fragment.viewModel.carroattrezziRepository
+                        repository.cancelTimer()
+                        repository.cancelTimer()
+                        fragment.mLiveEventManager.navigateBack.postValue(null)
+                        fragment.mLiveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                     }
                 }
                 Unit
@@ -229,14 +234,14 @@ class BeneSubDetailInjector(
                 val score = p1 as DistrazioneGuidaScore?
                 val viewModel = target as DistrazioneGuidaScoreViewModel
                 // Loading is hidden even when the score is null.
-                viewModel.displayLoading.postValue(false)
+                viewModel.liveEventManager.displayLoading.postValue(false)
                 Log.d(DistrazioneGuidaScoreViewModel.TAG, "score: $score")
-                val day = viewModel.repository.lastUpdate
+                val day = viewModel.distrazioneGuidaRepository.lastUpdateDate
                 val hhmm = DateFormatUtils.hourMinuteFormat.format(day)
                 val dateString = DateFormatUtils.slashDateFormat.format(day)
                 // The time is passed before the date, matching the order the string's placeholders
                 // expect.
-                viewModel.subTitle.postValue(
+                viewModel.subtitle.postValue(
                     viewModel.getString(R.string.distrazione_guida_score_sub_title)
                         .format(
                             hhmm, dateString
@@ -282,8 +287,8 @@ class BeneSubDetailInjector(
                 val viewModel = (target as BiometricActivationFragment).viewModel
                 // Dismissal via the negative button or a user cancel shows no message; every other
                 // error code shows its errString.
-                if (error.errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON && error.errorCode != BiometricPrompt.ERROR_USER_CANCELED) {
-                    viewModel.liveEventManager.errorMessage.postValue(error.errString.toString())
+                if (error.code != BiometricPrompt.ERROR_NEGATIVE_BUTTON && error.code != BiometricPrompt.ERROR_USER_CANCELED) {
+                    viewModel.liveEventManager.errorMessage.postValue(error.message.toString())
                 }
                 Unit
             }
@@ -301,7 +306,7 @@ class BeneSubDetailInjector(
                             activity.startActivity(Intent.createChooser(this, "Apri con:"))
                         }
                     } catch (x: Throwable) {
-                        val liveEventManager = activity.liveEventManager
+                        val liveEventManager = activity.mLiveEventManager
                         liveEventManager.errorMessage.postValue(activity.getString(R.string.calendar_open_error))
                         Log.e(MainActivity.TAG, "onReceive: unable to open file", x)
                     }
@@ -446,7 +451,7 @@ class BeneSubDetailInjector(
                         R.layout.operations_service,
                         BR.service,
                         fragment.viewLifecycleOwner,
-                        hashMapOf(BR.liveEventManager to fragment.liveEventManager),
+                        hashMapOf(BR.liveEventManager to fragment.mLiveEventManager),
                     )
                 }
                 Unit

@@ -9,7 +9,12 @@ import okhttp3.internal.toImmutableList
 import java.util.Date
 
 // Shared callback class; [variant] selects which transform or observer body runs.
-class AppointmentDispatchFunction(val variant: Int) : (Any?) -> Any? {
+class AppointmentDispatchFunction(val variant: Int) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {

@@ -8,7 +8,12 @@ import it.brirevio.sara.network.model.response.MeteoNotificationDTO
  * @param index selects the callback
  * @return the mapped value, or [Unit] for plain callbacks
  */
-class ScreenCallbackHandler(private val index: Int) : (Any?) -> Any? {
+class ScreenCallbackHandler(private val index: Int) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(any: Any?): Any? = when (index) {
         0 -> Unit
         // Both null and false map to GONE; only true gives VISIBLE.

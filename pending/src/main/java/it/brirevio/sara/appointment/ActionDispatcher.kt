@@ -72,7 +72,12 @@ import app.home.combine.getStringResource
 /**
  * Shared callback for the observers of several screens; [kind] selects which one runs on [target].
  */
-class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
+class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             p1 as Unit
@@ -90,7 +95,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         1 -> {
             // Returns null when no entry exists for the given key.
             with(target as BeneSubDetailViewModel) {
-                walletRepository.altroDtos[p1 as String]
+                walletRepository.altriDtos[p1 as String]
             }
         }
         2 -> {
@@ -149,7 +154,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 with(viewModel) {
                     // The preference is saved before the credential check, so it persists even
                     // when no stored login exists.
-                    preferencesRepository.saveBiometricPreference(
+                    preferencesRepository.changeBiometricPreferenceStatus(
                         this.viewModelScope,
                         getApplication<Application>(),
                         true
@@ -266,7 +271,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 with(viewModel) {
                     Log.d(PolizzaConsentsViewModel.TAG, "showOtp: $p1")
                     val overlayDialog = OverlayDialogFragment()
-                    val consents = consentsRepository.consent.d()
+                    val consents = consentsRepository.consent.value
                     val emailOtpFragment: Fragment = PolizzaConsentsEmailOtpFragment()
                     val arguments = Bundle()
                     arguments.putString("argEmail", p1)
@@ -290,7 +295,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         16 -> {
             with(target as PolizzaDetailFragment) {
                 with(detailViewModel) {
-                    val bundle = AnalyticsTracker.createAssetBundle(mappedDetail.d())
+                    val bundle = AnalyticsTracker.createAssetBundle(mappedDetail.value)
                     analytics.logEvent(bundle, "polizza_dettaglio")
                 }
             }
@@ -306,7 +311,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             p1 as String
             with(target as PolizzaRenewalListViewModel) {
                 // Comparing with true makes a null flag choose the primary list.
-                if (useSecondaryList.d() == true) {
+                if (useSecondaryList.value == true) {
                     walletRepository.findSecondaryBene(p1)?.policy?.renewals
                 } else {
                     walletRepository.findBene(p1)?.policy?.renewals
@@ -316,7 +321,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         19 -> {
             p1 as String
             with(target as PolizzaSinistriViewModel) {
-                if (useSecondaryList.d() == true) {
+                if (useSecondaryList.value == true) {
                     // The result is false when the bene or its policy is missing, since null never
                     // equals VITA.
                     walletRepository.findSecondaryBene(p1)?.policy?.tipoPolizza == TipoPolizza.VITA
@@ -400,8 +405,8 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // A bene is found only when there is a selection and both category and index
                     // are present; elementAtOrNull gives null for an index outside the category
                     // list.
-                    val bene = if (hasSelection.d() == true) {
-                        val category = selectedCategory.d()?.second
+                    val bene = if (hasSelection.value == true) {
+                        val category = selectedCategory.value?.second
                         val index = selectedIndex
                         if (category != null && index != null) {
                             walletRepository.getBeniByCategory(category).elementAtOrNull(index)
@@ -436,7 +441,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 // submitting is already true.
                 repository.submitting = true
                 repository.claimForm.witnesses.add(
-                    Pair(witnessViewModel.witnessName.getValue()!!, witnessViewModel.witnessContact.d()!!)
+                    Pair(witnessViewModel.witnessName.getValue()!!, witnessViewModel.witnessContact.value!!)
                 )
                 (viewModel.value as SinistroInfoWitnessViewModel).liveEventManager.backEvent.setValue(null)
             }

@@ -14,7 +14,12 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaDetailFragment
 // Shared callback whose behaviour is selected by kind.
 class AppointmentActionHandler(
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Any kind outside 0..24 returns Unit.
      */

@@ -54,7 +54,12 @@ import app.deeplink.createNavigationBundle as buildNavigationEvent
 class AppointmentActionHandler2(
     val receiver: Any,
     val branch: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     override fun invoke(value: Any?): Any? {
         return when (branch) {

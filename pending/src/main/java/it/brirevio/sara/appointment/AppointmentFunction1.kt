@@ -45,13 +45,13 @@ class AppointmentFunction1(val kind: Int) : Function1<Any?, Any?> {
             5 -> {
                 // A null response or any missing level counts as zero notifications.
                 val input3 = p1 as NotificationListResponse?
-                return input3?.body?.notifications?.size ?: 0
+                return input3?.body?.notifiche?.size ?: 0
             }
             6 -> {
                 // True only when the agency has a phone containing non-whitespace characters. A
                 // null agency gives false.
                 val p3 = p1 as AgenziaDTO?
-                return !p3?.phone.isNullOrBlank()
+                return !p3?.telefono.isNullOrBlank()
             }
             7 -> {
                 return p1 as String?
@@ -67,19 +67,19 @@ class AppointmentFunction1(val kind: Int) : Function1<Any?, Any?> {
                 // a missing percentage is shown as "null%".
                 val input4 = p1 as RuotaLiberaInfoDTO
                 val list = ArrayList<RuotaLiberaCard>()
-                val firstTitle = input4.percentageDetails?.firstDetail?.title
-                val firstAmount = input4.percentageDetails?.firstDetail?.amount
-                val firstPercentage = input4.percentageDetails?.firstDetail?.percentage
+                val firstTitle = input4.dettaglioOre?.giorno?.valore
+                val firstAmount = input4.dettaglioOre?.giorno?.grandezza
+                val firstPercentage = input4.dettaglioOre?.giorno?.percentuale
                 list.add(RuotaLiberaCard(2131231329, 2131887741, firstTitle, firstAmount, "$firstPercentage%"))
-                val secondTitle = input4.percentageDetails?.secondDetail?.title
-                val secondAmount = input4.percentageDetails?.secondDetail?.amount
-                val secondPercentage = input4.percentageDetails?.secondDetail?.percentage
+                val secondTitle = input4.dettaglioOre?.notte?.valore
+                val secondAmount = input4.dettaglioOre?.notte?.grandezza
+                val secondPercentage = input4.dettaglioOre?.notte?.percentuale
                 list.add(RuotaLiberaCard(2131231325, 2131887737, secondTitle, secondAmount, "$secondPercentage%"))
                 return list.toImmutableList()
             }
             11 -> {
                 val input5 = p1 as ProfileResponse?
-                return input5?.body?.user
+                return input5?.body?.utente
             }
             12 -> {
                 return Unit
@@ -93,7 +93,7 @@ class AppointmentFunction1(val kind: Int) : Function1<Any?, Any?> {
             else -> {
                 // A null position maps to an empty string rather than null.
                 val p6 = p1 as TrafficOverVoicePosition?
-                return p6?.name ?: ""
+                return p6?.address ?: ""
             }
         }
     }

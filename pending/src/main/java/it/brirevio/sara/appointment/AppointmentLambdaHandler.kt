@@ -58,7 +58,12 @@ import app.ui.model.Asset
 class AppointmentLambdaHandler(
     val receiver: Any,
     val caseId: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts receiver and p1 to fixed types, so pairing a caseId with the wrong
      * receiver or argument throws ClassCastException. Most branches return Unit; a few return a
@@ -151,7 +156,7 @@ class AppointmentLambdaHandler(
                 val it = p1 as Unit?
                 val confirmUserInfoFragment = receiver as ConfirmUserInfoFragment
                 val confirmUserInfoViewModel =
-                    (confirmUserInfoFragment.confirmUserInfoViewModel.value as ConfirmUserInfoViewModel)!!
+                    (confirmUserInfoFragment.confirmUserInfoViewModel as ConfirmUserInfoViewModel)!!
 
                 confirmUserInfoViewModel.appointmentRepository.state.apply {
                     userInfo =
@@ -176,7 +181,7 @@ class AppointmentLambdaHandler(
                 }
 
                 val appointmentContainerViewModel =
-                    (confirmUserInfoFragment.appointmentContainerViewModel.value as AppointmentContainerViewModel)!!
+                    (confirmUserInfoFragment.appointmentContainerViewModel as AppointmentContainerViewModel)!!
                 // userInfo is written to the shared request before navigating, so the next step
                 // sees the completed data.
                 appointmentContainerViewModel.navigateNext()
@@ -186,7 +191,7 @@ class AppointmentLambdaHandler(
                 val asset: Asset? = p1 as Asset?
                 receiver as BeneDetailViewModel
                 // A null asset counts as paid, so it gets the expiration text.
-                val bolloNotPayed = asset != null && asset.policy?.isStatoScadenzaPending == true
+                val bolloNotPayed = asset != null && asset.policy?.isStatoScadenzaPending() == true
                 HtmlCompat.fromHtml(
                     if (bolloNotPayed)
                         receiver.getStringResource(R.string.beneh_bollo_not_payed_txt)
@@ -201,7 +206,7 @@ class AppointmentLambdaHandler(
             7 -> {
                 val beneId = p1 as String?
                 receiver as BeneSubDetailFragment
-                val headerViewModel = receiver.headerViewModel.value as BeneHeaderViewModel
+                val headerViewModel = receiver.headerViewModel as BeneHeaderViewModel
                 headerViewModel.backTitle.postValue(
                     headerViewModel.walletRepository.findBene(
                         id = headerViewModel.beneId.value ?: ""
@@ -230,7 +235,7 @@ class AppointmentLambdaHandler(
                 }
 
                 val viewModel =
-                    fragment.containerViewModel.value as CarroattrezziRequestContainerViewModel
+                    fragment.containerViewModel as CarroattrezziRequestContainerViewModel
                 viewModel.navigateByScreen()
                 Unit
             }
@@ -481,7 +486,7 @@ class AppointmentLambdaHandler(
                 val fragment = (receiver as SinistroDriverFragment)
                 val driverViewModel = fragment.driverViewModel
                 driverViewModel.setDriverInfo()
-                val containerViewModel = (fragment.containerViewModel.value) as SinistroContainerViewModel
+                val containerViewModel = (fragment.containerViewModel) as SinistroContainerViewModel
                 // setDriverInfo runs first so the driver data is stored before the container moves
                 // to the next step.
                 containerViewModel.navigateNext()

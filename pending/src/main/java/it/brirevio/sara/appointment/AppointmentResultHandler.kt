@@ -55,7 +55,12 @@ import app.ui.model.BeneType
 class AppointmentResultHandler(
     val target: Any,
     val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * The result type depends on kind: side-effect kinds return Unit, the rest return the computed
      * value. Any kind not matched below, including negative values, falls through to the
@@ -119,7 +124,7 @@ class AppointmentResultHandler(
         }
         7 -> {
             val detailViewModel =
-                (target as DistrazioneGuidaMovementListFragment).detailViewModel.value as DistrazioneGuidaDetailViewModel
+                (target as DistrazioneGuidaMovementListFragment).detailViewModel as DistrazioneGuidaDetailViewModel
             detailViewModel.scoreEvent.value = null
             Unit
         }
@@ -213,7 +218,7 @@ class AppointmentResultHandler(
                     GridSpacingItemDecoration(3, filterList.resources.getDimensionPixelSize(2131166049), false)
                 )
                 filterList.adapter =
-                    BindingListAdapter(filters, targetLayoutId, 141, fragment.viewLifecycleOwner, hashMapOf(56 to fragment.liveEventManager))
+                    BindingListAdapter(filters, targetLayoutId, 141, fragment.viewLifecycleOwner, hashMapOf(56 to fragment.mLiveEventManager))
             }
             Unit
         }

@@ -54,7 +54,12 @@ import java.util.Date
 /**
  * Single-argument callback that runs one of several actions on [receiver], selected by [caseIndex].
  */
-class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int): (Any?) -> Any? {
+class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int): (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts receiver and arg to the types its case expects. A case index paired with
      * the wrong receiver or argument only fails with ClassCastException when invoked, not when
@@ -87,7 +92,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
             }
             2 -> {
                 val error = arg as String
-                ((receiver as ConfirmUserInfoFragment).appointmentContainerViewModel.value as AppointmentContainerViewModel).errorEvent.value = error
+                ((receiver as ConfirmUserInfoFragment).appointmentContainerViewModel as AppointmentContainerViewModel).errorEvent.value = error
                 Unit
             }
             3 -> {
@@ -120,7 +125,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                                 R.layout.item_bollo_prompt_type,
                                 BR.model,
                                 viewLifecycleOwner,
-                                hashMapOf(BR.callback to viewModel.value as BolloPromptTypeViewModel)
+                                hashMapOf(BR.callback to viewModel as BolloPromptTypeViewModel)
                             )
                     }
                 }

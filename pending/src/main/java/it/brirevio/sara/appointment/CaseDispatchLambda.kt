@@ -70,7 +70,12 @@ import java.util.Date
 class CaseDispatchLambda(
     val receiver: Any,
     val caseId: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     /**
      * Each caseId pairs with one receiver type, cast unchecked in its branch, so a mismatched pair
@@ -389,7 +394,7 @@ class CaseDispatchLambda(
 
             18 -> {
                 with(receiver as CaseWhatHappenedFragment) {
-                    val whatHappen = whatHappenedViewModel.value
+                    val whatHappen = whatHappenedViewModel
                     // The description is copied into the case data before moving on, so the next
                     // step sees the edited text.
                     whatHappen.caseRepository.openCaseData.description =
@@ -433,7 +438,7 @@ class CaseDispatchLambda(
                 with(receiver as PolizzaConsentsViewModel) {
                     (p1 as String?)?.let {
                         // A null id, an unknown bene or a missing flag all give false.
-                        walletRepository.getBene(it)?.policy?.isDivisione03
+                        walletRepository.getBene(it)?.policy?.isDivisione03()
                     } ?: false
                 }
             }

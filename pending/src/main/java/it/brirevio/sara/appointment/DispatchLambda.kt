@@ -55,7 +55,12 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
 class DispatchLambda(
     val lambdaParam: Any?,
     val caseIndex: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Each caseIndex casts lambdaParam and p1 to its own fixed types, so an instance must be

@@ -12,7 +12,7 @@ class DispatchSupplier(private val thisRef: Any, private val it: Int) : Function
         // Only publishes a deep link event; the returned value is Unit.
         1 -> {
             (thisRef as AppointmentContainerViewModel).liveEventManager.deepLinkEvent
-                .pending("saraconme://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=false")
+                .setValue("saraconme://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=false")
             Unit
         }
         else -> (thisRef as CarroAttrezziTags).requireParentFragment() ;

@@ -50,7 +50,12 @@ import requests.executeRequest
 import java.util.Calendar
 
 // Shared callback body; the case index selects which screen's logic runs on the receiver.
-class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any? {
+class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Any index outside 0 to 28 falls through to the last branch. Each branch casts the receiver
      * to its own type, so a mismatched receiver throws ClassCastException. Side-effect branches

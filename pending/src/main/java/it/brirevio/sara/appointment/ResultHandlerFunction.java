@@ -26,11 +26,17 @@ import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment;
  * One function type whose behaviour is chosen by kind. Each case casts obj to its own type, so an
  * input of another type throws ClassCastException.
  */
-public final class ResultHandlerFunction implements kotlin.jvm.functions.Function1 {
+public final class ResultHandlerFunction implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final int kind;
 
     public ResultHandlerFunction(int i) {
         this.kind = i;
+    }
+
+    /** As an observer, each value goes to {@link #invoke}. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override

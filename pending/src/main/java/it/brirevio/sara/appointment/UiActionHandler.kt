@@ -61,7 +61,12 @@ import java.util.Date
 class UiActionHandler(
     val receiver: Any,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(paramValue: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -209,7 +214,7 @@ class UiActionHandler(
             6 -> {
                 // The value is ignored, and any emission clears movementsLiveEvent.
                 paramValue as Boolean?
-                (receiver as GuidoBeneScoreFragment).beneViewModel.value.movementsLiveEvent.postValue(null)
+                (receiver as GuidoBeneScoreFragment).beneViewModel.movementsLiveEvent.postValue(null)
             }
 
             7 -> {
@@ -222,17 +227,17 @@ class UiActionHandler(
                 // error.
                 when (if (response != null) HomePageFragment.StatusSwitchMap.carroattrezziStatusMap[response.ordinal] else -1) {
                     1, 2 ->
-                        homePageFragment.liveEventManager.progressEvent.postValue(true)
+                        homePageFragment.mLiveEventManager.progressEvent.postValue(true)
 
                     3 -> {
-                        homePageFragment.liveEventManager.progressEvent.postValue(false)
+                        homePageFragment.mLiveEventManager.progressEvent.postValue(false)
                         // status is non-null here, because response was read from it.
-                        homePageFragment.liveEventManager.missionResultEvent.postValue(status!!.missionResult)
+                        homePageFragment.mLiveEventManager.missionResultEvent.postValue(status!!.missionResult)
                     }
 
                     else -> {
-                        homePageFragment.liveEventManager.progressEvent.postValue(false)
-                        homePageFragment.liveEventManager.errorEvent.postValue(
+                        homePageFragment.mLiveEventManager.progressEvent.postValue(false)
+                        homePageFragment.mLiveEventManager.errorEvent.postValue(
                             NetworkError.GENERIC_ERROR
                         )
                     }
@@ -326,7 +331,7 @@ class UiActionHandler(
 
             14 -> {
                 val alertType = paramValue as AlertType?
-                (receiver as CaseSummaryFragment).summaryViewModel.value.alertType.value = alertType
+                (receiver as CaseSummaryFragment).summaryViewModel.alertType.value = alertType
                 Unit
             }
 
@@ -349,7 +354,7 @@ class UiActionHandler(
                             R.layout.row_operation_item,
                             BR.operationItem,
                             operationsFragment.viewLifecycleOwner,
-                            hashMapOf(BR.servicesManager to operationsFragment.liveEventManager)
+                            hashMapOf(BR.servicesManager to operationsFragment.mLiveEventManager)
                         )
                     travelsListView.adapter = travelsListAdapter
                 }
