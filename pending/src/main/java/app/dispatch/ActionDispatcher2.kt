@@ -101,7 +101,7 @@ class ActionDispatcher2(
 
                 // Taken dates are set only when originalDateText holds a body. map keeps a null
                 // for each unparseable startTime, so the list stays as long as listaAppuntamenti.
-                viewModel.originalDateText.value?.let { body ->
+                viewModel.appointmentRepository.appointmentList.value?.body?.let { body ->
                     dateSelectionState.takenDates =
                         body.listaAppuntamenti?.map { appointment ->
                             DateFormatUtils.parseDate(appointment?.startTime, "yyyy-MM-dd'T'HH:mm:ss")?.let { date ->
@@ -110,7 +110,7 @@ class ActionDispatcher2(
                         } // load taken dates
                 }
                 dateSelectionState.unavailableDates =
-                    viewModel.appointmentRepository.state.unavailableDates
+                    viewModel.appointmentRepository.state.unavailableCalendarDates
                 dateSelectionState.resumedSelectedDate =
                     viewModel.originalDate?.let { date ->
                         Calendar.getInstance().apply { time = date }
@@ -206,7 +206,7 @@ class ActionDispatcher2(
                     // Days with a null list add nothing, and ids that fail to parse as yyyy-MM-dd
                     // are dropped. A missing week list gives an empty result.
                     val unavailableCalendarDates =
-                        walletBalance.value?.week?.flatMap { week ->
+                        walletBalance.value?.body?.week?.flatMap { week ->
                             week.days?.filter { day ->
                                 (day.state == "NON_DISPONIBILE"
                                         || day.state == "DISABILITATO")
@@ -220,7 +220,7 @@ class ActionDispatcher2(
                         AppointmentDetailsViewModel.TAG,
                         "unavailableCalendarDates = ${unavailableCalendarDates.map { it.time }}"
                     )
-                    val state = OpenAppointment(unavailableDates = unavailableCalendarDates)
+                    val state = OpenAppointment(unavailableCalendarDates = unavailableCalendarDates)
                     // This replaces the whole repository state and keeps only the unavailable
                     // dates.
                     appointmentRepository.state = state

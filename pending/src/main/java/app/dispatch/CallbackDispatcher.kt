@@ -109,8 +109,8 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
             }
             4 -> {
                 p1 as Unit?
-                (receiver as AppointmentReasonFragment).reasonViewModel.saveSelection()
-                ((receiver as AppointmentReasonFragment).containerViewModelDelegate.value as AppointmentContainerViewModel).navigateNext()
+                (receiver as AppointmentReasonFragment).reasonViewModel.submitReason()
+                ((receiver as AppointmentReasonFragment).containerViewModel as AppointmentContainerViewModel).navigateNext()
                 return Unit
             }
             5 -> {
@@ -139,7 +139,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 (receiver as CarroattrezziRequestBeneChooserFragment).binding.recyclerView.adapter =
                     BindingListAdapter(
                         myModel = p1!!,
-                        layoutId = R.layout.carroattrezzi_bene_chooser_item,
+                        layoutId = R.layout.item_carroattrezzi_bene_chooser,
                         variableId = 87,
                         lifecycleOwner = (receiver as CarroattrezziRequestBeneChooserFragment).viewLifecycleOwner,
                         extraVariables = hashMapOf(173 to (receiver as CarroattrezziRequestBeneChooserFragment).getBeneChooserViewModel())
@@ -201,7 +201,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 if (p1 != null) {
                     // reading the binding fails fast when the view is not bound yet
                     (receiver as GuidoBeneMovementListFragment).binding
-                    (receiver as GuidoBeneMovementListFragment).movementListAdapter.submitList(p1)
+                    (receiver as GuidoBeneMovementListFragment).movementListAdapter.updateItems(p1)
                 }
                 return Unit
             }
@@ -421,7 +421,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 if (p1 != null) {
                     // reading the binding fails fast when the view is not bound yet
                     (receiver as RuotaLiberaMovementsFragment).binding
-                    (receiver as RuotaLiberaMovementsFragment).movementListAdapter.submitList(p1)
+                    (receiver as RuotaLiberaMovementsFragment).movementListAdapter.updateItems(p1)
                 }
                 return Unit
             }

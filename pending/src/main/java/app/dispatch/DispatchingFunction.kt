@@ -8,7 +8,7 @@ import app.constants.AlertType
 import app.ui.model.Asset
 import app.ui.model.Asset.AssetType
 import app.home.combine.getStringResource
-import app.databinding.EmailValidator
+import app.databinding.CardViewCompatHelper
 import app.session.DateListener
 import androidx.core.text.HtmlCompat as HtmlFormatter
 import it.brirevio.sara.appointment.AppointmentReasonFragment
@@ -87,8 +87,8 @@ class DispatchingFunction(
             2 -> {
                 (owner as AppointmentSummaryFragment).run {
                     // only read, the value is not used
-                    summaryViewModel
-                    containerViewModel.value.navigateNext()
+                    relatedViewModel
+                    parentViewModel.navigateNext()
                 }
                 Unit
             }
@@ -100,7 +100,7 @@ class DispatchingFunction(
                 } else {
                     buildList<BeneAction> {
                         // Asset types not listed here get no actions at all.
-                        when (bene.type) {
+                        when (bene.assetType) {
                             AssetType.AUTO -> {
                                 // Insertion order is display order, so the details entry stays
                                 // first for each type.
@@ -184,7 +184,7 @@ class DispatchingFunction(
                         BolloTypeItem(
                             name = item.name,
                             code = item.code,
-                            isChecked = MutableLiveData(item.code == bolloRepository.selectedTypeCode.value)
+                            isSelected = MutableLiveData(item.code == bolloRepository.selectedTypeCode.value)
                         )
                     }
                 }
@@ -269,9 +269,9 @@ class DispatchingFunction(
                 (owner as ChangePasswordViewModel).run {
                     // Input is trimmed first, so leading or trailing spaces do not fail
                     // validation.
-                    EmailValidator.isFieldValid(
-                        email = (p0 as String).trim(),
-                        message = getStringResource(2131887415)
+                    CardViewCompatHelper.isFieldValid(
+                        text = (p0 as String).trim(),
+                        pattern = getStringResource(2131887415)
                     )
                 }
             }

@@ -164,18 +164,21 @@ class AppointmentLambdaHandler(
                                 ?.isNotEmpty() == true
                         ) {
                             ClientDetailDTO(
-                                cognome = confirmUserInfoViewModel.loadLastName(),
-                                nome = confirmUserInfoViewModel.loadFirstName(),
+                                surname = confirmUserInfoViewModel.loadLastName(),
+                                name = confirmUserInfoViewModel.loadFirstName(),
                                 email = confirmUserInfoViewModel.email.value,
                                 telefono = confirmUserInfoViewModel.phone.value,
-                                codiceCliente = confirmUserInfoViewModel.customerRepository.profile.value?.body?.utente?.codiceCliente
+                                cellphone = null,
+                                clientCode = confirmUserInfoViewModel.customerRepository.profile.value?.body?.utente?.codiceCliente
                             )
                         } else {
                             ClientDetailDTO(
-                                cognome = confirmUserInfoViewModel.lastName.value,
-                                nome = confirmUserInfoViewModel.firstName.value,
+                                surname = confirmUserInfoViewModel.lastName.value,
+                                name = confirmUserInfoViewModel.firstName.value,
                                 email = confirmUserInfoViewModel.email.value,
                                 telefono = confirmUserInfoViewModel.phone.value,
+                                cellphone = null,
+                                clientCode = null,
                             )
                         }
                 }
@@ -209,7 +212,7 @@ class AppointmentLambdaHandler(
                 val headerViewModel = receiver.headerViewModel as BeneHeaderViewModel
                 headerViewModel.backTitle.postValue(
                     headerViewModel.walletRepository.findBene(
-                        id = headerViewModel.beneId.value ?: ""
+                        idBene = headerViewModel.beneId.value ?: ""
                     )?.displayName
                 )
                 Unit
@@ -287,9 +290,9 @@ class AppointmentLambdaHandler(
 
                 list.mapIndexed { index, asset ->
                     ChooserItem(
-                        policyName = asset.policy?.nomePolizza,
-                        beneName = asset.displayName,
-                        position = index
+                        title = asset.policy?.nomePolizza,
+                        body = asset.displayName,
+                        index = index
                     ).apply {
                         // An item is selected when errorCode equals its zero-based index in the
                         // list.
@@ -318,10 +321,10 @@ class AppointmentLambdaHandler(
                     defaultItems?.let {
                         BindingListAdapter(
                             layoutId = R.layout.item_agency,
-                            bindingVariableId = 87,
+                            variableId = 87,
                             lifecycleOwner = receiver.viewLifecycleOwner,
-                            items = it,
-                            listenerMap = hashMapOf(
+                            myModel = it,
+                            extraVariables = hashMapOf(
                                 173 to receiver.agenciesViewModel
                             )
                         )
@@ -364,11 +367,11 @@ class AppointmentLambdaHandler(
 
                         adapter = BindingListAdapter(
                             layoutId = R.layout.item_polizza_to_add,
-                            bindingVariableId = 124,
+                            variableId = 124,
                             headerLayoutId = R.layout.item_polizza_header,
                             lifecycleOwner = receiver.viewLifecycleOwner,
-                            items = list,
-                            listenerMap = hashMapOf(
+                            myModel = list,
+                            extraVariables = hashMapOf(
                                 56 to receiver.mLiveEventManager
                             )
                         )

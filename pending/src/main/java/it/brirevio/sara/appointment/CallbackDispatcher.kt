@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.location.Location
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.databinding.isFieldValid
+import common.isFieldValid
 import app.dispatch.ContainerObserver
 import app.home.combine.getStringResource
 import app.livedata.SingleLiveEvent

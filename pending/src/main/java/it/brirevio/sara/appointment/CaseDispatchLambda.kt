@@ -101,7 +101,7 @@ class CaseDispatchLambda(
                 with(receiver as AppointmentPromptTypeViewModel) {
                     val response = p1 as GetAppointmentReasonsResponse?
                     Log.d(
-                        TAG,
+                        AppointmentPromptTypeViewModel.TAG,
                         "RESULTS OF APPOINTMENT REASONS: ${response?.body}"
                     )
                     liveEventManager.loading.postValue(false)
@@ -116,7 +116,7 @@ class CaseDispatchLambda(
                         }
                     } ?: mutableListOf()
                     Log.d(
-                        TAG,
+                        AppointmentPromptTypeViewModel.TAG,
                         "RESULTS OF APPOINTMENT REASONS: $appointmentReasons"
                     )
                     appointmentReasons
@@ -362,9 +362,9 @@ class CaseDispatchLambda(
                                 )
 
                             val rawBitmap = FileUtils.decodeScaledBitmap(
-                                context = viewModel.getApplication<Application>(),
-                                width = decorationDimension,
-                                height = decorationDimension,
+                                application = viewModel.getApplication<Application>(),
+                                widthDp = decorationDimension,
+                                heightDp = decorationDimension,
                                 path = path
                             )
                             viewModel.selectedDocument.value?.previewImage = rawBitmap
@@ -447,7 +447,7 @@ class CaseDispatchLambda(
                 with(receiver as PolizzaInfoViewModel) {
                     val bene = (p1 as AssetPrintableRrc?)
                     val ruotaLiberaAvailable = bene?.activeOptions?.ruotaLiberaAvailable == true
-                    Log.d(TAG, "BENE ruotaLiberaAvailable:  $ruotaLiberaAvailable")
+                    Log.d(PolizzaInfoViewModel.TAG, "BENE ruotaLiberaAvailable:  $ruotaLiberaAvailable")
                     // The logged value is the same expression that is returned.
                     bene?.activeOptions?.ruotaLiberaAvailable == true
                 }

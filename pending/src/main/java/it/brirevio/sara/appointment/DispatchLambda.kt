@@ -144,7 +144,7 @@ class DispatchLambda(
                     questionList.adapter = BindingListAdapter(
                         answerList, 2131558809, 97, fragment.viewLifecycleOwner,
                         hashMapOf(56 to fragment.mLiveEventManager, 173 to fragment.viewModel),
-                        footerLayout = 2131558845
+                        footerLayoutId = 2131558845, extraItemCount = 1
                     )
                 }
                 Unit

@@ -1,0 +1,6 @@
+package common
+
+import app.databinding.CardViewCompatHelper
+
+/** Whether the whole text matches [pattern], as [CardViewCompatHelper.isFieldValid]. */
+fun String?.isFieldValid(pattern: String): Boolean = CardViewCompatHelper.isFieldValid(this, pattern)
