@@ -63,7 +63,12 @@ import java.util.Date
 class ActionDispatcher2(
     val target: Any,
     val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each kind casts value and target to fixed types, so a mismatched pair throws
      * ClassCastException. Any kind not listed, including negatives, falls through to the last
@@ -96,7 +101,7 @@ class ActionDispatcher2(
 
                 // Taken dates are set only when originalDateText holds a body. map keeps a null
                 // for each unparseable startTime, so the list stays as long as listaAppuntamenti.
-                viewModel.originalDateText.value?.let { body ->
+                viewModel.appointmentRepository.appointmentList.value?.body?.let { body ->
                     dateSelectionState.takenDates =
                         body.listaAppuntamenti?.map { appointment ->
                             DateFormatUtils.parseDate(appointment?.startTime, "yyyy-MM-dd'T'HH:mm:ss")?.let { date ->
@@ -105,7 +110,7 @@ class ActionDispatcher2(
                         } // load taken dates
                 }
                 dateSelectionState.unavailableDates =
-                    viewModel.appointmentRepository.state.unavailableDates
+                    viewModel.appointmentRepository.state.unavailableCalendarDates
                 dateSelectionState.resumedSelectedDate =
                     viewModel.originalDate?.let { date ->
                         Calendar.getInstance().apply { time = date }
@@ -201,7 +206,7 @@ class ActionDispatcher2(
                     // Days with a null list add nothing, and ids that fail to parse as yyyy-MM-dd
                     // are dropped. A missing week list gives an empty result.
                     val unavailableCalendarDates =
-                        walletBalance.value?.week?.flatMap { week ->
+                        walletBalance.value?.body?.week?.flatMap { week ->
                             week.days?.filter { day ->
                                 (day.state == "NON_DISPONIBILE"
                                         || day.state == "DISABILITATO")
@@ -215,7 +220,7 @@ class ActionDispatcher2(
                         AppointmentDetailsViewModel.TAG,
                         "unavailableCalendarDates = ${unavailableCalendarDates.map { it.time }}"
                     )
-                    val state = OpenAppointment(unavailableDates = unavailableCalendarDates)
+                    val state = OpenAppointment(unavailableCalendarDates = unavailableCalendarDates)
                     // This replaces the whole repository state and keeps only the unavailable
                     // dates.
                     appointmentRepository.state = state
@@ -225,7 +230,7 @@ class ActionDispatcher2(
             12 -> {
                 val unit = value as Unit
                 val self = target as ChangeEmailFragment
-                with(self.containerViewModel.value as ChangeEmailContainerViewModel) {
+                with(self.containerViewModel as ChangeEmailContainerViewModel) {
                     // Only a ChangeEmailFragment source moves on to the OTP step. A null email is
                     // stored as a null argument.
                     if (sourceTag == "ChangeEmailFragment") {
@@ -350,7 +355,7 @@ class ActionDispatcher2(
             21 -> {
                 val fragment = value as Fragment
                 val self = target as SignUpFragment
-                self.overlayViewModel.value.showFragment(fragment)
+                self.overlayViewModel.showFragment(fragment)
                 return Unit
             }
             22 -> {

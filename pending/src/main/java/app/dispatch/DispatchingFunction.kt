@@ -8,7 +8,7 @@ import app.constants.AlertType
 import app.ui.model.Asset
 import app.ui.model.Asset.AssetType
 import app.home.combine.getStringResource
-import app.databinding.EmailValidator
+import it.brirevio.sara.signup.FieldValidator as EmailValidator
 import app.session.DateListener
 import androidx.core.text.HtmlCompat as HtmlFormatter
 import it.brirevio.sara.appointment.AppointmentReasonFragment
@@ -64,7 +64,12 @@ import java.util.Date
 class DispatchingFunction(
     private val owner: Any,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Side-effect branches return Unit and the rest return a value, so each caller must cast the
      * result to what its kind produces.
@@ -82,8 +87,8 @@ class DispatchingFunction(
             2 -> {
                 (owner as AppointmentSummaryFragment).run {
                     // only read, the value is not used
-                    summaryViewModel
-                    containerViewModel.value.navigateNext()
+                    relatedViewModel
+                    parentViewModel.navigateNext()
                 }
                 Unit
             }
@@ -95,7 +100,7 @@ class DispatchingFunction(
                 } else {
                     buildList<BeneAction> {
                         // Asset types not listed here get no actions at all.
-                        when (bene.type) {
+                        when (bene.assetType) {
                             AssetType.AUTO -> {
                                 // Insertion order is display order, so the details entry stays
                                 // first for each type.
@@ -150,10 +155,10 @@ class DispatchingFunction(
                                 }
                                 // Both this action and the next require an active policy with
                                 // isDivisione03 true. A null policy adds neither.
-                                if (bene.policy?.statoPolizza == StatoPolizza.ATTIVO&&bene.policy?.isDivisione03==true){
+                                if (bene.policy?.statoPolizza == StatoPolizza.ATTIVO&&bene.policy?.isDivisione03()==true){
                                     add(BeneAction.Redemption().apply { subtitle = MovementActionFactory.alertLink(AlertType.RISCATTO, bene.id) })
                                 }
-                                if (bene.policy?.statoPolizza == StatoPolizza.ATTIVO&&bene.policy?.isDivisione03==true){
+                                if (bene.policy?.statoPolizza == StatoPolizza.ATTIVO&&bene.policy?.isDivisione03()==true){
                                     add(BeneAction.Deposit().apply { subtitle = MovementActionFactory.alertLink(AlertType.VERSAMENTO, bene.id) })
                                 }
                                 add(BeneAction.Info().apply { subtitle = MovementActionFactory.alertLink(AlertType.INFO, bene.id) })
@@ -179,7 +184,7 @@ class DispatchingFunction(
                         BolloTypeItem(
                             name = item.name,
                             code = item.code,
-                            isChecked = MutableLiveData(item.code == bolloRepository.selectedTypeCode.value)
+                            isSelected = MutableLiveData(item.code == bolloRepository.selectedTypeCode.value)
                         )
                     }
                 }
@@ -265,8 +270,8 @@ class DispatchingFunction(
                     // Input is trimmed first, so leading or trailing spaces do not fail
                     // validation.
                     EmailValidator.isFieldValid(
-                        email = (p0 as String).trim(),
-                        message = getStringResource(2131887415)
+                        text = (p0 as String).trim(),
+                        pattern = getStringResource(2131887415)
                     )
                 }
             }
@@ -308,7 +313,7 @@ class DispatchingFunction(
             }
             16 -> {
                 (owner as PasswordRecoveryEmailFragment).run {
-                    containerViewModel.value.navigateNext()
+                    containerViewModel.navigateNext()
                     Unit
                 }
             }

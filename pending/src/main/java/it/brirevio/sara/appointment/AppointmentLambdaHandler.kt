@@ -58,7 +58,12 @@ import app.ui.model.Asset
 class AppointmentLambdaHandler(
     val receiver: Any,
     val caseId: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Each branch casts receiver and p1 to fixed types, so pairing a caseId with the wrong
      * receiver or argument throws ClassCastException. Most branches return Unit; a few return a
@@ -151,7 +156,7 @@ class AppointmentLambdaHandler(
                 val it = p1 as Unit?
                 val confirmUserInfoFragment = receiver as ConfirmUserInfoFragment
                 val confirmUserInfoViewModel =
-                    (confirmUserInfoFragment.confirmUserInfoViewModel.value as ConfirmUserInfoViewModel)!!
+                    (confirmUserInfoFragment.confirmUserInfoViewModel as ConfirmUserInfoViewModel)!!
 
                 confirmUserInfoViewModel.appointmentRepository.state.apply {
                     userInfo =
@@ -159,24 +164,27 @@ class AppointmentLambdaHandler(
                                 ?.isNotEmpty() == true
                         ) {
                             ClientDetailDTO(
-                                cognome = confirmUserInfoViewModel.loadLastName(),
-                                nome = confirmUserInfoViewModel.loadFirstName(),
+                                surname = confirmUserInfoViewModel.loadLastName(),
+                                name = confirmUserInfoViewModel.loadFirstName(),
                                 email = confirmUserInfoViewModel.email.value,
                                 telefono = confirmUserInfoViewModel.phone.value,
-                                codiceCliente = confirmUserInfoViewModel.customerRepository.profile.value?.body?.utente?.codiceCliente
+                                cellphone = null,
+                                clientCode = confirmUserInfoViewModel.customerRepository.profile.value?.body?.utente?.codiceCliente
                             )
                         } else {
                             ClientDetailDTO(
-                                cognome = confirmUserInfoViewModel.lastName.value,
-                                nome = confirmUserInfoViewModel.firstName.value,
+                                surname = confirmUserInfoViewModel.lastName.value,
+                                name = confirmUserInfoViewModel.firstName.value,
                                 email = confirmUserInfoViewModel.email.value,
                                 telefono = confirmUserInfoViewModel.phone.value,
+                                cellphone = null,
+                                clientCode = null,
                             )
                         }
                 }
 
                 val appointmentContainerViewModel =
-                    (confirmUserInfoFragment.appointmentContainerViewModel.value as AppointmentContainerViewModel)!!
+                    (confirmUserInfoFragment.appointmentContainerViewModel as AppointmentContainerViewModel)!!
                 // userInfo is written to the shared request before navigating, so the next step
                 // sees the completed data.
                 appointmentContainerViewModel.navigateNext()
@@ -186,7 +194,7 @@ class AppointmentLambdaHandler(
                 val asset: Asset? = p1 as Asset?
                 receiver as BeneDetailViewModel
                 // A null asset counts as paid, so it gets the expiration text.
-                val bolloNotPayed = asset != null && asset.policy?.isStatoScadenzaPending == true
+                val bolloNotPayed = asset != null && asset.policy?.isStatoScadenzaPending() == true
                 HtmlCompat.fromHtml(
                     if (bolloNotPayed)
                         receiver.getStringResource(R.string.beneh_bollo_not_payed_txt)
@@ -201,10 +209,10 @@ class AppointmentLambdaHandler(
             7 -> {
                 val beneId = p1 as String?
                 receiver as BeneSubDetailFragment
-                val headerViewModel = receiver.headerViewModel.value as BeneHeaderViewModel
+                val headerViewModel = receiver.headerViewModel as BeneHeaderViewModel
                 headerViewModel.backTitle.postValue(
                     headerViewModel.walletRepository.findBene(
-                        id = headerViewModel.beneId.value ?: ""
+                        idBene = headerViewModel.beneId.value ?: ""
                     )?.displayName
                 )
                 Unit
@@ -230,7 +238,7 @@ class AppointmentLambdaHandler(
                 }
 
                 val viewModel =
-                    fragment.containerViewModel.value as CarroattrezziRequestContainerViewModel
+                    fragment.containerViewModel as CarroattrezziRequestContainerViewModel
                 viewModel.navigateByScreen()
                 Unit
             }
@@ -282,9 +290,9 @@ class AppointmentLambdaHandler(
 
                 list.mapIndexed { index, asset ->
                     ChooserItem(
-                        policyName = asset.policy?.nomePolizza,
-                        beneName = asset.displayName,
-                        position = index
+                        title = asset.policy?.nomePolizza,
+                        body = asset.displayName,
+                        index = index
                     ).apply {
                         // An item is selected when errorCode equals its zero-based index in the
                         // list.
@@ -313,10 +321,10 @@ class AppointmentLambdaHandler(
                     defaultItems?.let {
                         BindingListAdapter(
                             layoutId = R.layout.item_agency,
-                            bindingVariableId = 87,
+                            variableId = 87,
                             lifecycleOwner = receiver.viewLifecycleOwner,
-                            items = it,
-                            listenerMap = hashMapOf(
+                            myModel = it,
+                            extraVariables = hashMapOf(
                                 173 to receiver.agenciesViewModel
                             )
                         )
@@ -359,11 +367,11 @@ class AppointmentLambdaHandler(
 
                         adapter = BindingListAdapter(
                             layoutId = R.layout.item_polizza_to_add,
-                            bindingVariableId = 124,
+                            variableId = 124,
                             headerLayoutId = R.layout.item_polizza_header,
                             lifecycleOwner = receiver.viewLifecycleOwner,
-                            items = list,
-                            listenerMap = hashMapOf(
+                            myModel = list,
+                            extraVariables = hashMapOf(
                                 56 to receiver.mLiveEventManager
                             )
                         )
@@ -481,7 +489,7 @@ class AppointmentLambdaHandler(
                 val fragment = (receiver as SinistroDriverFragment)
                 val driverViewModel = fragment.driverViewModel
                 driverViewModel.setDriverInfo()
-                val containerViewModel = (fragment.containerViewModel.value) as SinistroContainerViewModel
+                val containerViewModel = (fragment.containerViewModel) as SinistroContainerViewModel
                 // setDriverInfo runs first so the driver data is stored before the container moves
                 // to the next step.
                 containerViewModel.navigateNext()

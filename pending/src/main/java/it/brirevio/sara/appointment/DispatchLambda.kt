@@ -55,7 +55,12 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
 class DispatchLambda(
     val lambdaParam: Any?,
     val caseIndex: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Each caseIndex casts lambdaParam and p1 to its own fixed types, so an instance must be
@@ -139,7 +144,7 @@ class DispatchLambda(
                     questionList.adapter = BindingListAdapter(
                         answerList, 2131558809, 97, fragment.viewLifecycleOwner,
                         hashMapOf(56 to fragment.mLiveEventManager, 173 to fragment.viewModel),
-                        footerLayout = 2131558845
+                        footerLayoutId = 2131558845, extraItemCount = 1
                     )
                 }
                 Unit
