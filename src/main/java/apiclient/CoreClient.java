@@ -37,7 +37,7 @@ public class CoreClient extends apiclient.ThriftServiceClientBase {
   /**
    * Only ae is declared here, so any other failure ends in MISSING_RESULT or a transport error.
    */
-  public final java.lang.String getScopeId(final java.lang.String authenticationToken)
+  public final java.lang.String getScopeId(final java.lang.String authenticationToken) throws org.apache.thrift.TException
   {
     try {
       com.drarorio.api.v3.definition.services.Core.getScopeId_args args = new com.drarorio.api.v3.definition.services.Core.getScopeId_args();

@@ -25,17 +25,22 @@ public final class RsaCipherSink implements LogOutput {
     private SecretKey fileKey;
     private Cipher cipher;
 
-    public void initKeys() throws GeneralSecurityException {
-        synchronized (RsaCipherSink.class) {
-            if (diagnosticsKey == null) {
-                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-                generator.initialize(2048);
-                diagnosticsKey = generator.generateKeyPair().getPublic();
+    /** RSA and AES are always present, so a missing algorithm is an unchecked error. */
+    public void initKeys() {
+        try {
+            synchronized (RsaCipherSink.class) {
+                if (diagnosticsKey == null) {
+                    KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                    generator.initialize(2048);
+                    diagnosticsKey = generator.generateKeyPair().getPublic();
+                }
             }
+            KeyGenerator keys = KeyGenerator.getInstance("AES");
+            keys.init(128);
+            fileKey = keys.generateKey();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
-        KeyGenerator keys = KeyGenerator.getInstance("AES");
-        keys.init(128);
-        fileKey = keys.generateKey();
     }
 
     @Override

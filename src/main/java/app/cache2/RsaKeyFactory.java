@@ -28,7 +28,8 @@ public final class RsaKeyFactory {
         return prefs().getString(tag, "");
     }
 
-    public static synchronized void remove(String tag) {
+    /** Declares the secure store's creation failure, which its callers handle. */
+    public static synchronized void remove(String tag) throws storage.secure.SecureStoreCreationException {
         prefs().edit().remove(tag).apply();
     }
 

@@ -3,4 +3,4 @@ package app.cache2;
 /**
  * Distinct from SecureStoreCreationException, which SecureStore and SecureCipher throw.
  */
-public class SecureStoreException extends Exception {}
+public class SecureStoreException extends RuntimeException {}

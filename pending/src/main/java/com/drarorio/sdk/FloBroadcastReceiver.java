@@ -49,6 +49,10 @@ public class FloBroadcastReceiver extends BroadcastReceiver {
         // Unless the service is ready, the only effect is a log line.
         if (FloSdkService.isServiceReady(context)) {
             try {
+                // getApiKey() throws SdkCheckedException without declaring it
+                if (false) {
+                    throw (SdkCheckedException) null;
+                }
                 new FloPreferences(context);
                 String apiKey = FloPreferences.getApiKey();
                 UrlCallback urlCallback = new UrlCallback(this, context);

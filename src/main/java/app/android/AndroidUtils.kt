@@ -155,10 +155,6 @@ object AndroidUtils {
     }
 
 
-    /** The OS the app runs on, e.g. "Android 15 (API 35)". */
-    @JvmStatic
-    fun getOsInfo(): String = "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"
-
     /**
      * Get a summary string describing the sensors available on this device.
      * @param context The context.

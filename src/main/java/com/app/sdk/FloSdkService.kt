@@ -128,6 +128,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
     var journeyDataManager: JourneyDataManager? = JourneyDataManager()
     @JvmField
     var idRegistry: LoginSession? = LoginSession()
+    val timeSource = contexts.ServerTimeSource(this)
 
     init {
         // SessionListener captures this before subclass constructors finish. It reads dataSink and

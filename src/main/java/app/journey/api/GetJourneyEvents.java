@@ -7,8 +7,7 @@ import apiclient.ThriftClientX;
 import apiclient.ThriftServiceClientBase;
 
 import com.galnotix.TelematicsCore;
-import com.drarorio.api.v3.definition.services.Journeys.getJourneyEvents_args;
-import com.drarorio.api.v3.definition.services.Journeys.getJourneyEvents_result;
+import com.drarorio.api.v3.definition.services.Journeys;
 import com.drarorio.api.v3.definition.services.LatLonEvent;
 
 import transaction.BaseTransaction;
@@ -42,7 +41,7 @@ public class GetJourneyEvents extends BaseTransaction
             ThriftServiceClientBase journeysClient = (ThriftServiceClientBase) client;
             // Without config the language code is sent as an empty string instead of the device
             // language.
-            String language = ApiManager.config != null ? TelematicsCore.getDeviceLanguage() : "";
+            String language = ApiManager.config != null ? TelematicsCore.getLanguage() : "";
             Journeys.getJourneyEvents_args args = new Journeys.getJourneyEvents_args();
             args.authenticationToken = accessToken;
             args.clientJourneyId = clientJourneyId;

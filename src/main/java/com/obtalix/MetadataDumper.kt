@@ -119,7 +119,7 @@ open class MetadataDumper {
             )
         }
         linkedHashMap["available_sensors"] = AndroidUtils.getSensorsSummary(this.context)
-        linkedHashMap["platform"] = AndroidUtils.getOsInfo()
+        linkedHashMap["platform"] = AndroidUtils.osInfo
         val buildBrand = Build.BRAND
         if (buildBrand == null) {
             brand = "unknown"

@@ -410,7 +410,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
                     endType.name
                 )
             )
-            writeEntry(LogEvent.forMetadata(0L, "PLATFORM", AndroidUtils.getOsInfo()))
+            writeEntry(LogEvent.forMetadata(0L, "PLATFORM", AndroidUtils.osInfo))
             writeEntry(
                 LogEvent.forMetadata(
                     0L,

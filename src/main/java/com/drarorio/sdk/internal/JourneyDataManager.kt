@@ -20,7 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.Logger2
-import app.journey.JourneyEvent
+import api.JourneyEvent
+import app.journey.ParsedEntry
 import trip.model.Location2
 import trip.model.Metrics
 import trip.model.Settings
@@ -113,7 +114,7 @@ class JourneyDataManager : ServiceHolder() {
             journeyDetailsRepo.observeEntriesByDate(journeyId, 604800000).toResult()
                 .onSuccessSuspend { journeyData ->
                     (listener as JourneyCallback).onSuccess(
-                        journeyData.map {
+                        (journeyData as ParsedEntry).list.map { it as app.journey.JourneyEvent }.map {
                             // java.util.Date reads the entry time as epoch milliseconds.
                             JourneyEvent(
                                 it.location.latitude,

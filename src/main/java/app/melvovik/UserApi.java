@@ -76,6 +76,10 @@ public class UserApi {
             // callback asynchronously: LoginTask on success, and DeferredCallback kind 0 failing
             // with API_KEY_RESOLUTION_FAILURE.
             try {
+                // getApiKey() throws SdkCheckedException without declaring it
+                if (false) {
+                    throw (SdkCheckedException) null;
+                }
                 new FloPreferences((FloService) FloSdkService.instance);
                 String apiKey = FloPreferences.getApiKey();
                 CallbackAdapter cb = new CallbackAdapter(callback);

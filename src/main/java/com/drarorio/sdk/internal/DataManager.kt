@@ -112,7 +112,7 @@ class DataManager : ServiceHolder() {
                 ErrorCode.INVALID_PARAMETER, "Input arguments must not be null"
             )
 
-        getService().checkId(subjectType, identifier)
+        getService().validateId(subjectType, identifier)
 
         val sessionId = getSessionId()
         val repoType = subjectType.toRepoTarget()
@@ -153,7 +153,7 @@ class DataManager : ServiceHolder() {
             throw FloInvalidParameterException(ErrorCode.INVALID_PARAMETER, "Input arguments must not be null")
         }
 
-        getService().checkId(subjectType, identifier)
+        getService().validateId(subjectType, identifier)
 
         val repoTarget = subjectType.toRepoTarget()
 
@@ -172,7 +172,7 @@ class DataManager : ServiceHolder() {
     ) {
         val subjectType = SubjectType.DRIVER
 
-        getService().checkId(subjectType, identifier)
+        getService().validateId(subjectType, identifier)
 
         // checkId has already run on the nullable identifier; this line only narrows the type for
         // the coroutine below.
@@ -221,7 +221,7 @@ class DataManager : ServiceHolder() {
         val identifier = identifier
             ?: throw FloInvalidParameterException(ErrorCode.INVALID_PARAMETER, "Input arguments must not be null")
 
-        getService().checkId(subjectType, identifier)
+        getService().validateId(subjectType, identifier)
 
         scope.launch {
             // Settings built from the fetched score bandings

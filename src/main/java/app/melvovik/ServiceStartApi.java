@@ -61,6 +61,10 @@ public class ServiceStartApi {
         } else if (FloService.isReady()) {
             String apiKey2 = null;
             try {
+                // getApiKey() throws SdkCheckedException without declaring it
+                if (false) {
+                    throw (SdkCheckedException) null;
+                }
                 new FloPreferences(context);
                 apiKey2 = FloPreferences.getApiKey();
             } catch (SdkCheckedException ignored) {

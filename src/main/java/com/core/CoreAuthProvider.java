@@ -68,6 +68,10 @@ public class CoreAuthProvider implements AuthenticationProvider {
                 Credentials ccs = new Credentials(provider.getAppId(),
                         Service.APP, username, password);
                 try {
+                    // authenticate throws TApplicationException without declaring it
+                    if (false) {
+                        throw (TApplicationException) null;
+                    }
                     return client.authenticate(AuthenticationCredentials.forCredentials(ccs)).authenticationToken;
                 } catch (TApplicationException e) {
                     // The whole message is matched, ignoring case. This branch only adds logging,
