@@ -40,17 +40,17 @@ constructor(
             // Readiness is checked again before each SDK read, each logged as its own call.
             ServiceStartApi.requireReady(true)
             SdkUtils.logApiCall("getCurrentPolicyId")
-            val floPolicy = FloService.B().c
+            val floPolicy = FloService.getSdk().policyId
             report += "FloUserApi.getCurrentPolicyId: $floPolicy\n\n"
 
             ServiceStartApi.requireReady(true)
             SdkUtils.logApiCall("getCurrentDriverId")
-            val floDriver = FloService.B().d
+            val floDriver = FloService.getSdk().driverId
             report += "FloUserApi.getCurrentDriverId: $floDriver\n\n"
 
             ServiceStartApi.requireReady(true)
             SdkUtils.logApiCall("listAllVehicles")
-            val floVehicle = FloService.B().f
+            val floVehicle = FloService.getSdk().vehicleIds
             report += "FloUserApi.listAllVehicles: $floVehicle\n\n"
 
             val floMonitoring = TelematicsApi.getTelematicsContext().isActive

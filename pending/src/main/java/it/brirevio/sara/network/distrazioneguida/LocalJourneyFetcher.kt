@@ -38,7 +38,7 @@ class LocalJourneyFetcher(
                     SortOrder.DESCENDING
                 )
 
-                FloService.Y
+                FloSdkService.instance
                 val service: FloSdkService? = FloSdkService.instance
                 if (service == null) {
                     throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
