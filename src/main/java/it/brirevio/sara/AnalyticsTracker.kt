@@ -79,6 +79,17 @@ class AnalyticsTracker(
         Log.d(TAG, "logEvent [$itemName], $parameters")
     }
 
+    /** An outcome (e.g. "allow_marketing_consent") under the app's event name, as logClick does. */
+    fun logEvent(bundle: Bundle?, itemName: String?) {
+        val parameters = addCommonParams(bundle)
+        parameters.putString("event_label", itemName)
+        firebaseAnalytics.logEvent("SaraConMe_Event", parameters)
+        Log.d(TAG, "logEvent [$itemName], $parameters")
+    }
+
+    /** The same with the name first, as the consent page calls it. */
+    fun logEvent(itemName: String, bundle: Bundle?) = logEvent(bundle, itemName)
+
     companion object {
         @JvmField val TAG: String = AnalyticsTracker::class.java.simpleName
 

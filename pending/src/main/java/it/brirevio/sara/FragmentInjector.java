@@ -202,5 +202,12 @@ public abstract class FragmentInjector implements FragmentComponent, DefaultView
     it.brirevio.sara.carroattrezzi.CarroattrezziRoadsInjector,
     it.brirevio.sara.ruotalibera.RuotaLiberaInjector,
     it.brirevio.sara.trafficovervoice.TrafficOverVoiceRoadsInjector,
-    it.brirevio.sara.services.TopDocumentsFragmentInjector {
+    it.brirevio.sara.services.TopDocumentsFragmentInjector,
+    it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailInjector,
+    it.brirevio.sara.distrazioneguida.DrivingQuestionBottomPromptInjector,
+    it.brirevio.sara.distrazioneguida.DrivingQuestionListInjector,
+    it.brirevio.sara.distrazioneguida.EnterInjector,
+    it.brirevio.sara.distrazioneguida.MovementDetailFullInjector,
+    it.brirevio.sara.distrazioneguida.PermissionActivityInjector,
+    it.brirevio.sara.distrazioneguida.PermissionLocationInjector {
 }

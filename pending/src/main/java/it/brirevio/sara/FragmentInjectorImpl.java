@@ -1248,4 +1248,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
     @Override public final void injectRequestMapFindLocation(it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationFragment f) { injectCarroattrezziRequestMapFindLocationFragment(f); }
     @Override public final void injectScoreInfoBottomPrompt(it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreInfoBottomPromptFragment f) { injectDistrazioneGuidaScoreInfoBottomPromptFragment(f); }
     @Override public final void injectScore(it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreFragment f) { injectDistrazioneGuidaScoreFragment(f); }
+    @Override public final void injectMovementDetail(it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailFragment f) { injectDistrazioneGuidaMovementDetailFragment(f); }
+    @Override public final void injectMovementDetailFull(it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailFullFragment f) { injectDistrazioneGuidaMovementDetailFullFragment(f); }
+    @Override public final void injectDrivingQuestionBottomPrompt(it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionBottomPromptFragment f) { injectDistrazioneGuidaDrivingQuestionBottomPromptFragment(f); }
+    @Override public final void injectDrivingQuestionList(it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListFragment f) { injectDistrazioneGuidaDrivingQuestionListFragment(f); }
+    @Override public final void injectPermissionActivity(it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionActivityFragment f) { injectDistrazioneGuidaPermissionActivityFragment(f); }
+    @Override public final void injectPermissionLocation(it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionLocationFragment f) { injectDistrazioneGuidaPermissionLocationFragment(f); }
 }

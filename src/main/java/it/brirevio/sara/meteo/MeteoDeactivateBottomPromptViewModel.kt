@@ -18,5 +18,8 @@ class MeteoDeactivateBottomPromptViewModel @Inject constructor(
      */
     val liveEvent = SingleLiveEvent<Unit>()
 
+    /** The repository the confirm callback tells to deactivate the alerts (ParentFragmentProvider2). */
+    val parentModel: MeteoRepository get() = meteoRepository
+
     companion object
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.livedata.EventLiveData
 import app.livedata.LiveEventManager
+import it.brirevio.sara.more.Customer
+import it.brirevio.sara.more.Event
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.RetrofitClient
@@ -111,6 +113,10 @@ class CustomerRepository(
     /** The communication consents of all the customer's policies (cs-anagrafica/v2/getConsensiComunicazioni) and their esito. */
     @JvmField val consentsV2Response = EventLiveData<GetConsensiComunicazioniV2Response>()
     @JvmField val consentsV2Result = EventLiveData<EsitoDTO>()
+
+    /** Outcome of a marketing / profiling consent change, read once by the consent page. */
+    @JvmField val updateCustomerMarketingConsent = EventLiveData<Event<Result<Customer>?>>()
+    @JvmField val updateCustomerProfilingConsent = EventLiveData<Event<Result<Customer>?>>()
 
     private val application = application
 

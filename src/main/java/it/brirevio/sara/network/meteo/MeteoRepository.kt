@@ -50,6 +50,9 @@ class MeteoRepository(
   /** Segnale booleano, azzerato da [clearAll]. */
   val resetSignal: MutableLiveData<Boolean> = MutableLiveData()
 
+  /** The deactivate prompt was confirmed (true); the weather page then turns the alerts off. */
+  val deactivateEvent = EventLiveData<Boolean>()
+
   /** Risposta di `getNotifications`. */
   val notificationsResponse = EventLiveData<MeteoNotificationsResponse>()
   /** Esito di `getNotifications` senza payload. */
