@@ -77,7 +77,7 @@ class ServicesViewModel
                 application,
                 NavigationUtils.buildLinkUrl(
                     4,
-                    configurationRepository.configurationData.configuration?.getLinkPreventivatore(),
+                    configurationRepository.configurationData.configuration?.linkPreventivatore,
                     getStringResource(R.string.services_title_card_quotation),
                 ),
             ),
