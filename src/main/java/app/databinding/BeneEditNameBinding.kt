@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
 
 /**
  * Binds BeneEditNameViewModel to the rename layout. aliasInput is bound both ways with nameInput,
- * and other LiveData feed the label text, the input hint and saveButton's enabled state.
+ * and other LiveData feed the enabled state of the label, the input layout and saveButton.
  */
 class BeneEditNameBinding private constructor(
         bindingComponent: DataBindingComponent?,
@@ -76,9 +76,9 @@ class BeneEditNameBinding private constructor(
             this.dirtyFlags = 0
         }
         var buttonEnabled: Boolean = false
-        var hint: String? = null
-        var viewModelIsNameValidGetValue: String? = null
-        var text: String? = null
+        var inputEnabled: Boolean = false
+        var viewModelIsNameValidGetValue: Boolean? = null
+        var labelEnabled: Boolean = false
         var viewModelAliasInputGetValue: String? = null
         val viewModel: BeneEditNameViewModel? = this.viewModel
         if ((dirtyFlags and 0x3fL) != 0L) {
@@ -91,10 +91,10 @@ class BeneEditNameBinding private constructor(
                 // wrong dirty bit.
                 updateLiveDataRegistration(0, viewModelIsNameValid)
                 if (viewModelIsNameValid != null) {
-                    viewModelIsNameValidGetValue = viewModelIsNameValid.value as String?
+                    viewModelIsNameValidGetValue = viewModelIsNameValid.value as Boolean?
                 }
-                // The label text comes from isNameValid's value, cast to String.
-                text = viewModelIsNameValidGetValue
+                // The label is enabled while isNameValid's value is true.
+                labelEnabled = ViewDataBinding.safeUnbox(viewModelIsNameValidGetValue)
             }
             if ((dirtyFlags and 0x32L) != 0L) {
                 var viewModelIsSaveEnabled: LiveData<*>? = null
@@ -103,8 +103,8 @@ class BeneEditNameBinding private constructor(
                 }
                 updateLiveDataRegistration(1, viewModelIsSaveEnabled)
                 if (viewModelIsSaveEnabled != null) {
-                    // The input hint comes from isSaveEnabled's value, cast to String.
-                    hint = viewModelIsSaveEnabled.value as String?
+                    // The input layout is enabled while isSaveEnabled's value is true.
+                    inputEnabled = ViewDataBinding.safeUnbox(viewModelIsSaveEnabled.value as Boolean?)
                 }
 
             }
@@ -151,10 +151,10 @@ class BeneEditNameBinding private constructor(
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, viewModelAliasInputGetValue)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, text)
+            label.isEnabled = labelEnabled
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            inputLayout.hint = hint
+            inputLayout.isEnabled = inputEnabled
         }
     }
 

@@ -2,6 +2,7 @@ package it.brirevio.sara.beni
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.home.combine.getStringResource
@@ -53,6 +54,9 @@ class BeneSubDetailViewModel @Inject constructor(
     val alerts = detail.map {
         it?.policy
     }
+    // bindings: the custom expirations show while there is a policy whose deadlines are listed
+    @JvmField
+    val customExpirationsVisible: LiveData<Boolean> = alerts.map { it != null }
 
     init {
         // The result of this transformation is not kept

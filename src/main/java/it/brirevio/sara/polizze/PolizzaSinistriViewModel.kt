@@ -3,6 +3,7 @@ package it.brirevio.sara.polizze
 import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.livedata.LiveEventManager
@@ -54,6 +55,12 @@ class PolizzaSinistriViewModel @Inject constructor(
 
     val sinistriResult = polizzaRepository.sinistri.map { it }
     val sinistriState = polizzaRepository.sinistriLoading.map { it }
+    // bindings: the error page shows while the claims request has failed
+    @JvmField
+    val isError: LiveData<Boolean> = polizzaRepository.sinistriError.map { it != null }
+    // bindings: true hides the open-claim action and switches the empty page's texts; nothing sets it yet
+    @JvmField
+    val hideAction = MutableLiveData(false)
 
     /**
      * Combines the claims result, the repository loading state and the pull-to-refresh flag into

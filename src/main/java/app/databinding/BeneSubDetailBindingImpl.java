@@ -109,10 +109,10 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
         // Id 173 takes the BeneSubDetailViewModel and 166 the TipViewModel. Other ids return
         // false.
         if (173 == variableId) {
-            setBeneSubDetail((BeneSubDetailViewModel) variable);
+            setBeneSubDetailViewModel((BeneSubDetailViewModel) variable);
         }
         else if (166 == variableId) {
-            setTip((TipViewModel) variable);
+            setTipViewModel((TipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
     }
 
     @Override
-    public final void setTip(TipViewModel Tip) {
+    public final void setTipViewModel(TipViewModel Tip) {
         this.mTip = Tip;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
     }
 
     @Override
-    public final void setBeneSubDetail(BeneSubDetailViewModel BeneSubDetail) {
+    public final void setBeneSubDetailViewModel(BeneSubDetailViewModel BeneSubDetail) {
         this.mBeneSubDetail = BeneSubDetail;
         synchronized(this) {
             dirtyFlags |= 0x2L;

@@ -236,7 +236,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          if ((dirtyFlags & 52L) != 0L) {
             androidx.lifecycle.MutableLiveData<Integer> viewModelGuidelineOffset;
             if (viewModel != null) {
-               viewModelGuidelineOffset = viewModel.guidelineOffset;
+               viewModelGuidelineOffset = viewModel.getPageSelection();
             } else {
                viewModelGuidelineOffset = null;
             }
@@ -283,7 +283,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
       }
 
       // Runs the header's own bindings in the same pass, after its action has been set.
-      this.headerView.executeBindingsInternal();
+      executeBindingsOn(this.headerView);
    }
 
    @Override
