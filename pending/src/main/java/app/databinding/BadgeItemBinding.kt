@@ -17,7 +17,7 @@ open class BadgeItemBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>,
-) : LayoutBadgeBinding(bindingComponent, root, os[1] as AppCompatImageView) {
+) : IconStateBinding(bindingComponent, root, os[1] as AppCompatImageView) {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
