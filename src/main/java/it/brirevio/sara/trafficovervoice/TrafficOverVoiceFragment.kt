@@ -23,7 +23,7 @@ class TrafficOverVoiceFragment : InjectedFragment() {
 
     private lateinit var binding: SecondLevelHeaderTrafficBinding
 
-    private val trafficOverVoiceViewModel: TrafficOverVoiceViewModel by viewModels()
+    val trafficOverVoiceViewModel: TrafficOverVoiceViewModel by viewModels()
 
     private val secondLevelHeaderViewModel: SecondLevelHeaderViewModel by viewModels(
         ownerProducer = { requireParentFragment() }

@@ -16,7 +16,7 @@ class AppointmentReasonFragment : BaseAppointmentReasonFragment() {
      * Scoped to the parent fragment, so this step shares its instance with the container.
      * requireParentFragment throws if this fragment is not nested.
      */
-    private val containerViewModel by viewModels<AppointmentContainerViewModel>(
+    val containerViewModel by viewModels<AppointmentContainerViewModel>(
         { requireParentFragment() }
     )
     lateinit var binding: AppointmentReasonBinding

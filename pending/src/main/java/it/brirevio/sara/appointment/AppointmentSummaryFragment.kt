@@ -21,7 +21,7 @@ class AppointmentSummaryFragment : ViewHiltFragmentTwo() {
     val relatedViewModel: AppointmentSummaryViewModel by viewModels()
 
     // Shared with the parent fragment
-    private val parentViewModel: AppointmentContainerViewModel by viewModels({ parentFragment as ViewModelStoreOwner })
+    val parentViewModel: AppointmentContainerViewModel by viewModels({ parentFragment as ViewModelStoreOwner })
 
     /**
      * Reading this before onCreateView throws UninitializedPropertyAccessException.

@@ -83,7 +83,7 @@ class BeniRepository(
     private val veicoliDtos = mutableMapOf<String, VeicoloDTO>()
     private val caseDtos = mutableMapOf<String, FabbricatoDTO>()
     val personeDtos = mutableMapOf<String, PersonaDTO>()
-    private val altriDtos = mutableMapOf<String, AltroDTO>()
+    val altriDtos = mutableMapOf<String, AltroDTO>()
 
     /**
      * In all predicates below, an asset with no policy counts as false.
