@@ -39,24 +39,24 @@ constructor(
 
             // Readiness is checked again before each SDK read, each logged as its own call.
             ServiceStartApi.requireReady(true)
-            SdkUtils.logApiCall("getCurrentPolicyId")
+            SdkUtils.logCall("getCurrentPolicyId")
             val floPolicy = FloService.getSdk().policyId
             report += "FloUserApi.getCurrentPolicyId: $floPolicy\n\n"
 
             ServiceStartApi.requireReady(true)
-            SdkUtils.logApiCall("getCurrentDriverId")
+            SdkUtils.logCall("getCurrentDriverId")
             val floDriver = FloService.getSdk().driverId
             report += "FloUserApi.getCurrentDriverId: $floDriver\n\n"
 
             ServiceStartApi.requireReady(true)
-            SdkUtils.logApiCall("listAllVehicles")
+            SdkUtils.logCall("listAllVehicles")
             val floVehicle = FloService.getSdk().vehicleIds
             report += "FloUserApi.listAllVehicles: $floVehicle\n\n"
 
-            val floMonitoring = TelematicsApi.getTelematicsContext().isActive
+            val floMonitoring = TelematicsApi.getTelematicsContext().active
             report += "FloTelematicsApi isActive: $floMonitoring\n\n"
 
-            val errorCode = draroRio.errorCode
+            val errorCode = draroRio.lastErrorCode
             report += "FloTelematicsApi.startTelematics Error: $errorCode"
 
 
