@@ -3,18 +3,18 @@ package com.bridaren;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import db2.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 /** Query callable that returns the int in the first column of the first row, or 0; the query is not released here. */
 public final class FirstIntQueryCallable implements Callable<Integer> {
-  public final SqlQuery query;
+  public final SupportSQLiteQuery query;
 
   public final JourneyDaoImpl dao;
 
-  public FirstIntQueryCallable(final JourneyDaoImpl dao, final SqlQuery query) {
+  public FirstIntQueryCallable(final JourneyDaoImpl dao, final SupportSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -22,7 +22,7 @@ public final class FirstIntQueryCallable implements Callable<Integer> {
   @Override
   public final Integer call() {
     final RoomDatabase db = dao.database;
-    final SqlQuery query = this.query;
+    final SupportSQLiteQuery query = this.query;
     final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // With no row the result is 0, the same as a row whose first column holds 0.
@@ -32,7 +32,7 @@ public final class FirstIntQueryCallable implements Callable<Integer> {
         return 0;
       }
     } finally {
-      // Only the cursor is closed here. The SqlQuery is not released and stays with whoever
+      // Only the cursor is closed here. The SupportSQLiteQuery is not released and stays with whoever
       // created it.
       _cursor.close();
     }

@@ -17,9 +17,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dralafen.DateConverter;
 
 import app.journey.TagType;
-import scores.ComponentScoreRepository;
-import scores.JourneyComponentScore;
-import vendor.utils.VendorUtilsKt;
+import score.ComponentScoreRepository;
+import score.JourneyComponentScore;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -449,7 +449,7 @@ public final class JourneyDaoImpl extends JourneyDao {
         int keyCount = keySet.size();
         // The placeholder count, the argument count given to g and the number of bindString calls
         // below must all equal keyCount.
-        VendorUtilsKt.appendPlaceholders(keyCount, builder);
+        StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
         int argIndex = 1;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keyCount);

@@ -8,8 +8,8 @@ import com.dralafen.DateConverter;
 import app.journey.TagType;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import scores.JourneyComponentScore;
-import scores.JourneyScoreDao;
+import score.JourneyComponentScore;
+import score.JourneyScoreDao;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -3,7 +3,7 @@ package com.bridaren;
 import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class ScalarLongQuery implements Callable {
     public final JourneyDaoImpl database;
-    public final SqlQuery query;
+    public final SupportSQLiteQuery query;
 
-    public ScalarLongQuery(JourneyDaoImpl journeyDaoImpl, SqlQuery query) {
+    public ScalarLongQuery(JourneyDaoImpl journeyDaoImpl, SupportSQLiteQuery query) {
         this.database = journeyDaoImpl;
         this.query = query;
     }

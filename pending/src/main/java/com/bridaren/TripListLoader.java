@@ -9,7 +9,7 @@ import com.dralafen.DateConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.journey.TagType;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class TripListLoader implements Callable {
     public final JourneyDaoImpl database;
-    public final SqlQuery query;
+    public final SupportSQLiteQuery query;
 
-    public TripListLoader(JourneyDaoImpl journeyDaoImpl, SqlQuery query) {
+    public TripListLoader(JourneyDaoImpl journeyDaoImpl, SupportSQLiteQuery query) {
         this.database = journeyDaoImpl;
         this.query = query;
     }

@@ -3,7 +3,7 @@ package com.bridaren;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import common.EmptyResult;
+import kotlin.Unit;
 import db2.SqlStatement;
 
 import java.util.concurrent.Callable;
@@ -35,7 +35,7 @@ public final class UpdateByIdCallable implements Callable {
                 // without success being set.
                 sqlStatement.executeUpdateDelete();
                 db.setTransactionSuccessful();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 db.endTransaction();
             }

@@ -24,11 +24,11 @@ import com.cydeto.CydeToDaoImpl;
 import com.tallalor.PauseDao;
 import com.tallalor.PauseDaoImpl;
 import com.calnevel.repository.ScoreFeedbackDao;
-import com.calnevel.ScoreFeedbackRepo;
+import com.calnevel.ScoreDao;
 import com.calnevel.repository.ScoreHistoryDao;
 import com.calnevel.repository.ScoreHistoryDao2;
-import componentscores.ComponentScoreRepository;
-import componentscores.JourneyScoreDao;
+import score.ComponentScoreRepository;
+import score.JourneyScoreDao;
 import app.trip.TransactionUtils;
 
 import java.io.IOException;
@@ -448,7 +448,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
     _typeConvertersMap.put(CydeToDao.class, _noConverters);
     _typeConvertersMap.put(PauseDao.class, _noConverters);
     _typeConvertersMap.put(ComponentScoreRepository.class, _noConverters);
-    _typeConvertersMap.put(ScoreFeedbackRepo.class, _noConverters);
+    _typeConvertersMap.put(ScoreDao.class, _noConverters);
     _typeConvertersMap.put(ScoreHistoryDao.class, _noConverters);
     return _typeConvertersMap;
   }
@@ -539,7 +539,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
   }
 
   @Override
-  public ScoreFeedbackRepo getDao4() {
+  public ScoreDao getDao4() {
     // Same lazy single-instance pattern. The field holds a ScoreFeedbackDao, returned here as a
     // ScoreFeedbackRepo.
     if (scoreFeedbackDao != null) {
