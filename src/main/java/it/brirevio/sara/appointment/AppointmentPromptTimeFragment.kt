@@ -127,6 +127,9 @@ class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
         dialog?.setOnShowListener(BottomSheetShowListener())
     }
 
+    /** Redraws the rows of the current selection (apphub1: the shared appointment callback calls it). */
+    fun updateSelection() = notifyAdapters()
+
     private fun notifyAdapters() {
         viewModel.selectedMorningIndex?.let { morningIndex ->
             binding.dateList.adapter?.notifyItemChanged(morningIndex)

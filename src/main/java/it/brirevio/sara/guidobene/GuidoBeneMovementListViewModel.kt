@@ -40,6 +40,8 @@ class GuidoBeneMovementListViewModel @Inject constructor(
      */
     val beneIdLive = argIdBene.map { argIdBene -> argIdBene?.let { walletRepository.findBene(it) }?.activeOptions?.octo?.numeroVoucher }
     val isLoading = MutableLiveData(false)
+    /** The detail of the movement last opened (apphub1: delivered by the shared callback). */
+    val detailContent = MutableLiveData<it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody?>()
 
     val messageEvent = SingleLiveEvent<String>()
     val movementsLive = guidoBeneRepository.movementsEvent.map { it }

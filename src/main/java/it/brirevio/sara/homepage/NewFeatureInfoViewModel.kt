@@ -27,6 +27,8 @@ class NewFeatureInfoViewModel @Inject constructor(
         const val DEFAULT_INT = 0
     }
 
+    /** The new-features repository (apphub1: the shared callback looks the card up in it). */
+    val homeRepository: NewFeaturesRepository get() = newFeaturesRepository
     val argsLiveData = MutableLiveData<Pair<String, String?>>()
     val backTitleLiveData = MutableLiveData("")
     /** The card the arguments name (its class name and category), among the home's new features. */

@@ -27,6 +27,8 @@ class PolizzaDetailViewModel @Inject constructor(
     }
 
     val detailText = MutableLiveData<String>()
+    /** The analytics tracker (apphub1: the shared callback logs the detail view with it). */
+    val analytics: AnalyticsTracker get() = saraAnalytics
 
     /**
      * A null or empty string gives a detail with all six fields empty. Any other value is parsed

@@ -38,6 +38,8 @@ class SarapassToChargeExportViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
     val navigationEvents = SingleLiveEvent<Unit>()
     val sarapassItems = sarapassRepository.tripsToCharge.map { it?.groupByTitle() }
+    /** Section header of each group of the export list, by group title (apphub1: read by the shared list callback). */
+    val itemsSort = MutableLiveData<Map<String, Any>>()
     val exportEnabled = sarapassItems.map { !it.isNullOrEmpty() }
     val exportStatus = sarapassItems.map {
         // The document-count message is shown only when the grouped list is non-empty, so

@@ -19,6 +19,8 @@ class SinistroInfoWitnessFragment :
     lateinit var binding: SinistroInfoWitnessBinding
 
     private val viewmodel: SinistroInfoWitnessViewModel by viewModels()
+    /** apphub1: the shared callback saves the witness through it. */
+    val viewModel: SinistroInfoWitnessViewModel get() = viewmodel
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.model.LatLng
-import com.salesforce.marketingcloud.sfmcsdk.d_2
+import it.brirevio.sara.operations.EvTripLocationTask
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.FeedbackAction
@@ -49,6 +49,7 @@ import it.brirevio.sara.promo.PromoDetailViewModel
 import it.brirevio.sara.ruotalibera.RuotaLiberaDetailFragment
 import it.brirevio.sara.signup.SignUpStep4Fragment
 import it.brirevio.sara.sinistro.Passenger
+import app.ui.model.BeneType
 import it.brirevio.sara.sinistro.Veicolo as InvolvedVehicle
 import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotoViewModel
 import it.brirevio.sara.sinistro.SinistroBeneChooserFragment
@@ -83,7 +84,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
             p1 as Unit
             with(target as AppointmentEditDateFragment) {
                 // The view model is told about the picker before the prompt fragment is shown.
-                viewModel.onOpenTimePicker()
+                viewModel.confirmSelectedDate()
                 // The fragment class name is used as the tag for the child fragment manager.
                 AppointmentPromptTimeFragment().show(
                     childFragmentManager,
@@ -128,14 +129,14 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
         4 -> {
             // Returns null when the journey cache has no entry for the given key.
             with(target as DistrazioneGuidaMovementDetailViewModel) {
-                distrazioneGuidaRepository.journeyCache[p1 as String]
+                distrazioneGuidaRepository.details[p1 as String]
             }
         }
         5 -> {
             with(target as DistrazioneGuidaScoreFragment) {
                 p1 as Boolean
                 // The Boolean value itself is not used; any emission triggers the score event.
-                with(detailViewModel.value as DistrazioneGuidaDetailViewModel) {
+                with(detailViewModel) {
                     scoreEvent.postValue(null)
                 }
             }
@@ -212,7 +213,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
         11 -> {
             p1 as Unit
             with(target as ChangeEmailFragment) {
-                (containerViewModel.value as ChangeEmailContainerViewModel).updatePersonalDataEvent
+                containerViewModel.confirmEvent
                     .postValue(null)
             }
             Unit
@@ -237,7 +238,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
             if (p1 != null) {
                 with(target as EvTripFragment) {
                     with(binding) {
-                        webView.post(d_2(2, p1, this@with))
+                        webView.post(EvTripLocationTask(p1, this@with))
                     }
                 }
             }
@@ -255,7 +256,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                     recyclerView.setAdapter(
                         BindingListAdapter(
                             activitiesList,
-                            R.layout.activity_list_item,
+                            R.layout.item_polizza_case,
                             35,
                             getViewLifecycleOwner(),
                             hashMapOf(173 to viewModel)
@@ -271,7 +272,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                 with(viewModel) {
                     Log.d(PolizzaConsentsViewModel.TAG, "showOtp: $p1")
                     val overlayDialog = OverlayDialogFragment()
-                    val consents = consentsRepository.consent.value
+                    val consents = selectedValue.value
                     val emailOtpFragment: Fragment = PolizzaConsentsEmailOtpFragment()
                     val arguments = Bundle()
                     arguments.putString("argEmail", p1)
@@ -282,7 +283,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                     // The OTP screen is shown inside the overlay dialog, which is opened as a
                     // modal through the navigation event.
                     overlayDialog.pendingFragment = OverlayContent(emailOtpFragment).content
-                    eventManager.navigationEvent.postValue(
+                    liveEventManager.navigationEvent.postValue(
                         createNavigationBundle(
                             overlayDialog,
                             NavigationType.NAVIGATION_MODAL
@@ -295,7 +296,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
         16 -> {
             with(target as PolizzaDetailFragment) {
                 with(detailViewModel) {
-                    val bundle = AnalyticsTracker.createAssetBundle(mappedDetail.value)
+                    val bundle = AnalyticsTracker.buildPolicyBundle(walletRepository.getAllBeni().firstOrNull { it.policy?.idSara == mappedDetail.value?.policyId })
                     analytics.logEvent(bundle, "polizza_dettaglio")
                 }
             }
@@ -304,17 +305,17 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
         17 -> {
             p1 as String
             with(target as PolizzaHeaderViewModel) {
-                walletRepository.findBene(p1)?.policy?.typeDescription
+                walletRepository.findBene(p1)?.policy?.nomePolizza
             }
         }
         18 -> {
             p1 as String
             with(target as PolizzaRenewalListViewModel) {
                 // Comparing with true makes a null flag choose the primary list.
-                if (useSecondaryList.value == true) {
-                    walletRepository.findSecondaryBene(p1)?.policy?.renewals
+                if (expired.value == true) {
+                    walletRepository.beniListEvent.value?.firstOrNull { it.id == p1 }?.policy?.let { listOf(it) }
                 } else {
-                    walletRepository.findBene(p1)?.policy?.renewals
+                    walletRepository.findBene(p1)?.policy?.let { listOf(it) }
                 }
             }
         }
@@ -324,9 +325,9 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                 if (useSecondaryList.value == true) {
                     // The result is false when the bene or its policy is missing, since null never
                     // equals VITA.
-                    walletRepository.findSecondaryBene(p1)?.policy?.tipoPolizza == TipoPolizza.VITA
+                    walletRepository.beniListEvent.value?.firstOrNull { it.id == p1 }?.policy?.getTipoPolizzaKind() == TipoPolizza.VITA
                 } else {
-                    walletRepository.findBene(p1)?.policy?.tipoPolizza == TipoPolizza.VITA
+                    walletRepository.findBene(p1)?.policy?.getTipoPolizzaKind() == TipoPolizza.VITA
                 }
             }
         }
@@ -381,7 +382,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
         22 -> {
             p1 as Fragment
             with(target as SignUpStep4Fragment) {
-                with(overlayViewModel.value) {
+                with(overlayViewModel) {
                     val overlayViewModel = this as OverlayViewModel
                     overlayViewModel.showFragment(p1)
                 }
@@ -391,7 +392,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
         23 -> {
             val esito = p1 as EsitoDTO
             with(target as SinistroAccidentCircumstancePhotoViewModel) {
-                liveEventManager.loadingEvent.postValue(false)
+                eventManager.loadingEvent.postValue(false)
                 // The outcome is only logged; this branch shows nothing to the user apart from
                 // clearing loading.
                 Log.e(SinistroAccidentCircumstancePhotoViewModel.TAG, esito.descrizione.toString())
@@ -401,15 +402,15 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
             p1 as Unit
             with(target as SinistroBeneChooserFragment) {
                 with(viewModel) {
-                    Log.d("SINISTRO_BENE", sinistroRepository.claimForm.selectedBene.toString())
+                    Log.d("SINISTRO_BENE", sinistroRepository.claimForm.beneItem.toString())
                     // A bene is found only when there is a selection and both category and index
                     // are present; elementAtOrNull gives null for an index outside the category
                     // list.
-                    val bene = if (hasSelection.value == true) {
-                        val category = selectedCategory.value?.second
-                        val index = selectedIndex
+                    val bene = if (anySelected.value == true) {
+                        val category = beneItems.value?.first?.let { name -> BeneType.entries.firstOrNull { it.name == name } }
+                        val index = beneItemsWithState.value?.indexOfFirst { it.isSelected.value == true }?.takeIf { it >= 0 }
                         if (category != null && index != null) {
-                            walletRepository.getBeniByCategory(category).elementAtOrNull(index)
+                            walletRepository.getBeniOfType(category).elementAtOrNull(index)
                         } else {
                             null
                         }
@@ -419,31 +420,31 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                     // Without a found bene the previously stored selectedBene is kept; nextStep
                     // below runs in every case.
                     if (bene != null) {
-                        sinistroRepository.claimForm.selectedBene = bene
+                        sinistroRepository.claimForm.beneItem = bene
                     }
                 }
-                (containerViewModel.value as SinistroContainerViewModel).nextStep()
+                containerViewModel.navigateNext()
             }
             Unit
         }
         25 -> {
             p1 as Unit
-            (target as SinistroContainerFragment).onBackPressed()
+            (target as SinistroContainerFragment).backPressedCallback.handleOnBackPressed()
             Unit
         }
         26 -> {
             p1 as Unit
             with(target as SinistroInfoWitnessFragment) {
-                val witnessViewModel = viewModel.value as SinistroInfoWitnessViewModel
+                val witnessViewModel = viewModel
                 val repository = witnessViewModel.sinistroRepository
                 Log.d("SINISTRO_", repository.claimForm.toString())
                 // Both witness fields must be set: a null value throws at the add below, after
                 // submitting is already true.
                 repository.submitting = true
-                repository.claimForm.witnesses.add(
-                    Pair(witnessViewModel.witnessName.getValue()!!, witnessViewModel.witnessContact.value!!)
+                repository.claimForm.testimoni.add(
+                    Pair(witnessViewModel.firstName.getValue()!!, witnessViewModel.lastName.value!!)
                 )
-                (viewModel.value as SinistroInfoWitnessViewModel).liveEventManager.backEvent.setValue(null)
+                viewModel.liveEventManager.backEvent.setValue(null)
             }
             Unit
         }
@@ -465,7 +466,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                     // including it.
                     claimForm.altriVeicoli.add(
                         InvolvedVehicle(
-                            licenseIssuerError.getValue() ?: true, p1?.body?.targa,
+                            isLicenseValid.getValue() ?: true, p1?.body?.targa,
                             licenseIssuer.getValue(), licenseCategory.getValue(),
                             licenseReleaseDate.getValue(), licenseIssueDate.getValue(),
                             p1?.body?.idTpTarga, p1?.body?.idTpVeicolo,
@@ -480,7 +481,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
         }
         28 -> {
             val response = p1 as ApriSinistroResponse?
-            with((target as SinistroSummaryFragment).viewModel) {
+            with((target as SinistroSummaryFragment).summaryViewModel) {
                 liveEventManager.loadingEvent.postValue(false)
                 val esito = response?.esito
                 // A response or esito that is null only clears the loading indicator, with no
@@ -490,11 +491,11 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                     if (esito.codice != 200) {
                         liveEventManager.networkErrorEvent.postValue(NetworkError.GENERIC_ERROR)
                     } else {
-                        val bundle = AnalyticsTracker.createAssetBundle(sinistroRepository.claimForm.selectedBene)
+                        val bundle = AnalyticsTracker.buildPolicyBundle(sinistroRepository.claimForm.beneItem)
                         // Analytics is logged with the selected bene before completion is
                         // signalled.
-                        analytics.logEvent(bundle, "apertura_sinistro")
-                        completedEvent.postValue(null)
+                        saraAnalytics.logEvent(bundle, "apertura_sinistro")
+                        liveEventManager.backEvent.postValue(null)
                     }
                 }
             }
@@ -509,14 +510,14 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                 // position: saved [("A","B")] against current [("A","B")] gives confirm, against
                 // [("A","C")] gives save, and the same passengers in a different order also give
                 // save.
-                if (passengers.size == sinistroRepository.claimForm.passengers.size) {
-                    val savedList = sinistroRepository.claimForm.passengers
+                if (passengers.size == sinistroRepository.claimForm.passeggeri.size) {
+                    val savedList = sinistroRepository.claimForm.passeggeri
                     // Both sides are turned into arrays of Pair so contentEquals compares them
                     // element by element with Pair equality.
                     val saved = savedList.map { Pair(it.first, it.second) }.toTypedArray()
                     val current = passengers.map {
                         val passenger = it as Passenger
-                        Pair(passenger.name, passenger.surname)
+                        Pair(passenger.nome, passenger.cognome)
                     }.toTypedArray()
                     if (saved.contentEquals(current)) {
                         getStringResource(R.string.sinistro_passengers_confirm)

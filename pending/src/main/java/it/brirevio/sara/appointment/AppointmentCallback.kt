@@ -8,11 +8,18 @@ import com.google.android.gms.maps.model.LatLng
 import app.constants.AlertType
 import it.brirevio.sara.signup.FieldValidator
 import app.home.combine.getStringResource as getString
-import listeners.ScoreDetailsListener
+import api.ScoreDetailsListener
 import app.deeplink.createNavigationBundle
 import app.deeplink.NavigationType
-import scoring.ScoreDetailsService
-import it.brirevio.sara.ResultCallback
+import com.app.sdk.FloSdkService
+import it.brirevio.sara.BeneSubDetailInjector
+import codes.ErrorCode
+import com.drarorio.sdk.exceptions.FloException
+import com.drarorio.sdk.exceptions.FloInvalidStateException
+import trip.model.TimeRange
+import trip.model.TripSummary
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import it.brirevio.sara.alert.GenericFeedbackBuildingParams as AlertViewData
 import it.brirevio.sara.alert.FeedbackAction
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
@@ -51,10 +58,11 @@ import it.brirevio.sara.prelogin.PreLoginFragment
 import it.brirevio.sara.services.AllDocumentsViewModel
 import it.brirevio.sara.signup.SignUpStep4ViewModel
 import it.brirevio.sara.sinistro.SinistroContainerViewModel
-import it.brirevio.sara.sinistro.SinistroFormFragment
+import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment as SinistroFormFragment
+import it.brirevio.sara.sinistro.SinistroStep
 import it.brirevio.sara.sinistro.SinistroLicenseEditPromptFragment
 import it.brirevio.sara.sinistro.SinistroLicenseFragment
-import it.brirevio.sara.sinistro.SinistroReviewFragment
+import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment as SinistroReviewFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel
 import it.brirevio.sara.ui.BottomSpacingItemDecoration as SpacingItemDecoration
@@ -89,16 +97,16 @@ class AppointmentCallback(
             }
             1 -> {
                 val getCalendarAvailabilityResponse = p1 as GetCalendarAvailabilityResponse?
-                if (getCalendarAvailabilityResponse?.body?.availableDates.isNullOrEmpty() && getCalendarAvailabilityResponse?.body?.weeks.isNullOrEmpty())
-                    (target as AppointmentChooseTypeViewModel).availability.l(null)
-                else if (getCalendarAvailabilityResponse?.esito?.message.equals(
+                if (getCalendarAvailabilityResponse?.body?.appointmentType.isNullOrEmpty() && getCalendarAvailabilityResponse?.body?.week.isNullOrEmpty())
+                    (target as AppointmentChooseTypeViewModel).appointmentRepository.calendarAvailability.postValue(null)
+                else if (getCalendarAvailabilityResponse?.esito?.descrizione.equals(
                         "Nessun Timeslot Disponibile", false
                     )
-                ) (target as AppointmentChooseTypeViewModel).availability.l(null)
+                ) (target as AppointmentChooseTypeViewModel).appointmentRepository.calendarAvailability.postValue(null)
                 Unit
             }
             2 -> {
-                (target as BeneDetailViewModel).customerRepository.findBene(p1 as String)
+                (target as BeneDetailViewModel).walletRepository.findBene(p1 as String)
             }
             3 -> {
                 val movementIds = p1 as List<String>
@@ -112,26 +120,26 @@ class AppointmentCallback(
                     )
                 }
                 bottomsheet.arguments = bundle
-                bottomsheet.s(
+                bottomsheet.show(
                     (target as DistrazioneGuidaDrivingQuestionListFragment).childFragmentManager,
                     DistrazioneGuidaDrivingQuestionBottomPromptFragment::class.java.name
                 )
                 Unit
             }
             4 -> {
-                (target as DistrazioneGuidaScoreInfoBottomPromptFragment).m()
+                (target as DistrazioneGuidaScoreInfoBottomPromptFragment).dismiss()
                 Unit
             }
             5 -> {
-                (target as FindCarViewModel).customerRepository.findBene(p1 as String)
+                (target as FindCarViewModel).walletRepository.findBene(p1 as String)
             }
             6 -> {
                 (target as GuidoBeneFragment).apply {
                     // Nudges the progress slightly so the view redraws
-                    val progress = binding.progressView.progress
+                    val progress = binding.motionLayout.progress
                     // At exactly 0 the value moves up instead of down, so it never starts below
                     // zero. For example, 0.5 becomes 0.49 and 0 becomes 0.01.
-                    binding.progressView.progress = if (progress == 0F) {
+                    binding.motionLayout.progress = if (progress == 0F) {
                         progress + 0.01F
                     } else {
                         progress - 0.01F
@@ -143,25 +151,25 @@ class AppointmentCallback(
                 val model = target as GuidoBeneMovementListViewModel
                 // Loading is turned off before the null check, so it ends even when no content
                 // arrives.
-                model.uiEvents.loading.postValue(false)
+                model.liveEventManager.loading.postValue(false)
                 val response = p1 as GuidoBeneMovementDetailBody?
                 Log.d(GuidoBeneMovementListViewModel.TAG, "response: $response")
-                val content = response?.content
+                val content = response
                 // Returns Unit when content was delivered and null otherwise, which tells the
                 // caller whether a detail was shown.
                 if (content != null) {
-                    model.detailContent.l(content)
+                    model.detailContent.postValue(content)
                     Unit
                 } else {
                     null
                 }
             }
             8 -> {
-                (target as GuidoBeneViewModel).customerRepository.findBene(p1 as String)?.detail
+                (target as GuidoBeneViewModel).walletRepository.findBene(p1 as String)?.detail
             }
             9 -> {
                 (p1 as PosizioneCarroattrezziDTO?).let {
-                    ((target as HomePageViewModel).towTruckPosition as androidx.lifecycle.MutableLiveData<Any?>).l(it?.position)
+                    (target as HomePageViewModel).towTruckPosition.postValue(it?.latLng)
                 }
                 Unit
             }
@@ -169,7 +177,7 @@ class AppointmentCallback(
                 (target as BiometricActivationFragment).viewModel.apply {
                     // The order matters. The login request is saved before userId is resolved
                     // below, so the username fallback reads back the credentials written here.
-                    biometricRepository.setEnabled(this.viewModelScope, getApplication<Application>(), true)
+                    preferencesRepository.changeBiometricPreferenceStatus(this.viewModelScope, getApplication<Application>(), true)
                     UserPreferences.saveLoginRequest(
                         getApplication<Application>(), LoginRequest(
                             authenticationRepository.username,
@@ -184,7 +192,7 @@ class AppointmentCallback(
                         buttonText = getString(2131886290),
                         buttonAction = FeedbackAction.GO_HOME
                     ))
-                    feedbackAlert.l(genericAlertFragment)
+                    fragmentEvent.postValue(genericAlertFragment)
 
                     // userId prefers a non-empty saved id, then the stored login username. It
                     // stays empty when neither exists, and the empty value is still persisted
@@ -225,9 +233,9 @@ class AppointmentCallback(
                 val response = p1 as GetAppointmentReasonsResponse?
                 Log.d(AppointmentDetailsViewModel.TAG, "RESULTS OF APPOINTMENT REASONS: ${response?.body}")
                 (target as AppointmentDetailsViewModel).apply {
-                    uiEvents.loading.postValue(false)
+                    liveEventManager.loading.postValue(false)
                     // Navigation happens whatever the response holds. The body is only logged.
-                    uiEvents.navigation.k(createNavigationBundle(AppointmentReasonsFragment(), NavigationType.NAVIGATION_MODAL))
+                    liveEventManager.navigationEvent.setValue(createNavigationBundle(AppointmentReasonFragment(), NavigationType.NAVIGATION_MODAL))
                 }
                 Unit
             }
@@ -236,15 +244,15 @@ class AppointmentCallback(
                     val fragment = target as NotificationListFragment
                     val binding = fragment.binding
                     binding.recyclerView.adapter = BindingListAdapter(
-                        items = it,
+                        myModel = it,
                         layoutId = 2131558859,
-                        bcId = 101,
+                        variableId = 101,
                         lifecycleOwner = fragment.viewLifecycleOwner,
-                        viewModelVariables = hashMapOf(
+                        extraVariables = hashMapOf(
                             56 to fragment.mLiveEventManager,
-                            173 to fragment.notificationListViewModelLazy.value as NotificationListViewModel,
+                            173 to ViewModelProvider(fragment)[NotificationListViewModel::class.java],
                         ),
-                        placeholderId = 2131558861,
+                        footerLayoutId = 2131558861, extraItemCount = if (it.isEmpty()) 1 else 0,
                     )
                 }
                 Unit
@@ -252,38 +260,42 @@ class AppointmentCallback(
             14 -> {
                 // A null response, body or user all give null. Otherwise the string depends on
                 // isActive.
-                val user = (p1 as ProfileResponse?)?.body?.user
+                val user = (p1 as ProfileResponse?)?.body?.utente
                 if (user != null) {
-                    (target as ProfileViewModel).getString(if (user.isActive) 2131887668 else 2131887667)
+                    (target as ProfileViewModel).getString(if (user.sottoscrizioneAllertaMeteo == true) 2131887668 else 2131887667)
                 } else {
                     null
                 }
             }
             15 -> {
                 (target as DistrazioneGuidaRepository).apply {
-                    val api = floDriverDataApi
-                    val callback = ResultCallback(this, 20)
+                    val api = draroRioConnector
+                    val callback = BeneSubDetailInjector(this, 20)
                     // Any Throwable from getScoreDetails is logged, and the same callback then
                     // receives null. Callers therefore get a result even when the request cannot
                     // start.
                     try {
-                        ScoreDetailsService.getScoreDetails(api.client, ScoreDetailsListener(api, callback))
+                        val service = FloSdkService.instance ?: throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
+                        service.dataManager!!.getScoreDetails(api.driverId, TimeRange(0L, Long.MAX_VALUE), object : ScoreDetailsListener {
+                            override fun onSuccess(summary: TripSummary) { callback.invoke(summary) }
+                            override fun onError(error: FloException) { callback.invoke(null) }
+                        })
                     } catch (t: Throwable) {
-                        Log.w(api.tag, "FloDriverDataApi.getScoreDetails FAILURE")
-                        Log.w(api.tag, "FloDriverDataApi $t")
+                        Log.w(api.logTag, "FloDriverDataApi.getScoreDetails FAILURE")
+                        Log.w(api.logTag, "FloDriverDataApi $t")
                         callback.invoke(null)
                     }
                 }
                 Unit
             }
             16 -> {
-                (target as CaseContainerFragment).viewModel.repository.caseData.alertType = p1 as AlertType
+                (target as CaseContainerFragment).caseViewModel.caseRepository.openCaseData.action = p1 as AlertType
                 Unit
             }
             17 -> {
                 val isSelected = p1 as Boolean
-                val overlayViewModel = (target as OperationsFragment).overlayViewModelLazy.value as OverlayViewModel
-                if (isSelected) overlayViewModel.setColor(2131100741) else overlayViewModel.setColor(2131100333)
+                val overlayViewModel = ViewModelProvider((target as OperationsFragment).requireActivity())[OverlayViewModel::class.java]
+                if (isSelected) overlayViewModel.setBackgroundColor(2131100741) else overlayViewModel.setBackgroundColor(2131100333)
                 Unit
             }
             18 -> {
@@ -295,14 +307,14 @@ class AppointmentCallback(
             19 -> {
                 (p1 as List<*>?)?.let {
                     val fragment = target as PolizzaInfoFragment
-                    fragment.binding.recyclerView.apply {
-                        g(SpacingItemDecoration(resources.getDimensionPixelSize(2131166085)))
+                    fragment.binding.root.findViewById<RecyclerView>(2131362265).apply {
+                        addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(2131166085)))
                         adapter = BindingListAdapter(
-                            items = it,
+                            myModel = it,
                             layoutId = 2131558993,
-                            bcId = 87,
+                            variableId = 87,
                             lifecycleOwner = fragment.viewLifecycleOwner,
-                            viewModelVariables = hashMapOf(173 to fragment.viewModel)
+                            extraVariables = hashMapOf(173 to fragment.viewModel)
                         )
                     }
                 }
@@ -330,13 +342,13 @@ class AppointmentCallback(
                     Log.d("ProgressStepViewModel", "goBack")
                     // A null step is left unchanged. Step 0 would give -1, so it is pinned to 0
                     // instead. Step 2 calls setStep(1).
-                    val steps = currentStep.value as Int?
+                    val steps = currentStepLive.value as Int?
                     if (steps != null) {
                         val prevStep = steps - 1
                         if (prevStep < 0) {
-                            currentStep.k(0)
+                            currentStepLive.setValue(0)
                         } else {
-                            setStep(prevStep)
+                            goToStep(prevStep)
                         }
                     }
                 }
@@ -345,11 +357,11 @@ class AppointmentCallback(
             22 -> {
                 val response = p1 as NetworkError?
                 (target as AllDocumentsViewModel).apply {
-                    uiEvents.loading.postValue(false)
+                    liveEventManager.loading.postValue(false)
                     // Loading always ends. Only errors other than SPECIFIC_ERROR are reported, and
                     // they are reported as GENERIC_ERROR. A null error reports nothing.
                     if (response != null && response != NetworkError.SPECIFIC_ERROR) {
-                        uiEvents.error.postValue(NetworkError.GENERIC_ERROR)
+                        liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                     }
                 }
                 Unit
@@ -364,41 +376,41 @@ class AppointmentCallback(
                 (target as SinistroFormFragment).apply {
                     // The form is saved before the container advances, so the next step sees the
                     // saved data.
-                    viewModel.save()
-                    (containerViewModelLazy.value as SinistroContainerViewModel).nextStep()
+                    viewModel.sendSelectedParts()
+                    containerViewModel.navigateNext()
                 }
                 Unit
             }
             25 -> {
                 (target as SinistroReviewFragment).apply {
                     // The review data is cleared before the container goes back a step.
-                    viewModel.clear()
-                    (containerViewModelLazy.value as SinistroContainerViewModel).previousStep()
+                    viewModel.claimForm.clearStep(SinistroStep.DANNI_VEICOLO_A)
+                    containerViewModel.previousFragmentEvent.value = this
                 }
                 Unit
             }
             26 -> {
                 SinistroLicenseEditPromptFragment()
-                    .s(
+                    .show(
                         (target as SinistroLicenseFragment).childFragmentManager,
                         SinistroLicenseEditPromptFragment::class.java.name
                     )
                 Unit
             }
             27 -> {
-                (target as TrafficOverVoiceNotificationsFragment).viewModel.refresh()
+                (target as TrafficOverVoiceNotificationsFragment).viewModel.updateDaysSelection()
                 Unit
             }
             28 -> {
                 (p1 as EsitoResponse?)?.let {
                     (target as TrafficOverVoiceResultViewModel).apply {
-                        uiEvents.loading.postValue(false)
-                        with(trafficOverVoiceRepository)
+                        liveEventManager.loading.postValue(false)
+                        with(repository)
                         {
-                            isProcessing.l(false)
-                            result.postValue(null)
-                            resultDetail.l(null)
-                            resultError.l(null)
+                            isBusy.postValue(false)
+                            esitoResponseEvent.postValue(null)
+                            esitoEvent.postValue(null)
+                            errorEvent.postValue(null)
                         }
                     }
                 }
@@ -408,11 +420,11 @@ class AppointmentCallback(
                 // This branch handles every caseIndex not listed above, not only 29.
                 val fragment = target as WebviewHybridFragment
                 val model = fragment.viewModel
-                val webview = fragment.binding.webview
+                val webview = fragment.binding.webView
                 Log.d(WebviewHybridViewModel.TAG, "clearLocalStorage")
                 // localStorage is kept per origin, so the base URL from the view model decides
                 // which origin's storage the inline script clears.
-                webview.loadDataWithBaseURL(model.baseUrl.value, "<script type='text/javascript'>localStorage.clear();</script>", "text/html", "utf-8", null)
+                webview.loadDataWithBaseURL(model.pageUrl.value, "<script type='text/javascript'>localStorage.clear();</script>", "text/html", "utf-8", null)
                 Unit
             }
         }

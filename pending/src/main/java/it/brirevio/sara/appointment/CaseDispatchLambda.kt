@@ -36,6 +36,8 @@ import it.brirevio.sara.network.model.response.GetAppointmentReasonsResponse
 import it.brirevio.sara.network.model.response.ResetPasswordResponse
 import it.brirevio.sara.operations.BottomPromptEditFragment
 import it.brirevio.sara.operations.CaseDocumentsFragment
+import it.brirevio.sara.operations.CaseDocumentsViewModel
+import androidx.lifecycle.ViewModelProvider
 import it.brirevio.sara.operations.CaseWhatHappenedFragment
 import it.brirevio.sara.operations.CaseWhatHappenedViewModel
 import it.brirevio.sara.passwordrecovery.PasswordRecoveryContainerFragment
@@ -91,9 +93,9 @@ class CaseDispatchLambda(
                     val transaction = manager.beginTransaction()
                     // The tag and currentFragmentName use the same simple class name, so the
                     // stored name always identifies the fragment just placed in the container.
-                    transaction.replace(R.id.containerFragment, fragment, fragment::class.java.simpleName)
+                    transaction.replace(R.id.fragment_container, fragment, fragment::class.java.simpleName)
                     transaction.commit()
-                    containerViewModel.currentFragmentName = fragment::class.java.simpleName
+                    containerViewModel.currentFragment = fragment::class.java.simpleName
                 }
             }
 
@@ -132,7 +134,7 @@ class CaseDispatchLambda(
                         getStringResource(R.string.date_taken)
                     } else {
                         "${getStringResource(R.string.select_date)} ${
-                            DateFormatUtils.formatDate("d MMMM", dayItem.date)
+                            DateFormatUtils.formatDate("d MMMM", dayItem.day)
                         }"
                     }
                 }
@@ -169,7 +171,7 @@ class CaseDispatchLambda(
                 with(receiver as BolloPromptRegionViewModel) {
                     val selectedRegion = p1 as BolloRegionItem?
                     if (selectedRegion != null) {
-                        val currentCode = bolloRepository.regions.value
+                        val currentCode = regions.value?.code
                         currentCode == null || selectedRegion.code != currentCode
                     } else {
                         false
@@ -192,15 +194,7 @@ class CaseDispatchLambda(
             7 -> {
                 with(receiver as BeneChooserViewModel) {
                     // A null or unlisted mode yields an empty list.
-                    when (p1 as BeneChooserFragment.Mode?) {
-                        BeneChooserFragment.Mode.BOLLO_RUOTA_LIBERA -> walletRepository.getBolloRuotaLiberaBeni()
-                        BeneChooserFragment.Mode.SUBAPPALTO_VEICOLI -> walletRepository.getSubappaltoVeicoliBeni()
-                        BeneChooserFragment.Mode.PAGA_SUBAPPALTO_CAR -> walletRepository.getPagaSubappaltoCarBeni()
-                        BeneChooserFragment.Mode.PAGA_SUBAPPALTO_SEMPLIFICATO ->
-                            walletRepository.getPagaSubappaltoSemplificatoBeni()
-
-                        else -> emptyList<Any>()
-                    }
+                    assetsFor(p1 as BeneChooserFragment.BeneChooserAction?)
                 }
             }
 
@@ -213,25 +207,23 @@ class CaseDispatchLambda(
                         val repository = guidoBeneRepository
                         // Clear the previous error first, so a result for this voucher is never
                         // shown next to a stale error.
-                        repository.error.postValue(null)
-                        isLoading.postValue(true)
+                        repository.discountErrorEvent.postValue(null)
+                        loading.postValue(true)
                         val scope = viewModelScope
                         // serve cached discounts or cached errors, otherwise fetch them
-                        if (repository.discountsCache[it] == null) {
+                        if (repository.discountByVoucher[it] == null) {
                             if (repository.errorsCache[it] == null) {
                                 // The fetch runs on the IO dispatcher, and uncaught failures go to
                                 // the repository's exception handler.
-                                scope.launch(repository.exceptionHandler + Dispatchers.IO) {
-                                    repository.fetchDiscounts(it)
-                                }
+                                repository.discount(it, scope)
                             } else {
                                 // An errorsCache entry holds the network error as first and the
                                 // esito as second, and both are replayed.
-                                repository.networkError.postValue(repository.errorsCache[it]?.first)
-                                repository.esito.postValue(repository.errorsCache[it]?.second)
+                                repository.discountErrorEvent.postValue(repository.errorsCache[it]?.first)
+                                repository.discountResult.postValue(repository.errorsCache[it]?.second)
                             }
                         } else {
-                            repository.discounts.setValue(repository.discountsCache[it])
+                            repository.discountBodyEvent.setValue(repository.discountByVoucher[it])
                         }
                         Unit
                     }
@@ -242,14 +234,14 @@ class CaseDispatchLambda(
                 with(receiver as NewFeatureInfoFragment) {
                     val p1 = p1 as Pair<String, String?>
                     val model = viewModel
-                    val featureLiveData = model.state
+                    val featureLiveData = model.stateLiveData
                     val repository = model.homeRepository
                     val name = p1.first
                     val variant = p1.second
                     featureLiveData.setValue(
-                        repository.features.value?.firstOrNull { item ->
+                        repository.homeItems.value?.firstOrNull { item ->
                             item::class.simpleName.equals(name, false) &&
-                                (if (!variant.isNullOrBlank()) item.variant.equals(variant, false) else true)
+                                (if (!variant.isNullOrBlank()) item.category.equals(variant, false) else true)
                         }
                     )
                     // This is the preference key: the name alone, or name_variant when a variant
@@ -261,7 +253,7 @@ class CaseDispatchLambda(
                     model.viewModelScope.launch(Dispatchers.IO) {
                         setNewFeatureInfoShown(application, feature)
                     }
-                    repository.featureInfo.postValue(p1)
+                    model.argsLiveData.postValue(p1)
                 }
             }
 
@@ -273,7 +265,7 @@ class CaseDispatchLambda(
                     // instance.
                     TimePickerFragment().apply {
                         selectedDate = calendar.time
-                        onTimeSelected = ActionDispatcher(event, 10)
+                        onTimeSelected = { ActionDispatcher(event, 10)(it) }
                     }.show(supportFragmentManager, TimePickerFragment::class.java.name)
                 }
             }
@@ -285,8 +277,8 @@ class CaseDispatchLambda(
             12 -> {
                 with(receiver as MapViewModel) {
                     val dto = p1 as EntityDTO?
-                    if (dto?.tipologia == "CA") {
-                        (dto.serviziAggiuntivi?.serviceLabelIds ?: emptyList()).map {
+                    if (dto?.getTipologia() == "CA") {
+                        (dto.getServiziAggiuntivi()?.getServiceLabelIds() ?: emptyList()).map {
                             getStringResource(it)
                         }.joinToString("\n")
                     } else null
@@ -302,15 +294,15 @@ class CaseDispatchLambda(
                                 resources.getDimensionPixelSize(R.dimen.margin_100)
                             addItemDecoration(BottomSpacingItemDecoration(bottomSpacing))
                             adapter = BindingListAdapter(
-                                data = it,
-                                resId = R.layout.item_bene_active_polizza,
-                                bindingVariableId = 20,
-                                lifecycleOwner = this@PolizzeActiveListFragment.viewLifecycleOwner,
-                                resources = hashMapOf(
+                                myModel = it,
+                                layoutId = R.layout.item_card_polizza,
+                                variableId = 20,
+                                lifecycleOwner = this@with.viewLifecycleOwner,
+                                extraVariables = hashMapOf(
                                     56 to mLiveEventManager,
                                     12 to getString(R.string.cc_dettaglio_bene)
                                 ),
-                                layoutEmptyHeaderFooterResourceId = R.layout.empty_list
+                                footerLayoutId = R.layout.layout_page_empty
                             )
                         }
                     }
@@ -323,12 +315,12 @@ class CaseDispatchLambda(
             14 -> {
                 with(receiver as ProfileFragment) {
                     val model = profileViewModel
-                    model.profileRepository.clearRescoreSettings(
+                    model.preferencesRepository.clearBiometricPreferenceStatus(
                         model.viewModelScope,
                         model.getApplication<Application>()
                     )
                     // Rescore settings are cleared before the reset event is posted.
-                    liveEventManager.resetEvent.setValue(null)
+                    model.resetEvent.setValue(null)
                 }
             }
 
@@ -343,12 +335,13 @@ class CaseDispatchLambda(
 
             16 -> {
                 with(receiver as BottomPromptEditFragment) {
-                    dismissPrompt()
+                    dismiss()
                 }
             }
 
             17 -> {
                 with(receiver as CaseDocumentsFragment) {
+                    val viewModel = ViewModelProvider(this)[CaseDocumentsViewModel::class.java]
                     val currentSelectedDocument = viewModel.selectedDocument.value
                     currentSelectedDocument?.let { document ->
                         val path = document.path
@@ -378,11 +371,11 @@ class CaseDispatchLambda(
                             // The counter is read for both the id and the map key before it is
                             // incremented. With the counter at 3, the photo is stored under key 3
                             // and the counter becomes 4, so the next photo gets a fresh key.
-                            photoItem.id = caseRepository.photoCounter
+                            photoItem.index = caseRepository.photoCounter
                             caseRepository.photos[caseRepository.photoCounter] = photoItem
                             // A photo without a path is still kept in the photos map, but it adds
                             // nothing to photoPaths.
-                            photoItem.path?.let { caseRepository.openCaseData.photoPaths.add(it) }
+                            photoItem.path?.let { caseRepository.openCaseData.pathList.add(it) }
                             caseRepository.photoCounter++
                             caseRepository.photosLiveData.setValue(caseRepository.photos.values.toList())
                         }
@@ -397,7 +390,7 @@ class CaseDispatchLambda(
                     val whatHappen = whatHappenedViewModel
                     // The description is copied into the case data before moving on, so the next
                     // step sees the edited text.
-                    whatHappen.caseRepository.openCaseData.description =
+                    containerViewModel.caseRepository.openCaseData.description =
                         whatHappen.descriptionText.value
 
                     Log.d(
@@ -446,10 +439,10 @@ class CaseDispatchLambda(
             22 -> {
                 with(receiver as PolizzaInfoViewModel) {
                     val bene = (p1 as AssetPrintableRrc?)
-                    val ruotaLiberaAvailable = bene?.activeOptions?.ruotaLiberaAvailable == true
+                    val ruotaLiberaAvailable = bene?.activeOptions?.isPercorrenzeViaggi == true
                     Log.d(PolizzaInfoViewModel.TAG, "BENE ruotaLiberaAvailable:  $ruotaLiberaAvailable")
                     // The logged value is the same expression that is returned.
-                    bene?.activeOptions?.ruotaLiberaAvailable == true
+                    bene?.activeOptions?.isPercorrenzeViaggi == true
                 }
             }
 
@@ -464,7 +457,7 @@ class CaseDispatchLambda(
                 with(receiver as RuotaLiberaBeniFragment) {
                     (p1 as List<AssetPrintableRrc>?)?.let {
                         binding.apply {
-                            listAdapter.update(it)
+                            listAdapter.updateItems(it)
                         }
                     }
                 }
@@ -473,10 +466,10 @@ class CaseDispatchLambda(
 
             25 -> {
                 with(receiver as RuotaLiberaMovementsFragment) {
-                    viewModel.pageKey.postValue(p1 as String?)
+                    viewModel.ruotaLiberaRepository.lastIdState.postValue(p1 as String?)
                     // compareAndSet lets only the first page key trigger a refresh. Later keys
                     // only update pageKey.
-                    if (isFirstPage.compareAndSet(true, false)) viewModel.refresh()
+                    if (isFirstPage.compareAndSet(true, false)) viewModel.loadMovements()
                 }
             }
 

@@ -28,6 +28,7 @@ import it.brirevio.sara.network.model.response.CreateAppointmentResponse
 import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.network.model.response.GetCalendarAvailabilityResponse
 import it.brirevio.sara.network.model.response.PolizzaDTO
+import it.brirevio.sara.network.model.response.PaymentDTO
 import it.brirevio.sara.network.model.response.VerificaCoperturaResponse
 import it.brirevio.sara.operations.CaseContainerFragment
 import it.brirevio.sara.passwordrecovery.PasswordRecoveryOtpViewModel
@@ -40,6 +41,8 @@ import it.brirevio.sara.sarapass.SarapassToChargeExportViewModel
 import it.brirevio.sara.signup.SignUpOtpFragment
 import it.brirevio.sara.signup.SignUpStep4ViewModel
 import it.brirevio.sara.sinistro.SinistroContainerFragment
+import it.brirevio.sara.sinistro.SinistroContainerViewModel
+import androidx.lifecycle.ViewModelProvider
 import it.brirevio.sara.sinistro.SinistroEditWitnessFragment
 import it.brirevio.sara.sinistro.SinistroInjuredFragment
 import it.brirevio.sara.sinistro.SinistroSummaryFragment2 as SinistroSummaryLicenseFragment
@@ -82,8 +85,8 @@ class DispatchLambda(
                 // time is dropped so it cannot outlive the new position.
                 fragment.updateSelection()
                 fragment.binding.timeList.adapter?.notifyItemChanged(position)
-                fragment.viewModel.selectedTime = null
-                fragment.viewModel.selectedPosition = position
+                fragment.viewModel.selectedMorningIndex = null
+                fragment.viewModel.selectedAfternoonIndex = position
                 Unit
             }
             2 -> {
@@ -92,15 +95,15 @@ class DispatchLambda(
                     Log.d("CUSTOM CALENDAR REFRESH", "takenAndUnavailableDates REFRESH")
                     val fragment = lambdaParam as AppointmentDateFragment
                     // The calendar shows as empty while no date is selected.
-                    fragment.binding.calendarView.setEmpty(fragment.viewModel.selectedDate == null)
+                    fragment.binding.calendarView.onDataChanged(fragment.selectDateViewModel.selectedDay.value == null)
                     Log.d(AppointmentDateFragment.TAG, "INITIAL POSITION: " + fragment.binding.calendarView.initialPosition)
                     // Only the first refresh records initialPosition. Later refreshes leave it
                     // alone, but keep emitting positionEvent until the view model is initialized.
-                    if (fragment.viewModel.initialPosition == null) {
-                        fragment.viewModel.initialPosition = fragment.binding.calendarView.initialPosition
+                    if (fragment.selectDateViewModel.initialPosition == null) {
+                        fragment.selectDateViewModel.initialPosition = fragment.binding.calendarView.initialPosition
                     }
-                    if (!fragment.viewModel.initialized) {
-                        fragment.viewModel.positionEvent.value = fragment.binding.calendarView.initialPosition
+                    if (!fragment.selectDateViewModel.initialized) {
+                        fragment.selectDateViewModel.positionEvent.value = fragment.binding.calendarView.initialPosition
                     }
                 }
                 Unit
@@ -153,7 +156,7 @@ class DispatchLambda(
                 val text = p1 as String?
                 if (!text.isNullOrEmpty()) {
                     val fragment = lambdaParam as GuidoBeneFragment
-                    val selection = fragment.viewModel.selectedTab
+                    val selection = fragment.viewModel.pageIndex
                     // Selecting a different tab fires the tab listener. When the stored tab is
                     // already selected, no selection change fires, so onTabSelected is called
                     // directly to refresh the content.
@@ -232,14 +235,14 @@ class DispatchLambda(
                 model.liveEventManager.loading.postValue(false)
                 // The error shows only when no photo path is stored. The loading state is cleared
                 // either way.
-                if (model.uriPhotoPath == null) {
+                if (model.photoPath == null) {
                     model.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                 }
                 Unit
             }
             15 -> {
                 val index = p1 as Int
-                (lambdaParam as CaseContainerFragment).viewModel.indexEvent.postValue(index)
+                (lambdaParam as CaseContainerFragment).overlayViewModel.emitIndex(index)
                 Unit
             }
             16 -> {
@@ -253,7 +256,7 @@ class DispatchLambda(
                 // busyFlag is cleared only for a real error, and the return value reports whether
                 // one was handled.
                 if ((p1 as NetworkError?) != null) {
-                    (lambdaParam as PolizzaActivitiesViewModel).busyFlag.postValue(false)
+                    (lambdaParam as PolizzaActivitiesViewModel).loadingLiveData.postValue(false)
                     true
                 } else {
                     false
@@ -274,12 +277,12 @@ class DispatchLambda(
                 val comparator = PolizzaSortComparator(0)
                 // sortedWith is stable, so the PolizzaSortComparator order wins and the renewal
                 // order only breaks its ties. A null list returns null.
-                list?.sortedWith(PolizzaRenewalListViewModel.RenewalComparator())?.sortedWith(comparator)
+                list?.sortedWith(compareByDescending<Any?> { (it as PaymentDTO).dataIncasso })?.sortedWith(comparator)
             }
             20 -> {
                 p1 as Unit?
                 val fragment = lambdaParam as PreLoginFragment
-                val model = fragment.viewModel
+                val model = fragment.preLoginViewModel
                 val currentPage = model.currentPage
                 val page = currentPage.value
                 val lastPage = model.pageCount - 1
@@ -292,12 +295,12 @@ class DispatchLambda(
                 }
                 val progressStepViewModel = fragment.progressStepViewModel
                 Log.d("ProgressStepViewModel", "goForward")
-                val step = progressStepViewModel.currentStep.value
+                val step = progressStepViewModel.currentStepLive.value
                 if (step != null) {
                     val nextStep = step + 1
                     // The step indicator wraps the same way: with stepCount 4, step 3 goes back to
                     // 0. When currentStep has no value, no step change is made.
-                    if (nextStep == progressStepViewModel.stepCount) {
+                    if (nextStep == progressStepViewModel.currentStep) {
                         progressStepViewModel.goToStep(0)
                     } else {
                         progressStepViewModel.goToStep(nextStep)
@@ -346,7 +349,7 @@ class DispatchLambda(
                 val fragment = lambdaParam as SinistroContainerFragment
                 // The name is recorded on the view model before the child back stack restore for
                 // that same name is requested.
-                fragment.viewModel.pendingFragmentName = fragmentName
+                fragment.sinistroViewModel.pendingFragmentName = fragmentName
                 fragment.childFragmentManager.restoreBackStack(fragmentName)
                 Unit
             }
@@ -355,12 +358,12 @@ class DispatchLambda(
                 val fragment = lambdaParam as SinistroEditWitnessFragment
                 val witnessModel = fragment.viewModel
                 val sinistroRepository = witnessModel.sinistroRepository
-                val witness = sinistroRepository.editingWitness
+                val witness = sinistroRepository.selectedDamage
                 if (witness != null) {
                     // An empty name field is stored as "" rather than null. witnessSaved is set
                     // even when no witness is being edited.
-                    witness.firstName = witnessModel.witnessName.value ?: ""
-                    witness.lastName = witnessModel.witnessSurname.value ?: ""
+                    witness.nome = witnessModel.witnessName.value ?: ""
+                    witness.cognome = witnessModel.witnessSurname.value ?: ""
                 }
                 sinistroRepository.witnessSaved.value = true
                 Log.d("SINISTRO_", sinistroRepository.claimForm.toString())
@@ -372,8 +375,8 @@ class DispatchLambda(
             26 -> {
                 p1 as Unit?
                 val fragment = lambdaParam as SinistroInjuredFragment
-                fragment.viewModel.saveData()
-                fragment.containerViewModel.goToNextStep()
+                fragment.injuredViewModel.confirmInjuredPresent()
+                fragment.containerViewModel.navigateNext()
                 Unit
             }
             27 -> {
@@ -383,13 +386,13 @@ class DispatchLambda(
                 // An empty or null list leaves the recycler view untouched, with no adapter or
                 // spacing set.
                 if (!list.isNullOrEmpty()) {
-                    val recyclerView = binding.recyclerView
+                    val recyclerView = binding.licensesList
                     val dimensionPixelSize = recyclerView.resources.getDimensionPixelSize(2131166085)
                     recyclerView.addItemDecoration(BottomSpacingItemDecoration(dimensionPixelSize))
                     val licenses = list.toList()
                     recyclerView.adapter = BindingListAdapter(
                         licenses, 2131558818, 87, fragment.viewLifecycleOwner,
-                        hashMapOf(173 to fragment.viewModel)
+                        hashMapOf(173 to fragment.licenseViewModel)
                     )
                 }
                 Unit
@@ -405,38 +408,34 @@ class DispatchLambda(
             else -> {
                 val response = p1 as VerificaCoperturaResponse?
                 if (response != null) {
-                    val model = (lambdaParam as SinistroWhereHappenedFragment).viewModel
+                    val model = (lambdaParam as SinistroWhereHappenedFragment).whereHappenedViewModel
                     model.liveEventManager.loading.postValue(false)
                     // The loading state clears for any non-null response. The claim form and
                     // navigation change only when a body is present.
                     if (response.body != null) {
                         val sinistroRepository = model.sinistroRepository
                         val claimForm = sinistroRepository.claimForm
-                        claimForm.position = model.position.value
-                        claimForm.address = model.address.value
-                        claimForm.companyName = response.body?.companyName
-                        claimForm.companyCode = response.body?.companyCode
-                        // true when the covering company is not among the known partners
-                        claimForm.isOtherCompany = !CoinvoltoDTO.partnerCompanyIds.contains(response.body?.companyId ?: 0L)
-                        // A response body without a companyId is checked as 0L, so isOtherCompany
-                        // is true unless 0L is in partnerCompanyIds.
-                        val isEditMode = model.isEditMode.value == true
-                        val errorEvent = sinistroRepository.verificaCoperturaError
-                        val responseEvent = sinistroRepository.verificaCoperturaResponse
+                        claimForm.posizione = model.placeEvent.value
+                        claimForm.dataAvvenimento = model.dateMillis.value
+                        claimForm.numeroSinistroApp = response.body?.numeroSinistroApp
+                        claimForm.codiceAgenzia = response.body?.codiceAgenzia
+                        val isEditMode = sinistroRepository.submitting
+                        val errorEvent = sinistroRepository.eventResult
+                        val responseEvent = sinistroRepository.coverageResponse
                         // Both paths clear the stored response and error before navigating. Edit
                         // mode returns to the summary, otherwise the flow moves to the next step.
                         if (isEditMode) {
                             responseEvent.value = null
                             errorEvent.value = null
-                            model.summaryEvent.postValue(null)
+                            model.liveEventManager.backEvent.postValue(null)
                         } else {
                             responseEvent.value = null
                             errorEvent.value = null
-                            model.nextEvent.postValue(null)
+                            ViewModelProvider((lambdaParam as SinistroWhereHappenedFragment).requireParentFragment())[SinistroContainerViewModel::class.java].navigateNext()
                         }
                         val savedClaimForm = sinistroRepository.claimForm
                         Log.d("SINISTRO_WHERE", savedClaimForm.toString())
-                        Log.d("SINISTRO_POSITION", savedClaimForm.position.toString())
+                        Log.d("SINISTRO_POSITION", savedClaimForm.posizione.toString())
                     }
                 }
                 Unit

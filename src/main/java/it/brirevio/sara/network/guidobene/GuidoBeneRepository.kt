@@ -66,6 +66,8 @@ class GuidoBeneRepository(
     val scoreCache = mutableMapOf<String?, GuidoBeneScoreBody?>()
     val scoreResultCache = mutableMapOf<String?, Pair<NetworkError?, EsitoDTO?>>()
     val discountByVoucher = mutableMapOf<String, GuidoBeneDiscountBody?>()
+    /** Error and esito of a failed discount call, by voucher (apphub1: replayed by the shared callback). */
+    val errorsCache = mutableMapOf<String, Pair<NetworkError?, EsitoDTO?>>()
     private val discountResultCache = mutableMapOf<String?, Any?>()
     private val movementsCache = mutableMapOf<String, MutableList<MovementDTO>>()
     private val lastIdCache = mutableMapOf<String, String?>()
