@@ -59,7 +59,7 @@ import it.brirevio.sara.services.AllDocumentsViewModel
 import it.brirevio.sara.signup.SignUpStep4ViewModel
 import it.brirevio.sara.sinistro.SinistroContainerViewModel
 import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment as SinistroFormFragment
-import it.brirevio.sara.sinistro.SinistroStep
+import app.ui.model.SinistroStep
 import it.brirevio.sara.sinistro.SinistroLicenseEditPromptFragment
 import it.brirevio.sara.sinistro.SinistroLicenseFragment
 import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment as SinistroReviewFragment
@@ -165,7 +165,7 @@ class AppointmentCallback(
                 }
             }
             8 -> {
-                (target as GuidoBeneViewModel).walletRepository.findBene(p1 as String)?.detail
+                (target as GuidoBeneViewModel).walletRepository.findBene(p1 as String)?.displayName
             }
             9 -> {
                 (p1 as PosizioneCarroattrezziDTO?).let {
@@ -235,7 +235,7 @@ class AppointmentCallback(
                 (target as AppointmentDetailsViewModel).apply {
                     liveEventManager.loading.postValue(false)
                     // Navigation happens whatever the response holds. The body is only logged.
-                    liveEventManager.navigationEvent.setValue(createNavigationBundle(AppointmentReasonFragment(), NavigationType.NAVIGATION_MODAL))
+                    liveEventManager.navigationEvent.setValue(createNavigationBundle(AppointmentReasonFragment2(), NavigationType.NAVIGATION_MODAL))
                 }
                 Unit
             }
@@ -307,7 +307,7 @@ class AppointmentCallback(
             19 -> {
                 (p1 as List<*>?)?.let {
                     val fragment = target as PolizzaInfoFragment
-                    fragment.binding.root.findViewById<RecyclerView>(2131362265).apply {
+                    fragment.binding.root.findViewById<RecyclerView>(2131362265)?.apply {
                         addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(2131166085)))
                         adapter = BindingListAdapter(
                             myModel = it,
