@@ -302,7 +302,7 @@ class CaseDispatchLambda(
                                     56 to mLiveEventManager,
                                     12 to getString(R.string.cc_dettaglio_bene)
                                 ),
-                                footerLayoutId = R.layout.layout_page_empty
+                                footerLayoutId = R.layout.layout_page_empty, extraItemCount = if (it.isEmpty()) 1 else 0
                             )
                         }
                     }
