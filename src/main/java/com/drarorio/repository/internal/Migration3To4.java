@@ -2,7 +2,7 @@ package com.drarorio.repository.internal;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import db.migration.Migration;
+import androidx.room.migration.Migration;
 
 /**
  * Room-style migration from schema version 3 to version 4.

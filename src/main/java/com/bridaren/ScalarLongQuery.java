@@ -23,7 +23,7 @@ public final class ScalarLongQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Long l = null;
-        Cursor cursor = DBUtil.query(this.database.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.__db, this.query, false);
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {

@@ -30,7 +30,7 @@ public final class TripListLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        RoomDatabase db = this.database.database;
+        RoomDatabase db = this.database.__db;
         db.beginTransaction();
         try {
             Cursor cursor = DBUtil.query(db, this.query, true);
@@ -90,7 +90,7 @@ public final class TripListLoader implements Callable {
                 cursor.moveToPosition(-1);
                 // Fills the lists in place, keyed by journey id. It must run after every id is
                 // collected and before rows are built.
-                this.database.fetchScoresRelationship(scoresById);
+                this.database.fetchComponentScores(scoresById);
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String id = idIndex == -1 ? null : cursor.getString(idIndex);
@@ -131,7 +131,7 @@ public final class TripListLoader implements Callable {
                         tagType = null;
                     } else {
                         Integer value = cursor.isNull(tagIdIndex) ? null : Integer.valueOf(cursor.getInt(tagIdIndex));
-                        tagType = JourneyTypeConverters.toTagType(value);
+                        tagType = JourneyCodeMapper.transportModeFromCode(value);
                         // Whenever the converter returns null, including for a NULL tag_id, the
                         // whole load throws.
                         if (tagType == null) {
@@ -143,7 +143,7 @@ public final class TripListLoader implements Callable {
                         autoTagType = null;
                     } else {
                         Integer value = cursor.isNull(autoTagIdIndex) ? null : Integer.valueOf(cursor.getInt(autoTagIdIndex));
-                        autoTagType = JourneyTypeConverters.toTagType(value);
+                        autoTagType = JourneyCodeMapper.transportModeFromCode(value);
                         // The same rule applies to auto_tag_id: no TagType means the load fails.
                         if (autoTagType == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.drarorio.domain.TagType', but it was NULL.");
@@ -184,7 +184,7 @@ public final class TripListLoader implements Callable {
                         Integer value = cursor.isNull(trialStateIdIndex) ? null : Integer.valueOf(cursor.getInt(trialStateIdIndex));
                         // Unlike the tag types, trial state and exclusion reason are allowed to be
                         // null.
-                        trialState = JourneyTypeConverters.toTrialState(value);
+                        trialState = JourneyCodeMapper.trialStateFromCode(value);
                     }
                     int tagHistorySize = tagHistorySizeIndex == -1 ? 0 : cursor.getInt(tagHistorySizeIndex);
                     boolean excluded = excludedIndex != -1 && cursor.getInt(excludedIndex) != 0;
@@ -193,7 +193,7 @@ public final class TripListLoader implements Callable {
                         exclusionReason = null;
                     } else {
                         Integer value = cursor.isNull(exclusionReasonIdIndex) ? null : Integer.valueOf(cursor.getInt(exclusionReasonIdIndex));
-                        exclusionReason = JourneyTypeConverters.toExclusionReason(value);
+                        exclusionReason = JourneyCodeMapper.journeyTypeFromCode(value);
                     }
                     Date updatedAt;
                     if (updatedAtIndex == -1) {
@@ -210,7 +210,7 @@ public final class TripListLoader implements Callable {
                     // Arguments must follow the JourneyEntity constructor order exactly. Many
                     // neighbours share a type, such as the eight coordinate Doubles, so a swap
                     // would still compile.
-                    JourneyEntity journeyEntity = new JourneyEntity(id, deviceId, driverId, vehicleId, date, distance, duration,
+                    DbJourney journeyEntity = new DbJourney(id, deviceId, driverId, vehicleId, date, distance, duration,
                             synced, score, localDate, localDistance, localDuration, tagType, autoTagType, tagLocked, tagLockedDate,
                             startLat, startLng, endLat, endLng, boundingBoxNeLat, boundingBoxNeLng, boundingBoxSwLat,
                             boundingBoxSwLng, voided, valid, averageSpeed, inProgress, skeletal, trialState, tagHistorySize,
@@ -219,7 +219,7 @@ public final class TripListLoader implements Callable {
                     // This is the list fetchScoresRelationship filled, so rows with the same id
                     // receive the same list instance.
                     ArrayList scores = scoresById.get(cursor.getString(idIndex));
-                    arrayList.add(new JourneyWithScores(journeyEntity, scores));
+                    arrayList.add(new DbJourneyWithScores(journeyEntity, scores));
                 }
                 // Marked successful only after every row is built. A throw above skips this, so
                 // endTransaction ends without success.

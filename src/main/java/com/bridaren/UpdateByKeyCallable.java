@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
-import db2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -23,9 +23,9 @@ public final class UpdateByKeyCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        SharedSQLiteStatement statement = this.database.updateMinSpeedStatement;
-        RoomDatabase db = this.database.database;
-        SqlStatement sqlStatement = statement.acquire();
+        SharedSQLiteStatement statement = this.database.__preparedStmtOfUpdateMinSpeed;
+        RoomDatabase db = this.database.__db;
+        SupportSQLiteStatement sqlStatement = statement.acquire();
         sqlStatement.bindLong(1, 1);
         sqlStatement.bindString(2, this.id);
         try {

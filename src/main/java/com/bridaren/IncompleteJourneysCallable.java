@@ -160,7 +160,7 @@ public final class IncompleteJourneysCallable implements Callable {
                             boolean minDistanceTravelled = cursor.getInt(minDistanceTravelledIndex) != 0;
                             // Argument order must match the JourneyEntity constructor;
                             // min_speed_reached is read inline as the last argument.
-                            journeys.add(new JourneyEntity(id, deviceId, driverId, vehicleId, date, distance, duration, synced, score, localDate, localDistance, localDuration, tagId, autoTagId, tagLocked, tagLockedDate, startLat, startLng, endLat, endLng, boundingBoxNeLat, boundingBoxNeLng, boundingBoxSwLat, boundingBoxSwLng, voided, valid, averageSpeed, inProgress, skeletal, trialState, tagHistorySize, excluded, exclusionReason, updatedAt, policyId, failedQualityChecks, timeOnCall, minDistanceTravelled, cursor.getInt(minSpeedReachedIndex) != 0));
+                            journeys.add(new DbJourney(id, deviceId, driverId, vehicleId, date, distance, duration, synced, score, localDate, localDistance, localDuration, tagId, autoTagId, tagLocked, tagLockedDate, startLat, startLng, endLat, endLng, boundingBoxNeLat, boundingBoxNeLng, boundingBoxSwLat, boundingBoxSwLng, voided, valid, averageSpeed, inProgress, skeletal, trialState, tagHistorySize, excluded, exclusionReason, updatedAt, policyId, failedQualityChecks, timeOnCall, minDistanceTravelled, cursor.getInt(minSpeedReachedIndex) != 0));
                         } else {
                             throw new IllegalStateException("Expected NON-NULL 'com.drarorio.domain.TagType', but it was NULL.");
                         }

@@ -61,19 +61,19 @@ public final class JourneyDaoImpl extends JourneyDao {
             // column means changing both. Nullable fields bind NULL and booleans bind 1 or 0.
             @Override
             public final void bind(SupportSQLiteStatement statement, Object obj) {
-                JourneyEntity journey = (JourneyEntity) obj;
+                DbJourney journey = (DbJourney) obj;
                 // id, driverId and vehicleId are bound without a null check, so they must always
                 // be set.
-                statement.bindString(1, journey.id);
-                String deviceId = journey.deviceId;
+                statement.bindString(1, journey.getId());
+                String deviceId = journey.getDeviceId();
                 if (deviceId == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, deviceId);
                 }
-                statement.bindString(3, journey.driverId);
-                statement.bindString(4, journey.vehicleId);
-                Date date = journey.date;
+                statement.bindString(3, journey.getDriverId());
+                statement.bindString(4, journey.getVehicleId());
+                Date date = journey.getDate();
                 JourneyDaoImpl dao = JourneyDaoImpl.this;
                 DateConverter converter = dao.dateConverter;
                 converter.getClass();
@@ -86,44 +86,44 @@ public final class JourneyDaoImpl extends JourneyDao {
                 } else {
                     statement.bindLong(5, timestamp.longValue());
                 }
-                Double distance = journey.distance;
+                Double distance = journey.getDistance();
                 if (distance == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindDouble(6, distance.doubleValue());
                 }
-                Long duration = journey.duration;
+                Long duration = journey.getDuration();
                 if (duration == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindLong(7, duration.longValue());
                 }
-                statement.bindLong(8, journey.synced ? 1L : 0L);
-                Double score = journey.score;
+                statement.bindLong(8, journey.getSynced() ? 1L : 0L);
+                Double score = journey.getScore();
                 if (score == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindDouble(9, score.doubleValue());
                 }
                 converter.getClass();
-                Long localDateTimestamp = DateConverter.toTimestamp(journey.localDate);
+                Long localDateTimestamp = DateConverter.toTimestamp(journey.getLocalDate());
                 if (localDateTimestamp == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindLong(10, localDateTimestamp.longValue());
                 }
                 // These are primitive fields, so these two columns are never NULL.
-                statement.bindDouble(11, journey.localDistance);
-                statement.bindLong(12, journey.localDuration);
+                statement.bindDouble(11, journey.getLocalDistance());
+                statement.bindLong(12, journey.getLocalDuration());
                 dao.journeyConverters.getClass();
                 // Tag columns store the mapper's integer code, and a null code binds NULL.
-                Integer tagCode = JourneyCodeMapper.transportModeToCode(journey.tagId);
+                Integer tagCode = JourneyCodeMapper.transportModeToCode(journey.getTag());
                 if (tagCode == null) {
                     statement.bindNull(13);
                 } else {
                     statement.bindLong(13, tagCode.intValue());
                 }
-                TagType autoTagType = journey.autoTagId;
+                TagType autoTagType = journey.getAutomaticTag();
                 dao.journeyConverters.getClass();
                 Integer autoTagCode = JourneyCodeMapper.transportModeToCode(autoTagType);
                 if (autoTagCode == null) {
@@ -133,7 +133,7 @@ public final class JourneyDaoImpl extends JourneyDao {
                 }
                 // Stays null when there is no exclusion reason, so column 33 gets NULL.
                 Integer exclusionCode = null;
-                Boolean tagLocked = journey.tagLocked;
+                Boolean tagLocked = journey.getTagLocked();
                 // Three states: NULL when unset, otherwise 1 or 0.
                 Integer tagLockedValue = tagLocked == null ? null : tagLocked.booleanValue() ? 1 : 0;
                 if (tagLockedValue == null) {
@@ -141,78 +141,78 @@ public final class JourneyDaoImpl extends JourneyDao {
                 } else {
                     statement.bindLong(15, tagLockedValue.intValue());
                 }
-                Long tagLockedTimestamp = DateConverter.toTimestamp(journey.tagLockedDate);
+                Long tagLockedTimestamp = DateConverter.toTimestamp(journey.getTagLockedDate());
                 if (tagLockedTimestamp == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindLong(16, tagLockedTimestamp.longValue());
                 }
-                Double startLat = journey.startLat;
+                Double startLat = journey.getStartLat();
                 if (startLat == null) {
                     statement.bindNull(17);
                 } else {
                     statement.bindDouble(17, startLat.doubleValue());
                 }
-                Double startLng = journey.startLng;
+                Double startLng = journey.getStartLng();
                 if (startLng == null) {
                     statement.bindNull(18);
                 } else {
                     statement.bindDouble(18, startLng.doubleValue());
                 }
-                Double endLat = journey.endLat;
+                Double endLat = journey.getEndLat();
                 if (endLat == null) {
                     statement.bindNull(19);
                 } else {
                     statement.bindDouble(19, endLat.doubleValue());
                 }
-                Double endLng = journey.endLng;
+                Double endLng = journey.getEndLng();
                 if (endLng == null) {
                     statement.bindNull(20);
                 } else {
                     statement.bindDouble(20, endLng.doubleValue());
                 }
-                Double boundingBoxNeLat = journey.boundingBoxNeLat;
+                Double boundingBoxNeLat = journey.getBoundingBoxNELat();
                 if (boundingBoxNeLat == null) {
                     statement.bindNull(21);
                 } else {
                     statement.bindDouble(21, boundingBoxNeLat.doubleValue());
                 }
-                Double boundingBoxNeLng = journey.boundingBoxNeLng;
+                Double boundingBoxNeLng = journey.getBoundingBoxNELng();
                 if (boundingBoxNeLng == null) {
                     statement.bindNull(22);
                 } else {
                     statement.bindDouble(22, boundingBoxNeLng.doubleValue());
                 }
-                Double boundingBoxSwLat = journey.boundingBoxSwLat;
+                Double boundingBoxSwLat = journey.getBoundingBoxSWLat();
                 if (boundingBoxSwLat == null) {
                     statement.bindNull(23);
                 } else {
                     statement.bindDouble(23, boundingBoxSwLat.doubleValue());
                 }
-                Double boundingBoxSwLng = journey.boundingBoxSwLng;
+                Double boundingBoxSwLng = journey.getBoundingBoxSWLng();
                 if (boundingBoxSwLng == null) {
                     statement.bindNull(24);
                 } else {
                     statement.bindDouble(24, boundingBoxSwLng.doubleValue());
                 }
-                statement.bindLong(25, journey.voided ? 1L : 0L);
-                statement.bindLong(26, journey.valid ? 1L : 0L);
-                Double averageSpeed = journey.averageSpeed;
+                statement.bindLong(25, journey.getVoided() ? 1L : 0L);
+                statement.bindLong(26, journey.getValid() ? 1L : 0L);
+                Double averageSpeed = journey.getAverageSpeed();
                 if (averageSpeed == null) {
                     statement.bindNull(27);
                 } else {
                     statement.bindDouble(27, averageSpeed.doubleValue());
                 }
-                statement.bindLong(28, journey.inProgress ? 1L : 0L);
-                statement.bindLong(29, journey.skeletal ? 1L : 0L);
+                statement.bindLong(28, journey.getInProgress() ? 1L : 0L);
+                statement.bindLong(29, journey.getSkeletal() ? 1L : 0L);
                 // Enum values are stored as codes 1 to 3
-                TrialState trialState = journey.trialState;
+                TrialState trialState = journey.getTrialState();
                 Integer trialStateCode;
                 if (trialState != null) {
                     int code;
                     // Any value not matched by cases 1 to 3 throws NoWhenBranchMatchedException
                     // and fails the whole insert.
-                    switch (JourneyCodeMapper.TransportSwitchMaps.$SwitchMap$com$journeys$TrialState[trialState.ordinal()]) {
+                    switch (JourneyCodeMapper.WhenMappings.$EnumSwitchMapping$1[trialState.ordinal()]) {
                         case 1:
                             code = 1;
                             break;
@@ -234,14 +234,14 @@ public final class JourneyDaoImpl extends JourneyDao {
                 } else {
                     statement.bindLong(30, trialStateCode.intValue());
                 }
-                statement.bindLong(31, journey.tagHistorySize);
-                statement.bindLong(32, journey.excluded ? 1L : 0L);
-                ExclusionReason exclusionReason = journey.exclusionReason;
+                statement.bindLong(31, journey.getTagHistorySize());
+                statement.bindLong(32, journey.getExcluded() ? 1L : 0L);
+                ExclusionReason exclusionReason = journey.getExclusionReason();
                 if (exclusionReason != null) {
                     int code;
                     // Same rule as the trial state: an unmatched value throws and the insert
                     // fails.
-                    switch (JourneyCodeMapper.TransportSwitchMaps.$SwitchMap$com$journeys$ExclusionReason[exclusionReason.ordinal()]) {
+                    switch (JourneyCodeMapper.WhenMappings.$EnumSwitchMapping$2[exclusionReason.ordinal()]) {
                         case 1:
                             code = 1;
                             break;
@@ -261,20 +261,20 @@ public final class JourneyDaoImpl extends JourneyDao {
                 } else {
                     statement.bindLong(33, exclusionCode.intValue());
                 }
-                Long updatedAtTimestamp = DateConverter.toTimestamp(journey.updatedAt);
+                Long updatedAtTimestamp = DateConverter.toTimestamp(journey.getUpdatedAt());
                 if (updatedAtTimestamp == null) {
                     statement.bindNull(34);
                 } else {
                     statement.bindLong(34, updatedAtTimestamp.longValue());
                 }
-                String policyId = journey.policyId;
+                String policyId = journey.getPolicyId();
                 if (policyId == null) {
                     statement.bindNull(35);
                 } else {
                     statement.bindString(35, policyId);
                 }
-                statement.bindLong(36, journey.failedQualityChecks ? 1L : 0L);
-                Long timeOnCall = journey.timeOnCall;
+                statement.bindLong(36, journey.getFailedQualityChecks() ? 1L : 0L);
+                Long timeOnCall = journey.getTimeOnCall();
                 if (timeOnCall == null) {
                     statement.bindNull(37);
                 } else {
@@ -282,8 +282,8 @@ public final class JourneyDaoImpl extends JourneyDao {
                 }
                 // Columns 38 and 39 are what getIncompleteJourneys filters on and what the two
                 // single-column update statements change.
-                statement.bindLong(38, journey.minDistanceTravelled ? 1L : 0L);
-                statement.bindLong(39, journey.minSpeedReached ? 1L : 0L);
+                statement.bindLong(38, journey.getMinDistanceTravelled() ? 1L : 0L);
+                statement.bindLong(39, journey.getMinSpeedReached() ? 1L : 0L);
             }
         };
         new DeleteAllJourneysStatement(database);
@@ -310,7 +310,7 @@ public final class JourneyDaoImpl extends JourneyDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Journeys WHERE id <> ? AND local_date >= ? AND NOT synced", 2);
         query.bindString(1, id);
         query.bindLong(2, localDate);
-        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new TripListLoader(0, this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new RowListCallable(this, query, 0), continuation);
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object insertJourneys(JourneyEntity[] journeys, kotlin.coroutines.Continuation continuation) {
+    public final Object insertJourneys(DbJourney[] journeys, kotlin.coroutines.Continuation continuation) {
         // The whole array goes in one transaction. If any row throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back every row of this call. An empty array writes
         // nothing.
@@ -357,7 +357,7 @@ public final class JourneyDaoImpl extends JourneyDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Journeys WHERE id = ?", 1);
         query.bindString(1, id);
         // Emits again on any change to Journeys, including writes to other rows.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[] {"Journeys"}, new UpdateByKeyCallable(this, query));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[] {"Journeys"}, new TripByIdWithFinalizeCallable(this, query));
     }
 
     @Override
@@ -382,14 +382,14 @@ public final class JourneyDaoImpl extends JourneyDao {
 
     @Override
     public final Object writeById(String id, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new JourneyIdWriteCallable(this, id), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new UpdateByKeyCallable(this, id), continuation);
     }
 
     @Override
     public final Flow observeJourneysWithScores(SupportSQLiteQuery query) {
         // Runs in a transaction so rows read from both tables are consistent. Watching both tables
         // means score changes also re-emit.
-        return CoroutinesRoom.createFlow(this.__db, true, new String[] {"JourneyComponentScores", "Journeys"}, new JourneysWithScoresCallable(this, query));
+        return CoroutinesRoom.createFlow(this.__db, true, new String[] {"JourneyComponentScores", "Journeys"}, new TripListLoader(this, query));
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import automigrations.FifthAutoMigration;
 import automigrations.FirstAutoMigration;
@@ -65,7 +64,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
     // migrations before onValidateSchema checks the result.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(7) {
       @Override
-      public void createAllTables(FrameworkSQLiteDatabase db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // This runs for a new file and again after dropAllTables. Each statement must produce
         // exactly the layout that onValidateSchema expects.
         db.execSQL("CREATE TABLE IF NOT EXISTS `FaqCategories` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -95,7 +94,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
       }
 
       @Override
-      public void dropAllTables(FrameworkSQLiteDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // This list must name the same tables as createAllTables. A table left out would keep its
         // old layout through a destructive migration, because CREATE ... IF NOT EXISTS would then
         // skip it.
@@ -118,7 +117,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
       }
 
       @Override
-      public void onCreate(FrameworkSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         // These callbacks run after createAllTables and the identity hash are written, so they can
         // insert seed rows.
         if (mCallbacks != null) {
@@ -129,7 +128,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
       }
 
       @Override
-      public void onOpen(FrameworkSQLiteDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is set first so that the invalidation tracker and the open callbacks see this
         // connection.
         mDatabase = db;
@@ -143,11 +142,11 @@ public final class RepositoryDb_Impl extends RepositoryDb {
       }
 
       @Override
-      public void onPostMigrate(FrameworkSQLiteDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onPreMigrate(FrameworkSQLiteDatabase db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         // This runs before any migration step. FTS sync triggers are removed so a migration can
         // rebuild tables; none of the tables here is FTS.
         DBUtil.dropFtsSyncTriggers(db);
@@ -155,7 +154,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
 
       // Compares the expected schema of every table with the one found on disk.
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase db) throws IOException {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsFaqCategories = new HashMap<String, TableInfo.Column>(2);
         // The Column arguments are name, SQL type, not-null flag, position in the primary key (0
         // means not part of it), and default value. Tables are compared by column name, so
@@ -463,7 +462,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
 
   @Override
   public List<Migration> getAutoMigrations(
-      LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     // Each Migration carries its own start and end version, and those decide when it runs, not its
     // position in this list. The five entries are all created here without a spec.
@@ -476,7 +475,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
   }
 
   @Override
-  public ComponentScoreRepository getRegionDao() {
+  public ComponentScoreRepository componentScoreDao() {
     // Double-checked lazy creation. The volatile field lets later calls return without locking
     // once an instance is published. The second check under the lock stops two threads from each
     // creating one. Every getter locks on this database object, so first calls to different
@@ -494,7 +493,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
   }
 
   @Override
-  public CydeToDao getDao() {
+  public CydeToDao cydeToDao() {
     // Same lazy single-instance pattern as getRegionDao.
     if (cydeToDao != null) {
       return cydeToDao;
@@ -509,7 +508,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
   }
 
   @Override
-  public JourneyDao getDao2() {
+  public JourneyDao journeyDao() {
     // Same lazy single-instance pattern as getRegionDao.
     if (journeyDao != null) {
       return journeyDao;
@@ -524,7 +523,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
   }
 
   @Override
-  public PauseDao getDao3() {
+  public PauseDao pauseDao() {
     // Same lazy single-instance pattern as getRegionDao.
     if (pauseDao != null) {
       return pauseDao;
@@ -539,7 +538,7 @@ public final class RepositoryDb_Impl extends RepositoryDb {
   }
 
   @Override
-  public ScoreDao getDao4() {
+  public ScoreDao getScoreDao() {
     // Same lazy single-instance pattern. The field holds a ScoreFeedbackDao, returned here as a
     // ScoreFeedbackRepo.
     if (scoreFeedbackDao != null) {

@@ -21,7 +21,7 @@ public final class IntegerQueryCallable implements Callable<Integer> {
 
   @Override
   public final Integer call() {
-    final RoomDatabase db = dao.database;
+    final RoomDatabase db = dao.__db;
     final RoomSQLiteQuery query = this.query;
     final Cursor _cursor = DBUtil.query(db, query, false);
     try {

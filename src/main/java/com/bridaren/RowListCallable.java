@@ -45,7 +45,7 @@ public final class RowListCallable implements Callable<Object> {
       switch (kind) {
         case 0 -> {
           final JourneyDaoImpl dao = (JourneyDaoImpl) source;
-          final RoomDatabase db = dao.database;
+          final RoomDatabase db = dao.__db;
           final DateConverter dateConverter = dao.dateConverter;
           final JourneyCodeMapper journeyCodeMapper = dao.journeyConverters;
           final RoomSQLiteQuery query = this.query;
@@ -94,9 +94,9 @@ public final class RowListCallable implements Callable<Object> {
             final int _cursorIndexOfMinSpeedReached = CursorUtil.getColumnIndexOrThrow(_cursor, "min_speed_reached");
             // The list is sized to the row count up front. A query with no rows returns an empty
             // list, not null.
-            final List<JourneyEntity> _result = new ArrayList<JourneyEntity>(_cursor.getCount());
+            final List<DbJourney> _result = new ArrayList<DbJourney>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-              final JourneyEntity _item;
+              final DbJourney _item;
               final String _tmpId;
               // id, driver_id and vehicle_id are read with no null check, unlike the optional
               // columns around them.
@@ -301,7 +301,7 @@ public final class RowListCallable implements Callable<Object> {
               final int _tmp_15;
               _tmp_15 = _cursor.getInt(_cursorIndexOfExcluded);
               _tmpExcluded = _tmp_15 != 0;
-              final ExclusionReason2 _tmpExclusionReasonID;
+              final ExclusionReason _tmpExclusionReasonID;
               final Integer _tmp_16;
               if (_cursor.isNull(_cursorIndexOfExclusionReasonID)) {
                 _tmp_16 = null;
@@ -346,7 +346,7 @@ public final class RowListCallable implements Callable<Object> {
               // Arguments are positional and must follow the JourneyEntity constructor order
               // exactly. Swapping two values of the same type, such as start_lat and start_lng,
               // would compile but silently store them wrongly.
-              _item = new JourneyEntity(_tmpId,_tmpDeviceId,_tmpDriverId,_tmpVehicleId,_tmpDate,_tmpDistance,_tmpDuration,_tmpSynced,_tmpScore,_tmpLocalDate,_tmpLocalDistance,_tmpLocalDuration,_tmpTagId,_tmpAutoTagId,_tmpTagLocked,_tmpTagLockedDate,_tmpStartLat,_tmpStartLng,_tmpEndLat,_tmpEndLng,_tmpBoundingBoxNeLat,_tmpBoundingBoxNeLng,_tmpBoundingBoxSwLat,_tmpBoundingBoxSwLng,_tmpVoided,_tmpValid,_tmpAverageSpeed,_tmpInProgress,_tmpSkeletal,_tmpTrialStateId,_tmpTagHistorySize,_tmpExcluded,_tmpExclusionReasonID,_tmpUpdatedAt,_tmpPolicyId,_tmpFailedQualityChecks,_tmpTimeOnCall,_tmpMinDistanceTravelled,_tmpMinSpeedReached);
+              _item = new DbJourney(_tmpId,_tmpDeviceId,_tmpDriverId,_tmpVehicleId,_tmpDate,_tmpDistance,_tmpDuration,_tmpSynced,_tmpScore,_tmpLocalDate,_tmpLocalDistance,_tmpLocalDuration,_tmpTagId,_tmpAutoTagId,_tmpTagLocked,_tmpTagLockedDate,_tmpStartLat,_tmpStartLng,_tmpEndLat,_tmpEndLng,_tmpBoundingBoxNeLat,_tmpBoundingBoxNeLng,_tmpBoundingBoxSwLat,_tmpBoundingBoxSwLng,_tmpVoided,_tmpValid,_tmpAverageSpeed,_tmpInProgress,_tmpSkeletal,_tmpTrialStateId,_tmpTagHistorySize,_tmpExcluded,_tmpExclusionReasonID,_tmpUpdatedAt,_tmpPolicyId,_tmpFailedQualityChecks,_tmpTimeOnCall,_tmpMinDistanceTravelled,_tmpMinSpeedReached);
               _result.add(_item);
             }
             return _result;
