@@ -1,28 +1,27 @@
 package com.bridaren;
 
 import com.dralafen.TransactionHelper;
-import com.calnevel.storage.KeyValueStore;
 import com.drarorio.repository.internal.RepositoryDb;
-import app.journey2.EntryStore;
+import app.journey2.StatisticsSource;
 
 import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory for JourneyService. All annotation flags are false, so the instance is bound
- * to no scope and is not reused as a singleton.
+ * Toothpick factory for JourneyRepositoryImpl. All annotation flags are false, so nothing is
+ * scoped or kept as a singleton.
  */
-public final class JourneyService__Factory implements Factory<JourneyService> {
+public final class JourneyRepositoryImpl__Factory implements Factory<JourneyRepositoryImpl> {
     @Override // toothpick.Factory
-    public JourneyService createInstance(Scope scope) {
-        // Dependencies are looked up in the scope passed in. Their order must match the
-        // JourneyService constructor parameters.
+    public JourneyRepositoryImpl createInstance(Scope scope) {
+        // Dependencies are looked up in the scope passed in, in the JourneyRepositoryImpl
+        // constructor's parameter order. JourneyService comes from that scope too.
         Scope targetScope = getTargetScope(scope);
-        return new JourneyService(
+        return new JourneyRepositoryImpl(
                 targetScope.getInstance(RepositoryDb.class),
                 targetScope.getInstance(TransactionHelper.class),
-                targetScope.getInstance(EntryStore.class),
-                targetScope.getInstance(KeyValueStore.class)
+                targetScope.getInstance(StatisticsSource.class),
+                targetScope.getInstance(JourneyListSyncHandler.class)
         );
     }
 

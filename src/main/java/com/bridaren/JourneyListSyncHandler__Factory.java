@@ -1,27 +1,28 @@
 package com.bridaren;
 
 import com.dralafen.TransactionHelper;
+import com.zalneren.KeyValueStore;
 import com.drarorio.repository.internal.RepositoryDb;
-import app.journey2.StatisticsSource;
+import app.journey2.EntryStore;
 
 import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory for JourneyRepositoryImpl. All annotation flags are false, so nothing is
- * scoped or kept as a singleton.
+ * Toothpick factory for JourneyService. All annotation flags are false, so the instance is bound
+ * to no scope and is not reused as a singleton.
  */
-public final class JourneyRepositoryImpl__Factory implements Factory<JourneyRepositoryImpl> {
+public final class JourneyListSyncHandler__Factory implements Factory<JourneyListSyncHandler> {
     @Override // toothpick.Factory
-    public JourneyRepositoryImpl createInstance(Scope scope) {
-        // Dependencies are looked up in the scope passed in, in the JourneyRepositoryImpl
-        // constructor's parameter order. JourneyService comes from that scope too.
+    public JourneyListSyncHandler createInstance(Scope scope) {
+        // Dependencies are looked up in the scope passed in. Their order must match the
+        // JourneyService constructor parameters.
         Scope targetScope = getTargetScope(scope);
-        return new JourneyRepositoryImpl(
+        return new JourneyListSyncHandler(
                 targetScope.getInstance(RepositoryDb.class),
                 targetScope.getInstance(TransactionHelper.class),
-                targetScope.getInstance(StatisticsSource.class),
-                targetScope.getInstance(JourneyService.class)
+                targetScope.getInstance(EntryStore.class),
+                targetScope.getInstance(KeyValueStore.class)
         );
     }
 
