@@ -6,13 +6,17 @@ import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import app.journey.PauseAction;
 import app.journey.PauseMode;
 import app.journey.TagType;
 import com.bridaren.DbJourney;
+import com.bridaren.DbJourneyWithScores;
 import com.bridaren.JourneyDao;
 import com.repository.manager.RepositoryModule;
 import com.tallalor.DbPause;
+import score.JourneyComponentScore;
 
 import java.util.Collections;
 import java.util.Date;
@@ -22,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,9 +39,9 @@ import toothpick.Toothpick;
 import toothpick.config.Module;
 
 /**
- * The SDK's "RepoDB" Room database as RepositoryModule provides it: a journey written through the
- * DAO is read back and leaves the incomplete list once both minimum flags are set; a version-1 file
- * is carried through the migrations to version 7 with its rows.
+ * The SDK's "RepoDB" Room database as RepositoryModule provides it: a journey stored with its
+ * component scores in one transaction is read back with them, and leaves the incomplete list once
+ * both minimum flags are set; a version-1 file is carried through the migrations to 7 with its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,14 +67,17 @@ public class RepositoryDbTest {
     }
 
     @Test
-    public void journeyIsWrittenReadBackAndCompleted() throws Exception {
-        JourneyDao dao = openThroughModule().journeyDao();
+    public void journeyIsWrittenWithScoresReadBackAndCompleted() throws Exception {
+        RepositoryDb db = openThroughModule();
+        JourneyDao dao = db.journeyDao();
         DbJourney journey = new DbJourney("j-1", "dev", "driver", "car", null, null, null, false, null, new Date(5_000L), 12.5, 600L,
                 TagType.CAR, TagType.NONE, false, null, 45.1, 9.1, 45.2, 9.2, 45.3, 9.3, 45.0, 9.0,
                 false, true, 20.0, false, false, null, 0, false, null, null, "pol", false, null, false, false);
-        run((s, c) -> dao.insertJourneys(new DbJourney[] {journey}, c));
+        JourneyComponentScore braking = new JourneyComponentScore("j-1", new Date(6_000L), "braking", 81.0, 0);
+        run((s, c) -> dao.storeWithScores(Collections.singletonList(new DbJourneyWithScores(journey, Collections.singletonList(braking))), db.componentScoreDao(), c));
         assertEquals(journey, run((s, c) -> dao.getLatestJourney(c)));
-        assertEquals(Collections.singletonList(journey), run((s, c) -> dao.getAll(c)));
+        assertEquals(Collections.singletonList(new DbJourneyWithScores(journey, Collections.singletonList(new JourneyComponentScore("j-1", new Date(6_000L), "braking", 81.0, 1)))),
+                run((s, c) -> FlowKt.first(dao.pagedQuery(new SimpleSQLiteQuery("SELECT * FROM Journeys WHERE driver_id = ?", new Object[] {"driver"})), c)));
         assertEquals(Collections.singletonList(journey), run((s, c) -> dao.getIncompleteJourneys(c)));
         run((s, c) -> dao.updateById("j-1", c));
         run((s, c) -> dao.writeById("j-1", c));
