@@ -98,10 +98,10 @@ class AppointmentActionHandler2(
             }
             4 -> {
                 val idBene = value as String
-                val bene = (receiver as BeneDetailViewModel).customerRepository.findBene(idBene)
+                val bene = (receiver as BeneDetailViewModel).walletRepository.findBene(idBene)
                 // backTitle is empty when no bene matches idBene.
                 val backTitle = bene?.name ?: ""
-                "exampleapp://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=$backTitle&idBene=$idBene"
+                "saraconme://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=$backTitle&idBene=$idBene"
             }
             5 -> {
                 val position = value as PosizioneCarroattrezziDTO?
@@ -132,7 +132,7 @@ class AppointmentActionHandler2(
                     suggestions.addAll(allSuggestions.subList(0, 5))
                 }
                 Log.e(CarroattrezziRequestFindLocationViewModel.TAG, "AutoSuggestions found: $suggestions")
-                (receiver as CarroattrezziRequestFindLocationViewModel).suggestions.postValue(suggestions)
+                (receiver as CarroattrezziRequestFindLocationViewModel).locations.postValue(suggestions)
                 Unit
             }
             7 -> {
@@ -145,14 +145,14 @@ class AppointmentActionHandler2(
             8 -> {
                 // From API 29 the LOCATION_PERMISSIONS_Q set is checked instead.
                 val permissions = if (Build.VERSION.SDK_INT >= 29) {
-                    DistrazioneGuidaEnterFragment.LOCATION_PERMISSIONS_Q
+                    DistrazioneGuidaEnterFragment.backgroundLocationPermissions
                 } else {
-                    DistrazioneGuidaEnterFragment.LOCATION_PERMISSIONS
+                    DistrazioneGuidaEnterFragment.locationPermissions
                 }
                 val fragment = receiver as DistrazioneGuidaEnterFragment
                 // Location is checked before activity recognition, so at most one modal opens per
                 // call. onPermissionsGranted runs only when both are held.
-                if (!AppUtils.hasPermissions(fragment.requireContext(), permissions)) {
+                if (!permissions.all { AppUtils.hasPermission(fragment.requireContext(), it) }) {
                     fragment.viewModel.appState.navigationEvent.setValue(
                         buildNavigationEvent(DistrazioneGuidaPermissionLocationFragment(), NavigationType.NAVIGATION_MODAL)
                     )
@@ -185,7 +185,7 @@ class AppointmentActionHandler2(
                 Unit
             }
             11 -> {
-                (receiver as GuidoBeneMovementDetailViewModel).customerRepository.findBene(value as String)
+                (receiver as GuidoBeneMovementDetailViewModel).walletRepository.findBene(value as String)
             }
             12 -> {
                 val username = value as String
@@ -204,14 +204,14 @@ class AppointmentActionHandler2(
             }
             13 -> {
                 val viewModel = receiver as MainViewModel
-                viewModel.appState.isLoading.postValue(false)
-                viewModel.appState.error.postValue(NetworkError.GENERIC_ERROR)
+                viewModel.liveEventManager.loading.postValue(false)
+                viewModel.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                 Unit
             }
             14 -> {
                 val viewModel = receiver as MeteoViewModel
-                viewModel.appState.isLoading.postValue(false)
-                viewModel.appState.error.postValue(NetworkError.GENERIC_ERROR)
+                viewModel.liveEvents.loading.postValue(false)
+                viewModel.liveEvents.error.postValue(NetworkError.GENERIC_ERROR)
                 Unit
             }
             15 -> {
@@ -220,12 +220,12 @@ class AppointmentActionHandler2(
                     val fragment = receiver as ConsentListFragment
                     // fails early when the view is not bound yet
                     fragment.binding
-                    fragment.consentListAdapter.submitItems(consents)
+                    fragment.consentListAdapter.updateItems(consents)
                 }
                 Unit
             }
             16 -> {
-                (receiver as NotificationSettingsViewModel).notificationsEnabled.postValue(value as Boolean)
+                (receiver as NotificationSettingsViewModel).enabledState.postValue(value as Boolean)
                 Unit
             }
             17 -> {
@@ -237,15 +237,15 @@ class AppointmentActionHandler2(
                 val consentType = value as ConsentType?
                 val viewModel = receiver as TermsAndConditionsConsentViewModel
                 when (consentType) {
-                    ConsentType.PRIVACY -> viewModel.getString(2131888092)
-                    ConsentType.MARKETING -> viewModel.getString(2131888096)
-                    ConsentType.PROFILING -> viewModel.getString(2131888098)
-                    ConsentType.THIRD_PARTIES -> viewModel.getString(2131888094)
+                    ConsentType.TERMS_AND_CONDITION -> viewModel.getString(2131888092)
+                    ConsentType.MARKETING_ACTIVITY -> viewModel.getString(2131888096)
+                    ConsentType.PROFILING_ACTIVITY -> viewModel.getString(2131888098)
+                    ConsentType.TERMS_AND_CONDITION_SARADATA -> viewModel.getString(2131888094)
                     else -> ""
                 }
             }
             19 -> {
-                val bene = (receiver as OctoErrorViewModel).customerRepository.findBene(value as String)
+                val bene = (receiver as OctoErrorViewModel).walletRepository.findBene(value as String)
                 // Gives false when the bene, its options or the tracker flag is missing.
                 bene?.activeOptions?.hasTracker == true
             }
@@ -255,8 +255,8 @@ class AppointmentActionHandler2(
             }
             21 -> {
                 val viewModel = receiver as CaseSummaryViewModel
-                viewModel.appState.isLoading.postValue(false)
-                viewModel.appState.error.postValue(NetworkError.GENERIC_ERROR)
+                viewModel.liveEventManager.loading.postValue(false)
+                viewModel.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                 // The case state is reset only on this failure path, after the error is posted.
                 viewModel.caseRepository.caseState.reset()
                 Unit
@@ -269,7 +269,7 @@ class AppointmentActionHandler2(
                 // The back stack entry is named with the full class name, while the fragment tag
                 // uses the simple name.
                 transaction.addToBackStack(fragment.javaClass.name)
-                transaction.e(2131363194, fragment, fragment.javaClass.simpleName)
+                transaction.replace(2131363194, fragment, fragment.javaClass.simpleName)
                 transaction.commit()
                 // The pre-increment stores the new count before passing it on. A stepCount of 1
                 // becomes 2, and onStepChanged receives 2.
@@ -293,7 +293,7 @@ class AppointmentActionHandler2(
                 val response = value as VerifyEmailResponse?
                 Log.d(PolizzaConsentsViewModel.TAG, "changeEmailResponseEvent: ${response?.email}")
                 val viewModel = receiver as PolizzaConsentsViewModel
-                viewModel.appState.isLoading.postValue(false)
+                viewModel.liveEventManager.loading.postValue(false)
                 val email = response?.email
                 if (email != null) {
                     // The pending email is cleared before the confirmed one is posted to newEmail.
@@ -309,7 +309,7 @@ class AppointmentActionHandler2(
                 Unit
             }
             26 -> {
-                (receiver as SarapassHeaderViewModel).customerRepository.findBene(value as String)?.policy?.policyCode
+                (receiver as SarapassHeaderViewModel).walletRepository.findBene(value as String)?.policy?.codicePolizza
             }
             27 -> {
                 // value is the single format argument.
@@ -319,14 +319,14 @@ class AppointmentActionHandler2(
                 val fragment = receiver as SinistroAccidentCircumstanceFragment
                 // The list is redrawn before completeness is recomputed from the same
                 // circumstances.
-                fragment.binding.circumstanceList.adapter?.notifyDataSetChanged()
-                val viewModel = fragment.viewModel
+                fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
+                val viewModel = fragment.accidentViewModel
                 val isComplete = viewModel.isComplete
                 val circumstances = viewModel.circumstances
                 var complete = false
                 // complete once both flags are set on at least one circumstance each
-                if (circumstances.value?.any { it.isCheckedA } == true) {
-                    if (circumstances.value?.any { it.isCheckedB } == true) {
+                if (circumstances.value?.any { it.vehicleAChecked } == true) {
+                    if (circumstances.value?.any { it.vehicleBChecked } == true) {
                         complete = true
                     }
                 }
@@ -335,15 +335,15 @@ class AppointmentActionHandler2(
             }
             else -> {
                 val response = value as UploadDocumentResponse?
-                if (response?.document != null) {
+                if (response?.body?.guidDocumenti != null) {
                     val esito = response.esito
                     if (esito != null) {
-                        val code = esito.code
+                        val code = esito.codice
                         if (code == null || code != -1) {
-                            (receiver as SinistroAccidentCircumstancePhotosFragment).viewModel.onDocumentUploaded(response)
+                            (receiver as SinistroAccidentCircumstancePhotosFragment).photoViewModel.handleUploadResponse(response)
                         }
                     } else {
-                        (receiver as SinistroAccidentCircumstancePhotosFragment).viewModel.onDocumentUploaded(response)
+                        (receiver as SinistroAccidentCircumstancePhotosFragment).photoViewModel.handleUploadResponse(response)
                     }
                 }
                 Unit

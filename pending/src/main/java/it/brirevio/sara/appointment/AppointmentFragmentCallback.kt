@@ -39,7 +39,7 @@ class AppointmentFragmentCallback(
         when (this.selector) {
         0 -> {
             (
-                t as MyCalendarView.CalendarDay?
+                t as MyCalendarView.DayItem?
             )
             // Branches that return Unit only check the argument type and read the static member;
             // they produce no value.
@@ -72,7 +72,7 @@ class AppointmentFragmentCallback(
             (
                 t as Unit?
             )
-            DistrazioneGuidaMovementListFragment.DEFAULT_VALUE
+            DistrazioneGuidaMovementListFragment.INITIAL_INDEX
             return Unit
         }
         5 -> {
@@ -82,7 +82,7 @@ class AppointmentFragmentCallback(
             DistrazioneGuidaScoreViewModel.TAG
             // True only for a non-null score whose stats value is strictly above zero. For
             // example, 0.0 gives false and 0.5 gives true.
-            return (t !== null && (t.data.stats.value > 0.0))
+            return (t !== null && (t.getScore() > 0.0))
         }
         6 -> {
             (
@@ -96,7 +96,7 @@ class AppointmentFragmentCallback(
             (
                 t as String?
             )
-            AppointmentsFragment.companion
+            AppointmentsFragment.Companion
             return (Unit)
         }
         8 -> {

@@ -5,7 +5,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.RuotaLiberaInfoDTO
 import it.brirevio.sara.ruotalibera.RuotaLiberaCard
 import app.ui.model.Asset
-import okhttp3.internal.Util
+import okhttp3.internal.toImmutableList
 
 /**
  * Holds several small lambdas from different screens; [caseIndex] selects the one that runs.
@@ -25,7 +25,7 @@ class AppointmentLambda(val caseIndex: Int) : Function1<Any?, Any> {
         // a null list throws.
         5 -> {
             (p1 as List<Asset>?)!!.filter { asset: Asset ->
-                asset.policy?.isStatoScadenzaAttivo == true
+                asset.policy?.isStatoScadenzaAttivo() == true
             }
         }
         6 -> Unit
@@ -59,7 +59,7 @@ class AppointmentLambda(val caseIndex: Int) : Function1<Any?, Any> {
             val otherStreetsUnit = dto.dettaglioOre?.altreStrade?.grandezza
             val otherStreetsPercentage = TextFormatter.append(dto.dettaglioOre?.altreStrade?.percentuale, "%")
             list.add(RuotaLiberaCard(R.color.global_color_6, R.string.ruota_libera_altre_strade, otherStreetsValue, otherStreetsUnit, otherStreetsPercentage))
-            Util.x(list)
+            list.toImmutableList()
         }
         12 -> Unit
         // Index 13 trims before counting, so "  1234567  " has length 7 and fails. Null input

@@ -99,7 +99,7 @@ class AppointmentLambdaE(val kind: Int) : (Any?) -> Any? {
                 DateFormatUtils.formatDate(
                     "dd/MM/yyyy",
                     DateFormatUtils.parseDate(
-                        originalVal.getStartTime(),
+                        originalVal.startTime,
                         "yyyy-MM-dd'T'HH:mm:ss"
                     )
                 )
@@ -121,18 +121,18 @@ class AppointmentLambdaE(val kind: Int) : (Any?) -> Any? {
             val defaultIndex = ProfileAgencyBottomPromptViewModel.DEFAULT_INDEX
             // True only when the agency exists and has a non-blank email. This is the same test
             // that the "-" placeholder uses elsewhere.
-            !(desto?.getEmail().isNullOrBlank())
+            !(desto?.email.isNullOrBlank())
         }
         13 -> {
             val originalVal = param as ProfileResponse?
 
             val initialValue = ProfileViewModel.TAG
             // Each agency is tagged with its position in the list
-            val agencies = originalVal?.getBody()?.getAgenzia()
+            val agencies = originalVal?.body?.agenzia
             // Indexes start at 0 and follow list order. The agency objects are updated in place,
             // so the returned list holds the same, now indexed, items.
             agencies?.withIndex()?.forEach { (i, des4) ->
-                des4.setIndex(i)
+                des4.index = i
             }
             agencies
         }
@@ -157,7 +157,7 @@ class AppointmentLambdaE(val kind: Int) : (Any?) -> Any? {
             // as zero.
             val response = param as NotificationListResponse?
             val initialValue = ServicesViewModel.INITIAL_VALUE
-            (((response?.getBody()?.getNotifiche()?.size ?: 0) > 0))
+            (((response?.body?.notifiche?.size ?: 0) > 0))
         }
         18 -> {
             val tag1 = SignUpOtpFragment.Companion
@@ -186,7 +186,7 @@ class AppointmentLambdaE(val kind: Int) : (Any?) -> Any? {
             val param1 = param as TrajectoriesDTO?
 
             val defaultIndex1 = TrafficOverVoiceResultViewModel.DEFAULT_INDEX
-            (param1?.getFeatures()?.size ?: 0 > 0)
+            (param1?.features?.size ?: 0 > 0)
         }
         else -> {
             // Any kind outside 0..22 runs this branch.

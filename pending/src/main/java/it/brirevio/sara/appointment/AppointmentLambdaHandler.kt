@@ -169,7 +169,7 @@ class AppointmentLambdaHandler(
                                 email = confirmUserInfoViewModel.email.value,
                                 telefono = confirmUserInfoViewModel.phone.value,
                                 cellphone = null,
-                                clientCode = confirmUserInfoViewModel.customerRepository.profile.value?.body?.utente?.codiceCliente
+                                clientCode = confirmUserInfoViewModel.anagraficaRepository.utente.value?.codiceCliente
                             )
                         } else {
                             ClientDetailDTO(
@@ -228,7 +228,7 @@ class AppointmentLambdaHandler(
                 val chooserViewModel = fragment.beneChooserViewModel
                 Log.d(
                     CarroattrezziRequestBeneChooserViewModel.TAG,
-                    "saveChanges " + chooserViewModel.beneSubtitleLiveData.value?.marcaAndAllestimento
+                    "saveChanges " + chooserViewModel.beneSubtitleLiveData.value
                 )
 
                 // The vehicle is overwritten only when a subtitle value exists, but navigation
@@ -249,7 +249,7 @@ class AppointmentLambdaHandler(
                 // a generic error is shown, and the repository's error event is raised.
                 receiver.liveEventManager.showLoading.postValue(false)
                 receiver.liveEventManager.networkError.postValue(NetworkError.GENERIC_ERROR)
-                receiver.carroattrezziRepository.errorEvent.call()
+                receiver.carroattrezziRepository.errorEvent.postEmpty()
                 Unit
             }
             11 -> {
@@ -267,11 +267,11 @@ class AppointmentLambdaHandler(
                 receiver as DistrazioneGuidaMovementListViewModel
                 receiver.liveEventManager.showLoading.postValue(false)
                 Log.d(DistrazioneGuidaMovementListViewModel.TAG, "response: $response")
-                receiver.distrazioneGuidaRepository.movementsEvent.call()
+                receiver.distrazioneGuidaRepository.journeysEvent.postEmpty()
                 // Returns null when journey or idMovement is missing, and Unit once navigationUrl
                 // is set. Unlike the postValue calls above, assigning value must happen on the
                 // main thread.
-                return response?.journey?.idMovement?.let { idMovement ->
+                return response?.journey?.clientId?.let { idMovement ->
                     receiver.liveEventManager.navigationUrl.value =
                         "saraconme://view/native/distrazioneAllaGuidaMovementDetail" +
                             "?shouldClearNavigationStack=false" +
@@ -320,7 +320,7 @@ class AppointmentLambdaHandler(
                     // adapter is cleared rather than left as it was.
                     defaultItems?.let {
                         BindingListAdapter(
-                            layoutId = R.layout.item_agency,
+                            layoutId = R.layout.item_agency_info,
                             variableId = 87,
                             lifecycleOwner = receiver.viewLifecycleOwner,
                             myModel = it,
@@ -469,7 +469,7 @@ class AppointmentLambdaHandler(
 
                     // In the private path, text is the fiscal code. It must be non-blank and the
                     // birth date must pass isValidInput.
-                    cfValid && model.isValidInput(model.birthDateText.value)
+                    cfValid && model.isValidInput(model.birthDateText.value.orEmpty())
                 }
                 // mediator carries the combined validity for the current form mode.
                 model.mediator.value = isValid
@@ -488,7 +488,7 @@ class AppointmentLambdaHandler(
                 val it = p1 as Unit?
                 val fragment = (receiver as SinistroDriverFragment)
                 val driverViewModel = fragment.driverViewModel
-                driverViewModel.setDriverInfo()
+                driverViewModel.saveDriver()
                 val containerViewModel = (fragment.containerViewModel) as SinistroContainerViewModel
                 // setDriverInfo runs first so the driver data is stored before the container moves
                 // to the next step.

@@ -27,7 +27,7 @@ class AppointmentMapFunction(val variant: Int) : (Any?) -> Any?, Observer<Any?> 
             7 -> {
                 val body = o as GuidoBeneDiscountBody?
                 if (body?.getPeriodStatus() != GuidoBenePeriodStatus.INACTIVE) {
-                    body?.discount.toString()
+                    body?.currentPremium.toString()
                 } else {
                     "0"
                 }

@@ -92,12 +92,12 @@ class AppointmentResultHandler(
             // A null result fails this non-null cast. An id with no matching bene yields null.
             val beneId = result as String
             val walletRepository = (target as BeneDetailViewModel).walletRepository
-            walletRepository.findBene(beneId)?.getDisplayName()
+            walletRepository.findBene(beneId)?.displayName
         }
         4 -> {
             val beneId = result as String
             val walletRepository = (target as BeneHeaderViewModel).walletRepository
-            walletRepository.findBene(beneId)?.getDisplayName()
+            walletRepository.findBene(beneId)?.displayName
         }
         5 -> {
             // Returns null when the types are not loaded yet or no type has this id.
@@ -106,8 +106,8 @@ class AppointmentResultHandler(
             bolloTypes?.firstOrNull { it.id == typeId }?.name
         }
         6 -> {
-            val map = result as Map<Long, List<BindingListAdapter.BindingItem>?>
-            val items = ArrayList<BindingListAdapter.BindingItem>()
+            val map = result as Map<Long, List<Any?>?>
+            val items = ArrayList<Any?>()
             // For each key the header, when present, goes before that key's questions. Keys with
             // no header still contribute their questions.
             map.keys.forEach { key ->
@@ -160,7 +160,7 @@ class AppointmentResultHandler(
                 val fragment = target as MeteoBeniFragment
                 // Fails early if the view binding is not set up yet
                 fragment.binding
-                fragment.listAdapter.submitList(list)
+                fragment.listAdapter.updateItems(list)
             }
             Unit
         }
@@ -187,7 +187,7 @@ class AppointmentResultHandler(
         14 -> {
             val listResponse = result as NotificationListResponse?
             (target as NotificationListViewModel).isLoading.value = false
-            val notifications = listResponse?.getBody()?.getNotifiche()
+            val notifications = listResponse?.body?.notifiche
             val grouped = notifications?.groupBy { notification -> notification.getFormattedMonthYear() }
             val items = ArrayList<Any?>()
             // groupBy keeps months in order of first appearance, so sections follow the order the
@@ -202,7 +202,7 @@ class AppointmentResultHandler(
                 }
                 if (section != null && section.isNotEmpty()) {
                     // The month header goes before its items, with the month text under key 152.
-                    items.add(BindingListAdapter.BindingItem(hashMapOf(152 to key)))
+                    items.add(BindingListAdapter.Header(hashMapOf(152 to key)))
                     items.addAll(section)
                 }
             }
@@ -315,7 +315,7 @@ class AppointmentResultHandler(
             val items = ArrayList<Any?>()
             val viewModel = target as TopDocumentsViewModel
             val walletRepository = viewModel.walletRepository
-            val assetIds = walletRepository.allBeni
+            val assetIds = walletRepository.getAllBeni()
                 .filter { asset -> filter == BeneType.TUTTI || asset.type == filter }
                 .map { asset -> asset.id }
             for (id in assetIds) {
@@ -331,10 +331,10 @@ class AppointmentResultHandler(
                     // the bene is missing) and the asset id.
                     val header = hashMapOf(
                         173 to viewModel,
-                        152 to (walletRepository.findBene(id)?.getDisplayName() ?: ""),
+                        152 to (walletRepository.findBene(id)?.displayName ?: ""),
                         150 to id
                     )
-                    items.add(BindingListAdapter.BindingItem(header))
+                    items.add(BindingListAdapter.Header(header))
                     items.addAll(section)
                 }
             }
@@ -355,7 +355,7 @@ class AppointmentResultHandler(
             if (signUpResendResponse != null && !signUpResendResponse.resend) {
                 val viewModel = target as SignUpStep4ViewModel
                 viewModel.liveEventManager.loading.value = false
-                val email = viewModel.customerRepository.registrationData.email
+                val email = viewModel.customerRepository.state.email
                 val destinationFragment = SignUpOtpFragment()
                 val bundle = Bundle()
                 bundle.putString("argEmail", email)
@@ -366,8 +366,8 @@ class AppointmentResultHandler(
         }
         26 -> {
             val fragment = target as SinistroFragment
-            fragment.eventTypeViewModel.confirm()
-            (fragment.containerViewModel.value as SinistroContainerViewModel).navigateNext()
+            fragment.eventTypeViewModel.updateEventType()
+            (fragment.containerViewModelLazy.value as SinistroContainerViewModel).navigateNext()
             Unit
         }
         27 -> {

@@ -58,14 +58,14 @@ class AppointmentResultMapper2(
             (
                 t as Unit?
             )
-            DistrazioneGuidaMovementListFragment.DEFAULT_VALUE
+            DistrazioneGuidaMovementListFragment.INITIAL_INDEX
             return Unit
         }
         3 -> {
             (
                 t as String?
             )
-            GuidoBeneScoreFragment.companion
+            GuidoBeneScoreFragment.Companion
             return Unit
         }
         4 -> {
@@ -79,7 +79,7 @@ class AppointmentResultMapper2(
             (
                 t as Int?
             )
-            AppointmentsFragment.companion
+            AppointmentsFragment.Companion
             return Unit
         }
         6 -> {
@@ -147,7 +147,7 @@ class AppointmentResultMapper2(
             (
                 t as Boolean?
             )
-            SinistroInfoDriverFragment.zero
+            SinistroInfoDriverFragment.Companion
             return (Unit)
         }
         15 -> {

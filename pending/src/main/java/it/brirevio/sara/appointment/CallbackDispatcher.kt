@@ -122,7 +122,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                         binding.promptList.adapter =
                             BindingListAdapter(
                                 bolloPromptList,
-                                R.layout.item_bollo_prompt_type,
+                                R.layout.layout_bollo_prompt_type_item,
                                 BR.model,
                                 viewLifecycleOwner,
                                 hashMapOf(BR.callback to viewModel as BolloPromptTypeViewModel)
@@ -189,10 +189,10 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     // list also yields null, while a null index throws.
                     if(it.isLoading.value != true) null
                     else when(it.beneficiaries.value){
-                        BeneChooserFragment.Beneficiary.CAR -> it.walletRepository.getVeicoli().elementAtOrNull(index!!)
-                        BeneChooserFragment.Beneficiary.CARROZZERIA -> it.walletRepository.getBeniWithFlagC().elementAtOrNull(index!!)
-                        BeneChooserFragment.Beneficiary.BOLLO -> it.walletRepository.getBeniWithOpzioniK().elementAtOrNull(index!!)
-                        BeneChooserFragment.Beneficiary.OFFICINA -> it.walletRepository.getBeniWithOpzioniI().elementAtOrNull(index!!)
+                        BeneChooserFragment.BeneChooserAction.BOLLO_PAYMENT -> it.walletRepository.veicoli.elementAtOrNull(index!!)
+                        BeneChooserFragment.BeneChooserAction.FIND_CAR -> it.walletRepository.flagCBeni.elementAtOrNull(index!!)
+                        BeneChooserFragment.BeneChooserAction.SARAPASS -> it.walletRepository.opzioniKBeni.elementAtOrNull(index!!)
+                        BeneChooserFragment.BeneChooserAction.GUIDO_BENE -> it.walletRepository.opzioniIBeni.elementAtOrNull(index!!)
                         else -> null
                     }
                 }
@@ -200,7 +200,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
             12 -> {
                 (receiver as GuidoBeneMovementListFragment).apply {
                     // Skipped while the view is not alive.
-                    if(viewAlive) viewModel.refresh()
+                    if(viewAlive) viewModel.loadMovements()
                 }
                 Unit
             }
@@ -225,7 +225,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     selectedDate = date
                     // The index 15 selects the action ContainerObserver takes on liveEventManager
                     // when a date is picked.
-                    onDateSelected = ContainerObserver(liveEventManager, 15)
+                    onDateSelected = ContainerObserver(liveEventManager, 15)::invoke
                 }.show((receiver as MainActivity).supportFragmentManager, MonthYearPickerBottomPromptFragment::class.java.name)
                 Unit
             }
@@ -233,7 +233,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                 // Only the codes CA and CL get a label; null data or any other code yields an
                 // empty string.
                 val data: EntityDTO? = arg as EntityDTO?
-                val tipologia = data?.tipologia
+                val tipologia = data?.getTipologia()
                 val model = receiver as MapViewModel
                 when (tipologia) {
                     "CA" -> getStringResource(model, R.string.maps_ambulatorio)
@@ -249,7 +249,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     // repository loading state, navigation and message untouched.
                     if(response != null){
                         it.customerRepository.loadingState.value = false
-                        it.liveEventManager.navigationEvent.value = "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
+                        it.liveEventManager.navigationUrlEvent.value = "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
                         it.liveEventManager.messageEvent.value = getStringResource(it, R.string.meteo_order_created_message)
                         Unit
                     } else null
@@ -292,7 +292,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     response?.body?.consensiComunicazioni?.let { consensi ->
                         for (consensoComunicazioni in consensi) {
                             Log.d(ConsentListViewModel.TAG, "consensiComunicazioni search for idSara: " + consensoComunicazioni.idPolizzaSara)
-                            model.walletRepository.allBeni.find {
+                            model.walletRepository.getAllBeni().find {
                                 // ignoreCase is false, so ids must match exactly, case included;
                                 // the first matching bene wins.
                                 it.policy?.idSara.equals(consensoComunicazioni.idPolizzaSara, false)
@@ -301,7 +301,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                                 consensoComunicazioni.nomePolizza = policy?.nomePolizza
                                 consensoComunicazioni.nameOrAlias = bene.displayName
                                 // Defaults to false when the matched bene has no policy.
-                                consensoComunicazioni.polizzaVita = policy?.isDivisione03 ?: false
+                                consensoComunicazioni.polizzaVita = policy?.isDivisione03() ?: false
                                 toDelete.add(
                                     consensoComunicazioni
                                 )
@@ -323,10 +323,10 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     documentsBinding.documentList.adapter =
                         BindingListAdapter(
                             listDocument!!,
-                            R.layout.item_case_document,
+                            R.layout.item_case_document_card_image,
                             BR.model,
                             viewLifecycleOwner,
-                            hashMapOf(BR.callback to viewModel))
+                            hashMapOf(BR.callback to getViewModel()))
                 }
                 Unit
             }
@@ -373,7 +373,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     // and a non-blank birth date are required; with it, a non-blank birth date and
                     // secondary input.
                     val enabled = if(it.businessFlag.value == false){
-                        if(it.isValidInput(fiscalCode)){
+                        if(it.isValidInput(fiscalCode.orEmpty())){
                             val birthDate = (it.birthDateInput.value as String?)?.trim()
                             birthDate != null && birthDate.isNotBlank()
                         } else false
@@ -392,11 +392,11 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
             }
             28 -> {
                 (receiver as SinistroAccidentCircumstancePhotosFragment).apply {
-                    val height = binding.imageViewCAI1.height
-                    Log.d(SinistroAccidentCircumstancePhotosFragment.TAG, "view size: " + height + " " + binding.imageViewCAI1.width)
+                    val height = binding.firstImage.height
+                    Log.d(SinistroAccidentCircumstancePhotosFragment.TAG, "view size: " + height + " " + binding.firstImage.width)
                     // A thumbnail is loaded only when a first photo path is set.
-                    photoViewModel.firstPhotoPath.value?.let {
-                        loadThumbnail(binding.imageViewCAI1, it)
+                    photoViewModel.firstPagePath.value?.let {
+                        loadThumbnail(binding.firstImage, it)
                     }
                 }
                 Unit

@@ -46,7 +46,7 @@ import it.brirevio.sara.ui.GridSpacingItemDecoration
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.binding.BindingListAdapter
-import requests.executeRequest
+import it.brirevio.sara.appointment.AppointmentItem as AppointmentTimeItem
 import java.util.Calendar
 
 // Shared callback body; the case index selects which screen's logic runs on the receiver.
@@ -68,9 +68,9 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         1 -> {
             val fragment = receiver as AppointmentContainerFragment
-            fragment.onBackPressedCallback.isEnabled = false
-            fragment.mainViewModel.backEvent.call()
-            fragment.viewModel.onBackPressed()
+            fragment.onReset()
+            fragment.mLiveEventManager.backEvent.value = null
+            fragment.popBackStackIfPossible()
             Unit
         }
         2 -> {
@@ -82,7 +82,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                 // and 16:00 at position 1.
                 var position = 0
                 for (timeDto in list) {
-                    val date = DateFormatUtils.parseDate(timeDto.dateTime, "yyyy-MM-dd'T'HH:mm:ss")
+                    val date = DateFormatUtils.parseDate(timeDto.startDateTime, "yyyy-MM-dd'T'HH:mm:ss")
                     // Unparseable timestamps get a null calendar and are skipped.
                     val calendar = if (date != null) {
                         Calendar.getInstance().apply { time = date }
@@ -103,7 +103,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             afternoonTimes
         }
         3 -> {
-            (receiver as AppointmentDateFragment).viewModel.dateConfirmedEvent.postValue(null)
+            (receiver as AppointmentDateFragment).selectDateViewModel.confirmEvent.postValue(null)
             Unit
         }
         4 -> {
@@ -115,7 +115,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             if (response != null) {
                 val esito = response.esito
                 if (esito != null) {
-                    val code = esito.code
+                    val code = esito.codice
                     // Any other code, or a missing esito, leaves only the loading reset.
                     if (code != null && code == 200) {
                         val agencyName = model.appointmentRepository.state.agency?.name ?: ""
@@ -128,18 +128,18 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         5 -> {
             val beneId = p1 as String?
-            val bene = (receiver as BeneDetailViewModel).beniRepository.getBene(beneId!!)
+            val bene = (receiver as BeneDetailViewModel).walletRepository.getBene(beneId!!)
             bene?.type ?: BeneType.ALTRO
         }
         6 -> {
             val model = receiver as BeneEditNameViewModel
-            model.sharedViewModel.loading.postValue(false)
-            model.sharedViewModel.error.postValue(NetworkError.GENERIC_ERROR)
+            model.liveEventManager.loading.postValue(false)
+            model.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             Unit
         }
         7 -> {
             val beneId = p1 as String?
-            (receiver as BolloAutoViewModel).beniRepository.getBene(beneId!!)
+            (receiver as BolloAutoViewModel).walletRepository.getBene(beneId!!)
         }
         8 -> {
             val model = receiver as DistrazioneGuidaDrivingQuestionListViewModel
@@ -150,13 +150,13 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // Clears the selection on the filtered movements themselves, so every grouped item
             // starts unselected.
             for (movement in movements) {
-                movement.selected = false
+                movement.checked = false
             }
             // groupBy keeps first-seen key order and the original order inside each day.
             movements.groupBy { model.getDayKey(it) }
         }
         9 -> {
-            val lastPosition = (p1 as FindCarResponse?)?.body?.datiVeicolo?.lastPosition
+            val lastPosition = (p1 as FindCarResponse?)?.body?.datiVeicolo?.formatLastSeen
             // A null or blank position yields null instead of formatted text.
             if (lastPosition != null && !lastPosition.isBlank()) {
                 // lastPosition is substituted before HTML parsing, so any markup it contains is
@@ -170,7 +170,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             }
         }
         10 -> {
-            (receiver as GuidoBeneFragment).viewModel.currentPage.postValue(1)
+            (receiver as GuidoBeneFragment).viewModel.pageSelection.postValue(1)
             Unit
         }
         11 -> {
@@ -192,7 +192,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // Throws if the fragment is not attached.
             val context = fragment.requireContext()
             val permissions = MapFragment.LOCATION_PERMISSIONS
-            if (!AppUtils.hasPermissions(context, permissions)) {
+            if (!permissions.all { AppUtils.hasPermission(context, it) }) {
                 fragment.permissionLauncher.launch(permissions)
             } else {
                 fragment.onLocationPermissionGranted()
@@ -200,23 +200,17 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             Unit
         }
         13 -> {
-            val model = (receiver as MeteoBeniFragment).viewModel
+            val model = (receiver as MeteoBeniFragment).meteoViewModel
             // Loading is raised before the request starts.
-            model.isLoading.postValue(true)
-            val meteoCall = model.meteoCall
-            executeRequest(
-                model.viewModelScope,
-                { meteoCall.fetchMeteoBeni() },
-                meteoCall.response,
-                meteoCall.esito,
-                meteoCall.error
-            )
+            model.loading.postValue(true)
+            val meteoCall = model.meteoRepository
+            meteoCall.getNotifications(model.viewModelScope)
             Unit
         }
         14 -> {
             val response = p1 as CaseOpenResponse?
             val model = receiver as CloseAccountViewModel
-            val sharedViewModel = model.sharedViewModel
+            val sharedViewModel = model.liveEventManager
             sharedViewModel.loading.postValue(false)
             // A null response skips tracking and the event and returns null instead of Unit.
             if (response != null) {
@@ -240,12 +234,12 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // A null or other media type does nothing.
             when (p1 as CaseRepository.CaseOpenMediaType?) {
                 CaseRepository.CaseOpenMediaType.PHOTO -> {
-                    model.caseRepository.mediaRequest.l(null)
-                    model.openCameraEvent.postValue(null)
+                    model.caseRepository.mediaRequest.setValue(null)
+                    model.cameraEvent.postValue(null)
                 }
                 CaseRepository.CaseOpenMediaType.DOCUMENT -> {
-                    model.caseRepository.mediaRequest.l(null)
-                    model.openFilePickerEvent.l(null)
+                    model.caseRepository.mediaRequest.setValue(null)
+                    model.galleryEvent.setValue(null)
                 }
                 else -> {}
             }
@@ -269,7 +263,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             Unit
         }
         18 -> {
-            (receiver as PasswordRecoveryPasswordFragment).containerViewModel.password.setValue(p1 as String?)
+            (receiver as PasswordRecoveryPasswordFragment).containerViewModel.passwordLiveData.setValue(p1 as String?)
             Unit
         }
         19 -> {
@@ -278,7 +272,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                 val fragment = receiver as PolizzaDocumentsFragment
                 // fails early if the view has not been created yet
                 fragment.binding
-                fragment.mAdapter.setItems(list)
+                fragment.adapter.updateItems(list)
             }
             Unit
         }
@@ -287,7 +281,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val model = receiver as PolizzaInfoViewModel
             // A null isStorico counts as false.
             val isStorico = model.isStorico.value == true
-            val beniRepository = model.beniRepository
+            val beniRepository = model.walletRepository
             if (isStorico) {
                 // A null targa throws in either branch.
                 beniRepository.veicoliByTarga[targa!!]
@@ -301,8 +295,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         22 -> {
             val item = p1 as RuotaLiberaItem
-            val startDate = item.startDate
-            val endDate = item.endDate
+            val startDate = item.dataInizio
+            val endDate = item.dataFine
             // Both dates are required; otherwise no text is produced.
             if (startDate != null && endDate != null) {
                 String.format((receiver as RuotaLiberaDetailViewModel).getStringResource(2131887743), startDate, endDate)
@@ -312,7 +306,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         23 -> {
             val beneId = p1 as String?
-            (receiver as SarapassChargedViewModel).beniRepository.getBene(beneId!!)
+            (receiver as SarapassChargedViewModel).walletRepository.getBene(beneId!!)
         }
         24 -> {
             val value = p1 as String?
@@ -359,7 +353,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             Unit
         }
         else -> {
-            SinistroEditPromptCaiFragment().showDialog(
+            SinistroEditPromptCaiFragment().show(
                 (receiver as SinistroSummaryAccidentPhotosFragment).childFragmentManager,
                 SinistroEditPromptCaiFragment::class.java.name
             )

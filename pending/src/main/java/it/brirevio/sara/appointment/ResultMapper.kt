@@ -24,7 +24,7 @@ class ResultMapper(private val type: Int) : (Any?) -> Any? {
     override fun invoke(createFromItem: Any?): Any? {
         return when (type) {
             // A null entity or any type other than "AG" gives false.
-            0 -> (createFromItem as EntityDTO?)?.type == "AG"
+            0 -> (createFromItem as EntityDTO?)?.getTipologia() == "AG"
             1 -> Unit
             2 -> {
                 val item = createFromItem as Asset?
@@ -56,8 +56,8 @@ class ResultMapper(private val type: Int) : (Any?) -> Any? {
             }
             11 -> Unit
             12 -> {
-                val result = createFromItem as AciRadioViewModel.Player.PlaybackState?
-                result == AciRadioViewModel.Player.PlaybackState.PLAYING || result == AciRadioViewModel.Player.PlaybackState.PAUSED
+                val result = createFromItem as AciRadioViewModel.PlaybackStates.PlaybackState?
+                result == AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING || result == AciRadioViewModel.PlaybackStates.PlaybackState.PAUSED
             }
             13 -> {
                 val dettagli = createFromItem as RuotaLiberaInfoDTO

@@ -95,25 +95,25 @@ class UiActionHandler(
                         }
                     } else {
                         // Look the agency up among the map entities first, then among the profile's agencies
-                        val agency = containerViewModel.mapRepository.mapEntitiesLiveData.value?.body?.entities
-                            ?.firstOrNull { it.code == agencyId }
+                        val agency = containerViewModel.mapRepository.mapEntities.value?.body?.enti
+                            ?.firstOrNull { it.getCodiceAgenzia() == agencyId }
                             ?.let {
                                 // Arguments are positional, so their order must follow the
                                 // AgenziaDTO constructor.
                                 AgenziaDTO(
-                                    it.name,
-                                    it.address,
-                                    it.city,
-                                    it.zipCode,
-                                    it.latitude,
-                                    it.longitude,
-                                    it.phone,
-                                    it.email,
-                                    it.code
+                                    it.getNome(),
+                                    it.getIndirizzo(),
+                                    it.getLocalita(),
+                                    it.getCap(),
+                                    it.getLatitudine(),
+                                    it.getLongitudine(),
+                                    it.getEmail(),
+                                    it.getTelefono(),
+                                    it.getCodiceAgenzia()
                                 )
                             }
                             ?: anagraficaRepository.profileData.value?.body?.agenzia
-                                ?.firstOrNull { it.code == agencyId }
+                                ?.firstOrNull { it.codiceAgenzia == agencyId }
                         // This is null when the id is in neither source, and the detail screen
                         // still opens.
                         containerViewModel.appointmentRepository.state.agency = agency
@@ -176,7 +176,7 @@ class UiActionHandler(
                     val locationAdapter =
                         BindingListAdapter(
                             locations,
-                            R.layout.row_sinistro_location,
+                            R.layout.item_carroattrezzi_find_address,
                             BR.viewModel,
                             findLocationFragment.viewLifecycleOwner,
                             hashMapOf(BR.locationInfo to findLocationFragment.viewModel)
@@ -264,8 +264,8 @@ class UiActionHandler(
                 val viewModel = meteoFragment.viewModel
                 // Without saraId nothing is navigated. With saraId "123", the link ends in
                 // "&id=123".
-                notification.saraId?.let {
-                    viewModel.liveEvents.navigationEvent.postValue(
+                notification.getSaraId()?.let {
+                    viewModel.liveEvents.navigationUrlEvent.postValue(
                         "saraconme://view/native/meteoNotification?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                             + it
                     )
@@ -306,22 +306,22 @@ class UiActionHandler(
                 // The passed type is ignored, and the view model's current consentLiveData decides
                 // instead.
                 paramValue as ConsentType?
-                val consentViewModel = (receiver as TermsAndConditionsConsentFragment).consentViewModel
+                val consentViewModel = (receiver as TermsAndConditionsConsentFragment).getConsentViewModel()
                 // The result may be null if the matching repository LiveData has no value. A null
                 // or unmatched type gives false.
                 consentViewModel.saveInProgress.value =
                     when (consentViewModel.consentLiveData.value) {
-                        ConsentType.FIRST ->
-                            consentViewModel.anagraficaRepository.firstConsentLiveData.value
+                        ConsentType.TERMS_AND_CONDITION ->
+                            consentViewModel.firstConsentValue
 
-                        ConsentType.SECOND ->
-                            consentViewModel.anagraficaRepository.secondConsentLiveData.value
+                        ConsentType.MARKETING_ACTIVITY ->
+                            consentViewModel.secondConsentValue
 
-                        ConsentType.THIRD ->
-                            consentViewModel.anagraficaRepository.thirdConsentLiveData.value
+                        ConsentType.PROFILING_ACTIVITY ->
+                            consentViewModel.thirdConsentValue
 
-                        ConsentType.FOURTH ->
-                            consentViewModel.anagraficaRepository.fourthConsentLiveData.value
+                        ConsentType.TERMS_AND_CONDITION_SARADATA ->
+                            consentViewModel.fourthConsentValue
 
                         else ->
                             false
@@ -351,7 +351,7 @@ class UiActionHandler(
                     val travelsListAdapter =
                         BindingListAdapter(
                             travelsList,
-                            R.layout.row_operation_item,
+                            R.layout.item_card_operations_quickaction,
                             BR.operationItem,
                             operationsFragment.viewLifecycleOwner,
                             hashMapOf(BR.servicesManager to operationsFragment.mLiveEventManager)
@@ -405,7 +405,7 @@ class UiActionHandler(
                     )
                     val adapter =
                         BindingListAdapter(
-                            it, R.layout.row_services,
+                            it, R.layout.item_card_service,
                             BR.servicesCategory,
                             productsFragment.viewLifecycleOwner,
                             hashMapOf(BR.servicesManager to productsFragment.mLiveEventManager)
@@ -440,7 +440,7 @@ class UiActionHandler(
                 val viewModel = damagedPartsFragment.viewModel
                 // The selection is confirmed before navigating, so both happen in this order on
                 // every call.
-                viewModel.confirmSelection()
+                viewModel.sendSelectedParts()
                 val containerViewModel = damagedPartsFragment.containerViewModel
                 containerViewModel.value.navigateNext()
                 Unit
@@ -454,7 +454,7 @@ class UiActionHandler(
 
             26 -> {
                 paramValue as Unit
-                (receiver as SinistroLicenseEditPromptFragment).closeDialog()
+                (receiver as SinistroLicenseEditPromptFragment).dismiss()
                 Unit
             }
 
