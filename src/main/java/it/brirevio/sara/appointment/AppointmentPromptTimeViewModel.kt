@@ -143,4 +143,7 @@ class AppointmentPromptTimeViewModel @Inject constructor(
     private fun isMorning(startDateTime: String) =
         (DateFormatUtils.parseDate(startDateTime, "yyyy-MM-dd'T'HH:mm:ss")?.let { Calendar.getInstance().apply { time = it }[Calendar.HOUR_OF_DAY] } ?: 0) <
             (startTime?.get(Calendar.HOUR_OF_DAY) ?: 14)
+
+    /** The afternoon's first hour, under the name the dispatch hubs read (appointment/LambdaDispatcher). */
+    val selectedDate: Calendar? get() = startTime
 }

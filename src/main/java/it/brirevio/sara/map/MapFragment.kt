@@ -54,6 +54,9 @@ class MapFragment : InjectableMapFragment() {
             }
         }
 
+    /** What the permission launcher runs once both location permissions are granted (appointment/LambdaDispatcher). */
+    fun onLocationPermissionGranted() = requestLastLocation()
+
     /**
      * Only reached from the launcher callback after both location permissions are granted.
      */

@@ -46,6 +46,8 @@ import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle as buildNavigationEvent
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaEnterViewModel
+import androidx.fragment.app.viewModels
 
 /**
  * Runs one of several callbacks chosen by branch. Each branch casts receiver, and usually value,
@@ -75,7 +77,7 @@ class AppointmentActionHandler2(
                 } else {
                     repository.appointmentDraft.agency = viewModel.selectedAgency.value?.agency
                 }
-                fragment.containerViewModel.goToNextStep()
+                fragment.containerViewModel.navigateNext()
                 Unit
             }
             1 -> {
@@ -88,13 +90,13 @@ class AppointmentActionHandler2(
                 }
             }
             2 -> {
-                (receiver as AppointmentPromptTypeFragment).binding.promptTypeList.adapter?.notifyDataSetChanged()
+                (receiver as AppointmentPromptTypeFragment).binding.recyclerView.adapter?.notifyDataSetChanged()
                 Unit
             }
             3 -> {
                 val response = value as GetAppointmentListResponse?
                 (receiver as AppointmentSelectDateViewModel).appState.isLoading.postValue(false)
-                response?.appointments
+                response?.body?.listaAppuntamenti
             }
             4 -> {
                 val idBene = value as String
@@ -152,23 +154,23 @@ class AppointmentActionHandler2(
                 val fragment = receiver as DistrazioneGuidaEnterFragment
                 // Location is checked before activity recognition, so at most one modal opens per
                 // call. onPermissionsGranted runs only when both are held.
-                if (!permissions.all { AppUtils.hasPermission(fragment.requireContext(), it) }) {
-                    fragment.viewModel.appState.navigationEvent.setValue(
+                if (!AppUtils.hasAllPermissions(fragment.requireContext(), permissions)) {
+                    fragment.viewModels<DistrazioneGuidaEnterViewModel>().value.liveEventManager.navigationEvent.setValue(
                         buildNavigationEvent(DistrazioneGuidaPermissionLocationFragment(), NavigationType.NAVIGATION_MODAL)
                     )
                 } else if (!AppUtils.hasActivityRecognitionPermission(fragment.requireContext())) {
-                    fragment.viewModel.appState.navigationEvent.setValue(
+                    fragment.viewModels<DistrazioneGuidaEnterViewModel>().value.liveEventManager.navigationEvent.setValue(
                         buildNavigationEvent(DistrazioneGuidaPermissionActivityFragment(), NavigationType.NAVIGATION_MODAL)
                     )
                 } else {
-                    fragment.viewModel.onPermissionsGranted()
+                    fragment.viewModels<DistrazioneGuidaEnterViewModel>().value.submitEnterRequest()
                 }
                 Unit
             }
             9 -> {
                 val beni = value as List<Any?>
                 val fragment = receiver as BeneChooserFragment
-                val recyclerView = fragment.binding.beneList
+                val recyclerView = fragment.binding.list
                 val spacing = recyclerView.resources.getDimensionPixelSize(2131165297)
                 recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
                 recyclerView.adapter = BindingListAdapter(
@@ -181,7 +183,7 @@ class AppointmentActionHandler2(
                 Unit
             }
             10 -> {
-                (receiver as GuidoBeneDiscountInfoFragment).close()
+                (receiver as GuidoBeneDiscountInfoFragment).dismiss()
                 Unit
             }
             11 -> {
@@ -247,7 +249,7 @@ class AppointmentActionHandler2(
             19 -> {
                 val bene = (receiver as OctoErrorViewModel).walletRepository.findBene(value as String)
                 // Gives false when the bene, its options or the tracker flag is missing.
-                bene?.activeOptions?.hasTracker == true
+                bene?.activeOptions?.octo != null
             }
             20 -> {
                 (receiver as CaseDocumentsFragment).documentPicker.launch(arrayOf("image/jpeg"))
@@ -258,7 +260,7 @@ class AppointmentActionHandler2(
                 viewModel.liveEventManager.loading.postValue(false)
                 viewModel.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                 // The case state is reset only on this failure path, after the error is posted.
-                viewModel.caseRepository.caseState.reset()
+                viewModel.caseRepository.clear()
                 Unit
             }
             22 -> {
@@ -273,7 +275,7 @@ class AppointmentActionHandler2(
                 transaction.commit()
                 // The pre-increment stores the new count before passing it on. A stepCount of 1
                 // becomes 2, and onStepChanged receives 2.
-                container.viewModel.onStepChanged(++container.stepViewModel.stepCount)
+                container.overlayViewModel.emitIndex(++container.containerViewModel.stepCount)
                 Unit
             }
             23 -> {
@@ -305,7 +307,7 @@ class AppointmentActionHandler2(
                 }
             }
             25 -> {
-                (receiver as RuotaLiberaBeniFragment).viewModel.refresh()
+                (receiver as RuotaLiberaBeniFragment).viewModel.loadVehicles()
                 Unit
             }
             26 -> {

@@ -219,7 +219,7 @@ class AppointmentLambdaHandler(
             }
             8 -> {
                 val it = p1 as Unit?
-                (receiver as BolloPromptTypeFragment).onPaymentTypeSelected()
+                (receiver as BolloPromptTypeFragment).dismiss()
                 Unit
             }
             9 -> {
@@ -340,10 +340,10 @@ class AppointmentLambdaHandler(
                 // The position may arrive as any Number type, so a Long 2L becomes 2.
                 val position = (pair.second as Number).toInt()
                 receiver as ChangeEmailContainerFragment
-                receiver.navigationController.setNavigationState(position)
+                receiver.overlayViewModel.emitIndex(position)
                 // previousPosition is stored before the transaction is committed, and
                 // previousScreen after it. Both come from this pair.
-                receiver.viewModel.previousPosition = position
+                receiver.viewModel.index = position
                 receiver.childFragmentManager.commit {
                     replace(
                         R.id.fragmentContainer,
@@ -351,7 +351,7 @@ class AppointmentLambdaHandler(
                         fragment::class.java.simpleName
                     )
                 }
-                receiver.viewModel.previousScreen = fragment::class.java.simpleName
+                receiver.viewModel.currentFragmentName = fragment::class.java.simpleName
                 Unit
             }
             17 -> {
@@ -404,7 +404,7 @@ class AppointmentLambdaHandler(
             }
             20 -> {
                 val it = p1 as Unit?
-                (receiver as BottomPromptPhotoFragment).onPaymentTypeSelected()
+                (receiver as BottomPromptPhotoFragment).dismiss()
                 Unit
             }
             21 -> {
@@ -443,7 +443,7 @@ class AppointmentLambdaHandler(
             }
             24 -> {
                 val it = p1 as Unit?
-                (receiver as SarapassToChargeDetailFragment).onPaymentTypeSelected()
+                (receiver as SarapassToChargeDetailFragment).dismiss()
                 Unit
             }
             25 -> {

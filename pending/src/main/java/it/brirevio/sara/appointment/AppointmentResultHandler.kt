@@ -47,6 +47,7 @@ import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.ui.GridSpacingItemDecoration
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.ui.model.BeneType
+import androidx.fragment.app.viewModels
 
 /**
  * Shared one-argument callback; [kind] selects the behaviour and [target] is the
@@ -84,7 +85,7 @@ class AppointmentResultHandler(
         }
         2 -> {
             val containerViewModel =
-                (target as ConfirmAppointmentFragment).containerViewModelLazy.value as AppointmentContainerViewModel
+                (target as ConfirmAppointmentFragment).run { viewModels<AppointmentContainerViewModel>({ requireParentFragment() }) }.value as AppointmentContainerViewModel
             containerViewModel.navigateNext()
             Unit
         }
@@ -102,8 +103,8 @@ class AppointmentResultHandler(
         5 -> {
             // Returns null when the types are not loaded yet or no type has this id.
             val typeId = result as Int?
-            val bolloTypes = (target as BolloAutoViewModel).bolloRepository.bolloTypes.value
-            bolloTypes?.firstOrNull { it.id == typeId }?.name
+            val bolloTypes = (target as BolloAutoViewModel).bolloRepository.types.value
+            bolloTypes?.firstOrNull { it.code == typeId }?.name
         }
         6 -> {
             val map = result as Map<Long, List<Any?>?>
@@ -286,7 +287,7 @@ class AppointmentResultHandler(
             val fragment = target as SarapassToChargeFragment
             // beneId may be null. It is passed as-is and the detail dialog reads it from
             // argIdBene.
-            val beneId = fragment.viewModel.beneId.value
+            val beneId = fragment.viewModel.beneficiaryId.value
             val dialog = SarapassToChargeDetailFragment()
             val bundle = Bundle()
             bundle.putString("argIdBene", beneId)
@@ -376,7 +377,7 @@ class AppointmentResultHandler(
         }
         28 -> {
             val fragment = target as SinistroMapFindLocationFragment
-            Log.d("SINISTRO_", fragment.viewModel.repository.location.toString())
+            Log.d("SINISTRO_", fragment.viewModel.sinistroRepository.claimForm.posizione.toString())
             Unit
         }
         else -> {

@@ -65,7 +65,7 @@ class AppointmentResultMapper2(
             (
                 t as String?
             )
-            GuidoBeneScoreFragment.Companion
+            GuidoBeneScoreFragment::class
             return Unit
         }
         4 -> {

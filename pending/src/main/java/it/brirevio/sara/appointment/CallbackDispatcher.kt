@@ -133,7 +133,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
             }
             6 -> {
                 val description = arg as String?
-                (receiver as CarroattrezziRequestBeneChooserFragment).beneChooserViewModel.selectedItem.postValue(description)
+                (receiver as CarroattrezziRequestBeneChooserFragment).beneChooserViewModel.selectedBeneLiveData.postValue(description)
                 Unit
             }
             7 -> {
@@ -148,7 +148,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     val location = Location("Map")
                     location.latitude = latLng.latitude
                     location.longitude = latLng.longitude
-                    viewModel.locationRepository.currentLocation.value = location
+                    viewModel.carroattrezziRepository.requestData.posizione = location
                     // The selected address is cleared whenever the camera target becomes the
                     // current location.
                     viewModel.liveEventManager.selectedAddress.value = null
@@ -159,7 +159,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                 (receiver as CarroattrezziToastFragment).apply {
                     // The fragment posts itself as the toast event; postValue allows this from any
                     // thread.
-                    liveEventManager.toastEvent.postValue(this)
+                    liveEventManager.dismissFragmentEvent.postValue(this)
                 }
                 Unit
             }
@@ -272,7 +272,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     }.commit()
                     // The pre-increment updates state.index before navigateTo reads it, so the
                     // navigator gets the new step, e.g. index 1 becomes 2 and 2 is passed.
-                    container.navigator.navigateTo(++container.state.index)
+                    container.overlayViewModel.emitIndex(++container.viewModel.index)
                 }
                 Unit
             }
@@ -301,7 +301,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                                 consensoComunicazioni.nomePolizza = policy?.nomePolizza
                                 consensoComunicazioni.nameOrAlias = bene.displayName
                                 // Defaults to false when the matched bene has no policy.
-                                consensoComunicazioni.polizzaVita = policy?.isDivisione03() ?: false
+                                consensoComunicazioni.isPolizzaVita = policy?.isDivisione03() ?: false
                                 toDelete.add(
                                     consensoComunicazioni
                                 )
@@ -313,7 +313,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                 }
             }
             20 -> {
-                (receiver as ProfileFragment).profileViewModel.isLoading.postValue(false)
+                (receiver as ProfileFragment).profileViewModel.busy.postValue(false)
                 Unit
             }
             21 -> {
@@ -380,7 +380,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     } else {
                         val birthDate = (it.birthDateInput.value as String?)?.trim()
                         if(birthDate != null && birthDate.isNotBlank()){
-                            val secondary = it.secondaryInput.value?.trim()
+                            val secondary = it.fiscalCodeInput.value?.trim()
                             secondary != null && secondary.isNotBlank()
                         } else false
                     }

@@ -118,7 +118,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                     val code = esito.codice
                     // Any other code, or a missing esito, leaves only the loading reset.
                     if (code != null && code == 200) {
-                        val agencyName = model.appointmentRepository.state.agency?.name ?: ""
+                        val agencyName = model.appointmentRepository.state.agency?.nome ?: ""
                         val appointmentDate = response.body?.appointmentDate ?: ""
                         model.appointmentCreated.l(Pair(agencyName, appointmentDate))
                     }
@@ -177,7 +177,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val model = receiver as MainViewModel
             // A cancelled request reports no error and leaves loading untouched.
             if (!model.isCancelled.get()) {
-                val sharedViewModel = model.sharedViewModel
+                val sharedViewModel = model.liveEventManager
                 sharedViewModel.loading.postValue(false)
                 sharedViewModel.error.postValue(NetworkError.GENERIC_ERROR)
             }
@@ -192,7 +192,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // Throws if the fragment is not attached.
             val context = fragment.requireContext()
             val permissions = MapFragment.LOCATION_PERMISSIONS
-            if (!permissions.all { AppUtils.hasPermission(context, it) }) {
+            if (!AppUtils.hasAllPermissions(context, permissions)) {
                 fragment.permissionLauncher.launch(permissions)
             } else {
                 fragment.onLocationPermissionGranted()
@@ -225,8 +225,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val fragment = receiver as CaseContainerFragment
             // Disabled first so this callback no longer intercepts the back navigation that
             // follows.
-            fragment.onBackPressedCallback.isEnabled = false
-            fragment.viewModel.onBackPressed()
+            fragment.onReset()
+            fragment.onCancel()
             Unit
         }
         16 -> {
@@ -249,7 +249,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val list = p1 as List<*>?
             if (list != null) {
                 val fragment = receiver as OperationsFragment
-                val recyclerView = fragment.binding.recyclerView
+                val recyclerView = fragment.binding.actionsList
                 val spacing = recyclerView.resources.getDimensionPixelSize(2131166049)
                 recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
                 recyclerView.adapter = BindingListAdapter(
@@ -257,7 +257,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                     2131558823,
                     141,
                     fragment.viewLifecycleOwner,
-                    hashMapOf(56 to fragment.sharedViewModel)
+                    hashMapOf(56 to fragment.mLiveEventManager)
                 )
             }
             Unit
@@ -280,13 +280,13 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val targa = p1 as String?
             val model = receiver as PolizzaInfoViewModel
             // A null isStorico counts as false.
-            val isStorico = model.isStorico.value == true
+            val isStorico = model.expired.value == true
             val beniRepository = model.walletRepository
             if (isStorico) {
                 // A null targa throws in either branch.
-                beniRepository.veicoliByTarga[targa!!]
+                beniRepository.findInList(targa!!)
             } else {
-                beniRepository.findVeicolo(targa!!)
+                beniRepository.findBene(targa!!)
             }
         }
         21 -> {
@@ -335,19 +335,19 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val address = p1 as Address?
             if (address != null) {
                 val model = (receiver as SinistroMapFindLocationFragment).viewModel
-                val latLng = model.selectedPosition.value
+                val latLng = model.selectedLocation.value
                 if (latLng != null) {
                     val sinistroRepository = model.sinistroRepository
-                    val aperturaSinistro = sinistroRepository.aperturaSinistro
+                    val aperturaSinistro = sinistroRepository.claimForm
                     // Address.getAddressLine returns null when the address has no lines, so the
                     // stored position can hold a null line.
                     val addressLine = address.getAddressLine(0)
                     val locality = address.locality
-                    aperturaSinistro.location = Position(addressLine, locality, latLng)
+                    aperturaSinistro.posizione = Position(addressLine, locality, latLng)
                     // The flag is set only after the location is stored, and navigation back comes
                     // last.
                     sinistroRepository.locationSelected = true
-                    model.sharedViewModel.navigateBackEvent.setValue(null)
+                    model.liveEventManager.navigateBack.setValue(null)
                 }
             }
             Unit

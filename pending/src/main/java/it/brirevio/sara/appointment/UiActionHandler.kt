@@ -51,6 +51,8 @@ import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.ui.GridSpacingItemDecoration
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import java.util.Date
+import it.brirevio.sara.sinistro.SinistroContainerViewModel
+import androidx.fragment.app.viewModels
 
 /**
  * One function object whose action is picked by kind. Each branch casts receiver and paramValue to
@@ -159,7 +161,7 @@ class UiActionHandler(
             2 -> {
                 val message = paramValue as String
                 Log.d(ConfirmAppointmentFragment.TAG, "Saving Stack With: $message")
-                (receiver as ConfirmAppointmentFragment).containerViewModelLazy.value.errorEvent.postValue(message)
+                (receiver as ConfirmAppointmentFragment).run { viewModels<AppointmentContainerViewModel>({ requireParentFragment() }) }.value.errorEvent.postValue(message)
             }
 
             3 -> {
@@ -227,16 +229,16 @@ class UiActionHandler(
                 // error.
                 when (if (response != null) HomePageFragment.StatusSwitchMap.carroattrezziStatusMap[response.ordinal] else -1) {
                     1, 2 ->
-                        homePageFragment.mLiveEventManager.progressEvent.postValue(true)
+                        homePageFragment.mLiveEventManager.carroToast.postValue(true)
 
                     3 -> {
-                        homePageFragment.mLiveEventManager.progressEvent.postValue(false)
+                        homePageFragment.mLiveEventManager.carroToast.postValue(false)
                         // status is non-null here, because response was read from it.
-                        homePageFragment.mLiveEventManager.missionResultEvent.postValue(status!!.missionResult)
+                        homePageFragment.mLiveEventManager.missionResultEvent.postValue(status!!.getMissionResult())
                     }
 
                     else -> {
-                        homePageFragment.mLiveEventManager.progressEvent.postValue(false)
+                        homePageFragment.mLiveEventManager.carroToast.postValue(false)
                         homePageFragment.mLiveEventManager.errorEvent.postValue(
                             NetworkError.GENERIC_ERROR
                         )
@@ -441,7 +443,7 @@ class UiActionHandler(
                 // The selection is confirmed before navigating, so both happen in this order on
                 // every call.
                 viewModel.sendSelectedParts()
-                val containerViewModel = damagedPartsFragment.containerViewModel
+                val containerViewModel = damagedPartsFragment.viewModels<SinistroContainerViewModel>({ damagedPartsFragment.requireParentFragment() })
                 containerViewModel.value.navigateNext()
                 Unit
             }
@@ -480,7 +482,7 @@ class UiActionHandler(
 
             else -> {
                 paramValue as Unit
-                (receiver as SinistroWhereHappenedFragment).containerViewModel.value.navigateNext()
+                (receiver as SinistroWhereHappenedFragment).run { viewModels<SinistroContainerViewModel>({ requireParentFragment() }) }.value.navigateNext()
                 Unit
             }
         }
