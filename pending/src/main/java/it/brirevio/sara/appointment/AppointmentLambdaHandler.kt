@@ -366,9 +366,9 @@ class AppointmentLambdaHandler(
                         )
 
                         adapter = BindingListAdapter(
-                            layoutId = R.layout.item_polizza_to_add,
+                            layoutId = R.layout.layout_card_product,
                             variableId = 124,
-                            headerLayoutId = R.layout.item_polizza_header,
+                            headerLayoutId = R.layout.item_polizze_available_section,
                             lifecycleOwner = receiver.viewLifecycleOwner,
                             myModel = list,
                             extraVariables = hashMapOf(

@@ -48,6 +48,7 @@ import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.appointment.AppointmentItem as AppointmentTimeItem
 import java.util.Calendar
+import app.ui.model.SinistroStep
 
 // Shared callback body; the case index selects which screen's logic runs on the receiver.
 class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
@@ -315,14 +316,14 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         25 -> {
             val fragment = receiver as SinistroCaiFragment
             // Data is reset before stepping back, so the step is empty when shown again.
-            fragment.viewModel.resetData()
-            fragment.containerViewModel.previousStep()
+            fragment.containerViewModel.sinistroRepository.claimForm.clearStep(SinistroStep.TIPO_CAI)
+            fragment.containerViewModel.previousFragmentEvent.value = fragment
             Unit
         }
         26 -> {
             val fragment = receiver as SinistroDamagedPartsAFragment
-            fragment.viewModel.resetData()
-            fragment.containerViewModel.previousStep()
+            fragment.viewModel.claimForm.clearStep(SinistroStep.DANNI_VEICOLO_A)
+            fragment.containerViewModel.previousFragmentEvent.value = fragment
             Unit
         }
         27 -> {
