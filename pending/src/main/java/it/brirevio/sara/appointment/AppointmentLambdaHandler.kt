@@ -169,7 +169,7 @@ class AppointmentLambdaHandler(
                                 email = confirmUserInfoViewModel.email.value,
                                 telefono = confirmUserInfoViewModel.phone.value,
                                 cellphone = null,
-                                clientCode = confirmUserInfoViewModel.customerRepository.profile.value?.body?.utente?.codiceCliente
+                                clientCode = confirmUserInfoViewModel.anagraficaRepository.utente.value?.codiceCliente
                             )
                         } else {
                             ClientDetailDTO(
@@ -219,7 +219,7 @@ class AppointmentLambdaHandler(
             }
             8 -> {
                 val it = p1 as Unit?
-                (receiver as BolloPromptTypeFragment).onPaymentTypeSelected()
+                (receiver as BolloPromptTypeFragment).dismiss()
                 Unit
             }
             9 -> {
@@ -228,7 +228,7 @@ class AppointmentLambdaHandler(
                 val chooserViewModel = fragment.beneChooserViewModel
                 Log.d(
                     CarroattrezziRequestBeneChooserViewModel.TAG,
-                    "saveChanges " + chooserViewModel.beneSubtitleLiveData.value?.marcaAndAllestimento
+                    "saveChanges " + chooserViewModel.beneSubtitleLiveData.value
                 )
 
                 // The vehicle is overwritten only when a subtitle value exists, but navigation
@@ -249,7 +249,7 @@ class AppointmentLambdaHandler(
                 // a generic error is shown, and the repository's error event is raised.
                 receiver.liveEventManager.showLoading.postValue(false)
                 receiver.liveEventManager.networkError.postValue(NetworkError.GENERIC_ERROR)
-                receiver.carroattrezziRepository.errorEvent.call()
+                receiver.carroattrezziRepository.errorEvent.postEmpty()
                 Unit
             }
             11 -> {
@@ -267,11 +267,11 @@ class AppointmentLambdaHandler(
                 receiver as DistrazioneGuidaMovementListViewModel
                 receiver.liveEventManager.showLoading.postValue(false)
                 Log.d(DistrazioneGuidaMovementListViewModel.TAG, "response: $response")
-                receiver.distrazioneGuidaRepository.movementsEvent.call()
+                receiver.distrazioneGuidaRepository.journeysEvent.postEmpty()
                 // Returns null when journey or idMovement is missing, and Unit once navigationUrl
                 // is set. Unlike the postValue calls above, assigning value must happen on the
                 // main thread.
-                return response?.journey?.idMovement?.let { idMovement ->
+                return response?.journey?.clientId?.let { idMovement ->
                     receiver.liveEventManager.navigationUrl.value =
                         "saraconme://view/native/distrazioneAllaGuidaMovementDetail" +
                             "?shouldClearNavigationStack=false" +
@@ -320,7 +320,7 @@ class AppointmentLambdaHandler(
                     // adapter is cleared rather than left as it was.
                     defaultItems?.let {
                         BindingListAdapter(
-                            layoutId = R.layout.item_agency,
+                            layoutId = R.layout.item_agency_info,
                             variableId = 87,
                             lifecycleOwner = receiver.viewLifecycleOwner,
                             myModel = it,
@@ -340,10 +340,10 @@ class AppointmentLambdaHandler(
                 // The position may arrive as any Number type, so a Long 2L becomes 2.
                 val position = (pair.second as Number).toInt()
                 receiver as ChangeEmailContainerFragment
-                receiver.navigationController.setNavigationState(position)
+                receiver.overlayViewModel.emitIndex(position)
                 // previousPosition is stored before the transaction is committed, and
                 // previousScreen after it. Both come from this pair.
-                receiver.viewModel.previousPosition = position
+                receiver.viewModel.index = position
                 receiver.childFragmentManager.commit {
                     replace(
                         R.id.fragmentContainer,
@@ -351,7 +351,7 @@ class AppointmentLambdaHandler(
                         fragment::class.java.simpleName
                     )
                 }
-                receiver.viewModel.previousScreen = fragment::class.java.simpleName
+                receiver.viewModel.currentFragmentName = fragment::class.java.simpleName
                 Unit
             }
             17 -> {
@@ -366,9 +366,9 @@ class AppointmentLambdaHandler(
                         )
 
                         adapter = BindingListAdapter(
-                            layoutId = R.layout.item_polizza_to_add,
+                            layoutId = R.layout.layout_card_product,
                             variableId = 124,
-                            headerLayoutId = R.layout.item_polizza_header,
+                            headerLayoutId = R.layout.item_polizze_available_section,
                             lifecycleOwner = receiver.viewLifecycleOwner,
                             myModel = list,
                             extraVariables = hashMapOf(
@@ -404,7 +404,7 @@ class AppointmentLambdaHandler(
             }
             20 -> {
                 val it = p1 as Unit?
-                (receiver as BottomPromptPhotoFragment).onPaymentTypeSelected()
+                (receiver as BottomPromptPhotoFragment).dismiss()
                 Unit
             }
             21 -> {
@@ -443,7 +443,7 @@ class AppointmentLambdaHandler(
             }
             24 -> {
                 val it = p1 as Unit?
-                (receiver as SarapassToChargeDetailFragment).onPaymentTypeSelected()
+                (receiver as SarapassToChargeDetailFragment).dismiss()
                 Unit
             }
             25 -> {
@@ -469,7 +469,7 @@ class AppointmentLambdaHandler(
 
                     // In the private path, text is the fiscal code. It must be non-blank and the
                     // birth date must pass isValidInput.
-                    cfValid && model.isValidInput(model.birthDateText.value)
+                    cfValid && model.isValidInput(model.birthDateText.value.orEmpty())
                 }
                 // mediator carries the combined validity for the current form mode.
                 model.mediator.value = isValid
@@ -488,7 +488,7 @@ class AppointmentLambdaHandler(
                 val it = p1 as Unit?
                 val fragment = (receiver as SinistroDriverFragment)
                 val driverViewModel = fragment.driverViewModel
-                driverViewModel.setDriverInfo()
+                driverViewModel.saveDriver()
                 val containerViewModel = (fragment.containerViewModel) as SinistroContainerViewModel
                 // setDriverInfo runs first so the driver data is stored before the container moves
                 // to the next step.

@@ -47,6 +47,7 @@ import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.ui.GridSpacingItemDecoration
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.ui.model.BeneType
+import androidx.fragment.app.viewModels
 
 /**
  * Shared one-argument callback; [kind] selects the behaviour and [target] is the
@@ -84,7 +85,7 @@ class AppointmentResultHandler(
         }
         2 -> {
             val containerViewModel =
-                (target as ConfirmAppointmentFragment).containerViewModelLazy.value as AppointmentContainerViewModel
+                (target as ConfirmAppointmentFragment).run { viewModels<AppointmentContainerViewModel>({ requireParentFragment() }) }.value as AppointmentContainerViewModel
             containerViewModel.navigateNext()
             Unit
         }
@@ -92,22 +93,22 @@ class AppointmentResultHandler(
             // A null result fails this non-null cast. An id with no matching bene yields null.
             val beneId = result as String
             val walletRepository = (target as BeneDetailViewModel).walletRepository
-            walletRepository.findBene(beneId)?.getDisplayName()
+            walletRepository.findBene(beneId)?.displayName
         }
         4 -> {
             val beneId = result as String
             val walletRepository = (target as BeneHeaderViewModel).walletRepository
-            walletRepository.findBene(beneId)?.getDisplayName()
+            walletRepository.findBene(beneId)?.displayName
         }
         5 -> {
             // Returns null when the types are not loaded yet or no type has this id.
             val typeId = result as Int?
-            val bolloTypes = (target as BolloAutoViewModel).bolloRepository.bolloTypes.value
-            bolloTypes?.firstOrNull { it.id == typeId }?.name
+            val bolloTypes = (target as BolloAutoViewModel).bolloRepository.types.value
+            bolloTypes?.firstOrNull { it.code == typeId }?.name
         }
         6 -> {
-            val map = result as Map<Long, List<BindingListAdapter.BindingItem>?>
-            val items = ArrayList<BindingListAdapter.BindingItem>()
+            val map = result as Map<Long, List<Any?>?>
+            val items = ArrayList<Any?>()
             // For each key the header, when present, goes before that key's questions. Keys with
             // no header still contribute their questions.
             map.keys.forEach { key ->
@@ -160,7 +161,7 @@ class AppointmentResultHandler(
                 val fragment = target as MeteoBeniFragment
                 // Fails early if the view binding is not set up yet
                 fragment.binding
-                fragment.listAdapter.submitList(list)
+                fragment.listAdapter.updateItems(list)
             }
             Unit
         }
@@ -187,7 +188,7 @@ class AppointmentResultHandler(
         14 -> {
             val listResponse = result as NotificationListResponse?
             (target as NotificationListViewModel).isLoading.value = false
-            val notifications = listResponse?.getBody()?.getNotifiche()
+            val notifications = listResponse?.body?.notifiche
             val grouped = notifications?.groupBy { notification -> notification.getFormattedMonthYear() }
             val items = ArrayList<Any?>()
             // groupBy keeps months in order of first appearance, so sections follow the order the
@@ -202,7 +203,7 @@ class AppointmentResultHandler(
                 }
                 if (section != null && section.isNotEmpty()) {
                     // The month header goes before its items, with the month text under key 152.
-                    items.add(BindingListAdapter.BindingItem(hashMapOf(152 to key)))
+                    items.add(BindingListAdapter.Header(hashMapOf(152 to key)))
                     items.addAll(section)
                 }
             }
@@ -286,7 +287,7 @@ class AppointmentResultHandler(
             val fragment = target as SarapassToChargeFragment
             // beneId may be null. It is passed as-is and the detail dialog reads it from
             // argIdBene.
-            val beneId = fragment.viewModel.beneId.value
+            val beneId = fragment.viewModel.beneficiaryId.value
             val dialog = SarapassToChargeDetailFragment()
             val bundle = Bundle()
             bundle.putString("argIdBene", beneId)
@@ -315,7 +316,7 @@ class AppointmentResultHandler(
             val items = ArrayList<Any?>()
             val viewModel = target as TopDocumentsViewModel
             val walletRepository = viewModel.walletRepository
-            val assetIds = walletRepository.allBeni
+            val assetIds = walletRepository.getAllBeni()
                 .filter { asset -> filter == BeneType.TUTTI || asset.type == filter }
                 .map { asset -> asset.id }
             for (id in assetIds) {
@@ -331,10 +332,10 @@ class AppointmentResultHandler(
                     // the bene is missing) and the asset id.
                     val header = hashMapOf(
                         173 to viewModel,
-                        152 to (walletRepository.findBene(id)?.getDisplayName() ?: ""),
+                        152 to (walletRepository.findBene(id)?.displayName ?: ""),
                         150 to id
                     )
-                    items.add(BindingListAdapter.BindingItem(header))
+                    items.add(BindingListAdapter.Header(header))
                     items.addAll(section)
                 }
             }
@@ -355,7 +356,7 @@ class AppointmentResultHandler(
             if (signUpResendResponse != null && !signUpResendResponse.resend) {
                 val viewModel = target as SignUpStep4ViewModel
                 viewModel.liveEventManager.loading.value = false
-                val email = viewModel.customerRepository.registrationData.email
+                val email = viewModel.customerRepository.state.email
                 val destinationFragment = SignUpOtpFragment()
                 val bundle = Bundle()
                 bundle.putString("argEmail", email)
@@ -366,8 +367,8 @@ class AppointmentResultHandler(
         }
         26 -> {
             val fragment = target as SinistroFragment
-            fragment.eventTypeViewModel.confirm()
-            (fragment.containerViewModel.value as SinistroContainerViewModel).navigateNext()
+            fragment.eventTypeViewModel.updateEventType()
+            (fragment.containerViewModelLazy.value as SinistroContainerViewModel).navigateNext()
             Unit
         }
         27 -> {
@@ -376,7 +377,7 @@ class AppointmentResultHandler(
         }
         28 -> {
             val fragment = target as SinistroMapFindLocationFragment
-            Log.d("SINISTRO_", fragment.viewModel.repository.location.toString())
+            Log.d("SINISTRO_", fragment.viewModel.sinistroRepository.claimForm.posizione.toString())
             Unit
         }
         else -> {

@@ -46,8 +46,9 @@ import it.brirevio.sara.ui.GridSpacingItemDecoration
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.binding.BindingListAdapter
-import requests.executeRequest
+import it.brirevio.sara.appointment.AppointmentItem as AppointmentTimeItem
 import java.util.Calendar
+import app.ui.model.SinistroStep
 
 // Shared callback body; the case index selects which screen's logic runs on the receiver.
 class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
@@ -68,9 +69,9 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         1 -> {
             val fragment = receiver as AppointmentContainerFragment
-            fragment.onBackPressedCallback.isEnabled = false
-            fragment.mainViewModel.backEvent.call()
-            fragment.viewModel.onBackPressed()
+            fragment.onReset()
+            fragment.mLiveEventManager.backEvent.value = null
+            fragment.popBackStackIfPossible()
             Unit
         }
         2 -> {
@@ -82,7 +83,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                 // and 16:00 at position 1.
                 var position = 0
                 for (timeDto in list) {
-                    val date = DateFormatUtils.parseDate(timeDto.dateTime, "yyyy-MM-dd'T'HH:mm:ss")
+                    val date = DateFormatUtils.parseDate(timeDto.startDateTime, "yyyy-MM-dd'T'HH:mm:ss")
                     // Unparseable timestamps get a null calendar and are skipped.
                     val calendar = if (date != null) {
                         Calendar.getInstance().apply { time = date }
@@ -103,7 +104,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             afternoonTimes
         }
         3 -> {
-            (receiver as AppointmentDateFragment).viewModel.dateConfirmedEvent.postValue(null)
+            (receiver as AppointmentDateFragment).selectDateViewModel.confirmEvent.postValue(null)
             Unit
         }
         4 -> {
@@ -115,10 +116,10 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             if (response != null) {
                 val esito = response.esito
                 if (esito != null) {
-                    val code = esito.code
+                    val code = esito.codice
                     // Any other code, or a missing esito, leaves only the loading reset.
                     if (code != null && code == 200) {
-                        val agencyName = model.appointmentRepository.state.agency?.name ?: ""
+                        val agencyName = model.appointmentRepository.state.agency?.nome ?: ""
                         val appointmentDate = response.body?.appointmentDate ?: ""
                         model.appointmentCreated.l(Pair(agencyName, appointmentDate))
                     }
@@ -128,18 +129,18 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         5 -> {
             val beneId = p1 as String?
-            val bene = (receiver as BeneDetailViewModel).beniRepository.getBene(beneId!!)
+            val bene = (receiver as BeneDetailViewModel).walletRepository.getBene(beneId!!)
             bene?.type ?: BeneType.ALTRO
         }
         6 -> {
             val model = receiver as BeneEditNameViewModel
-            model.sharedViewModel.loading.postValue(false)
-            model.sharedViewModel.error.postValue(NetworkError.GENERIC_ERROR)
+            model.liveEventManager.loading.postValue(false)
+            model.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             Unit
         }
         7 -> {
             val beneId = p1 as String?
-            (receiver as BolloAutoViewModel).beniRepository.getBene(beneId!!)
+            (receiver as BolloAutoViewModel).walletRepository.getBene(beneId!!)
         }
         8 -> {
             val model = receiver as DistrazioneGuidaDrivingQuestionListViewModel
@@ -150,13 +151,13 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // Clears the selection on the filtered movements themselves, so every grouped item
             // starts unselected.
             for (movement in movements) {
-                movement.selected = false
+                movement.checked = false
             }
             // groupBy keeps first-seen key order and the original order inside each day.
             movements.groupBy { model.getDayKey(it) }
         }
         9 -> {
-            val lastPosition = (p1 as FindCarResponse?)?.body?.datiVeicolo?.lastPosition
+            val lastPosition = (p1 as FindCarResponse?)?.body?.datiVeicolo?.formatLastSeen
             // A null or blank position yields null instead of formatted text.
             if (lastPosition != null && !lastPosition.isBlank()) {
                 // lastPosition is substituted before HTML parsing, so any markup it contains is
@@ -170,14 +171,14 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             }
         }
         10 -> {
-            (receiver as GuidoBeneFragment).viewModel.currentPage.postValue(1)
+            (receiver as GuidoBeneFragment).viewModel.pageSelection.postValue(1)
             Unit
         }
         11 -> {
             val model = receiver as MainViewModel
             // A cancelled request reports no error and leaves loading untouched.
             if (!model.isCancelled.get()) {
-                val sharedViewModel = model.sharedViewModel
+                val sharedViewModel = model.liveEventManager
                 sharedViewModel.loading.postValue(false)
                 sharedViewModel.error.postValue(NetworkError.GENERIC_ERROR)
             }
@@ -192,7 +193,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // Throws if the fragment is not attached.
             val context = fragment.requireContext()
             val permissions = MapFragment.LOCATION_PERMISSIONS
-            if (!AppUtils.hasPermissions(context, permissions)) {
+            if (!AppUtils.hasAllPermissions(context, permissions)) {
                 fragment.permissionLauncher.launch(permissions)
             } else {
                 fragment.onLocationPermissionGranted()
@@ -200,23 +201,17 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             Unit
         }
         13 -> {
-            val model = (receiver as MeteoBeniFragment).viewModel
+            val model = (receiver as MeteoBeniFragment).meteoViewModel
             // Loading is raised before the request starts.
-            model.isLoading.postValue(true)
-            val meteoCall = model.meteoCall
-            executeRequest(
-                model.viewModelScope,
-                { meteoCall.fetchMeteoBeni() },
-                meteoCall.response,
-                meteoCall.esito,
-                meteoCall.error
-            )
+            model.loading.postValue(true)
+            val meteoCall = model.meteoRepository
+            meteoCall.getNotifications(model.viewModelScope)
             Unit
         }
         14 -> {
             val response = p1 as CaseOpenResponse?
             val model = receiver as CloseAccountViewModel
-            val sharedViewModel = model.sharedViewModel
+            val sharedViewModel = model.liveEventManager
             sharedViewModel.loading.postValue(false)
             // A null response skips tracking and the event and returns null instead of Unit.
             if (response != null) {
@@ -231,8 +226,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val fragment = receiver as CaseContainerFragment
             // Disabled first so this callback no longer intercepts the back navigation that
             // follows.
-            fragment.onBackPressedCallback.isEnabled = false
-            fragment.viewModel.onBackPressed()
+            fragment.onReset()
+            fragment.onCancel()
             Unit
         }
         16 -> {
@@ -240,12 +235,12 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // A null or other media type does nothing.
             when (p1 as CaseRepository.CaseOpenMediaType?) {
                 CaseRepository.CaseOpenMediaType.PHOTO -> {
-                    model.caseRepository.mediaRequest.l(null)
-                    model.openCameraEvent.postValue(null)
+                    model.caseRepository.mediaRequest.setValue(null)
+                    model.cameraEvent.postValue(null)
                 }
                 CaseRepository.CaseOpenMediaType.DOCUMENT -> {
-                    model.caseRepository.mediaRequest.l(null)
-                    model.openFilePickerEvent.l(null)
+                    model.caseRepository.mediaRequest.setValue(null)
+                    model.galleryEvent.setValue(null)
                 }
                 else -> {}
             }
@@ -255,7 +250,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val list = p1 as List<*>?
             if (list != null) {
                 val fragment = receiver as OperationsFragment
-                val recyclerView = fragment.binding.recyclerView
+                val recyclerView = fragment.binding.actionsList
                 val spacing = recyclerView.resources.getDimensionPixelSize(2131166049)
                 recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
                 recyclerView.adapter = BindingListAdapter(
@@ -263,13 +258,13 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                     2131558823,
                     141,
                     fragment.viewLifecycleOwner,
-                    hashMapOf(56 to fragment.sharedViewModel)
+                    hashMapOf(56 to fragment.mLiveEventManager)
                 )
             }
             Unit
         }
         18 -> {
-            (receiver as PasswordRecoveryPasswordFragment).containerViewModel.password.setValue(p1 as String?)
+            (receiver as PasswordRecoveryPasswordFragment).containerViewModel.passwordLiveData.setValue(p1 as String?)
             Unit
         }
         19 -> {
@@ -278,7 +273,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                 val fragment = receiver as PolizzaDocumentsFragment
                 // fails early if the view has not been created yet
                 fragment.binding
-                fragment.mAdapter.setItems(list)
+                fragment.adapter.updateItems(list)
             }
             Unit
         }
@@ -286,13 +281,13 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val targa = p1 as String?
             val model = receiver as PolizzaInfoViewModel
             // A null isStorico counts as false.
-            val isStorico = model.isStorico.value == true
-            val beniRepository = model.beniRepository
+            val isStorico = model.expired.value == true
+            val beniRepository = model.walletRepository
             if (isStorico) {
                 // A null targa throws in either branch.
-                beniRepository.veicoliByTarga[targa!!]
+                beniRepository.findInList(targa!!)
             } else {
-                beniRepository.findVeicolo(targa!!)
+                beniRepository.findBene(targa!!)
             }
         }
         21 -> {
@@ -301,8 +296,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         22 -> {
             val item = p1 as RuotaLiberaItem
-            val startDate = item.startDate
-            val endDate = item.endDate
+            val startDate = item.dataInizio
+            val endDate = item.dataFine
             // Both dates are required; otherwise no text is produced.
             if (startDate != null && endDate != null) {
                 String.format((receiver as RuotaLiberaDetailViewModel).getStringResource(2131887743), startDate, endDate)
@@ -312,7 +307,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         23 -> {
             val beneId = p1 as String?
-            (receiver as SarapassChargedViewModel).beniRepository.getBene(beneId!!)
+            (receiver as SarapassChargedViewModel).walletRepository.getBene(beneId!!)
         }
         24 -> {
             val value = p1 as String?
@@ -321,14 +316,14 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         25 -> {
             val fragment = receiver as SinistroCaiFragment
             // Data is reset before stepping back, so the step is empty when shown again.
-            fragment.viewModel.resetData()
-            fragment.containerViewModel.previousStep()
+            fragment.containerViewModel.sinistroRepository.claimForm.clearStep(SinistroStep.TIPO_CAI)
+            fragment.containerViewModel.previousFragmentEvent.value = fragment
             Unit
         }
         26 -> {
             val fragment = receiver as SinistroDamagedPartsAFragment
-            fragment.viewModel.resetData()
-            fragment.containerViewModel.previousStep()
+            fragment.viewModel.claimForm.clearStep(SinistroStep.DANNI_VEICOLO_A)
+            fragment.containerViewModel.previousFragmentEvent.value = fragment
             Unit
         }
         27 -> {
@@ -341,25 +336,25 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val address = p1 as Address?
             if (address != null) {
                 val model = (receiver as SinistroMapFindLocationFragment).viewModel
-                val latLng = model.selectedPosition.value
+                val latLng = model.selectedLocation.value
                 if (latLng != null) {
                     val sinistroRepository = model.sinistroRepository
-                    val aperturaSinistro = sinistroRepository.aperturaSinistro
+                    val aperturaSinistro = sinistroRepository.claimForm
                     // Address.getAddressLine returns null when the address has no lines, so the
                     // stored position can hold a null line.
                     val addressLine = address.getAddressLine(0)
                     val locality = address.locality
-                    aperturaSinistro.location = Position(addressLine, locality, latLng)
+                    aperturaSinistro.posizione = Position(addressLine, locality, latLng)
                     // The flag is set only after the location is stored, and navigation back comes
                     // last.
                     sinistroRepository.locationSelected = true
-                    model.sharedViewModel.navigateBackEvent.setValue(null)
+                    model.liveEventManager.navigateBack.setValue(null)
                 }
             }
             Unit
         }
         else -> {
-            SinistroEditPromptCaiFragment().showDialog(
+            SinistroEditPromptCaiFragment().show(
                 (receiver as SinistroSummaryAccidentPhotosFragment).childFragmentManager,
                 SinistroEditPromptCaiFragment::class.java.name
             )
