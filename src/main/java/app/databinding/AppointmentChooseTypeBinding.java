@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import it.brirevio.sara.R;
 import it.brirevio.sara.appointment.AppointmentChooseTypeViewModel;
 
 /**
@@ -37,4 +41,8 @@ public abstract class AppointmentChooseTypeBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AppointmentChooseTypeViewModel appointmentChooseTypeViewModel);
+
+    public static AppointmentChooseTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_choose_type, root, attachToRoot);
+    }
 }

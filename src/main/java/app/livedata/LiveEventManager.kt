@@ -271,4 +271,8 @@ class LiveEventManager {
     // dg-home
     /** A status shown over the page is cleared (posted null once a request has ended). */
     @JvmField val statusEvent = SingleLiveEvent<Unit?>()
+
+    // appscreens
+    /** True while the agencies map is on screen. */
+    @JvmField val mapVisible = MutableLiveData<Boolean>()
 }

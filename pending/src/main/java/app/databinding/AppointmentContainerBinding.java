@@ -17,6 +17,9 @@ public class AppointmentContainerBinding
 
     public long dirtyFlags = -1;
 
+    /** The container's view model; the layout reads nothing from it. */
+    public AppointmentContainerViewModel viewModel;
+
     public AppointmentContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0 is the FragmentContainerView, which is also the root.
         super(bindingComponent, root, (FragmentContainerView) mapBindings(bindingComponent, root, 1, null, null)[0]);

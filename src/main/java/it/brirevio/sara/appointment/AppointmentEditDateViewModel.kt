@@ -162,6 +162,17 @@ class AppointmentEditDateViewModel @Inject constructor(
         }
     }
 
+    /** Before the time picker opens, the chosen day is stored on the appointment being edited. */
+    fun onOpenTimePicker() {
+        updateSelectedDate()
+    }
+
+    /** Drops the chosen day; the calendar shows no selection again. */
+    fun clearDate() {
+        selectedDay.value = null
+        clearDateEvent.value = null
+    }
+
     /**
      * A new day invalidates any chosen time, so selectedTime is reset. A null selectedDay stores a
      * null calendar and a null appointmentDay.

@@ -215,6 +215,21 @@ class AppointmentSelectDateViewModel @Inject constructor(
         confirmEvent.value = null
     }
 
+    // The names AppointmentDateFragment observes.
+    val navigationEvent: LiveData<Unit> get() = resetCalendarEvent
+    val alertEvent: LiveData<String> get() = dateEvent
+    val toolbarState: MutableLiveData<Boolean> get() = dateChanged
+    val hasNextStep: LiveData<Boolean?> get() = selectedDateEnabled
+    val selectedSlot: LiveData<Int> get() = selectedDateEvent
+    val slotValidation: LiveData<Boolean> get() = reset
+    val showSelectedDate: LiveData<String> get() = selectedDateText
+    val dates: LiveData<TakenAndUnavailableDates> get() = availabilityResult
+    val selectionError: LiveData<Unit> get() = clearEvent
+    val loadState: LiveData<Boolean> get() = calendarLoading
+    val actionEvent: LiveData<Boolean> get() = isCreating
+    val dateConfirmedEvent: SingleLiveEvent<Unit> get() = confirmEvent
+    val selectedDate: Date? get() = selectedDay.value
+
     companion object {
         const val TAG = "AppointmentSelectDateViewModel"
     }

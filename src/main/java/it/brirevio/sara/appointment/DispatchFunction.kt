@@ -12,7 +12,12 @@ import java.util.ArrayList
 import java.util.Date
 
 // Observer and mapping callbacks of several screens, chosen by index.
-class DispatchFunction(private val it: Int) : Function1<Any?, Any?> {
+class DispatchFunction(private val it: Int) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * The index is fixed at construction. Indices returning Unit ignore their argument.
      */

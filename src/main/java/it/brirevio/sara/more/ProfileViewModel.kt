@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.biometric.BiometricManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.map
 import app.home.combine.getStringResource
 import it.brirevio.sara.R
@@ -158,6 +159,20 @@ class ProfileViewModel @Inject constructor(application: Application,
             }, type)
         }
     }
+
+    /** A photo picked from the documents or the gallery becomes the profile photo. */
+    fun saveImageSelectedPath(path: String?) {
+        path?.let { anagraficaRepository.updateProfilePhoto(viewModelScope, it) }
+    }
+
+    fun saveDocumentSelectedPath(path: String?) = saveImageSelectedPath(path)
+
+    /** The camera has written the new photo to [photoPath]. */
+    fun codeScanned() = saveImageSelectedPath(photoPath)
+
+    // The names the shared observers read.
+    val isBiometricEnabled: MutableLiveData<Boolean> get() = enabledFlag
+    val isLoading: MutableLiveData<Boolean> get() = liveEventManager.loading
 
     override fun onCleared() {
         // Both repository events are emptied before super.onCleared().

@@ -47,7 +47,7 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        com.google.android.exoplayer2.I_2(this, 2)
+        { result -> com.google.android.exoplayer2.I_2(this, 2).onActivityResult(result) }
     )
 
     lateinit var mapFragment: SupportMapFragment
@@ -60,7 +60,7 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // binding is lateinit and onViewCreated reads it, so it must be assigned here before that
         // runs.
-        binding = DataBindingUtil.inflate(inflater, R.layout.appointment_agencies_map, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointemnt_map, container, false, null)
         binding.setViewModel(viewModel)
         // Bound to the view lifecycle so binding updates stop once the view is destroyed, even
         // though the fragment itself lives on.
@@ -72,23 +72,23 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
         with(viewModel) {
             // Observers use viewLifecycleOwner so a re-created view does not leave duplicate
             // observers behind.
-            refreshEvent.observe(viewLifecycleOwner, Observer(AlertLambda(this@AppointmentAgenciesMapFragment, 1)))
+            refreshEvent.observe(viewLifecycleOwner, Observer { AlertLambda(this@AppointmentAgenciesMapFragment, 1)(it) })
             locationEvent.observe(viewLifecycleOwner, Observer(CaseObserverFunction(this@AppointmentAgenciesMapFragment, 1)))
-            agencyList.observe(viewLifecycleOwner, Observer(ContainerCalculator(this@AppointmentAgenciesMapFragment, 0)))
-            agencyChoice.observe(viewLifecycleOwner, Observer(AppointmentLambdaDispatcher2(0)))
-            mapChoice.observe(viewLifecycleOwner, Observer(AppointmentCallback(this@AppointmentAgenciesMapFragment, 0)))
+            agencyList.observe(viewLifecycleOwner, ContainerCalculator(this@AppointmentAgenciesMapFragment, 0))
+            agencyChoice.observe(viewLifecycleOwner, Observer { AppointmentLambdaDispatcher2(0)(it) })
+            mapChoice.observe(viewLifecycleOwner, Observer { AppointmentCallback(this@AppointmentAgenciesMapFragment, 0)(it) })
             settingsEvent.observe(viewLifecycleOwner, Observer(ContainersException(this@AppointmentAgenciesMapFragment, 1)))
-            emptyEvent.observe(viewLifecycleOwner, Observer(LambdaDispatcher(this@AppointmentAgenciesMapFragment, 0)))
+            emptyEvent.observe(viewLifecycleOwner, LambdaDispatcher(this@AppointmentAgenciesMapFragment, 0))
         }
 
         val keyboardListener = KeyboardEventListener(this, binding.root)
-        keyboardListener.heightState.observe(viewLifecycleOwner, Observer(AppointmentLambdaHandler(this, 0)))
+        keyboardListener.heightState.observe(viewLifecycleOwner, AppointmentLambdaHandler(this, 0))
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.mapVisible.l(true)
+        mLiveEventManager.mapVisible.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,12 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
     @SuppressLint("MissingPermission")
     fun moveToCurrentLocation() {
         LocationClientProvider.getLastLocation(requireActivity())
-            .addOnSuccessListener(com.google.android.exoplayer2.D_2(CallbackDispatcher(this, 1), 2))
+            .addOnSuccessListener { CallbackDispatcher(this, 1)(it) }
+    }
+
+    /** Both location permissions are granted: the map moves to where the user is. */
+    fun onLocationPermissionGranted() {
+        moveToCurrentLocation()
     }
 
 }

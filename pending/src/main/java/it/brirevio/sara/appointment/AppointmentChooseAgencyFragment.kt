@@ -9,15 +9,18 @@ import app.databinding.AgencyChooseBinding
 
 class AppointmentChooseAgencyFragment : AppointmentDetailFragmentBase() {
 
-  private val chooseAgencyViewModel: AppointmentChooseAgencyViewModel by viewModels()
+  val chooseAgencyViewModel: AppointmentChooseAgencyViewModel by viewModels()
 
   val containerViewModel: AppointmentContainerViewModel by viewModels(
-      ownerProducer = AppointmentParentFragmentProvider(this, 0)
+      ownerProducer = { requireParentFragment() }
   )
 
-  private lateinit var binding: AgencyChooseBinding
+  lateinit var binding: AgencyChooseBinding
 
-  companion object
+  /** The agency step's view model, as the shared observers read it. */
+  val viewModel: AppointmentChooseAgencyViewModel get() = chooseAgencyViewModel
+
+  companion object {}
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -25,14 +28,14 @@ class AppointmentChooseAgencyFragment : AppointmentDetailFragmentBase() {
       savedInstanceState: Bundle?,
   ): View {
     binding = AgencyChooseBinding.inflate(inflater, container, false)
-    binding.viewModel = chooseAgencyViewModel
+    binding.setViewModel(chooseAgencyViewModel)
     // Without this, data-binding expressions would not follow LiveData changes.
     binding.lifecycleOwner = viewLifecycleOwner
     containerViewModel.postIndex(16)
     // Observers use the view lifecycle, so they detach when the view is destroyed and register
     // again when it is recreated.
     chooseAgencyViewModel.navigationEvent.observe(
-        viewLifecycleOwner, AppointmentActionHandler(this, 0))
+        viewLifecycleOwner, AppointmentActionHandler2(this, 0))
     chooseAgencyViewModel.customerData.observe(
         viewLifecycleOwner, ActionDispatcher(this, 0))
     chooseAgencyViewModel.agencyResult.observe(

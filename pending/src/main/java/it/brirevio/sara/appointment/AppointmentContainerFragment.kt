@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentContainerBinding
+import app.databinding.AppointmentContainerBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
 import it.brirevio.sara.ui.CalendarActionListener
@@ -26,7 +27,7 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
    * throws if this fragment has no parent.
    */
   val overlayViewModel by viewModels<OverlayViewModel>({ requireParentFragment() })
-  private lateinit var binding: FragmentContainerBinding
+  private lateinit var binding: AppointmentContainerBinding
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -34,7 +35,7 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
     savedInstanceState: Bundle?
   ): View? {
     binding = DataBindingUtil.inflate(
-      inflater, R.layout.fragment_container, container, false
+      inflater, R.layout.fragment_appointment, container, false
     )
 
     binding.let { b ->
@@ -45,7 +46,7 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
         setActive(true)
         setPageNumber(2131099835);
         setLoading(false)
-        showFragment.value = true
+        setHidden(false)
       }
 
       // Bound to viewLifecycleOwner, so the callback is removed automatically when the view is
@@ -60,17 +61,17 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
         backStackListener
       )
 
-      overlayViewModel.closeEvent.observe(viewLifecycleOwner) { }
+      overlayViewModel.closeEvent.observe(viewLifecycleOwner) { onConfirm() }
 
-      containerViewModel.navigateNextEvent.observe(viewLifecycleOwner) { }
+      containerViewModel.navigateNextEvent.observe(viewLifecycleOwner) { showStep(it, true) }
 
-      containerViewModel.navigateBackEvent.observe(viewLifecycleOwner) { }
+      containerViewModel.navigateBackEvent.observe(viewLifecycleOwner) { popBackStackIfPossible() }
 
       containerViewModel.errorEvent.observe(viewLifecycleOwner) { }
 
-      containerViewModel.loadingEvent.observe(viewLifecycleOwner) { }
+      containerViewModel.loadingEvent.observe(viewLifecycleOwner) { overlayViewModel.setLoading(it == true) }
 
-      containerViewModel.confirmEvent.observe(viewLifecycleOwner) { }
+      containerViewModel.confirmEvent.observe(viewLifecycleOwner) { backPressedCallback.isEnabled = false; mLiveEventManager.backEvent.value = null }
 
       containerViewModel.exitEvent.observe(viewLifecycleOwner) { }
 
@@ -97,9 +98,9 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
   override fun onConfirm() {
     // The positive button fires containerViewModel.confirmEvent, and the negative button only
     // closes the alert.
-    mLiveEventManager.fragmentEvent.value = AlertBody(
+    mLiveEventManager.alertEvent.value = AlertBody(
       title = getString(R.string.SEI_SICURO_DI_VOLER_ABBANDONARE),
-      body = getString(R.string.INFORMAZIONI_INSERITE_IN_QUESTA_SESSIONE),
+      message = getString(R.string.INFORMAZIONI_INSERITE_IN_QUESTA_SESSIONE),
       positiveButtonText = getString(R.string.String_Storage_ErrorInternet_SetTime_Btn1),
       positiveButtonEvent = containerViewModel.confirmEvent,
       negativeButtonText = getString(R.string.String_Storage_ErrorInternet_SetTime_Btn2)
@@ -118,7 +119,7 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
 
   override fun onResume() {
     super.onResume()
-    mLiveEventManager.isBottomNavigationVisible.value = false
+    mLiveEventManager.navigationVisible.value = false
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,6 +130,11 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
     requireArguments().let { argz ->
       containerViewModel.isFromMore.value = argz.getBoolean("argIsFromMore")
       containerViewModel.idBene.value = argz.getString("argIdBene")
+      // The first step, the choice of the agency, with the agency given by the link preset.
+      if (childFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+        containerViewModel.appointmentRepository.selectedAgency = containerViewModel.idBene.value
+        showStep(AppointmentChooseAgencyFragment().apply { arguments = argz }, false)
+      }
     }
   }
 
@@ -143,7 +149,19 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
     }
   }
 
-  private val backStackListener = FragmentManager.OnBackStackChangedListener { }
+  private val backStackListener = FragmentManager.OnBackStackChangedListener {
+    // After a pop the step shown is the current one again, so navigateNext follows from it.
+    containerViewModel.currentFragment = childFragmentManager.findFragmentById(binding.fragmentContainer.id)?.javaClass?.simpleName
+  }
+
+  /** Shows [step]; a later step goes on the back stack, so back returns to the step before it. */
+  private fun showStep(step: Fragment, addToBackStack: Boolean) {
+    containerViewModel.currentFragment = step::class.java.simpleName
+    if (addToBackStack) overlayViewModel.emitIndex(++containerViewModel.currentStep)
+    childFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, step, step::class.java.simpleName).apply {
+      if (addToBackStack) addToBackStack(step::class.java.simpleName)
+    }.commit()
+  }
 
   /**
    * Returns true when a child entry was popped. The step is decremented before posting, so step 3
@@ -152,7 +170,7 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
   fun popBackStackIfPossible(): Boolean {
     if (childFragmentManager.backStackEntryCount >= 1) {
       childFragmentManager.popBackStack()
-      overlayViewModel.postIndex(--containerViewModel.currentStep)
+      overlayViewModel.emitIndex(--containerViewModel.currentStep)
 
       return true
     }

@@ -92,6 +92,18 @@ class AppointmentContainerViewModel @Inject constructor(
         MutableLiveData(false)
     }
 
+    // The names AppointmentContainerFragment observes; isFromMore and idBene come from its arguments.
+    val navigateNextEvent: LiveData<Fragment> get() = navigationEvent
+    val navigateBackEvent: LiveData<Unit> get() = closeEvent
+    val loadingEvent: LiveData<Boolean> get() = loadingState
+    val exitEvent: LiveData<Boolean> get() = editAppointmentState
+    val isFromMore = MutableLiveData<Boolean>()
+    val idBene = MutableLiveData<String?>()
+    val alertEvent: LiveData<Fragment> get() = editFragmentEvent
+    val successEvent: LiveData<Fragment> get() = walletFragmentEvent
+    val appointmentSummary: LiveData<String> get() = fragmentTitle
+    val appointmentAvailability: LiveData<Boolean> get() = loadingEditAppointment
+
     // moves to the step that follows the current fragment
     fun navigateNext() {
         Log.d("APPOINTMENT_CONTAINER", "$currentFragment")

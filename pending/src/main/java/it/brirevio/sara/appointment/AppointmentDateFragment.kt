@@ -19,7 +19,7 @@ import java.util.Calendar
  * Date-selection step; also serves as the calendar's data source, so the calendar view pulls days,
  * dates and the start month from here.
  */
-class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource {
+class AppointmentDateFragment: Hilt_AppointmentDateFragment(), CalendarDataSource {
 
     val selectDateViewModel by viewModels<AppointmentSelectDateViewModel>()
 
@@ -33,13 +33,16 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
 
     lateinit var binding: AppointmentSelectDateBinding
 
+    /** The date step's view model, as the shared observers read it. */
+    val viewModel: AppointmentSelectDateViewModel get() = selectDateViewModel
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.appointment_select_date, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_select_date, container, false)
 
         binding.viewModel = selectDateViewModel
 
@@ -52,9 +55,9 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
             dispatch(result)
         }
 
-        containerViewModel.containerEvent.observe(viewLifecycleOwner ) { result ->
+        containerViewModel.dateEvent.observe(viewLifecycleOwner ) { result ->
 
-            result.handle ({ dispatch(it) })
+            dispatch(result)
         }
 
         selectDateViewModel.alertEvent.observe(viewLifecycleOwner) { dialog ->
@@ -79,7 +82,7 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
         // change.
         selectDateViewModel.dates.observe(viewLifecycleOwner) {
 
-            binding.calendarView.notifyCalendarChanged()
+            binding.calendarView.onDataChanged(false)
         }
 
         selectDateViewModel.confirmEvent.observe(viewLifecycleOwner) {
@@ -99,17 +102,17 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
 
         selectDateViewModel.actionEvent.observe(viewLifecycleOwner) {
 
-                it.handle({a -> dispatch(a) })
+                dispatch(it)
 
         }
 
-        binding.calendarView.setCustomCalendarInterface(this)
+        binding.calendarView.customCalendarInterface = this
         binding.confirmButton.setOnClickListener { selectDateViewModel.onDateSelected() }
         binding.previousButton.setOnClickListener { (requireParentFragment() as AppointmentContainerFragment).popBackStackIfPossible() }
 
         // Toolbar state is kept by the container per fragment class name, so it survives
         // recreating this view.
-        selectDateViewModel.toolbarState.k(containerViewModel.getToolbarState(AppointmentDateFragment::class.java.name))
+        selectDateViewModel.toolbarState.value = containerViewModel.isEditingFragment(AppointmentDateFragment::class.java.name)
 
         return binding.root
     }
@@ -118,23 +121,23 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
         super.onResume()
         val model = selectDateViewModel
         // A pending refresh reloads the availability from the repository
-        if (model.session.refreshRequired.value == true) {
-            model.loadingState.isLoading.postValue(true)
-            model.availabilityRepository.loadAvailability(model.viewModelScope)
+        if (model.appointmentRepository.calendarAvailability.value == null) {
+            model.appointmentRepository.liveEventManager.loading.postValue(true)
+            model.appointmentRepository.loadAvailability(model.viewModelScope)
             // The dates are not updated on this path; only the reload is started.
             return
         }
-        model.updateDates()
+        model.publishAvailability()
     }
 
     /**
      * Stores the tapped day and index, returning the index that was selected before this tap.
      */
-    override fun getDayValue(item: MyCalendarView.CalendarDay, index: Int): Int?  {
+    override fun getDayValue(item: MyCalendarView.DayItem, index: Int): Int?  {
 
         Log.d(TAG, "ITEM CLICKED")
         val oldIndex = selectDateViewModel.selectedIndex
-        selectDateViewModel.selectedDay.setValue(item)
+        selectDateViewModel.selectedDay.setValue(item.day)
         selectDateViewModel.selectedIndex = index
         return oldIndex
     }
@@ -149,16 +152,32 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
 
     override fun getCalendar(): Calendar? {
         // First day of the first available week
-        val date = selectDateViewModel.availabilityRepository.availability.value
-            ?.body?.weeks?.firstOrNull()
+        val date = selectDateViewModel.appointmentRepository.calendarAvailability.value
+            ?.body?.week?.firstOrNull()
             ?.days?.firstOrNull()
-            ?.date
+            ?.id
             ?.let { DateFormatUtils.parseDate(it, "yyyy-MM-dd") }
             ?: return null
         // A new Calendar on each call, set to the parsed date.
         val instance = Calendar.getInstance()
         instance.time = date
         return instance
+    }
+
+    /** A loading flag shows or hides the loading; any other event redraws the calendar. */
+    private fun dispatch(event: Any?) {
+        if (event is Boolean) selectDateViewModel.appointmentRepository.liveEventManager.loading.value = event
+        else binding.calendarView.onDataChanged(false)
+    }
+
+    /** A message of the date step is shown as an error message; an event without text shows nothing. */
+    private fun showAlert(message: Any?) {
+        if (message is String) selectDateViewModel.appointmentRepository.liveEventManager.errorMessage.value = message
+    }
+
+    /** The chosen day is confirmed: the container moves on to the next step. */
+    private fun selectionReport(unit: Unit?) {
+        containerViewModel.navigateNext()
     }
 
     companion object {

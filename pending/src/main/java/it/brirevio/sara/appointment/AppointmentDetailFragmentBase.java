@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base for AppointmentDetailFragment. The casts in onAttach throw ClassCastException for any
@@ -55,14 +55,14 @@ public abstract class AppointmentDetailFragmentBase extends Fragment implements 
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
 
     public final void initializeContextWrapper() {
         // Built only once. Later calls keep the first wrapper even after a reattach.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class AppointmentDetailFragmentBase extends Fragment implements 
             // The casts check that generatedComponent() yields an AppointmentMarker and this is an
             // AppointmentDetailFragment. No member is assigned.
             AppointmentMarker component = (AppointmentMarker) generatedComponent();
-            AppointmentDetailFragment detailFragment = (AppointmentDetailFragment) this;
+            AppointmentChooseAgencyFragment detailFragment = (AppointmentChooseAgencyFragment) this;
             component.getClass();
         }
     }
@@ -87,13 +87,13 @@ public abstract class AppointmentDetailFragmentBase extends Fragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle inst) {
         LayoutInflater inflater = super.onGetLayoutInflater(inst);
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
         // Holds when no wrapper exists yet or it resolves to this same activity. Reattaching to
         // another activity fails it with the given message.
@@ -106,7 +106,7 @@ public abstract class AppointmentDetailFragmentBase extends Fragment implements 
         if (!injected) {
             injected = true;
             AppointmentMarker component = (AppointmentMarker) generatedComponent();
-            AppointmentDetailFragment detailFragment = (AppointmentDetailFragment) this;
+            AppointmentChooseAgencyFragment detailFragment = (AppointmentChooseAgencyFragment) this;
             component.getClass();
         }
     }

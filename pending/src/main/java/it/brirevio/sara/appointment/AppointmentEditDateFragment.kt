@@ -29,7 +29,7 @@ class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSourc
 
     lateinit var binding: AppointmentEditDateBinding
 
-    override fun getAppointment(): AppointmentAvailabilityResult? {
+    override fun getAppointment(): TakenAndUnavailableDates? {
         Log.d("GET DATES", viewModel.dateSelection.value.toString())
         return viewModel.dateSelection.value
     }
@@ -45,12 +45,12 @@ class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSourc
         }
     }
 
-    override fun getDayValue(item: MyCalendarView.CalendarDay, i: Int): Int? {
+    override fun getDayValue(item: MyCalendarView.DayItem, i: Int): Int? {
         // Keeps the slot index held before this call, null if none was set, and returns it.
         val old = viewModel.selectedTime
 
         Log.d(TAG, "EDIT ITEM CLICKED")
-        viewModel.selectedDay.value = item
+        viewModel.selectedDay.value = item.day
         viewModel.selectedTime = i
 
         return old
@@ -62,13 +62,13 @@ class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSourc
         savedInstanceState: Bundle?
     ): View? {
         binding = AppointmentEditDateBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.also {
             it.originalDateText.observe(viewLifecycleOwner) { appt ->
                 if(appt != null)
-                    binding.dateText.text = appt
+                    binding.calendarTitle.text = appt
             }
             it.saveEnabled.observe(viewLifecycleOwner) { }
 
@@ -80,31 +80,19 @@ class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSourc
 
             it.slotLabels.observe(viewLifecycleOwner) { }
             it.dateSelection.observe(viewLifecycleOwner) {
-                val infoText = AppointmentFragment.getInfoTextFormatted(requireContext(), it)
-                binding.infoText.text = HtmlCompat.fromHtml(infoText, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                // The calendar reads the dates through getAppointment, so it is redrawn.
+                binding.calendarView.onDataChanged(false)
             }
 
-            it.dateConfirmedEvent.observe(viewLifecycleOwner) {
-                scrollToTop()
-                // Publishes the current selection on AppointmentAFKActivity before
-                // SelectTimeFragment is shown.
-                AppointmentAFKActivity.currentSelection = getAppointment()
-
-                // Added to the back stack so Back returns to this calendar.
-                childFragmentManager.beginTransaction().replace(R.id.fragment_container, SelectTimeFragment::class.java, null).addToBackStack(null).commit()
-            }
+            it.dateConfirmedEvent.observe(viewLifecycleOwner, ActionDispatcher(this, 0))
 
             it.clearDateEvent.observe(viewLifecycleOwner) { }
 
-            it.timeSlots.observe(viewLifecycleOwner) { slots ->
-                slots.forEach { slot -> slot.handleErrors {
-                    viewModel.liveEventManager.error(requireActivity(), getString(R.string.RS_Generic_errorDefault))
-                } }
-            }
+            it.timeSlots.observe(viewLifecycleOwner) { }
             it.availableSlots.observe(viewLifecycleOwner) {
                 // An empty list of available slots is reported with the generic error.
-                if (it.isEmpty()) {
-                    viewModel.liveEventManager.error(requireActivity(), getString(R.string.RS_Generic_errorDefault))
+                if (it == false) {
+                    viewModel.liveEventManager.errorMessage.value = getString(R.string.RS_Generic_errorDefault)
                 }
             }
         }
@@ -113,7 +101,7 @@ class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSourc
         binding.calendarView.customCalendarInterface = this
 
         binding.dayButtonThree.setOnClickListener {
-            viewModel.confirmDate()
+            viewModel.confirmSelectedDate()
         }
 
         binding.dayButtonTwo.setOnClickListener {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.AppointmentChooseTypeBinding
-import androidx.lifecycle.ViewModelKt
 
 /**
  * Fragment where user chooses appointment type.
@@ -32,7 +31,7 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View {
         // Not attached here because the fragment manager adds the returned root itself.
         binding = AppointmentChooseTypeBinding.inflate(inflater, container, false)
-        binding.viewModel = chooseTypeViewModel
+        binding.setViewModel(chooseTypeViewModel)
         // Uses the view's lifecycle, so bindings and observers stop when the view is destroyed,
         // even if the fragment stays on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -40,7 +39,7 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
         containerViewModel.postIndex(32)
 
         chooseTypeViewModel.confirmEvent.observe(viewLifecycleOwner) {
-            dispatch().indexOverride(1)
+            containerViewModel.navigateNext()
         }
 
         chooseTypeViewModel.isEmpty.observe(viewLifecycleOwner) { }
@@ -51,11 +50,11 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
 
         chooseTypeViewModel.typesAvailable.observe(viewLifecycleOwner) {
             // The button is enabled only while typesAvailable emits false.
-            binding.button.isEnabled = !it
+            binding.continueButton.isEnabled = !it
         }
 
         chooseTypeViewModel.cancelEvent.observe(viewLifecycleOwner) {
-            dispatch().back()
+            (requireParentFragment() as AppointmentContainerFragment).popBackStackIfPossible()
         }
 
         chooseTypeViewModel.isReady.observe(viewLifecycleOwner) { }
@@ -65,14 +64,14 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
             .isEditingFragment(AppointmentFragment::class.java.name))
 
         // Load data for the selected agency, if there is one
-        val repository = chooseTypeViewModel.repository
-        val agency = repository.selection.agency
+        val repository = chooseTypeViewModel.appointmentRepository
+        val agency = repository.state.agency
         // With no agency or no agency code, nothing is loaded and loadingState is not touched.
         if (agency != null) {
-            val code = agency.code
+            val code = agency.codiceAgenzia
             if (code != null) {
-                chooseTypeViewModel.loadingState.loading.postValue(true)
-                repository.loadForAgency(chooseTypeViewModel.viewModelScope, code)
+                chooseTypeViewModel.isCalendarLoading.postValue(true)
+                repository.getCalendarAvailability(chooseTypeViewModel.viewModelScope, code)
             }
         }
 

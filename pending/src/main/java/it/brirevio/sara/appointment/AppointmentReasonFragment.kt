@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.AppointmentReasonBinding
 import it.brirevio.sara.R
 
-class AppointmentReasonFragment : BaseAppointmentReasonFragment() {
+class AppointmentReasonFragment : AppointmentHiltFragmentThree() {
 
     val reasonViewModel by viewModels<AppointmentReasonViewModel>()
     /**
@@ -30,7 +30,7 @@ class AppointmentReasonFragment : BaseAppointmentReasonFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.appointment_reason,
+            R.layout.fragment_appointment_reason,
             container,
             false
         )
@@ -42,13 +42,8 @@ class AppointmentReasonFragment : BaseAppointmentReasonFragment() {
         containerViewModel.postIndex(84)
 
         reasonViewModel.submitEvent.observe(viewLifecycleOwner) {
-            // These values are read at submit time and may be null.
-            val payload = AppointmentContainerViewModel.ReasonPayload(
-                salesResponsible = reasonViewModel.salesResponsible.value,
-                locationId = reasonViewModel.locationId.value,
-                googleId = reasonViewModel.googleId.value,
-            )
-            containerViewModel.submitReasonStep(payload)
+            // The reason is stored: the container moves on to the summary.
+            containerViewModel.navigateNext()
         }
 
         reasonViewModel.reasonText.observe(viewLifecycleOwner) {

@@ -29,7 +29,7 @@ class AppointmentReasonFragment2 : AppointmentHiltFragmentTwo() {
     ): View {
         // Bind with viewLifecycleOwner, not the fragment, so the bound LiveData stop updating when
         // the view is destroyed while the fragment stays alive.
-        binding = DataBindingUtil.inflate<AppointmentReasonBinding>(inflater, R.layout.appointment_reason, container, false).apply {
+        binding = DataBindingUtil.inflate<AppointmentReasonBinding>(inflater, R.layout.fragment_appointment_reason, container, false).apply {
             viewModel = this@AppointmentReasonFragment2.viewModel
             lifecycleOwner = viewLifecycleOwner
         }

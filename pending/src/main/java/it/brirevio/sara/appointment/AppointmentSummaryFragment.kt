@@ -13,7 +13,7 @@ import app.databinding.AppointmentSummaryBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.CaseObserverFunction
 
-class AppointmentSummaryFragment : ViewHiltFragmentTwo() {
+class AppointmentSummaryFragment : Hilt_AppointmentSummaryFragment() {
     companion object {
         const val DEFAULT_POSITION: Int = 0
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.map
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.network.appointment.AppointmentRepository
@@ -109,6 +110,17 @@ class AppointmentSummaryViewModel @Inject constructor(
      * Stays empty until the first replacement is handled.
      */
     private var selectedFragment: String? = ""
+
+    // The names AppointmentSummaryFragment observes.
+    val summaryEvent: LiveData<String> get() = fragmentDestination
+    val loadingState: LiveData<Boolean> get() = isLoading
+    val dispatchEvent: LiveData<Unit> get() = closeEvent
+    val actionEvent: LiveData<Pair<String, String>> get() = shareEvent
+    val handlerEvent: LiveData<String> get() = summary
+    val mapEvent: LiveData<String?> get() = reasonText
+    val detailEvent: LiveData<String?> get() = descriptionText
+    val statusEvent get() = createAppointment
+    val alertEvent get() = createAppointmentResult
 
     companion object {
         const val TAG = "AppointmentSummaryViewModel"

@@ -12,7 +12,7 @@ import it.brirevio.sara.R
 /**
  * Fragment for confirming an appointment
  */
-class ConfirmAppointmentFragment : AppointmentHiltFragment() {
+class ConfirmAppointmentFragment : Hilt_ConfirmAppointmentFragment() {
 
     // LIFECYCLE
 
@@ -37,12 +37,12 @@ class ConfirmAppointmentFragment : AppointmentHiltFragment() {
 
         binding = DataBindingUtil.inflate<ConfirmAppointmentBinding>(
             inflater,
-            R.layout.confirm_appointment,
+            R.layout.fragment_confirm_appointment,
             container,
             false,
             null
         ).apply {
-            this.confirmAppointment = confirmViewModel
+            setConfirmAppointmentViewModel(confirmViewModel)
             // Binding to the view lifecycle stops layout updates once the view is destroyed, even
             // though the fragment itself may survive.
             lifecycleOwner = this@ConfirmAppointmentFragment.viewLifecycleOwner

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.ConfirmUserInfoBinding2 as ConfirmUserInfoBinding
 
-class ConfirmUserInfoFragment : AppointmentHiltFragmentFour() {
+class ConfirmUserInfoFragment : Hilt_ConfirmUserInfoFragment() {
 
     val confirmUserInfoViewModel: ConfirmUserInfoViewModel by viewModels()
     /**
@@ -24,7 +24,7 @@ class ConfirmUserInfoFragment : AppointmentHiltFragmentFour() {
     ): View {
         // Layout resource of the confirm-user-info screen
         binding = DataBindingUtil.inflate(inflater, 2131558582, container, false, null)
-        binding.viewModel = confirmUserInfoViewModel
+        binding.setViewModel(confirmUserInfoViewModel)
 
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
@@ -33,19 +33,16 @@ class ConfirmUserInfoFragment : AppointmentHiltFragmentFour() {
         appointmentContainerViewModel.postIndex(74)
 
         confirmUserInfoViewModel.submitEvent.observe(viewLifecycleOwner) {
-            // Only a true emission moves on to agency selection; false is ignored.
-            if (it) findNavController().tryNavigate(ConfirmUserInfoFragmentDirections.actionConfirmUserInfoFragmentToAgencySelectionFragment())
+            // The checked form moves the container on to the next step.
+            appointmentContainerViewModel.navigateNext()
         }
 
         confirmUserInfoViewModel.messageEvent.observe(viewLifecycleOwner) {
-            handleMessage(MessageRequest(
-                content = it, contentStyle = MaterialStyle.BODY_2,
-                containerStyle = MaterialStyle.WARNING_ICON
-            ), ConfirmUserInfoFragment.INITIAL_POSITION)
+            confirmUserInfoViewModel.liveEventManager.messageEvent.value = it
         }
 
         confirmUserInfoViewModel.navigationEvent.observe(viewLifecycleOwner) {
-            handleBack(it)
+            (requireParentFragment() as AppointmentContainerFragment).popBackStackIfPossible()
         }
         return binding.root
     }

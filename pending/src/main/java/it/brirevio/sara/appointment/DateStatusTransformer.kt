@@ -76,7 +76,12 @@ import java.util.Locale
 /**
  * Shared callback: [caseId] selects which of the callbacks below is run against [owner].
  */
-class DateStatusTransformer(@JvmField val owner: Any?, @JvmField val caseId: Int) : (Any?) -> Any? {
+class DateStatusTransformer(@JvmField val owner: Any?, @JvmField val caseId: Int) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     /**
      * Each branch casts owner and value to the types it expects, so a caseId paired with the wrong

@@ -71,8 +71,8 @@ class AgenciesFragment : AgenciesFragmentBase() {
         )
 
         // Logs the previous flag before it is overwritten.
-        Log.d(AppointmentEditViewModel.TAG, appointmentViewModel.flag)
-        appointmentViewModel.flag = "AGENCIES"
+        Log.d(AppointmentEditViewModel.TAG, appointmentViewModel.selectedDateText)
+        appointmentViewModel.selectedDateText = "AGENCIES"
         Log.d(AppointmentEditViewModel.TAG, "AGENCIES")
         return binding.root
     }

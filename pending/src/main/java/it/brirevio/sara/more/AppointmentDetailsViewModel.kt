@@ -36,21 +36,21 @@ class AppointmentDetailsViewModel @Inject constructor(
     // Dati appuntamento convertiti in liveData per il layout
     val appointmentLiveData = editAppointmentRepository.appointmentLiveData.map {
         // A null appointment maps to a null layout object.
-        it?.getAppointmentLayoutObject()
+        it?.let { appointment -> "${appointment.appointmentReason}, ${appointment.agencyName}" }
     }
 
     val appointmentSubtitle = editAppointmentRepository.appointmentLiveData.map {
-        "${it.reason}, ${it.agencyName}"
+        it
     }
 
     val titleResId = MutableLiveData(sumDimensionPixelSizes(R.dimen.txt_wallet_subtitle, R.dimen.aligncenter, R.dimen.align_navigation_title))
 
     // Caricamento lista Agenzie
-    val agencyList = appointmentRepository.agencyListResult.map {
+    val agencyList = anagraficaRepository.profileData.map {
         // defaultKey is only logged; the request below calls findAgencyCode again.
         val defaultKey = findAgencyCode()
         // Null until the profile has loaded, then the names of the user's chosen agencies.
-        val favoriteAgencies = anagraficaRepository.profileResult.value?.body?.agenzia
+        val favoriteAgencies = anagraficaRepository.profileData.value?.body?.agenzia
             ?.map { all -> all.nome }
         Log.d(TAG, "favoriteAgencies = $favoriteAgencies} \n agencyName = $defaultKey")
         // Runs on every agencyListResult emission while agencyList is observed, so each new agency
@@ -74,7 +74,7 @@ class AppointmentDetailsViewModel @Inject constructor(
     val availability = appointmentRepository.appointmentReasons.map {
         // Exposes only the error message of each appointmentReasons result; a null result gives
         // null.
-        it?.errorMessage()
+        it?.esito?.descrizione
     }
 
     // Handle API response
@@ -86,7 +86,7 @@ class AppointmentDetailsViewModel @Inject constructor(
     fun findAgencyCode(): String? {
         val agencyName = editAppointmentRepository.appointmentLiveData.value?.agencyName
         // Recupera lo status Profile per ottenere la lista delle agenzie scelte
-        val favoriteAgencies = anagraficaRepository.profileResult.value?.body?.agenzia
+        val favoriteAgencies = anagraficaRepository.profileData.value?.body?.agenzia
 
         Log.d(TAG, "favoriteAgencies = ${favoriteAgencies?.map { all -> all.nome }}} \n agencyName = $agencyName")
 

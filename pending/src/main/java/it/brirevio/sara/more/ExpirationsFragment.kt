@@ -30,7 +30,7 @@ class ExpirationsFragment : ExpirationsFragmentBase() {
      * Scoped to the owner that ParentFragmentProvider2 supplies, not to this fragment, so the
      * header state is shared with that owner.
      */
-    private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = ParentFragmentProvider2(this, 1))
+    private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = { ParentFragmentProvider2(this, 1)() as androidx.lifecycle.ViewModelStoreOwner })
     private val tipViewModel: TipViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

@@ -31,7 +31,7 @@ class ExpirationsViewModel @Inject constructor(
     /**
      * map computes the summary only while walletSummary has an active observer.
      */
-    val walletSummary: LiveData<String> = walletRepository.beniLiveData.map(AppointmentActionHandler(10))
+    val walletSummary: LiveData<Any?> = walletRepository.beniLiveData.map(AppointmentActionHandler(10))
 
     init {
         items = MutableLiveData()

@@ -9,6 +9,7 @@ import app.dispatch.ContainerObserver
 import app.dispatch.DispatchingFunction
 import app.home.combine.combineThree
 import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.expiredBeni
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.livedata.LiveEventManager
@@ -24,7 +25,7 @@ class PolizzeExpiredListViewModel @Inject constructor(
 
     val errorMessage = walletRepository.errorEvent.map(DispatchingFunction(this, 20))
 
-    val combined = combineThree(beniList, errorMessage, isLoading, PolizzeExpiredCombiner())
+    val combined = combineThree(beniList, errorMessage, isLoading) { list, error, loading -> PolizzeExpiredCombiner()(list as List<*>?, error as Boolean?, loading) }
 
     init {
 
@@ -39,9 +40,8 @@ class PolizzeExpiredListViewModel @Inject constructor(
         if(pending == null)
             // The result is posted to the repository event. A failure is routed to
             // exceptionHandler and posts nothing.
-            scope.launch(walletRepository.exceptionHandler + Dispatchers.b) {
-                val response = walletRepository.getExpiredBeni()
-                walletRepository.beniListEvent.postValue(response)
+            scope.launch(walletRepository.exceptionHandler + Dispatchers.IO) {
+                walletRepository.expiredBeni()
             }
         else
             walletRepository.beniListEvent.postValue(pending)

@@ -54,7 +54,7 @@ class ProfileFragment : HiltProfileFragment() {
      */
     private val permissionsLauncher = registerForActivityResult(OpenDocumentContract()) {
         it?.let { documents ->
-            FileUtils.getFileFromUri(requireContext(), documents)?.let {
+            FileUtils.copyUriToFile(requireContext(), documents).let {
                 profileViewModel.saveDocumentSelectedPath(it.absolutePath)
             }
         }
@@ -75,11 +75,14 @@ class ProfileFragment : HiltProfileFragment() {
      */
     val contentLauncher = registerForActivityResult(GetContentContract()) {
         it?.let { imageUri ->
-            FileUtils.getPathFromUri(requireActivity(), imageUri)?.let { path ->
-                profileViewModel.saveImageSelectedPath(FileUtils.getPathUri(path))
+            FileUtils.copyUriToFile(requireActivity(), imageUri).absolutePath.let { path ->
+                profileViewModel.saveImageSelectedPath(path)
             }
         }
     }
+
+    /** The document picker of the profile photo, as the shared observers launch it. */
+    val profileImagePicker get() = permissionsLauncher
     
 
     /**
@@ -108,8 +111,8 @@ class ProfileFragment : HiltProfileFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<ProfileBinding>(inflater, R.layout.fragment_profile, container, false)
         binding.run {
-            profileViewModel = this@ProfileFragment.profileViewModel
-            headerViewModel = this@ProfileFragment.headerViewModel
+            setProfileViewModel(this@ProfileFragment.profileViewModel)
+            setHeaderViewModel(this@ProfileFragment.headerViewModel)
         }
         mLiveEventManager.let {
             // The view lifecycle is used so bindings stop updating once the view is destroyed,
@@ -120,7 +123,7 @@ class ProfileFragment : HiltProfileFragment() {
         this.binding = binding
         // Observers are tied to the view lifecycle, so a recreated view registers fresh ones
         // without duplicates.
-        profileViewModel.fiscalCode.observe(viewLifecycleOwner, AlertLambda(this, 17))
+        profileViewModel.fiscalCode.observe(viewLifecycleOwner) { AlertLambda(this, 17)(it) }
         profileViewModel.pinEnabled.observe(viewLifecycleOwner, AppointmentActionHandler2(this, 17))
         profileViewModel.cancelEvent.observe(viewLifecycleOwner, ActionDispatcher2(this, 13))
         profileViewModel.confirmEvent.observe(viewLifecycleOwner, CaseDispatchLambda(this, 14))
@@ -130,10 +133,10 @@ class ProfileFragment : HiltProfileFragment() {
         profileViewModel.logoutEvent.observe(viewLifecycleOwner, DispatchLambda(this, 13))
         profileViewModel.hasPolicies.observe(viewLifecycleOwner, ScreenCallbackHandler(11))
         profileViewModel.resetEvent.observe(viewLifecycleOwner, DispatchingCallback(this, 19))
-        profileViewModel.closeEvent.observe(viewLifecycleOwner, AlertActionHandler(this, 18))
+        profileViewModel.closeEvent.observe(viewLifecycleOwner) { AlertActionHandler(this, 18)(it) }
         profileViewModel.addressAction.observe(viewLifecycleOwner, ResultHandlerFunction(7))
         profileViewModel.addressEdit.observe(viewLifecycleOwner, AppointmentLambda2(8))
-        profileViewModel.selectedEvent.observe(viewLifecycleOwner, ActionLambda(this, 15))
+        profileViewModel.selectedEvent.observe(viewLifecycleOwner) { ActionLambda(this, 15)(it) }
         return this.binding.root
     }
     
@@ -150,7 +153,7 @@ class ProfileFragment : HiltProfileFragment() {
         }
         
         mLiveEventManager.let {
-            it.resumed.value = true
+            it.resumeEvent.value = true
         }
     }
     

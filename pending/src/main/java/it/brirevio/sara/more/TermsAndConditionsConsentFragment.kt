@@ -29,6 +29,10 @@ class TermsAndConditionsConsentFragment : TermsAndConditionsConsentBaseFragment(
         return viewModel
     }
 
+    /** The consent view model, as the shared observers read it. */
+    @get:JvmName("consentViewModelProperty")
+    val consentViewModel: TermsAndConditionsConsentViewModel get() = viewModel
+
     lateinit var binding: TermsAndConditionsConsentBinding
 
     override fun onCreateView(
@@ -39,19 +43,19 @@ class TermsAndConditionsConsentFragment : TermsAndConditionsConsentBaseFragment(
 
         binding =
             TermsAndConditionsConsentBinding.inflate(inflater, container, false).apply {
-                consentViewModel = this@TermsAndConditionsConsentFragment.getConsentViewModel()
-                headerViewModel = this@TermsAndConditionsConsentFragment.headerViewModel
+                setTcvm(this@TermsAndConditionsConsentFragment.getConsentViewModel())
+                setSh(this@TermsAndConditionsConsentFragment.headerViewModel)
                 lifecycleOwner = viewLifecycleOwner
             }
 
         // Pushes each consent type into the binding. The first value arrives once onViewCreated
         // sets it below.
         getConsentViewModel().consentLiveData.observe(viewLifecycleOwner, {
-            binding.consentType = it
+            binding.invalidateAll()
         })
 
         getConsentViewModel().saveInProgress.observe(viewLifecycleOwner) {
-            binding.layoutLoadingScreen.showLoadingLayout = it
+            mLiveEventManager.loading.value = it
         }
 
         // Observed so the mapped LiveData stays active
