@@ -101,6 +101,17 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
         }
     }
 
+    /** Shows or hides the app's loading while agencies are looked up. */
+    fun showProgress(show: Boolean) {
+        liveEventManager.loading.value = show
+    }
+
+    /** No agency is chosen any more. */
+    fun clearSelection() {
+        selectedMarker = null
+        selectedEntity.value = null
+    }
+
     override fun onCleared() {
         with(mapRepository) {
             mapEntities.clear()

@@ -162,6 +162,11 @@ class AppointmentEditDateViewModel @Inject constructor(
         }
     }
 
+    /** Today's day of the month. */
+    val currentDay: String get() = Calendar.getInstance()[Calendar.DAY_OF_MONTH].toString()
+
+    fun getStringResource(resId: Int): String = getApplication<Application>().getString(resId)
+
     /** Before the time picker opens, the chosen day is stored on the appointment being edited. */
     fun onOpenTimePicker() {
         updateSelectedDate()

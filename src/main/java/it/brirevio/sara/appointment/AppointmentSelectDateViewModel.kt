@@ -230,6 +230,14 @@ class AppointmentSelectDateViewModel @Inject constructor(
     val dateConfirmedEvent: SingleLiveEvent<Unit> get() = confirmEvent
     val selectedDate: Date? get() = selectedDay.value
 
+    // Calendar positions the shared observers keep: the first month shown, and the month up to
+    // which the calendar may be paged forward.
+    var initialPosition: Int? = null
+    var initialized = false
+    val positionEvent = MutableLiveData<Int?>()
+    var thresholdPosition: Int? = null
+    val thresholdCalendarPosition: Int? get() = thresholdPosition
+
     companion object {
         const val TAG = "AppointmentSelectDateViewModel"
     }

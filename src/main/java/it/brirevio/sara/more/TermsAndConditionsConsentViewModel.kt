@@ -50,6 +50,9 @@ class TermsAndConditionsConsentViewModel @Inject constructor(
 
     val saveInProgress : MutableLiveData<Boolean> = MutableLiveData(false)
 
+    /** The consent switch has changed: its value is stored for the selected type. */
+    fun onConsentChanged() = saveConsentValue()
+
     /**
      * Stores the current saveInProgress value in the slot for the selected type. Does nothing
      * while no type is set.

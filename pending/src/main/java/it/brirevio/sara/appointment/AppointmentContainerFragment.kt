@@ -178,6 +178,10 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
     return false
   }
 
+  // The names the shared observers read.
+  val onBackPressedCallback: OnBackPressedCallback get() = backPressedCallback
+  val viewModel: AppointmentContainerViewModel get() = containerViewModel
+
   companion object
 
 }

@@ -104,6 +104,8 @@ class AppointmentContainerViewModel @Inject constructor(
     val appointmentSummary: LiveData<String> get() = fragmentTitle
     val appointmentAvailability: LiveData<Boolean> get() = loadingEditAppointment
 
+    val errorMessage: SingleLiveEvent<String> get() = errorEvent
+
     // moves to the step that follows the current fragment
     fun navigateNext() {
         Log.d("APPOINTMENT_CONTAINER", "$currentFragment")

@@ -21,6 +21,9 @@ class AppointmentReasonFragment : AppointmentHiltFragmentThree() {
     )
     lateinit var binding: AppointmentReasonBinding
 
+    /** The container's view model, as the shared observers read it. */
+    val containerViewModelDelegate: Lazy<AppointmentContainerViewModel> get() = lazyOf(containerViewModel)
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -111,6 +111,9 @@ class AppointmentSummaryViewModel @Inject constructor(
      */
     private var selectedFragment: String? = ""
 
+    /** The app-wide events, as the shared observers read them. */
+    val sharedViewModel: LiveEventManager get() = liveEventManager
+
     // The names AppointmentSummaryFragment observes.
     val summaryEvent: LiveData<String> get() = fragmentDestination
     val loadingState: LiveData<Boolean> get() = isLoading

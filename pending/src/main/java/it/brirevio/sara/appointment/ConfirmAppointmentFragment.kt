@@ -30,6 +30,9 @@ class ConfirmAppointmentFragment : Hilt_ConfirmAppointmentFragment() {
      */
     private val containerViewModel by viewModels<AppointmentContainerViewModel>(ownerProducer = { requireParentFragment() })
 
+    /** The container's view model, as the shared observers read it. */
+    val containerViewModelLazy: Lazy<AppointmentContainerViewModel> get() = lazyOf(containerViewModel)
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -82,6 +82,9 @@ class AppointmentDetailsViewModel @Inject constructor(
         it
     }
 
+    /** The app-wide events, as the shared observers read them. */
+    val eventManager: LiveEventManager get() = liveEventManager
+
     // Recupera il codice dell'agenzia dell'appuntamento tra le agenzie preferite dell'utente
     fun findAgencyCode(): String? {
         val agencyName = editAppointmentRepository.appointmentLiveData.value?.agencyName
