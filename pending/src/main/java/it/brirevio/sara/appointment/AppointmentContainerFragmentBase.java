@@ -55,14 +55,14 @@ public abstract class AppointmentContainerFragmentBase extends Fragment implemen
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasBaseContext;
 
     public final void initializeContextWrapper() {
         // Built only once. Later calls keep the first wrapper even after a reattach.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,13 +85,13 @@ public abstract class AppointmentContainerFragmentBase extends Fragment implemen
         // Inflated views get a context wrapped around this fragment instead of the bare inflater
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
 
         // Holds when no wrapper exists yet or it resolves to this same activity. Reattaching to
         // another activity fails it with the given message.

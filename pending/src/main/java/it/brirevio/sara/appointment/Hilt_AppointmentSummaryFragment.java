@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * concrete class.
  */
 public abstract class Hilt_AppointmentSummaryFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean parentContextChecked;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_AppointmentSummaryFragment extends Fragment implement
         // The wrapper is built once, from the first context. Later attaches keep it, so
         // onAttach(Activity) compares activities first.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_AppointmentSummaryFragment extends Fragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Must run before initializeContextWrapper, while the wrapper still reflects the previous
         // attach. On the first attach it is null and the condition holds.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -114,6 +114,6 @@ public abstract class Hilt_AppointmentSummaryFragment extends Fragment implement
         // Each call gets a fresh wrapper around the inflater, not the cached contextWrapper, so
         // inflated views resolve against this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
