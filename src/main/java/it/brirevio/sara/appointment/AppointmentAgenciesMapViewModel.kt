@@ -4,12 +4,18 @@ import androidx.lifecycle.map
 import android.app.Application
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import app.home.combine.combineTwo
 import it.brirevio.sara.R
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.map.MapRepository
+import it.brirevio.sara.network.map.getMapEntities
 import it.brirevio.sara.network.model.response.EntityDTO
 import it.brirevio.sara.utils.AppUtils
 import javax.inject.Inject
@@ -44,7 +50,7 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
         androidx.lifecycle.MutableLiveData<Any>()
     }
 
-    val pendingEntities = ArrayList<EntityDTO>()
+    val pendingEntities = ArrayList<Marker>()
 
     val selectedEntity = androidx.lifecycle.MutableLiveData<EntityDTO>()
 
@@ -98,6 +104,14 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
             emptyEvent.setValue(null)
         } else {
             distanceSetting.setValue(if (appointmentMode) 3 else 5)
+        }
+    }
+
+    /** Looks up the agencies around [position]; a failure only ends the loading. */
+    fun requestAgencies(position: LatLng) {
+        liveEventManager.loading.postValue(true)
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> liveEventManager.loading.postValue(false) }) {
+            mapRepository.getMapEntities(position, "")
         }
     }
 

@@ -27,14 +27,14 @@ public final class AppointmentMarkerPopulator implements com.google.android.gms.
         AppointmentAgenciesMapFragment mapFragment = this.fragment;
         AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
         AppointmentAgenciesMapViewModel viewModel = mapFragment.getViewModel();
-        ArrayList markers = viewModel.pendingEntities;
+        ArrayList markers = viewModel.getPendingEntities();
         // Remove the markers placed on the previous pass
         for (com.google.android.gms.maps.model.Marker marker : (ArrayList<com.google.android.gms.maps.model.Marker>) markers) {
-            marker.b();
+            marker.remove();
         }
         markers.clear();
-        // pendingResult is cleared even when list is null, which leaves the map with no markers.
-        viewModel.pendingResult = null;
+        // The selected marker is cleared even when list is null, which leaves the map with no markers.
+        viewModel.setSelectedMarker(null);
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -44,11 +44,11 @@ public final class AppointmentMarkerPopulator implements com.google.android.gms.
                 // tracked, so markers can be fewer than entities.
                 if (latLng != null) {
                     com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-                    markerOptions.d = latLng;
-                    markerOptions.g = viewModel.getMarkerIcon(entityDTO);
-                    com.google.android.gms.maps.model.Marker addedMarker = googleMap.a(markerOptions);
+                    markerOptions.position(latLng);
+                    markerOptions.icon(viewModel.getMarkerIcon(entityDTO));
+                    com.google.android.gms.maps.model.Marker addedMarker = googleMap.addMarker(markerOptions);
                     if (addedMarker != null) {
-                        addedMarker.d(entityDTO);
+                        addedMarker.setTag(entityDTO);
                         markers.add(addedMarker);
                     }
                 }

@@ -3,7 +3,7 @@ package it.brirevio.sara.appointment;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Stores one position at construction and passes it, together with 15.0f, to googleMap.c on every
+ * Stores one position at construction and moves the camera there, at zoom 15, on every
  * call.
  */
 public final class CenterMapCallback implements com.google.android.gms.maps.OnMapReadyCallback {
@@ -16,7 +16,7 @@ public final class CenterMapCallback implements com.google.android.gms.maps.OnMa
     @Override
     public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         LatLng userPosition = this.position;
-        AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.companion;
-        googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(userPosition, 15.0f));
+        AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
+        googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(userPosition, 15.0f));
     }
 }

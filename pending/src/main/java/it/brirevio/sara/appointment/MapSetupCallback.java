@@ -1,8 +1,8 @@
 package it.brirevio.sara.appointment;
 
 /**
- * Passes three new objects to g, h and j, two bound to this fragment, then calls a() on the result
- * of e().
+ * A tap on an agency marker selects that agency, a tap on the map drops the selection, and the
+ * map toolbar stays hidden.
  */
 public final class MapSetupCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final AppointmentAgenciesMapFragment fragment;
@@ -14,10 +14,10 @@ public final class MapSetupCallback implements com.google.android.gms.maps.OnMap
     @Override
     public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         AppointmentAgenciesMapFragment mapFragment = this.fragment;
-        AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.companion;
-        googleMap.g(new Z4.v_2(3));
-        googleMap.h(new F2.d_2(mapFragment, 4));
-        googleMap.j(new U.d_2(mapFragment));
-        googleMap.e().a();
+        AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
+        AppointmentAgenciesMapViewModel viewModel = mapFragment.getViewModel();
+        googleMap.setOnMarkerClickListener(marker -> { if (marker.getTag() instanceof it.brirevio.sara.network.model.response.EntityDTO) { viewModel.setSelectedMarker(marker); viewModel.getSelectedEntity().setValue((it.brirevio.sara.network.model.response.EntityDTO) marker.getTag()); } return false; });
+        googleMap.setOnMapClickListener(position -> viewModel.deliverSelection());
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
     }
 }

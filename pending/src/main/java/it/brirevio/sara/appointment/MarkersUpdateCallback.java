@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import it.brirevio.sara.map.MapFragment;
 import it.brirevio.sara.map.MapViewModel;
-import it.brirevio.sara.network.map.MapEntitiesCoroutine;
+import it.brirevio.sara.utils.AppUtils;
 import it.brirevio.sara.network.map.MapRepository;
 import it.brirevio.sara.network.model.response.EntityDTO;
 import it.brirevio.sara.utils.AppUtils;
@@ -42,35 +42,29 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
         switch (this.kind) {
             case 0:
                 LatLng position = (LatLng) data;
-                AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.companion;
+                AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
                 AppointmentAgenciesMapFragment agenciesFragment = (AppointmentAgenciesMapFragment) host;
                 AppointmentAgenciesMapViewModel viewModel = agenciesFragment.getViewModel();
-                // The previous marker held in callbackHolder gets b() before it is replaced, so
+                // The previous marker held in callbackHolder is removed before it is replaced, so
                 // the view model keeps only the latest one.
-                com.google.android.gms.maps.model.Marker userLocationMarker = viewModel.callbackHolder;
+                com.google.android.gms.maps.model.Marker userLocationMarker = viewModel.getMarker();
                 if (userLocationMarker != null) {
-                    userLocationMarker.b();
+                    userLocationMarker.remove();
                 }
                 com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-                markerOptions.d = position;
-                markerOptions.g = AppUtils.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(viewModel.g(), 2131231197));
+                markerOptions.position(position);
+                markerOptions.icon(AppUtils.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), 2131231197)));
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                markerOptions.h = 0.5f;
-                markerOptions.i = 0.5f;
-                viewModel.callbackHolder = googleMap.a(markerOptions);
-                googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, 15.0f));
+                markerOptions.anchor(0.5f, 0.5f);
+                viewModel.setMarker(googleMap.addMarker(markerOptions));
+                googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, 15.0f));
                 AppointmentAgenciesMapViewModel agenciesViewModel = agenciesFragment.getViewModel();
                 // The nearby agencies are requested only once
-                if (!agenciesViewModel.agenciesRequested) {
+                if (!agenciesViewModel.isRequested()) {
                     // The flag is set before the launch. Later calls with a new position still
                     // replace the marker but start no further request, and nothing here resets it.
-                    agenciesViewModel.agenciesRequested = true;
-                    agenciesViewModel.sharedState.loading.postValue(Boolean.TRUE);
-                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(agenciesViewModel);
-                    MapRepository repository = agenciesViewModel.mapRepository;
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(repository.coroutineContext, dispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MapEntitiesCoroutine(position, null, repository, null));
+                    agenciesViewModel.setRequested(true);
+                    agenciesViewModel.requestAgencies(position);
                 }
                 return;
             default:
