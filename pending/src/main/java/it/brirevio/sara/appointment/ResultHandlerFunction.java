@@ -49,7 +49,7 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 return bool;
             case 1:
                 String str2 = (String) obj;
-                String TAG = ConfirmAppointmentFragment.TAG;
+                String TAG = ConfirmAppointmentFragment.Companion.getTAG();
                 // Cases that only consume their input return kotlin.Unit.INSTANCE.
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -59,18 +59,16 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 return Boolean.valueOf(type == BeneType.VEICOLO);
             case 3:
                 PosizioneCarroattrezziDTO posizione = (PosizioneCarroattrezziDTO) obj;
-                int i2 = CarroattrezziMonitorMapViewModel.DEFAULT_VALUE;
                 StatoCarroattrezziDTO stato = posizione != null ? posizione.getStato() : null;
                 // Yields "- " plus the estimated arrival time only when the status is IN_TRANSITO,
                 // so "10 min" gives "- 10 min". Any other status, or a null position, gives "".
                 return (stato != null ? stato.getStatus() : null) == CarroattrezziStatus.IN_TRANSITO ? "- " + (posizione != null ? posizione.getTempoArrivoStimato() : null) : "";
             case 4:
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                LoginFragment.Companion companion = LoginFragment.Companion;
                 return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
-                MeteoBeniFragment.Companion companion2 = MeteoBeniFragment.companion;
+                MeteoBeniFragment.Companion companion2 = MeteoBeniFragment.Companion;
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Boolean bool2 = (Boolean) obj;
@@ -82,7 +80,7 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.Unit unit4 = (kotlin.Unit) obj;
-                TermsAndConditionsConsentFragment.Companion companion4 = TermsAndConditionsConsentFragment.companion;
+                TermsAndConditionsConsentFragment.Companion companion4 = TermsAndConditionsConsentFragment.Companion;
                 return kotlin.Unit.INSTANCE;
             case 9:
                 PolizzaDTO polizzaDTO = (PolizzaDTO) obj;
@@ -95,25 +93,21 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 }
                 return Boolean.valueOf(z);
             case 10:
-                AciRadioViewModel.PlayerState.Status status = (AciRadioViewModel.PlayerState.Status) obj;
+                AciRadioViewModel.PlaybackStates.PlaybackState status = (AciRadioViewModel.PlaybackStates.PlaybackState) obj;
                 String TAG3 = AciRadioViewModel.TAG;
                 // True only while the status is BUFFERING.
-                return Boolean.valueOf(status == AciRadioViewModel.PlayerState.Status.BUFFERING);
+                return Boolean.valueOf(status == AciRadioViewModel.PlaybackStates.PlaybackState.BUFFERING);
             case 11:
                 Boolean bool3 = (Boolean) obj;
-                int i4 = SinistroDamagedPartsBFragment.DEFAULT_INT;
                 return kotlin.Unit.INSTANCE;
             case 12:
                 Boolean bool4 = (Boolean) obj;
-                int i5 = SinistroFragment.INITIAL_STATE;
                 return kotlin.Unit.INSTANCE;
             case 13:
                 Boolean bool5 = (Boolean) obj;
-                int i6 = SinistroInfoDriverFragment.zero;
                 return kotlin.Unit.INSTANCE;
             case 14:
                 Boolean bool6 = (Boolean) obj;
-                int i7 = SinistroLicenseFragment.DEFAULT_INDEX;
                 return kotlin.Unit.INSTANCE;
             case 15:
                 Boolean bool7 = (Boolean) obj;
@@ -122,7 +116,6 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 return bool7;
             case 16:
                 String str3 = (String) obj;
-                String[] strArr = SinistroWhereHappenedFragment.locationPermissions;
                 return kotlin.Unit.INSTANCE;
             // Covers kind 17 and any other value not listed above.
             default:
