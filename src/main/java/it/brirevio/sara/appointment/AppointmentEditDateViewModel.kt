@@ -162,6 +162,22 @@ class AppointmentEditDateViewModel @Inject constructor(
         }
     }
 
+    /** Today's day of the month. */
+    val currentDay: String get() = Calendar.getInstance()[Calendar.DAY_OF_MONTH].toString()
+
+    fun getStringResource(resId: Int): String = getApplication<Application>().getString(resId)
+
+    /** Before the time picker opens, the chosen day is stored on the appointment being edited. */
+    fun onOpenTimePicker() {
+        updateSelectedDate()
+    }
+
+    /** Drops the chosen day; the calendar shows no selection again. */
+    fun clearDate() {
+        selectedDay.value = null
+        clearDateEvent.value = null
+    }
+
     /**
      * A new day invalidates any chosen time, so selectedTime is reset. A null selectedDay stores a
      * null calendar and a null appointmentDay.

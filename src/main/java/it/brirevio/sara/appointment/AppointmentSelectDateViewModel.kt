@@ -219,6 +219,29 @@ class AppointmentSelectDateViewModel @Inject constructor(
         confirmEvent.value = null
     }
 
+    // The names AppointmentDateFragment observes.
+    val navigationEvent: LiveData<Unit> get() = resetCalendarEvent
+    val alertEvent: LiveData<String> get() = dateEvent
+    val toolbarState: MutableLiveData<Boolean> get() = dateChanged
+    val hasNextStep: LiveData<Boolean?> get() = selectedDateEnabled
+    val selectedSlot: LiveData<Int> get() = selectedDateEvent
+    val slotValidation: LiveData<Boolean> get() = reset
+    val showSelectedDate: LiveData<String> get() = selectedDateText
+    val dates: LiveData<TakenAndUnavailableDates> get() = availabilityResult
+    val selectionError: LiveData<Unit> get() = clearEvent
+    val loadState: LiveData<Boolean> get() = calendarLoading
+    val actionEvent: LiveData<Boolean> get() = isCreating
+    val dateConfirmedEvent: SingleLiveEvent<Unit> get() = confirmEvent
+    val selectedDate: Date? get() = selectedDay.value
+
+    // Calendar positions the shared observers keep: the first month shown, and the month up to
+    // which the calendar may be paged forward.
+    var initialPosition: Int? = null
+    var initialized = false
+    val positionEvent = MutableLiveData<Int?>()
+    var thresholdPosition: Int? = null
+    val thresholdCalendarPosition: Int? get() = thresholdPosition
+
     companion object {
         const val TAG = "AppointmentSelectDateViewModel"
     }

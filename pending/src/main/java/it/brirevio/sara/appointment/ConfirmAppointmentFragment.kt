@@ -12,7 +12,7 @@ import it.brirevio.sara.R
 /**
  * Fragment for confirming an appointment
  */
-class ConfirmAppointmentFragment : AppointmentHiltFragment() {
+class ConfirmAppointmentFragment : Hilt_ConfirmAppointmentFragment() {
 
     // LIFECYCLE
 
@@ -30,6 +30,9 @@ class ConfirmAppointmentFragment : AppointmentHiltFragment() {
      */
     private val containerViewModel by viewModels<AppointmentContainerViewModel>(ownerProducer = { requireParentFragment() })
 
+    /** The container's view model, as the shared observers read it. */
+    val containerViewModelLazy: Lazy<AppointmentContainerViewModel> get() = lazyOf(containerViewModel)
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -37,12 +40,12 @@ class ConfirmAppointmentFragment : AppointmentHiltFragment() {
 
         binding = DataBindingUtil.inflate<ConfirmAppointmentBinding>(
             inflater,
-            R.layout.confirm_appointment,
+            R.layout.fragment_confirm_appointment,
             container,
             false,
             null
         ).apply {
-            this.confirmAppointment = confirmViewModel
+            setConfirmAppointmentViewModel(confirmViewModel)
             // Binding to the view lifecycle stops layout updates once the view is destroyed, even
             // though the fragment itself may survive.
             lifecycleOwner = this@ConfirmAppointmentFragment.viewLifecycleOwner
