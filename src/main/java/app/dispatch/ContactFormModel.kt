@@ -23,4 +23,7 @@ abstract class ContactFormModel(application: Application, liveEventManager: Live
 
     /** Sends the six typed digits. */
     abstract fun confirmOtp()
+
+    /** The app's event hub, as the shared callbacks read it (loading, errors, results). */
+    val viewState: LiveEventManager = liveEventManager
 }

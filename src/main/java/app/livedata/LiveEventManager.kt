@@ -271,4 +271,12 @@ class LiveEventManager {
     // dg-home
     /** A status shown over the page is cleared (posted null once a request has ended). */
     @JvmField val statusEvent = SingleLiveEvent<Unit?>()
+
+    // alert
+    /** A navigation held back until the user has authenticated; set to null once it is consumed. */
+    @JvmField val pendingNavigation = SingleLiveEvent<Any?>()
+    /** A screen's transient input (a picked place, a payment page) is cleared; posted null. */
+    @JvmField val clearEvent = SingleLiveEvent<Unit?>()
+    /** A request of the current page has succeeded; posted null. */
+    @JvmField val resultEvent = SingleLiveEvent<Unit?>()
 }

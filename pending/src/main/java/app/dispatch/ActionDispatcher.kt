@@ -194,14 +194,14 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             9 -> {
                 val waiting = o as Boolean
-                val model = (target as MainActivity).mainViewModel
+                val model = (target as MainActivity).viewModel
                 // The flag is stored first. A pending state is replayed only when waiting becomes
                 // true, and it is not cleared here.
-                model.isWaitingForState = waiting
+                model.canNavigateToHome = waiting
                 if (waiting) {
-                    val pendingState = model.pendingState
+                    val pendingState = model.pendingDeepLink
                     if (pendingState != null) {
-                        model.handleState(pendingState)
+                        model.handleDeepLink(pendingState)
                     }
                 }
                 Unit
@@ -215,15 +215,15 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // Only an explicit true resets the state. False and null leave it untouched.
                 if (o as Boolean? == true) {
                     val model = (target as AppointmentDetailsFragment).viewModel
-                    val detailsState = model.detailsState
+                    val detailsState = model.editAppointmentRepository
                     // Cached and selected values are cleared before the selection reset and the
                     // dismiss event, so observers of the dismissal see empty state.
-                    detailsState.cache.clear()
-                    detailsState.appointment = null
-                    detailsState.agency = null
-                    detailsState.date = null
-                    detailsState.slot = null
-                    model.selectionState.reset()
+                    detailsState.appointmentLiveData.clear()
+                    detailsState.subject = null
+                    detailsState.note = null
+                    detailsState.calendar = null
+                    detailsState.appointmentOption = null
+                    model.appointmentRepository.clear()
                     model.liveEventManager.dismissEvent.postValue(null)
                 }
                 Unit
@@ -234,9 +234,9 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             13 -> {
                 val id = o as String?
-                val repository = (target as PolizzaHeaderViewModel).beniRepository
+                val repository = (target as PolizzaHeaderViewModel).walletRepository
                 // A null id throws NullPointerException. A missing asset or polizza yields null.
-                repository.getAsset(id!!)?.polizza?.summary
+                repository.findBene(id!!)?.polizza?.idSara
             }
             14 -> {
                 val list = o as List<*>?
@@ -257,12 +257,12 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 val id = o as String?
                 val model = target as PolizzaSinistriViewModel
                 // A null showHistory counts as false, so the current asset is used.
-                val showHistory = model.showHistory.value == true
-                val repository = model.beniRepository
+                val showHistory = model.hideAction.value == true
+                val repository = model.walletRepository
                 if (showHistory) {
-                    repository.getHistoricalAsset(id!!)?.polizza?.summary
+                    repository.findInList(id!!)?.polizza?.idSara
                 } else {
-                    repository.getAsset(id!!)?.polizza?.summary
+                    repository.findBene(id!!)?.polizza?.idSara
                 }
             }
             16 -> {
@@ -276,7 +276,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             17 -> {
                 val id = o as String?
                 val repository = (target as AllDocumentsViewModel).beniRepository
-                repository.getAsset(id!!)
+                repository.findBene(id!!)
             }
             18 -> {
                 val captureSource = o as CaptureSource?
@@ -341,7 +341,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             21 -> {
                 val fragment = target as SinistroSummaryFragment
                 // This logs hasPassengers before moving to the next step.
-                Log.d("SINISTRO_RIEPILOGO", fragment.summaryViewModel.sinistro.hasPassengers.toString())
+                Log.d("SINISTRO_RIEPILOGO", fragment.summaryViewModel.sinistroRepository.claimForm.passeggeri.isNotEmpty().toString())
                 fragment.containerViewModel.navigateNext()
                 Unit
             }

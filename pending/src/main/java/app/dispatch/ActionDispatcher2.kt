@@ -78,7 +78,7 @@ class ActionDispatcher2(
         when (kind) {
             0 -> {
                 val name = value as String?
-                val self = target as BaseFirebaseMessagingService
+                val self = target as androidx.lifecycle.AndroidViewModel
                 // COMPACT mode separates block elements with a single line break.
                 return HtmlCompat.fromHtml(
                     if (name.isNullOrBlank()) {
@@ -99,11 +99,11 @@ class ActionDispatcher2(
                 val viewModel = self.viewModel
                 val dateSelectionState = TakenAndUnavailableDates()
 
-                // Taken dates are set only when originalDateText holds a body. map keeps a null
-                // for each unparseable startTime, so the list stays as long as listaAppuntamenti.
+                // Taken dates are set only when originalDateText holds a body. Unparseable
+                // startTimes are left out, as publishAvailability does.
                 viewModel.appointmentRepository.appointmentList.value?.body?.let { body ->
                     dateSelectionState.takenDates =
-                        body.listaAppuntamenti?.map { appointment ->
+                        body.listaAppuntamenti?.mapNotNull { appointment ->
                             DateFormatUtils.parseDate(appointment?.startTime, "yyyy-MM-dd'T'HH:mm:ss")?.let { date ->
                                 Calendar.getInstance().apply { time = date }
                             }
@@ -123,7 +123,7 @@ class ActionDispatcher2(
             2 -> {
                 val unit = value as Unit
                 val self = target as AppointmentDateFragment
-                self.containerViewModel.confirmSelectedDate()
+                self.containerViewModel.navigateNext()
                 return Unit
             }
             3 -> {
@@ -148,25 +148,25 @@ class ActionDispatcher2(
                     // fragment tag below uses the simple name, so the two lookups need different
                     // strings.
                     addToBackStack(fragment.javaClass.name)
-                    replace(R.id.carroattrezzi_request_container, fragment, fragment.javaClass.simpleName)
+                    replace(R.id.fragmentContainerView, fragment, fragment.javaClass.simpleName)
                     commit()
                 }
                 // The prefix increment stores the new pageIndex before emitting it, so the overlay
                 // gets the page just pushed; a pageIndex of 2 becomes 3 and 3 is emitted.
-                self.overlayViewModel.emitIndex(++self.viewModel.pageIndex)
+                self.overlayViewModel.emitIndex(++self.viewModel.currentStep)
                 return Unit
             }
             5 -> {
                 val unit = value as Unit
                 val self = target as DistrazioneGuidaDetailFragment
-                self.viewModel.selectedTab.value = 1
+                self.viewModel.currentTab.value = 1
                 return Unit
             }
             6 -> {
                 val journeyId = value as String?
                 val self = target as DistrazioneGuidaMovementDetailFullViewModel
                 // A null journeyId throws here instead of giving a null lookup.
-                return self.distrazioneGuidaRepository.journeyCache[journeyId!!]
+                return self.journeyCache[journeyId!!]
             }
             7 -> {
                 val policy = value as Asset?
@@ -196,7 +196,7 @@ class ActionDispatcher2(
             10 -> {
                 val it = value as Date?
                 val self = target as SingleLiveEvent<Date>
-                self.emit(it)
+                self.postValue(it)
                 return Unit
             }
             11 -> {
@@ -233,11 +233,11 @@ class ActionDispatcher2(
                 with(self.containerViewModel as ChangeEmailContainerViewModel) {
                     // Only a ChangeEmailFragment source moves on to the OTP step. A null email is
                     // stored as a null argument.
-                    if (sourceTag == "ChangeEmailFragment") {
-                        val email = emailLiveData.value
-                        fragmentLiveData.value = ChangeEmailOtpFragment().apply {
+                    if (currentFragmentName == "ChangeEmailFragment") {
+                        val email = email.value
+                        navigateTo(ChangeEmailOtpFragment().apply {
                             arguments = Bundle().apply { putString("argEmail", email) }
-                        }
+                        })
                     }
                 }
                 return Unit
@@ -286,7 +286,7 @@ class ActionDispatcher2(
                 val beneId = value as String?
                 val self = target as PolizzaSinistriViewModel
                 val bene =
-                    if (self.loading.value == true) {
+                    if (self.hideAction.value == true) {
                         self.walletRepository.findInList(beneId!!)
                     } else {
                         self.walletRepository.findBene(beneId!!)
@@ -325,7 +325,7 @@ class ActionDispatcher2(
                         // The modal is posted before the promo status is updated and loadingState
                         // is set.
                         liveEventManager.navigationEvent.value =
-                            fragment.createNavigationBundle(NavigationType.NAVIGATION_MODAL)
+                            createNavigationBundle(fragment, NavigationType.NAVIGATION_MODAL)
                         documentEvent.value = null
                         val promoId = promoIdentifier.value
                         promoRepository.updatePromoStatus(promoId, true)
@@ -389,7 +389,7 @@ class ActionDispatcher2(
                 // isConfirmed changes only when isEditable is true, but a message string is
                 // returned either way.
                 val softError =
-                    if (self.sinistroRepository.claimForm.passengersValid == passengersValid) {
+                    if (self.sinistroRepository.claimForm.altrePersoneCoinvolte == passengersValid) {
                         if (self.isEditable.value == true) self.isConfirmed.value = true
                         self.getStringResource(R.string.incomplete_person_name)
                     } else {
@@ -403,7 +403,7 @@ class ActionDispatcher2(
                 val self = target as SinistroSummaryFragment
                 val TAG = SinistroSummaryFragment.TAG
                 Log.d(TAG, "Saving Stack With: $title")
-                (self.summaryViewModelDelegate.value as SinistroContainerViewModel)
+                (self.containerViewModel as SinistroContainerViewModel)
                     .subtitleEvent.value = title
                 return Unit
             }
@@ -415,9 +415,9 @@ class ActionDispatcher2(
                             // With no currentClaim the pair write is skipped, but passengers is
                             // still republished and loadingName cleared.
                             currentClaim?.apply {
-                                claimForm.passengerPairs[index] = Pair(firstName, lastName)
+                                claimForm.passeggeri[index] = Pair(nome, cognome)
                             }
-                            passengers.value = claimForm.passengerPairs
+                            passengers.value = claimForm.passeggeri
                             loadingName.value = false
                         }
                     }

@@ -63,6 +63,7 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsFragment
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.binding.BindingListAdapter
+import it.brirevio.sara.network.promo.promoDetailCall
 
 /**
  * Each instance runs exactly one behaviour, chosen by `field`, and `receiver` must be the type
@@ -125,7 +126,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 // missing bene still loads the utilities for BeneType.ALTRO rather than returning
                 // null.
                 return (receiver as BeneDetailViewModel).walletRepository.findBene(p1)?.type.let {
-                    (receiver as BeneDetailViewModel).freeUtilitiesRepository.load(it ?: BeneType.ALTRO)
+                    (receiver as BeneDetailViewModel).freeUtilitiesRepository.getMergedProducts(it ?: BeneType.ALTRO)
                 }
             }
             7 -> {
@@ -142,7 +143,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                         layoutId = R.layout.item_carroattrezzi_bene_chooser,
                         variableId = 87,
                         lifecycleOwner = (receiver as CarroattrezziRequestBeneChooserFragment).viewLifecycleOwner,
-                        extraVariables = hashMapOf(173 to (receiver as CarroattrezziRequestBeneChooserFragment).getBeneChooserViewModel())
+                        extraVariables = hashMapOf(173 to (receiver as CarroattrezziRequestBeneChooserFragment).beneChooserViewModel)
                     )
                 return Unit
             }
@@ -269,7 +270,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 if (p1 != null)
                     (receiver as PolizzeExpiredListFragment).binding.listView.adapter = BindingListAdapter(
                         myModel = p1,
-                        layoutId = R.layout.consent_item,
+                        layoutId = R.layout.item_card_polizza,
                         variableId = 20,
                         lifecycleOwner = (receiver as PolizzeExpiredListFragment).viewLifecycleOwner,
                         extraVariables = hashMapOf(
@@ -277,7 +278,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                             12 to (receiver as PolizzeExpiredListFragment).getString(R.string.consent_filter_hint),
                             57 to true
                         ),
-                        headerLayoutId = R.layout.polizze_expired_list_header
+                        headerLayoutId = R.layout.item_polizze_active_section
                     )
                 return Unit
             }
@@ -288,16 +289,16 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
 
                 // The log reads the selection before it is applied, so it shows null when nothing
                 // is selected.
-                Log.d(CaseBeneChooserViewModel.TAG, "saveChanges ${viewModel.selectedItemLiveData.value?.policy?.idSara}")
+                Log.d(CaseBeneChooserViewModel.TAG, "saveChanges ${viewModel.selectedAsset()?.policy?.idSara}")
 
                 // Nothing is written to the open case when no bene is selected, but the flow still
                 // advances below.
-                viewModel.selectedItemLiveData.value?.let {
+                viewModel.selectedAsset()?.let {
                     val openCaseData = viewModel.caseRepository.openCaseData
                     openCaseData.bene = it
                     openCaseData.beneId = it.id
-                    openCaseData.beneType = it.type
-                    openCaseData.policyNumber = it.policy?.policyNumber
+                    openCaseData.tipoBene = it.type
+                    openCaseData.numeroPolizza = it.policy?.numeroContratto
                     viewModel.caseRepository.openCaseData.idSara = it.policy?.idSara
                 }
 
@@ -315,7 +316,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 Log.d(PolizzaActionsFragment.TAG, "observeData: $p1")
                 (receiver as PolizzaActionsFragment).binding.list.adapter = BindingListAdapter(
                     myModel = p1!!,
-                    layoutId = R.layout.polizza_action_item,
+                    layoutId = R.layout.layout_card_bene_quickaction,
                     variableId = 2,
                     lifecycleOwner = (receiver as PolizzaActionsFragment).viewLifecycleOwner,
                     extraVariables = hashMapOf(
@@ -330,7 +331,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
 
                 val emailSelected = p1?.first as String?
                 val consent = p1?.second as String?
-                val contractEmail = (receiver as PolizzaConsentsFragment).viewModel.contractEmail
+                val contractEmail = (receiver as PolizzaConsentsFragment).viewModel.inputText.value
                 val consentEmailBottomPrompt = ConsentEmailBottomPromptFragment()
                 consentEmailBottomPrompt.arguments = Bundle().apply {
                     putString("argEmailSelected", emailSelected)
@@ -342,8 +343,8 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
             }
             24 -> {
                 p1 as String?
-                if ((receiver as PolizzaDetailFragment).detailViewModel.selectedTabIndex.value != null && (receiver as PolizzaDetailFragment).detailViewModel.selectedTabIndex.value != 0)
-                    (receiver as PolizzaDetailFragment).binding.tabLayout.getTabAt((receiver as PolizzaDetailFragment).detailViewModel.selectedTabIndex.value ?: 0)?.select()
+                if ((receiver as PolizzaDetailFragment).detailViewModel.errorCode.value != null && (receiver as PolizzaDetailFragment).detailViewModel.errorCode.value != 0)
+                    (receiver as PolizzaDetailFragment).binding.tabLayout.getTabAt((receiver as PolizzaDetailFragment).detailViewModel.errorCode.value ?: 0)?.select()
                 else
                     (receiver as PolizzaDetailFragment).showTabFragment(0)
                 return Unit
@@ -376,10 +377,10 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                             addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.padding_medium)))
                             // Only an explicit false picks the detail layout; true or null picks
                             // the non-detail one.
-                            adapter = if ((receiver as PolizzaSinistriFragment).viewModel.sinistroStatus.value == false)
+                            adapter = if ((receiver as PolizzaSinistriFragment).viewModel.hideAction.value == false)
                                 BindingListAdapter(
                                     myModel = p1,
-                                    layoutId = R.layout.polizza_sinistri_item,
+                                    layoutId = R.layout.item_polizza_sinistro,
                                     variableId = 159,
                                     lifecycleOwner = (receiver as PolizzaSinistriFragment).viewLifecycleOwner,
                                     extraVariables = hashMapOf(173 to (receiver as PolizzaSinistriFragment).viewModel)
@@ -387,7 +388,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                             else
                                 BindingListAdapter(
                                     myModel = p1,
-                                    layoutId = R.layout.polizza_sinistri_item_non_dettaglio,
+                                    layoutId = R.layout.item_polizza_stato_sinistro,
                                     variableId = 159,
                                     lifecycleOwner = (receiver as PolizzaSinistriFragment).viewLifecycleOwner,
                                     extraVariables = hashMapOf(173 to (receiver as PolizzaSinistriFragment).viewModel)
@@ -405,10 +406,10 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                             Log.d(PromoDetailViewModel.TAG, "getPromoDetail: $identifier")
                             ResponseHelper.launchCall(
                                 viewModelScope,
-                                { promoRepository.fetchPromoDetail(identifier) },
+                                { promoRepository.promoDetailCall(identifier) },
                                 promoRepository.liveEventManager,
                                 promoRepository.promoDetail,
-                                errorEvent = promoRepository.promoDetailError
+                                errorEvent = promoRepository.errorEvents
                             )
                         }
                     }

@@ -77,11 +77,11 @@ class DispatchingFunction(
     override fun invoke(p0: Any?): Any? =
         when (kind) {
             0 -> {
-                (owner as BaseFirebaseMessagingService).refresh()
+                (owner as Refreshable).refresh()
                 Unit
             }
             1 -> {
-                (owner as AppointmentReasonFragment).containerViewModelDelegate.value.errorMessage.value = p0 as String
+                (owner as AppointmentReasonFragment).containerViewModel.errorEvent.value = p0 as String
                 Unit
             }
             2 -> {
@@ -105,7 +105,7 @@ class DispatchingFunction(
                                 // Insertion order is display order, so the details entry stays
                                 // first for each type.
                                 add(BeneAction.AutoDetails().apply { subtitle = MovementActionFactory.detailsLink(bene.id) })
-                                if (bene.isFindCarEnabled()) {
+                                if (bene.hasActiveOptions()) {
                                     add(BeneAction.FindCar().apply {
                                         // The id parameter is appended only when the id is
                                         // non-null. Otherwise the link carries no id.
@@ -113,7 +113,7 @@ class DispatchingFunction(
                                             (bene.id?.let { "&id=$it" } ?: "")
                                     })
                                 }
-                                if (bene.isServiceEnabled()) {
+                                if (bene.isAssistanceEnabled()) {
                                     add(BeneAction.Service().apply { subtitle = MovementActionFactory.serviceLink(bene.id) })
                                 }
                                 add(BeneAction.Info().apply { subtitle = MovementActionFactory.alertLink(AlertType.INFO, bene.id) })
@@ -184,7 +184,7 @@ class DispatchingFunction(
                         BolloTypeItem(
                             name = item.name,
                             code = item.code,
-                            isSelected = MutableLiveData(item.code == bolloRepository.selectedTypeCode.value)
+                            isSelected = MutableLiveData(item.code == bolloRepository.statusResult.value)
                         )
                     }
                 }
@@ -236,7 +236,7 @@ class DispatchingFunction(
                     (owner as RootNavigationFragment).run {
                         viewModel.let { viewModel ->
                             viewModel.homeTab.value?.let { item ->
-                                viewModel.eventManager.selectedTab.postValue(item.destination)
+                                viewModel.selectedTab.postValue(item.id)
                             }
                         }
                     }
@@ -244,13 +244,13 @@ class DispatchingFunction(
                 Unit
             }
             9 -> {
-                (owner as MeteoBottomPromptFragment).dismissPrompt()
+                (owner as MeteoBottomPromptFragment).dismiss()
                 Unit
             }
             10 -> {
 
                 (owner as MeteoNotificationViewModel).run {
-                    val typeId = meteoRepository.getEventLabel((p0 as MeteoNotificationDTO).eventCode)
+                    val typeId = meteoRepository.eventLabel((p0 as MeteoNotificationDTO).eventType)
                     // An empty label is returned unchanged. Otherwise only the first character is
                     // uppercased, e.g. "pioggia" becomes "Pioggia".
                     if (typeId.isNotEmpty()) {
@@ -261,7 +261,7 @@ class DispatchingFunction(
                 }
             }
             11 -> {
-                (owner as ChangeEmailContainerFragment).submit()
+                (owner as ChangeEmailContainerFragment).onConfirm()
                 Unit
             }
             12 -> {
@@ -280,13 +280,13 @@ class DispatchingFunction(
                 (owner as PolizzeExpiredListViewModel).run {
                     // The progress bar is hidden before the list is built, so it also hides when
                     // assets is null and the list is empty.
-                    progressBar.setValue(false)
+                    isLoading.setValue(false)
                     buildList<Any> {
                         assets?.forEach { asset ->
                             add(
-                                BindingListAdapter.BindingItem(
+                                BindingListAdapter.Header(
                                     // 152 is the binding variable id
-                                    bindings = hashMapOf(152 to asset.displayName)
+                                    variables = hashMapOf(152 to asset.displayName)
                                 )
                             )
                             // Each asset follows its own header item, giving [header(a), a,
@@ -298,7 +298,7 @@ class DispatchingFunction(
             }
             14 -> {
                 val pair = p0 as Pair<String?, String?>
-                (owner as CaseBeneChooserFragment).beneChooserViewModel.beneData.postValue(pair)
+                (owner as CaseBeneChooserFragment).beneChooserViewModel.buildBeneList(pair.first, pair.second)
                 Unit
             }
             15 -> {
@@ -339,7 +339,7 @@ class DispatchingFunction(
                 (owner as PolizzaDocumentsViewModel).run {
                     // Expired policies are looked up with findInList, the others with findBene.
                     // Either lookup can return null.
-                    if (isExpired.value == true) {
+                    if (expired.value == true) {
                         walletRepository.findInList(idBene)?.policy
                     } else {
                         walletRepository.findBene(idBene)?.policy
@@ -366,11 +366,11 @@ class DispatchingFunction(
             21 -> {
                 val initialized = p0 as Boolean
                 (owner as PromoDetailFragment).promoViewModel.run {
-                    inited = initialized
+                    this.initialized = initialized
                     // showDetail is cleared only once the detail is initialized. A false value
                     // only records the flag.
                     if (initialized) {
-                        promoRepository.showDetail.value = null
+                        promoRepository.detailEvents.value = null
                     }
                 }
                 Unit
@@ -393,13 +393,13 @@ class DispatchingFunction(
                         // Paging restarts from the first page. All cached movements and states are
                         // reset before loadMovements, so old entries are not mixed with the new
                         // ones.
-                        firstPage = true
+                        isFirstPage = true
                         with(ruotaLiberaRepository) {
                             movementsByVoucher.clear()
-                            movementsState.reset()
-                            errorState.reset()
-                            lastIdState.reset()
-                            totalCountState.reset()
+                            movementsState.clear()
+                            errorState.clear()
+                            lastIdState.clear()
+                            totalCountState.clear()
                             // The date range goes back to its full min/max bounds. postValue
                             // delivers these later, so the reload may start before they are
                             // applied.
@@ -417,7 +417,7 @@ class DispatchingFunction(
                 documents?.let {
                     (owner as AllDocumentsFragment).run {
                         with(binding) {
-                            mAdapter.submitList(it)
+                            (recyclerView.adapter as BindingListAdapter).updateItems(it)
                         }
                     }
                 }
@@ -437,14 +437,14 @@ class DispatchingFunction(
                 (owner as SignUpStep2ViewModel).run {
                     // A null focus or error value is treated as false.
                     iconMediator.postValue(
-                        getStatusIcon(isValid, hasFocus.value == true, hasError.value == true)
+                        getStatusIcon(isValid, fiscalCodeFlag.value == true, hasError.value == true)
                     )
                 }
                 Unit
             }
             27 -> {
                 (owner as SinistroAccidentCircumstancePhotoEditPromptFragment).run {
-                    dismissPhotoEditPrompt()
+                    dismiss()
                 }
                 Unit
             }
@@ -453,11 +453,11 @@ class DispatchingFunction(
                 (owner as SinistroAccidentCircumstanceViewModel).run {
                     liveEventManager.loading.setValue(false)
                     // A null description is logged as "null".
-                    Log.e(TAG, error.descrizione.toString())
+                    Log.e(SinistroAccidentCircumstanceViewModel.TAG, error.descrizione.toString())
                 }
             }
             else -> {
-                (owner as SinistroContainerFragment).overlayViewModel.loading.postValue(p0 as Int)
+                (owner as SinistroContainerFragment).overlayViewModel.setPageNumber(p0 as Int)
                 Unit
             }
         }

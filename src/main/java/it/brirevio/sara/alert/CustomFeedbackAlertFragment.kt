@@ -146,4 +146,14 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
         // stays the empty lambda unless reassigned.
         mLiveEventManager.delayedAction.value = Pair(200L, dismissCallback)
     }
+
+    /** Runs after any button's action (given by whoever opens the alert). */
+    var buttonHandler: () -> Unit
+        get() = dismissCallback
+        set(value) { dismissCallback = value }
+
+    /** Runs when the alert is cancelled. */
+    var extraButtonHandler: () -> Unit
+        get() = cancelCallback
+        set(value) { cancelCallback = value }
 }

@@ -110,4 +110,10 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
         super.onCleared()
     }
 
+    /** Whether the agencies list is shown over the map. */
+    val agencyListVisible = androidx.lifecycle.MutableLiveData(false)
+
+    fun setAgencyListVisible(visible: Boolean) {
+        agencyListVisible.value = visible
+    }
 }

@@ -10,4 +10,7 @@ data class TimeSlotItem(
     val label: String?,
     val value: String?,
     var isSelected: Boolean = false
-)
+) {
+    /** The slot as the calendar returned it (territory, start and end), when known. */
+    var time: it.brirevio.sara.network.model.response.TimeDTO? = null
+}

@@ -129,4 +129,7 @@ class BolloAutoViewModel @Inject constructor(
     }
 
     companion object
+
+    /** True while the selected vehicle has no plate to pay the tax for. */
+    val plateMissing = MutableLiveData<Boolean>()
 }

@@ -26,4 +26,6 @@ class DistrazioneGuidaMovementDetailFullViewModel @Inject constructor(
 
     companion object
 
+    /** Movement details already loaded, by movement id. */
+    val journeyCache: Map<String, DistrazioneGuidaMovementDetail> get() = distrazioneGuidaRepository.details
 }

@@ -289,4 +289,22 @@ class MapViewModel @Inject constructor(
         val FILTER_TYPES = listOf(FILTER_AG, FILTER_CA, FILTER_CA_PREMIUM, FILTER_CL)
     }
 
+    /** Whether the soft keyboard is open over the map. */
+    var keyboardVisible = false
+    /** The bottom panel waits for the keyboard to close before it is shown. */
+    var bottomPanelPending = false
+    /** Fires when the keyboard has closed. */
+    val keyboardClosedEvent = SingleLiveEvent<Unit?>()
+
+    /** Shows (expanded, 3) or hides (5) the bottom panel through viewState. */
+    fun showBottomPanel(show: Boolean) {
+        viewState.value = if (show) 3 else 5
+    }
+
+    /** Whether the pull-to-refresh indicator is shown. */
+    val isRefreshing = MutableLiveData(false)
+
+    fun setRefreshing(refreshing: Boolean) {
+        isRefreshing.value = refreshing
+    }
 }

@@ -47,4 +47,9 @@ class ChangeEmailContainerViewModel @Inject constructor(
     val pageEvent = SingleLiveEvent<Int>()
 
     companion object
+
+    /** Shows [fragment] as the next step, on the back stack (second value 1). */
+    fun navigateTo(fragment: Fragment) {
+        fragmentEvent.value = Pair(fragment, 1)
+    }
 }

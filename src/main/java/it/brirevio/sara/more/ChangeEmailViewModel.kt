@@ -69,4 +69,9 @@ class ChangeEmailViewModel @Inject constructor(
         anagraficaRepository.changeEmailSuccess.clear()
         super.onCleared()
     }
+
+    /** The app's event hub, as the shared callbacks read it. */
+    val viewState: LiveEventManager get() = liveEventManager
+    /** The customer repository the confirmed e-mail is reported to. */
+    val customerRepository: CustomerRepository get() = anagraficaRepository
 }

@@ -170,4 +170,12 @@ class ProfileViewModel @Inject constructor(application: Application,
         const val TAG = "ProfileViewModel"
     }
 
+    /** The customer repository the shared callbacks reload the profile from. */
+    val customerRepository: CustomerRepository get() = anagraficaRepository
+    /** The change (e-mail, phone, data) waiting for the repository's confirmation; null once handled. */
+    var pendingUpdate: CustomerRepository.CustomerUpdateKind? = null
+    /** Fired once a new e-mail has been confirmed. */
+    val emailChangedEvent = SingleLiveEvent<Unit?>()
+    /** Fired once a new phone number has been confirmed. */
+    val phoneChangedEvent = SingleLiveEvent<Unit?>()
 }

@@ -97,4 +97,9 @@ class CaseBeneChooserViewModel @Inject constructor(
             }
         }
     }
+
+    /** The asset at the selected position of the current list; null with no selection or list. */
+    fun selectedAsset(): Asset? = selectedIndexLiveData.value?.let { index ->
+        pendingSelection.value?.let { filterBenes(it.second, stateLiveData.value).elementAtOrNull(index) }
+    }
 }

@@ -91,4 +91,7 @@ class CaseSummaryViewModel @Inject constructor(
     companion object {
         const val DEFAULT_POSITION = 0
     }
+
+    /** The tracker the shared callbacks log the opened case with. */
+    val analytics: AnalyticsTracker get() = saraAnalytics
 }

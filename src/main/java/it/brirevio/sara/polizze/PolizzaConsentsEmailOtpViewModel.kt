@@ -121,4 +121,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     companion object {
         const val TAG = "PolizzaConsentsEmailOtpViewModel"
     }
+
+    /** The consents' repository the verified e-mail and token are handed to. */
+    val consentsRepository: CommunicationConsentsRepository get() = communicationConsentsRepository
 }

@@ -275,4 +275,10 @@ class PolizzaConsentsViewModel @Inject constructor(
         super.onCleared()
     }
 
+    /** The tracker the saved channel is logged with. */
+    val analytics: AnalyticsTracker get() = saraAnalytics
+    /** The consents' repository told when the consents have been saved. */
+    val consentsRepository: CommunicationConsentsRepository get() = communicationConsentsRepository
+    /** True when the channel is saved for every policy at once rather than for one policy. */
+    val mappedDetail = MutableLiveData(false)
 }

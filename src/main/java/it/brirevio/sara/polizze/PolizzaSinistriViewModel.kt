@@ -11,6 +11,7 @@ import app.livedata.SingleLiveEvent
 import app.home.combine.combineThree
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.response.SinistroDTO
+import it.brirevio.sara.network.model.response.TipoPolizza
 import it.brirevio.sara.network.polizza.PolizzaRepository
 import javax.inject.Inject
 
@@ -98,4 +99,9 @@ class PolizzaSinistriViewModel @Inject constructor(
         }
     }
 
+    /** Whether the policy shown is a life policy (its claims' payments open with argVita). */
+    val vitaLiveData: LiveData<Boolean> = polizzaInfo.map { policy -> policy?.getTipoPolizzaKind() == TipoPolizza.VITA }
+
+    /** False once a page of claims has failed, so no further page is asked for. */
+    val loadMoreEnabled = MutableLiveData(true)
 }

@@ -142,4 +142,7 @@ class AllDocumentsViewModel @Inject constructor(
         dateInput.value = null
         super.onCleared()
     }
+
+    /** The assets' repository, for the shared callbacks that look an asset up by id. */
+    val beniRepository: BeniRepository get() = walletRepository
 }

@@ -80,7 +80,7 @@ class ActionLambda(
     override fun invoke(_this: Any?): Any? = when (caseId) {
         0 -> {
             val _this = _this as Unit?
-            (receiver as GenericFeedbackAlertFragment).binding.motionLayout.A()
+            (receiver as GenericFeedbackAlertFragment).binding.motionLayout.transitionToEnd()
             Unit
         }
 
@@ -115,11 +115,11 @@ class ActionLambda(
             if (_this != null) (receiver as AppointmentPromptTypeFragment).binding.also {
                 val binding2 = it
                 it.recyclerView.adapter = BindingListAdapter(
-                    items = _this,
-                    layoutId = layout.item_appointment_type,
+                    myModel = _this,
+                    layoutId = layout.layout_appointment_prompt_type_item,
                     variableId = BR.model,
                     lifecycleOwner = (receiver as AppointmentPromptTypeFragment).viewLifecycleOwner,
-                    extraBindings = hashMapOf(
+                    extraVariables = hashMapOf(
                         Pair(BR.viewModel, (receiver as AppointmentPromptTypeFragment).viewModel),
                     ),
                 )
@@ -136,7 +136,7 @@ class ActionLambda(
         5 -> {
             val _this = _this as List<Any?>?
             if (_this != null) (receiver as BolloPromptRegionFragment).binding.also {
-                it.list.adapter = BindingListAdapter(_this, layout.item_beni, BR.model, (receiver as BolloPromptRegionFragment).viewLifecycleOwner, hashMapOf(Pair(BR.viewModel, (receiver as BolloPromptRegionFragment).viewModel.value)))
+                it.list.adapter = BindingListAdapter(_this, layout.layout_bollo_prompt_region_item, BR.model, (receiver as BolloPromptRegionFragment).viewLifecycleOwner, hashMapOf(Pair(BR.viewModel, (receiver as BolloPromptRegionFragment).viewModel)))
             }
             Unit
         }
@@ -187,7 +187,7 @@ class ActionLambda(
             // Login is enabled only when both this text and the password are non-blank after
             // trimming, and a null password counts as blank. For example, "  " gives false.
             val result = !_this.trim().isBlank() && !_this2.password.value?.trim().isNullOrBlank()
-            _this2.loginEnabled.setValue(result)
+            (_this2.loginEnabled as androidx.lifecycle.MutableLiveData<Boolean>).setValue(result)
             Unit
         }
 
@@ -197,11 +197,11 @@ class ActionLambda(
             // loadingVisible is updated before the null checks, so it runs even when no link is
             // built.
             _this2.liveEventManager.let { event ->
-                event.loadingVisible.postValue(false)
+                event.loading.postValue(false)
                 if (_this != null) {
                     // No deep link is built when the response or lastAnchor is null. The branch
                     // then returns null, and Unit otherwise.
-                    val polizzaId = _this2.lastAnchor
+                    val polizzaId = _this2.selectedIdBene
                     if (polizzaId != null) {
                         run {
                             // Each optional parameter yields either "key=value&" or an empty
@@ -214,7 +214,7 @@ class ActionLambda(
                             val consensoComunicazioniPostContrattualiMessage = "consensoComunicazioni=$consensoComunicazioniPostContrattuali"
                             // Parameter order is the fixed navigation flags, then the optional
                             // email and address, then id, and consensoComunicazioni always last.
-                            event.deepLink.postValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&$newEmailMessage${indirizzo}id=$polizzaId&$consensoComunicazioniPostContrattualiMessage")
+                            event.navigationUrlEvent.postValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&$newEmailMessage${indirizzo}id=$polizzaId&$consensoComunicazioniPostContrattualiMessage")
                             Unit
                         }
                     } else null
@@ -225,7 +225,7 @@ class ActionLambda(
         11 -> {
             val _this = _this as List<*>?
             if (_this != null) (((receiver as MapFragment).binding).resultsList).also {
-                it.g(
+                it.addItemDecoration(
                     RightSpacingItemDecoration(
                         it.resources.getDimensionPixelSize(dimen.list_item_gap),
                     ),
@@ -233,11 +233,11 @@ class ActionLambda(
                 // A new adapter is built for every non-null list, with viewModel and
                 // liveEventManager as extra bindings for each row.
                 it.adapter = BindingListAdapter(
-                    items = _this,
-                    layoutId = layout.item_map_result,
+                    myModel = _this,
+                    layoutId = layout.layout_card_map_entity,
                     variableId = BR.mapResult,
                     lifecycleOwner = (receiver as MapFragment).viewLifecycleOwner,
-                    extraBindings = hashMapOf(Pair(BR.viewModel, (receiver as MapFragment).viewModel), Pair(BR.liveEventManager, (receiver as MapFragment).mLiveEventManager)),
+                    extraVariables = hashMapOf(Pair(BR.viewModel, (receiver as MapFragment).viewModel), Pair(BR.liveEventManager, (receiver as MapFragment).mLiveEventManager)),
                 )
             } else run {
                 val s = MapFragment.TAG
@@ -248,14 +248,14 @@ class ActionLambda(
         12 -> {
             val _this = _this as MeteoEnterResponse?
             val _this2 = (receiver as MeteoViewModel)
-            _this2.liveEvents.loadingVisible.postValue(false)
+            _this2.liveEvents.loading.postValue(false)
             // Only a non-null response hides the enrolment, opens home with a cleared back stack
             // and shows the success message. A null response returns null, after loadingVisible
             // has already been updated.
             if (_this != null) run {
                 _this2.anagraficaRepository.meteoEnrollVisible.postValue(false)
-                _this2.liveEvents.deepLink.postValue("exampleapp://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
-                _this2.liveEvents.message.postValue(_this2.getStringResource(string.routine_meteo_enroll_success_click))
+                _this2.liveEvents.navigationUrlEvent.postValue("exampleapp://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
+                _this2.liveEvents.messageEvent.postValue(_this2.getStringResource(string.routine_meteo_enroll_success_click))
                 Unit
             } else null
         }
@@ -263,7 +263,7 @@ class ActionLambda(
         13 -> {
             val _this = _this as Unit?
             val companion = BottomPromptProfilePhotoFragment.DEFAULT_VALUE
-            (receiver as BottomPromptProfilePhotoFragment).m()
+            (receiver as BottomPromptProfilePhotoFragment).dismiss()
             Unit
         }
 
@@ -284,7 +284,7 @@ class ActionLambda(
             newArguments.putInt("argAgencyIndex", _this)
             _this2.arguments = newArguments
             // The class name is used as the tag for the prompt in childFragmentManager.
-            _this2.s((receiver as ProfileFragment).childFragmentManager, ProfileAgencyBottomPromptFragment::class.java.name)
+            _this2.show((receiver as ProfileFragment).childFragmentManager, ProfileAgencyBottomPromptFragment::class.java.name)
             Unit
         }
 
@@ -316,14 +316,14 @@ class ActionLambda(
                 // container view models receive the same step.
                 val newPosition = position.toInt()
                 (receiver as PasswordRecoveryContainerFragment).also {
-                    it.overlayViewModel.setStep(newPosition); it.containerViewModel.currentStep = newPosition
+                    it.overlayViewModel.emitIndex(newPosition); it.containerViewModel.stepCount = newPosition
                     val transaction = it.childFragmentManager.beginTransaction()
                     // The simple class name serves as the transaction tag and is also stored in
                     // currentFragmentTag, so a lookup by that tag finds this fragment. commit()
                     // schedules the add rather than running it immediately.
                     transaction.add(id.fragmentOverlay, fragment, fragment::class.java.simpleName)
                     transaction.commit()
-                    it.containerViewModel.currentFragmentTag = fragment::class.java.simpleName
+                    it.containerViewModel.currentFragment = fragment::class.java.simpleName
                 }
             }
             Unit
@@ -332,7 +332,7 @@ class ActionLambda(
         19 -> {
             val _this = _this as String
             val _this2 = _this
-            val __ = PasswordRecoveryPasswordViewModel.TAG
+            val tag = PasswordRecoveryPasswordViewModel.TAG
             // The input is trimmed before validation, and the required-field message is passed to
             // isFieldValid.
             _this2.trim().isFieldValid((receiver as PasswordRecoveryPasswordViewModel).getStringResource(string.genericita_generalita_materialDesignInputError_registration_campoObbligatorio))
@@ -340,7 +340,7 @@ class ActionLambda(
 
         20 -> {
             val _this = _this as String
-            val __ = PolizzaConsentsViewModel.TAG
+            val tag = PolizzaConsentsViewModel.TAG
             Log.d(PolizzaConsentsViewModel.TAG, "newEmailEvent: $_this")
             (receiver as PolizzaConsentsViewModel).messageEvent.postValue(_this)
             // The same string is returned after it is handed to messageEvent.
@@ -362,7 +362,7 @@ class ActionLambda(
         22 -> {
             val _this = _this as PolizzaDTO?
             PolizzaInfoViewModel.TAG
-            (receiver as PolizzaInfoViewModel).getStringResource(_this?.statoLabelResId ?: string.genericita_elemento_decodifica_statoPolizza_mancata_associazione)
+            (receiver as PolizzaInfoViewModel).getStringResource(_this?.getStatoLabelResId() ?: string.genericita_elemento_decodifica_statoPolizza_mancata_associazione)
         }
 
         23 -> {
@@ -382,27 +382,27 @@ class ActionLambda(
         24 -> {
             val _this = _this as Unit?
             val s = SinistroAccidentCircumstancePhotosFragment.TAG
-            SinistroEditPromptCaiFragment().s((receiver as SinistroAccidentCircumstancePhotosFragment).childFragmentManager, SinistroEditPromptCaiFragment::class.java.name)
+            SinistroEditPromptCaiFragment().show((receiver as SinistroAccidentCircumstancePhotosFragment).childFragmentManager, SinistroEditPromptCaiFragment::class.java.name)
             Unit
         }
 
         25 -> {
             val _this = _this as Unit?
             val companion = SinistroConfirmNumberFragment.DEFAULT_ID
-            (receiver as SinistroConfirmNumberFragment).confirmNumberViewModel.value.also {
+            (receiver as SinistroConfirmNumberFragment).confirmNumberViewModel.also {
                 val sinistroRepository = it.sinistroRepository
                 // The confirmed number is copied from numberText before navigateNext, so the next
                 // step reads the updated claim form.
-                sinistroRepository.claimForm.confirmedNumber = it.numberText.value
-                Log.d("SINISTRO_CONFERMA_NUMERO", "${sinistroRepository.claimForm.confirmedNumber}")
-                (receiver as SinistroConfirmNumberFragment).containerViewModel.value.navigateNext()
+                sinistroRepository.claimForm.confermaNumero = it.numberText.value
+                Log.d("SINISTRO_CONFERMA_NUMERO", "${sinistroRepository.claimForm.confermaNumero}")
+                (receiver as SinistroConfirmNumberFragment).containerViewModel.navigateNext()
             }
             Unit
         }
 
         26 -> {
             val _this = _this as String?
-            val companion = SinistroDamagedPartsViewModel.DEFAULT_INT
+            val companion = SinistroDamagedPartsViewModel.Companion
             _this.let {
                 val a = (receiver as SinistroDamagedPartsViewModel).getStringResource(string.sinistro_danneggiamenti_basePhrase_numeroDanneggiamenti)
                 // The count is passed as text into the base phrase's format specifier.
@@ -412,11 +412,11 @@ class ActionLambda(
 
         27 -> {
             val _this = _this as Boolean?
-            val companion = SinistroEventTypeViewModel.DEFAULT_INT
+            val companion = SinistroEventTypeViewModel.Companion
             // true maps to INCIDENTE, and false or null maps to ALTRO.
             val incidentType = if (_this == true) IncidentType.INCIDENTE else IncidentType.ALTRO
             (receiver as SinistroEventTypeViewModel).let {
-                val incident = it.sinistroRepository.claimForm.eventType
+                val incident = it.sinistroRepository.claimForm.tipoEvento
                 val isOtherChecked = it.isOtherChecked
                 val isFireChecked = it.isFireChecked
                 // A match returns the incidente label, otherwise the fuoco label. When fire is
@@ -440,14 +440,14 @@ class ActionLambda(
             SinistroSummaryWitnessViewModel.TAG
             (receiver as SinistroSummaryWitnessViewModel).let {
                 // Lists of different sizes return the fuoco label straight away.
-                if (_this.size != it.sinistroRepository.claimForm.witnesses.size) {
+                if (_this.size != it.sinistroRepository.claimForm.testimoni.size) {
                     it.getStringResource(string.sinistro_fase1_tipoSinistro_fuoco)
                 } else {
                     val sinistro =
-                        it.sinistroRepository.claimForm.witnesses.map { pair -> Pair(pair.first, pair.second) }
+                        it.sinistroRepository.claimForm.testimoni.map { pair -> Pair(pair.first, pair.second) }
                             .toTypedArray()
                     val backup =
-                        _this.map { item -> Pair(item.firstName, item.lastName) }.toTypedArray()
+                        _this.map { item -> Pair(item.nome, item.cognome) }.toTypedArray()
                     // The comparison is element by element and in order on (first, last) name
                     // pairs. [("A","B"),("C","D")] against [("C","D"),("A","B")] counts as
                     // different and returns the fuoco label.

@@ -51,6 +51,7 @@ import it.brirevio.sara.polizze.PolizzaRenewalViewModel
 import it.brirevio.sara.sarapass.SarapassToChargeViewModel
 import it.brirevio.sara.services.TopDocumentsViewModel
 import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
+import it.brirevio.sara.sinistro.AccidentPhotoPage
 import it.brirevio.sara.sinistro.SinistroCaiInfoBottomPromptFragment
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import java.io.File
@@ -70,7 +71,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 // The primary action is sent with a 200 ms delay after the button event has been
                 // handled.
                 val delay = 200L
-                fragment.mLiveEventManager.feedbackEvent.setValue(
+                fragment.mLiveEventManager.delayedAction.setValue(
                     Pair(
                         delay,
                         fragment.primaryAction
@@ -87,13 +88,13 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
             2 -> {
                 val fragment = target as AppointmentContainerFragment
-                val backStackTag = fragment.containerViewModel.backStackTag
+                val backStackTag = fragment.containerViewModel.pendingFragment
                 // Without a stored tag the child fragments are left untouched.
                 if (backStackTag != null) {
                     val childFragmentManager = fragment.childFragmentManager
-                    childFragmentManager.s(
-                        childFragmentManager.q_2(backStackTag),
-                        false
+                    childFragmentManager.popBackStack(
+                        backStackTag,
+                        0
                     )
                 }
                 Unit
@@ -112,7 +113,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     target as AppointmentPromptTypeFragment
                     val viewModel = target.viewModel
                     viewModel.liveEventManager.loading.postValue(true)
-                    viewModel.appointmentRepository.loadAppointmentType(
+                    viewModel.appointmentRepository.getAppointmentReasons(
                         viewModel.viewModelScope, code
                     )
                 }
@@ -120,7 +121,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
             5 -> {
                 val fragment = target as ConfirmAppointmentFragment
-                AppointmentPromptTimeFragment().s(
+                AppointmentPromptTimeFragment().show(
                     fragment.childFragmentManager,
                     AppointmentPromptTimeFragment::class.java.name
                 )
@@ -152,7 +153,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     response.body?.url?.let {
                         // The click is logged before the url event is posted, so analytics does
                         // not depend on what observers do with the url.
-                        val bundle = AnalyticsTracker.Report.buildPolicyBundle(viewModel.beneSelection.d())
+                        val bundle = AnalyticsTracker.buildPolicyBundle(viewModel.beneSelection.value)
                         viewModel.saraAnalytics.logClick(bundle, "pagamento_bollo")
                         viewModel.liveEventManager.urlEvent.postValue(it)
                     }
@@ -171,7 +172,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 // Loading is cleared even when the place has no coordinates. In that case the
                 // current location and clearEvent stay as they were.
                 if (lat != null && lng != null) {
-                    viewModel.carroattrezziRepository.currentLocation.postValue(
+                    viewModel.carroattrezziRepository.locationEvent.postValue(
                         Location("Places").apply {
                             latitude = lat
                             longitude = lng
@@ -183,7 +184,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
             10 -> {
                 (target as GuidoBeneDiscountFragment).run {
-                    GuidoBeneDiscountInfoFragment().s(
+                    GuidoBeneDiscountInfoFragment().show(
                         parentFragmentManager,
                         GuidoBeneDiscountInfoFragment::class.java.name
                     )
@@ -191,13 +192,13 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
             11 -> {
                 val showingState = p1 as Pair<*, *>
-                val viewModel = (target as NewFeatureBottomPromptFragment).viewModel.value as NewFeatureBottomPromptViewModel
+                val viewModel = (target as NewFeatureBottomPromptFragment).viewModel
                 // Both members of the pair must be Strings. The name match is case sensitive.
                 val selectedCard = showingState.first as String
                 val selectedCategory = showingState.second as String
                 // first card whose class name matches the type and whose category is unset or equal
                 viewModel.stateLiveData.setValue(
-                    viewModel.newFeaturesRepository.menuItems.d()?.find {
+                    viewModel.newFeaturesRepository.menuItems.value?.find {
                         it::class.simpleName.equals(selectedCard, false)
                                 && (it.category == null || it.category == selectedCategory)
                     }
@@ -216,7 +217,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 if (event != null) {
                     val viewModel = (target as MeteoBeniFragment).meteoViewModel
                     viewModel.liveEventManager.loading.postValue(true)
-                    viewModel.meteoRepository.loadMeteo(
+                    viewModel.meteoRepository.getNotifications(
                         viewModel.viewModelScope
                     )
                 }
@@ -228,7 +229,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     (target as MeteoFragment).apply {
                         binding.forecastList.adapter = BindingListAdapter(
                             forecastsMap,
-                            R.layout.item_meteo_forecast,
+                            R.layout.item_meteo_bene,
                             87,
                             viewLifecycleOwner,
                             hashMapOf(173 to viewModel)
@@ -258,7 +259,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
             17 -> {
                 (target as ConsentEmailBottomPromptFragment)
-                    .binding.e.requestFocus()
+                    .binding.emailInput.requestFocus()
                 Unit
             }
             18 -> {
@@ -269,12 +270,12 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ->
                         fragment.launchCamera()
 
-                    else -> fragment.contentLauncher.a("android.permission.CAMERA")
+                    else -> fragment.contentLauncher.launch("android.permission.CAMERA")
                 }
                 Unit
             }
             19 -> {
-                (target as TermsAndConditionsConsentFragment).consentViewModel.onConsentChanged()
+                (target as TermsAndConditionsConsentFragment).getConsentViewModel().saveConsentValue()
                 Unit
             }
             20 -> {
@@ -289,14 +290,14 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                                 documentId
                             )
                         }
-                    }.s(
+                    }.show(
                         childFragmentManager,
                         BottomPromptEditFragment::class.java.name
                     )
                 }
             }
             21 -> {
-                (target as CaseSummaryFragment).containerViewModel.value.resolveNextFragment()
+                (target as CaseSummaryFragment).containerViewModel.resolveNextFragment()
                 Unit
             }
             22 -> {
@@ -341,9 +342,9 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     val viewModel = target as SarapassToChargeViewModel
                     // The previous result is cleared first, so observers never take the old result
                     // for the outcome of this charge.
-                    viewModel.sarapassRepository.chargeResult.postValue(null)
+                    viewModel.sarapassRepository.resultEvent.postValue(null)
                     viewModel.isLoading.postValue(true)
-                    viewModel.sarapassRepository.charge(
+                    viewModel.sarapassRepository.loadTripsToCharge(
                         codiceUtente,
                         codiceDispositivo,
                         viewModel.viewModelScope
@@ -374,7 +375,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     // no file is removed. Only pages 1 and 2 are handled; any other selected page
                     // changes nothing.
                     if (isConfirmed) {
-                        photoPage = viewModel.sinistroRepository.selectedPhotoPage
+                        photoPage = viewModel.imageType.value?.let { if (it == AccidentPhotoPage.PRIMA_PAGINA) 1 else 2 }
                         if (photoPage == 1) {
                             viewModel.firstPageEnabled.setValue(false)
                         } else if (photoPage == 2) {
@@ -394,7 +395,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                             }
                         }
                     } else if (photoPage == 2) {
-                        val pagePath = fragment.photoViewModel.otherPagePath.d()
+                        val pagePath = fragment.photoViewModel.secondPagePath.value
                         if (pagePath != null) {
                             val file = File(pagePath)
                             if (file.exists()) {
@@ -407,7 +408,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 Unit
             }
             else -> {
-                (target as SinistroCaiInfoBottomPromptFragment).m()
+                (target as SinistroCaiInfoBottomPromptFragment).dismiss()
             }
         }
     }

@@ -67,14 +67,14 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
      return when (kind) { 
       0 -> {
         target as GenericFeedbackAlertFragment
-        target.action.invoke()
+        target.primaryAction.invoke()
         Unit
       }
 
       1 -> {
         target as AppointmentAgenciesMapViewModel
-        target.viewState.loading.postValue(false)
-        target.viewState.error.postValue(NetworkError.GENERIC_ERROR)
+        target.liveEventManager.loading.postValue(false)
+        target.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
         Unit
       }
 
@@ -87,11 +87,11 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
       3 -> {
         val day = p0 as MyCalendarView.DayItem
         target as AppointmentEditDateViewModel
-        if (!day.isTaken) {
+        if (!day.taken) {
           target.getStringResource(2131886150)
         } else {
           val date: String = target.getStringResource(2131886170)
-          val date1: String = DateFormatUtils.formatDate("d MMMM", day.date)
+          val date1: String = DateFormatUtils.formatDate("d MMMM", day.day)
           date + " " + date1
         }
       }
@@ -100,13 +100,13 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val m = p0 as GetAppointmentListBody?
         target as AppointmentDateFragment
         Log.d(AppointmentDateFragment.TAG, "APPOINTMENT RESPONSE: " + m)
-        target.viewModel.onAppointmentListLoaded()
+        target.selectDateViewModel.publishAvailability()
         Unit
       }
 
       5 -> {
         target as BolloPromptRegionFragment
-        target.dismissPrompt()
+        target.dismiss()
         Unit
       }
 
@@ -144,19 +144,19 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val movements = p0 as List<DistrazioneGuidaMovement>?
         target as DistrazioneGuidaMovementListViewModel
         target.loading.postValue(false)
-        target.viewState.loading.postValue(false)
+        target.liveEventManager.loading.postValue(false)
         val currentTime = target.distrazioneGuidaRepository.getCurrentTime()
         val time: String = DateFormatUtils.hourMinuteFormat.format(currentTime)
         val date: String = DateFormatUtils.slashDateFormat.format(currentTime)
         target.errorMessage.postValue(String.format(target.getStringResource(2131886779), time, date))
         // Movements grouped by month, titles capitalized
         val grouped = movements?.groupByTo(LinkedHashMap()) { movement ->
-          DateFormatUtils.formatWithPattern("MMMM yyyy", movement.data.date).replaceFirstChar { it.uppercase(Locale.ROOT) }
+          DateFormatUtils.formatWithPattern("MMMM yyyy", movement.journey.startDate).replaceFirstChar { it.uppercase(Locale.ROOT) }
         }
         val items = ArrayList<Any>()
         // The header item is always first, even when movements is null and no month sections
         // follow.
-        items.add(BindingListAdapter.BindingHeaderItem(hashMapOf<Int, Any>(173 to target)))
+        items.add(BindingListAdapter.Header(hashMapOf<Int, Any>(173 to target)))
         if (grouped != null) {
           for (title in grouped.keys) {
             val movementsInMonth = grouped[title]
@@ -167,7 +167,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
             // A month title is added only together with at least one movement, so no section
             // header appears without rows.
             if (monthItems != null && !monthItems.isEmpty()) {
-              items.add(BindingListAdapter.BindingItem(hashMapOf<Int, Any>(152 to title)))
+              items.add(BindingListAdapter.Section(hashMapOf<Int, Any>(152 to title)))
               items.addAll(monthItems)
             }
           }
@@ -189,7 +189,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
 
       11 -> {
         target as GuidoBeneScoreFragment
-        target.beneViewModel.errorEvent.setValue(null)
+        target.beneViewModel.errorLiveEvent.setValue(null)
         Unit
       }
 
@@ -200,7 +200,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         // the same request does not show again.
         if ((p0 as NetworkError?) != null) {
           if (target.pendingRequest != null) {
-            val viewState = target.viewState
+            val viewState = target.liveEventManager
             viewState.loading.postValue(false)
             viewState.error.postValue(NetworkError.GENERIC_ERROR)
             target.pendingRequest = null
@@ -237,9 +237,9 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         // Any non-null result, true or false, starts a meteo load. Only null skips it.
         if (allowed != null) {
           val model = target.viewModel
-          model.viewState.loading.postValue(true)
+          model.liveEvents.loading.postValue(true)
           val scope = model.viewModelScope
-          model.meteoRepository.loadMeteo(scope)
+          model.meteoRepository.getNotifications(scope)
         }
         Unit
       }
@@ -270,8 +270,8 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
 
       17 -> {
         target as NotificationListViewModel
-        target.viewState.loading.postValue(false)
-        target.notificationsRepository.markAsUnread(target.selectedNotification)
+        target.liveEventManager.loading.postValue(false)
+        target.notificationsRepository.markAsRead(target.selectedNotification)
         target.setBackTitle()
         Unit
       }
@@ -320,7 +320,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
           val viewState = target.viewState
           viewState.resultEvent.postValue(null)
           val consentsRepository = target.consentsRepository
-          val code = target.code
+          val code = target.contactForm
           // The code is trimmed before storing. "EM" also fills tokenData and "AR" fills otpData.
           // Any other consent fills neither.
           consentsRepository.emailData.postValue(code.value?.trim())
@@ -331,7 +331,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
           } else if (consent == "AR") {
             consentsRepository.otpData.postValue(code.value?.trim())
           }
-          viewState.message.postValue(target.getStringResource(2131887454))
+          viewState.messageEvent.postValue(target.getStringResource(2131887454))
           // Clearing consent stops a later response from routing the code to token or otp data
           // again.
           target.consent = null
@@ -343,8 +343,8 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
 
       23 -> {
         target as PolizzaConsentsViewModel
-        target.viewState.loading.postValue(false)
-        target.viewState.error.postValue(NetworkError.GENERIC_ERROR)
+        target.liveEventManager.loading.postValue(false)
+        target.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
         Unit
       }
 
@@ -352,7 +352,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val polizzaDTO = p0 as PolizzaDTO?
         target as PolizzaRenewalViewModel
         // Text is chosen by ordinal, so null or any ordinal past 1 gets the else text.
-        when (polizzaDTO?.statoScadenzaType?.ordinal) {
+        when (polizzaDTO?.getStatoScadenzaType()?.ordinal) {
           0 -> target.getStringResource(2131887439)
           1 -> target.getStringResource(2131887569)
           else -> target.getStringResource(2131887532)
@@ -378,7 +378,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val viewModel = target.viewModel
         // A null date leaves both the stored date and its text unchanged.
         if (date != null) {
-          viewModel.modifiedToDate.setValue(date)
+          viewModel.toDate.setValue(date)
           viewModel.toDateText.setValue(DateFormatUtils.formatDayMonthAndYearWithSlash(date.time))
         }
         Unit
@@ -387,7 +387,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
       27 -> {
         target as SarapassFragment
         val viewModel = target.viewModel
-        val bundle = AnalyticsTracker.buildPolicyBundle(viewModel.searchResults.value)
+        val bundle = AnalyticsTracker.buildPolicyBundle(viewModel.searchResults.value?.firstOrNull())
         viewModel.saraAnalytics.logNavigation(bundle, "sarapass_movimenti")
         Unit
       }
@@ -396,7 +396,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         target as SarapassToChargeViewModel
         // Returns true when an error arrived, after stopping loading. Otherwise it returns false.
         if ((p0 as NetworkError?) != null) {
-          target.loading.postValue(false)
+          target.isLoading.postValue(false)
           true
         } else {
           false
@@ -407,8 +407,8 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val type = p0 as ServiceType?
         target as ServiceInfoViewModel
         // Prefers the info text, then the title. A null type, or one with neither, passes 0.
-        val textResId = type?.infoTextResId ?: type?.titleResId ?: 0
-        AppUtils.flattenNewlines(target.getStringResource(textResId))
+        val textResId = type?.titleResId ?: 0
+        with(AppUtils) { target.getStringResource(textResId).flattenNewlines() }
       }
     }
   }

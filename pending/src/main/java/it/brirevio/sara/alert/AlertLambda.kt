@@ -41,7 +41,7 @@ import it.brirevio.sara.network.model.response.DeleteAppointmentResponse
 import it.brirevio.sara.network.model.response.NewsResponse
 import it.brirevio.sara.network.model.response.PolizzaDTO
 import it.brirevio.sara.network.model.response.SarapassTripDTO
-import it.brirevio.sara.network.polizza.CasesFetchContinuation
+import it.brirevio.sara.network.polizza.casesFetchContinuation
 import it.brirevio.sara.operations.CaseContainerFragment
 import it.brirevio.sara.operations.CaseDocumentsViewModel
 import it.brirevio.sara.polizze.PolizzaActivitiesViewModel
@@ -72,14 +72,14 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
     override fun invoke(input: Any?): Any? {
         return when (branch) {
             0 -> {
-                (receiver as CustomFeedbackAlertFragment).binding.motionLayout.A()
+                (receiver as CustomFeedbackAlertFragment).binding.motionLayout.transitionToEnd()
                 Unit
             }
             1 -> {
                 val fragment = receiver as AppointmentAgenciesMapFragment
                 // Selection is cleared and the list hidden before the map moves or permission is
                 // requested.
-                fragment.viewModel.clearSelection()
+                fragment.viewModel.deliverSelection()
                 fragment.viewModel.setAgencyListVisible(false)
                 val context = fragment.requireContext()
                 val permissions = AppointmentAgenciesMapFragment.LOCATION_PERMISSIONS
@@ -92,24 +92,24 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 Unit
             }
             2 -> {
-                val value = (receiver as AppointmentFragment).containerViewModel.value
+                val value = (receiver as AppointmentFragment).containerViewModel
                 val title = getStringResource(value, 2131886160)
                 val description = getStringResource(value, 2131886158)
                 val buttonText = getStringResource(value, 2131886159)
                 val appointmentRepository = value.appointmentRepository
-                val phone = appointmentRepository.agencySelection.agency?.telefono
-                val email = appointmentRepository.agencySelection.agency?.email
+                val phone = appointmentRepository.state.agency?.telefono
+                val email = appointmentRepository.state.agency?.email
                 val extraButtonText = getStringResource(value, 2131886289)
                 val params = CustomFeedbackBuildingParams(
                     title = title,
                     description = description,
                     buttonText = buttonText,
-                    buttonEvent = FeedbackAction.CLOSE_OVERLAY,
-                    buttonHandler = AppointmentContainerTagReader(),
-                    phone = phone,
-                    email = email,
-                    extraButtonEvent = FeedbackAction.GO_BACK,
-                    extraButtonHandler = DispatchSupplier(value, 1),
+                    buttonAction = FeedbackAction.CLOSE_OVERLAY,
+                    buttonCallback = { AppointmentContainerTagReader().invoke() },
+                    callButtonValue = phone,
+                    emailButtonValue = email,
+                    extraButtonAction = FeedbackAction.GO_BACK,
+                    extraButtonCallback = { DispatchSupplier(value, 1).invoke() },
                     extraButtonText = extraButtonText
                 )
                 val fragment = CustomFeedbackAlertFragment()
@@ -120,14 +120,14 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 bundle.putString("argFeedbackTitle", params.title)
                 bundle.putString("argFeedbackDescription", params.description)
                 bundle.putString("argFeedbackButton", params.buttonText)
-                bundle.putSerializable("argFeedbackButtonEvent", params.buttonEvent)
-                bundle.putString("argFeedbackButton", params.phone)
-                bundle.putString("argFeedbackButton", params.email)
+                bundle.putSerializable("argFeedbackButtonEvent", params.buttonAction)
+                bundle.putString("argFeedbackButton", params.callButtonValue)
+                bundle.putString("argFeedbackButton", params.emailButtonValue)
                 bundle.putString("argFeedbackButton", params.extraButtonText)
-                bundle.putSerializable("argFeedbackExtraButtonEvent", params.extraButtonEvent)
+                bundle.putSerializable("argFeedbackExtraButtonEvent", params.extraButtonAction)
                 // The handlers are set as fields on the fragment rather than put in the bundle.
-                fragment.buttonHandler = params.buttonHandler
-                fragment.extraButtonHandler = params.extraButtonHandler
+                fragment.buttonHandler = params.buttonCallback
+                fragment.extraButtonHandler = params.extraButtonCallback
                 fragment.arguments = bundle
                 // The overlay is delivered through the container's event instead of being shown
                 // here.
@@ -140,9 +140,9 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 if (input as Boolean? == true) {
                     val fragment = receiver as AppointmentEditDateFragment
                     val appointmentRepository = fragment.viewModel.appointmentRepository
-                    appointmentRepository.selectedSlot.postValue(null)
+                    appointmentRepository.state.appointmentTime.postValue(null)
                     appointmentRepository.slotConfirmed.postValue(false)
-                    fragment.viewModel.eventManager.backEvent.setValue(null)
+                    fragment.viewModel.liveEventManager.backEvent.setValue(null)
                 }
                 Unit
             }
@@ -167,11 +167,11 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             }
             6 -> {
                 val model = (receiver as BolloAutoFragment).viewModel
-                val beneId = model.selectedBeneId.value
-                val plate = model.vehiclePlate
+                val beneId = model.beneId.value
+                val plate = model.plate
                 var text = ""
                 if (beneId != null) {
-                    val veicolo = model.vehicleRepository.findVeicolo(beneId)
+                    val veicolo = model.walletRepository.getVeicolo(beneId)
                     if (veicolo != null) {
                         val targa = veicolo.targa
                         if (targa != null) {
@@ -196,7 +196,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             8 -> {
                 // Non-null cast: a null step index throws.
                 val index = input as Int
-                (receiver as CarroattrezziRequestContainerFragment).overlayViewModel.currentStep.postValue(index)
+                (receiver as CarroattrezziRequestContainerFragment).overlayViewModel.emitIndex(index)
                 Unit
             }
             9 -> {
@@ -214,7 +214,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             10 -> {
-                (receiver as DistrazioneGuidaScoreFragment).detailViewModel.value.appointmentEvent.setValue(null)
+                (receiver as DistrazioneGuidaScoreFragment).detailViewModel.appointmentEvent.setValue(null)
                 Unit
             }
             11 -> {
@@ -237,19 +237,19 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 // The cast is non-null, so a null input throws. False yields at most the first
                 // four items, and fewer if fewer exist.
                 if (!(input as Boolean)) {
-                    (receiver as HomePageViewModel).freeUtilitiesRepository.getItems(BeneType.TUTTI).take(4)
+                    (receiver as HomePageViewModel).freeUtilitiesRepository.getMergedProducts(BeneType.TUTTI).take(4)
                 } else {
                     emptyList<Any?>()
                 }
             }
             13 -> {
-                (receiver as BiometricAccessViewModel).eventManager.loading.postValue(false)
+                (receiver as BiometricAccessViewModel).liveEventManager.loading.postValue(false)
                 Unit
             }
             14 -> {
                 val response = input as DeleteAppointmentResponse?
                 val model = receiver as AppointmentDetailsViewModel
-                val eventManager = model.eventManager
+                val eventManager = model.liveEventManager
                 // Loading is cleared before the null check, so a null response still stops the
                 // spinner but returns null with no navigation.
                 eventManager.loading.postValue(false)
@@ -270,9 +270,9 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                         val subject = editRepository.subject ?: appointment?.appointmentReason
                         val resourceId = appointmentRepository.calendarAvailability.value?.body?.resourceId
                         val appointmentType = appointment?.appointmentType
-                        val idTerritory = editRepository.appointmentOption?.time?.idTerritory
+                        val idTerritory = editRepository.appointmentOption?.time?.territoryId
                             ?: appointment?.idTerritory
-                        val startTime = editRepository.appointmentOption?.time?.startTime
+                        val startTime = editRepository.appointmentOption?.time?.startDateTime
                             ?: appointment?.startTime
                         // String?.equals is null-safe: if both notes are null, or they match
                         // exactly (case-sensitive), the stored notes are kept. Otherwise the
@@ -282,7 +282,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                         } else {
                             editRepository.note
                         }
-                        val endTime = editRepository.appointmentOption?.time?.endTime
+                        val endTime = editRepository.appointmentOption?.time?.endDateTime
                             ?: appointment?.endTime
                         val appointmentDetailsDTO = AppointmentDetailsDTO(
                             subject, resourceId, appointmentType, idTerritory, startTime, note, endTime
@@ -310,7 +310,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             15 -> {
-                (receiver as ChangeEmailOtpFragment).containerViewModel.value.otpConfirmedEvent.postValue(null)
+                (receiver as ChangeEmailOtpFragment).containerViewModel.confirmEvent.postValue(null)
                 Unit
             }
             16 -> {
@@ -318,7 +318,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 (receiver as MoreViewModel).isLoading.postValue(false)
                 // Loading is cleared first; a null response, body or news list gives an empty
                 // list.
-                newsResponse?.body?.news ?: emptyList()
+                newsResponse?.body?.news ?: emptyList<Any?>()
             }
             17 -> {
                 val list = input as List<Any?>?
@@ -326,7 +326,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     val fragment = receiver as ProfileFragment
                     val recyclerView = fragment.binding.recyclerView
                     val spacing = recyclerView.resources.getDimensionPixelSize(2131166109)
-                    recyclerView.g(BottomSpacingItemDecoration(spacing))
+                    recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
                     recyclerView.adapter = BindingListAdapter(
                         list, 2131558874, 5, fragment.viewLifecycleOwner,
                         hashMapOf(173 to fragment.profileViewModel)
@@ -356,7 +356,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                         model.pendingUpdate = null
                         // DATA shows loading and reloads the customer instead of emitting a change
                         // event.
-                        model.eventManager.loading.postValue(true)
+                        model.liveEventManager.loading.postValue(true)
                         customerRepository.fetchCustomer(model.viewModelScope, null)
                     }
                     else -> {}
@@ -366,7 +366,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             19 -> {
                 // Non-null cast: a null fragment throws before anything is pushed.
                 val fragment = input as Fragment
-                (receiver as CaseContainerFragment).overlayViewModel.pushFragment(fragment)
+                (receiver as CaseContainerFragment).overlayViewModel.showFragment(fragment)
                 Unit
             }
             20 -> {
@@ -385,18 +385,18 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     val model = receiver as PolizzaActivitiesViewModel
                     val polizzaRepository = model.polizzaRepository
                     polizzaRepository.casesError.postValue(null)
-                    model.busyFlag.postValue(true)
+                    model.loadingLiveData.postValue(true)
                     val scope = model.viewModelScope
                     val cache = polizzaRepository.casesCache
                     // Fetch in background unless the cases for this policy are already cached
                     if (cache[policyId] == null) {
                         scope.launch(
                             polizzaRepository.exceptionHandler + Dispatchers.IO,
-                            block = CasesFetchContinuation(polizzaRepository, policyId, null)
+                            block = { polizzaRepository.casesFetchContinuation(policyId) }
                         )
                     } else {
                         val cached = cache[policyId]
-                        (polizzaRepository.casesLiveData as SingleLiveEvent<Any?>).k(cached)
+                        polizzaRepository.cases.setValue(cached)
                     }
                     Unit
                 } else {
@@ -416,7 +416,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 val massive = model.mappedDetail.value == true
                 val analytics = model.analytics
                 val consentsRepository = model.consentsRepository
-                val eventManager = model.eventManager
+                val eventManager = model.liveEventManager
                 // Both paths go back, show the same message and mark consents updated. Only the
                 // massive path flags consentsChanged, and only the per-policy path adds policy
                 // data to the analytics bundle.
@@ -460,9 +460,9 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 val polizzaDTO = input as PolizzaDTO?
                 val application = receiver as Application
                 // Suspended takes precedence over expiring; a null DTO gets the default color.
-                if (polizzaDTO != null && polizzaDTO.isSospeso) {
+                if (polizzaDTO != null && polizzaDTO.isSospeso()) {
                     ContextCompat.getColor(application, 2131099742)
-                } else if (polizzaDTO != null && polizzaDTO.isInScadenzaTwo) {
+                } else if (polizzaDTO != null && polizzaDTO.isInScadenzaTwo()) {
                     ContextCompat.getColor(application, 2131099746)
                 } else {
                     ContextCompat.getColor(application, 2131100782)
@@ -484,14 +484,14 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             }
             27 -> {
                 val trips = input as List<SarapassTripDTO>?
-                trips?.onEach { it.setSelected(false) }?.groupBy { it.month }
+                trips?.onEach { it.selected = false }?.groupBy { it.formatMonthUscita() }
             }
             28 -> {
                 val list = input as List<Any?>?
                 if (list != null) {
                     val fragment = receiver as TopDocumentsFragment
                     fragment.binding
-                    fragment.mAdapter.submitList(list)
+                    (fragment.binding.documentsList.adapter as BindingListAdapter).updateItems(list)
                 }
                 Unit
             }
@@ -499,7 +499,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 val firstPhotoUrl = input as String?
                 if (firstPhotoUrl != null && !firstPhotoUrl.isBlank()) {
                     val fragment = receiver as SinistroAccidentCircumstancePhotosFragment
-                    val imageView = fragment.binding.imageViewCAI1
+                    val imageView = fragment.binding.firstImage
                     fragment.loadThumbnail(imageView, firstPhotoUrl)
                 }
                 Unit

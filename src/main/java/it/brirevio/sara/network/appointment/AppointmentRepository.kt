@@ -206,4 +206,6 @@ class AppointmentRepository(
         )
     }
 
+    /** Whether the chosen time slot has been confirmed; cleared when the slot is dropped. */
+    val slotConfirmed = MutableLiveData(false)
 }

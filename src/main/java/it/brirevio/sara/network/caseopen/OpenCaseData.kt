@@ -57,4 +57,9 @@ class OpenCaseData(
                 "tipoBene=$tipoBene, nomePolizza=$nomePolizza, numeroPolizza=$numeroPolizza, " +
                 "description=$description, pathList=$pathList)"
     }
+
+    /** The id of the chosen asset; not part of equals and hashCode. */
+    var beneId: String? = null
+    /** The Sara id of the chosen asset's policy; not part of equals and hashCode. */
+    var idSara: String? = null
 }

@@ -84,4 +84,7 @@ class CommunicationConsentsRepository(
      */
     val confirmHandler =
         VerifyEmailConfirmErrorHandler(CoroutineExceptionHandler.Key, this)
+
+    /** Set true once consents have been saved, so screens showing them reload. */
+    val consentsUpdated = MutableLiveData<Boolean>()
 }

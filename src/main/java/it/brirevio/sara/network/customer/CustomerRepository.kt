@@ -78,6 +78,12 @@ class CustomerRepository(
     @JvmField val privacySocietaTerze = MutableLiveData<Boolean?>()
     @JvmField val privacyProfilazione = MutableLiveData<Boolean?>()
     @JvmField val sottoscrizioneAllertaMeteo = MutableLiveData<Boolean?>()
+    /** Whether the weather-alert enrolment is still offered; false once the customer has enrolled. */
+    @JvmField val meteoEnrollVisible = MutableLiveData<Boolean>()
+    /** Set true once the communication consents have been changed for every policy. */
+    @JvmField val consentsChanged = MutableLiveData<Boolean>()
+    /** The customer's contact data changed (a confirmed e-mail); set to null to notify observers. */
+    @JvmField val statusEvent = MutableLiveData<Unit?>()
     @JvmField var idAccount: String? = null
     /** The code of the customer's first agency. */
     @JvmField var codiceAgenziaAll: String? = null

@@ -282,4 +282,7 @@ class DistrazioneGuidaRepository(
             enterErrorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
     }
+
+    /** The time the movements were read, shown as "updated at" over the list. */
+    fun getCurrentTime(): Date = Date()
 }

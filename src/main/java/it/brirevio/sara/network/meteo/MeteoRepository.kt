@@ -195,4 +195,7 @@ class MeteoRepository(
   }
 
   companion object
+
+  /** The answer to the location-permission request of the weather page; cleared (null) once handled. */
+  val permissionResult = MutableLiveData<Boolean?>()
 }

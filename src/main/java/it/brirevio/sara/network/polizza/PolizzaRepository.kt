@@ -209,4 +209,7 @@ class PolizzaRepository(
         }
 
     companion object
+
+    /** The handler a cases fetch runs under: a failure posts a generic error to casesError. */
+    val exceptionHandler: CoroutineContext get() = casesErrorHandler
 }
