@@ -275,4 +275,11 @@ class LiveEventManager {
     // appscreens
     /** True while the agencies map is on screen. */
     @JvmField val mapVisible = MutableLiveData<Boolean>()
+    // alert
+    /** A navigation held back until the user has authenticated; set to null once it is consumed. */
+    @JvmField val pendingNavigation = SingleLiveEvent<Any?>()
+    /** A screen's transient input (a picked place, a payment page) is cleared; posted null. */
+    @JvmField val clearEvent = SingleLiveEvent<Unit?>()
+    /** A request of the current page has succeeded; posted null. */
+    @JvmField val resultEvent = SingleLiveEvent<Unit?>()
 }
