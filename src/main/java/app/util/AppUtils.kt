@@ -43,6 +43,13 @@ class AppUtils : ObjectConstructor<Any> {
   companion object {
 
     /**
+     * sinistro: whether the services page lists [promo]: a promo already used is left out. The
+     * customer's company flag and the last send result only make the list be worked out again.
+     */
+    fun checkFa(promo: it.brirevio.sara.network.model.response.PromoDTO, ruoloFa: Boolean?, isSended: Any?): Boolean =
+      promo.utilizzata != true
+
+    /**
      * With appointments the link opens the list with backTitle appended. Without them it opens the
      * agency map and backTitle is unused.
      */

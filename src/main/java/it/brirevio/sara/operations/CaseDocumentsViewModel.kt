@@ -62,6 +62,11 @@ class CaseDocumentsViewModel @Inject constructor(
     }
 
 
+    /** No photo was taken: the path kept for it is dropped with the selection. */
+    fun onCameraFailure() {
+        selectedDocument.value = CasePhotoItem()
+    }
+
     /**
      * The title value is the photo count. For example, three photos give 3.
      */

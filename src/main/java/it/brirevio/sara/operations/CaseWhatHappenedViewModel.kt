@@ -18,7 +18,7 @@ import javax.inject.Inject
 class CaseWhatHappenedViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
-    private val caseRepository: CaseRepository,
+    val caseRepository: CaseRepository,
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 

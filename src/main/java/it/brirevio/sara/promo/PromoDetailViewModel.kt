@@ -24,7 +24,7 @@ class PromoDetailViewModel @Inject constructor(
     val liveEventManager: LiveEventManager,
     val promoRepository: PromoRepository,
     private val customerRepository: CustomerRepository,
-    private val saraAnalytics: AnalyticsTracker
+    val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application), PromoCallbacks, ResultListener {
 
     var initialized = false

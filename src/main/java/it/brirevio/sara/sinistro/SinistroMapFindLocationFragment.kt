@@ -20,7 +20,7 @@ import it.brirevio.sara.utils.AppUtils
 import location.LocationClientProvider
 
 class SinistroMapFindLocationFragment : HiltInjectedFragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener {
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     lateinit var binding: SinistroMapFindLocationBinding
     val viewModel: SinistroMapFindLocationViewModel by viewModels()
 

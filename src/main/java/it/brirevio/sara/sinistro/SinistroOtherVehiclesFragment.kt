@@ -18,7 +18,7 @@ class SinistroOtherVehiclesFragment : HiltFragmentWithInjector() {
     }
 
     lateinit var binding: SinistroOtherVehiclesBinding
-    private val otherVehiclesViewModel: SinistroOtherVehiclesViewModel by viewModels()
+    val otherVehiclesViewModel: SinistroOtherVehiclesViewModel by viewModels()
     /**
      * Scoped to the parent fragment so every step shares one container state;
      * requireParentFragment throws if this fragment is not nested.

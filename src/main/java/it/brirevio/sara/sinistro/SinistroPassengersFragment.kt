@@ -12,7 +12,7 @@ import app.databinding.SinistroPassengersBinding
 
 class SinistroPassengersFragment : SinistroBaseFragmentH() {
 
-    private val passengersViewModel: SinistroPassengersViewModel by viewModels()
+    val passengersViewModel: SinistroPassengersViewModel by viewModels()
 
     /**
      * Scoped to the parent fragment, so this state is shared with the other steps it hosts.

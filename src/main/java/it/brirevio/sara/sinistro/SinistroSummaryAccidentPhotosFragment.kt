@@ -145,7 +145,7 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
      * Launchers are registered as property initializers, which runs before the fragment starts, as
      * registerForActivityResult requires.
      */
-    private val requestPermissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { isGranted ->
+    val requestPermissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted)
             dispatchTakePicture()
     }

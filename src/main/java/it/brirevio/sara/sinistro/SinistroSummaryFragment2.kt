@@ -20,7 +20,7 @@ class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
      * Scoped to the parent fragment so sibling steps share one container model.
      * requireParentFragment throws if this fragment is not nested in another fragment.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels (
+    val containerViewModel: SinistroContainerViewModel by viewModels (
         ownerProducer = ::requireParentFragment
     )
     lateinit var binding: SinistroSummaryLicenseBinding

@@ -31,9 +31,9 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
 
     val whereHappenedViewModel: SinistroWhereHappenedViewModel by viewModels()
 
-    private val activitySinistroContainerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
+    val activitySinistroContainerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
 
-    lateinit var helper: Marker
+    var helper: Marker? = null
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()

@@ -19,12 +19,12 @@ class SinistroWitnessSummaryFragment : SinistroBaseFragmentN() {
 
 	lateinit var binding: SinistroSummaryWitnessBinding
 
-	private val vm: SinistroSummaryWitnessViewModel by viewModels()
+	val vm: SinistroSummaryWitnessViewModel by viewModels()
 	/**
 	 * Scoped to the parent fragment, so progress and edit state are shared with the container
 	 * rather than owned by this step.
 	 */
-	private val sharedVm: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+	val sharedVm: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

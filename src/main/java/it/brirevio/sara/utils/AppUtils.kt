@@ -174,5 +174,8 @@ object AppUtils {
      * Only "\n" is replaced, so "\r\n" becomes "\r ".
      */
     @JvmStatic
+    /** sinistro: the title of a service the customer already has, with the locked text after it. */
+    fun formatTitleWithLock(title: String, lockedText: String): String = "$title ($lockedText)"
+
     fun String.flattenNewlines(): String = this.replace("\n", " ")
 }

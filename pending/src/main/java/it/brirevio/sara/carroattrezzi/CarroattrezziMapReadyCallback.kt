@@ -16,15 +16,15 @@ class CarroattrezziMapReadyCallback(
         when (kind) {
             0 -> {
                 val fragment = target as CarroattrezziMonitorMapFragment
-                map.setListener(com.google.android.exoplayer2.H_2(fragment))
+                map.mapType = MapController.MAP_TYPE_NORMAL
                 val context = fragment.requireContext()
                 // Without every permission, the permissions are requested and the map is not
                 // centered here.
                 if (!AppUtils.hasAllPermissions(context, CarroattrezziMonitorMapFragment.PERMISSIONS)) {
-                    fragment.permissionLauncher.a(CarroattrezziMonitorMapFragment.PERMISSIONS)
+                    fragment.permissionLauncher.launch(CarroattrezziMonitorMapFragment.PERMISSIONS)
                 } else {
                     // Permissions already granted: center the map on the last known location
-                    LocationClientProvider.lastLocation(fragment.requireActivity()).addOnSuccessListener(
+                    LocationClientProvider.getLastLocation(fragment.requireActivity()).addOnSuccessListener(
                         G_2(CarroattrezziDispatchFunction(0, fragment, false), 1),
                     )
                 }

@@ -13,7 +13,7 @@ class ParentFragmentProvider2(val owner: Any, val index: Int) : NullaryFunction 
     override fun invoke(): Any {
         when (index) {
             0 -> {
-                (owner as MeteoDeactivateBottomPromptViewModel).parentModel.deactivateEvent.l(true)
+                (owner as MeteoDeactivateBottomPromptViewModel).parentModel.deactivateEvent.postValue(true)
                 return Unit
             }
             1 -> return (owner as ExpirationsFragment).requireParentFragment()

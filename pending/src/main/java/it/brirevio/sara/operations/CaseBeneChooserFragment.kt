@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import app.databinding.CaseBeneChooserBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.ParentFragmentProvider
+import app.constants.AlertType
+import app.ui.model.BeneType
 
 class CaseBeneChooserFragment() : OperationsFragmentBase() {
 
@@ -38,7 +40,7 @@ class CaseBeneChooserFragment() : OperationsFragmentBase() {
         val thisBeneChooserFragment = this
         this.beneChooserViewModel.messageEvent.observe(viewLifecycleOwner, {
             with(thisBeneChooserFragment) {
-                super.trackError(it as Pair<String?, Throwable>)
+                // The event carries no message, so nothing is shown.
             }
         })
 
@@ -57,19 +59,19 @@ class CaseBeneChooserFragment() : OperationsFragmentBase() {
             .run {
                 when {
                     this > 1 -> {
-                        this@CaseBeneChooserFragment.beneChooserViewModel.onBackButtonClicked()
+                        this@CaseBeneChooserFragment.beneChooserViewModel.liveEventManager.backEvent.value = null
                     }
                 }
             }
     }
 
-    private fun buildCaseBeneChooser(pair: Pair<String?, String?>) {
-        beneChooserViewModel.buildBeneList(pair.first, pair.second)
+    private fun buildCaseBeneChooser(pair: Pair<String?, BeneType?>) {
+        pair.second?.let { beneChooserViewModel.pendingSelection.value = Pair(pair.first ?: "", it) }
     }
 
-    private fun buildContext(actionId: Int) {
-        // The action id is not used; any open action rebuilds the list without a case id or type.
-        beneChooserViewModel.buildBeneList(null, null)
+    private fun buildContext(action: AlertType) {
+        // The open action picks which assets are listed (suspended or uninsured policies).
+        beneChooserViewModel.stateLiveData.value = action
     }
 
     companion object {

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestMultiple
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.TakePicture
 import it.brirevio.sara.R
+import it.brirevio.sara.appointment.CaseDispatchLambda
 import it.brirevio.sara.utils.FileUtils
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -44,7 +45,7 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
     private val takePictureLauncher = registerForActivityResult(TakePicture()) { success: Boolean ->
         if (!success) getViewModel().onCameraFailure()
         else
-            getViewModel().onCameraSuccess()
+            CaseDispatchLambda(this, 17)(success)
     }
 
     private val requestPermissionLauncher =
@@ -75,13 +76,13 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_case_open_documents, container, false)
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         // The view lifecycle makes bound data and the observers below stop when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
         containerViewModel.openActionLiveData.observe(viewLifecycleOwner) { action ->
-            handleAction(action)
+            getViewModel().alertType.value = action
         }
 
         getViewModel().documentPickedEvent.observe(viewLifecycleOwner) {
@@ -93,7 +94,7 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
         }
 
         // Sources observed without a handler stay active while the view exists.
-        getViewModel().documentsState.observe(viewLifecycleOwner) { }
+        getViewModel().documentList.observe(viewLifecycleOwner) { }
 
         getViewModel().galleryEvent.observe(viewLifecycleOwner) {
             permissionsLauncher.launch(bitmapMimeTypes)
@@ -105,30 +106,33 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
             launchCamera()
         }
 
-        getViewModel().actionEvent.observe(viewLifecycleOwner) { }
+        getViewModel().uploadEvent.observe(viewLifecycleOwner) { }
 
-        getViewModel().loadingState.observe(viewLifecycleOwner) { }
+        getViewModel().isLoading.observe(viewLifecycleOwner) { }
 
-        getViewModel().navigationEvent.observe(viewLifecycleOwner) { }
+        getViewModel().deleteEvent.observe(viewLifecycleOwner) { }
 
-        getViewModel().emptyState.observe(viewLifecycleOwner) { }
+        getViewModel().documentsEmpty.observe(viewLifecycleOwner) { }
 
-        getViewModel().errorState.observe(viewLifecycleOwner) { }
+        getViewModel().alertMessage.observe(viewLifecycleOwner) { }
 
-        getViewModel().uploadState.observe(viewLifecycleOwner) { }
+        getViewModel().isUploading.observe(viewLifecycleOwner) { }
 
-        getViewModel().selectionState.observe(viewLifecycleOwner) { }
+        getViewModel().selectedDocument.observe(viewLifecycleOwner) { }
 
-        getViewModel().caseState.observe(viewLifecycleOwner) { }
+        getViewModel().hasDocuments.observe(viewLifecycleOwner) { }
 
-        getViewModel().summaryState.observe(viewLifecycleOwner) { }
+        getViewModel().toolbarTitle.observe(viewLifecycleOwner) { }
 
-        getViewModel().messageEvent.observe(viewLifecycleOwner) { }
+        getViewModel().canUpload.observe(viewLifecycleOwner) { }
 
         return binding.root
     }
 
     companion object {
         const val NO_REQUEST = 0
+
+        /** The image types offered when a document is picked. */
+        val bitmapMimeTypes = arrayOf("image/jpeg", "image/png")
     }
 }

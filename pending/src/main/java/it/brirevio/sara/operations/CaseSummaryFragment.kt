@@ -22,7 +22,7 @@ class CaseSummaryFragment : SecondaryOperationsFragmentBase() {
      * fragment, so it is shared with that owner rather than recreated here.
      */
     val containerViewModel: CaseContainerViewModel by viewModels(
-        ownerProducer = ParentFragmentProvider(this, 2)
+        ownerProducer = { ParentFragmentProvider(this, 2)() as androidx.fragment.app.Fragment }
     )
     lateinit var binding: CaseSummaryBinding
 
@@ -39,12 +39,12 @@ class CaseSummaryFragment : SecondaryOperationsFragmentBase() {
 
         // Observers tied to viewLifecycleOwner are removed with the view, so re-creating the view
         // adds no duplicates.
-        summaryViewModel.claimTypeLabel.observe(viewLifecycleOwner, AppointmentResultMapper2(8))
+        summaryViewModel.claimTypeLabel.observe(viewLifecycleOwner) { AppointmentResultMapper2(8)(it) }
 
         summaryViewModel.statusLabel.observe(viewLifecycleOwner, LiveDataConsumer(13))
 
         containerViewModel.openActionLiveData.observe(viewLifecycleOwner, UiActionHandler(this, 14))
-        summaryViewModel.navigateEvent.observe(viewLifecycleOwner, AlertActionHandler(this, 21))
+        summaryViewModel.navigateEvent.observe(viewLifecycleOwner) { AlertActionHandler(this, 21)(it) }
 
         return binding.root
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.CaseWhatHappenedBinding
 import it.brirevio.sara.R
+import it.brirevio.sara.appointment.CaseDispatchLambda
 
 class CaseWhatHappenedFragment: TertiaryOperationsFragmentBase() {
 
@@ -38,17 +39,11 @@ class CaseWhatHappenedFragment: TertiaryOperationsFragmentBase() {
         // Observers bound to viewLifecycleOwner are removed in onDestroyView, so a recreated view
         // does not register duplicates.
         containerViewModel.openActionLiveData.observe(viewLifecycleOwner, {
-            namedAction(it,{
-                dispatch(it)
-            })
+            whatHappenedViewModel.alertType.value = it
         })
-        whatHappenedViewModel.continueEvent.observe(viewLifecycleOwner, {
-            it.forContentIfNotHandled {state ->
-                containerViewModel.navigateTo(state)
-                it.handle()
-            }
-        })
-        whatHappenedViewModel.descriptionText.observe(viewLifecycleOwner,::analytics)
+        // The description goes into the case data, then the next step opens.
+        whatHappenedViewModel.continueEvent.observe(viewLifecycleOwner, CaseDispatchLambda(this, 18))
+        whatHappenedViewModel.descriptionText.observe(viewLifecycleOwner) { }
 
         return binding.root
     }

@@ -38,7 +38,7 @@ class PromoDetailFragment : PromoDetailHiltBase() {
      * outlive this fragment.
      */
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels(
-        ownerProducer = ParentFragmentProvider2(this, 3)
+        ownerProducer = { ParentFragmentProvider2(this, 3)() as androidx.fragment.app.Fragment }
     )
 
     private val accordionViewModel: AccordionViewModel by createViewModelLazy(
@@ -59,7 +59,7 @@ class PromoDetailFragment : PromoDetailHiltBase() {
                 ?.let { target ->
                     val args = Bundle()
                     args.putString("target", target)
-                    promoViewModel.analytics.trackEvent(args, "promo_dettaglio")
+                    promoViewModel.saraAnalytics.logEvent(args, "promo_dettaglio")
                 }
 
         }
@@ -75,13 +75,13 @@ class PromoDetailFragment : PromoDetailHiltBase() {
             inflater, R.layout.fragment_promo_detail, container, false
         )
         binding.promoDetailViewModel = promoViewModel
-        binding.headerVM = headerViewModel
+        // The layout binds no header model: the shared header is only hidden below.
         binding.detail = mLiveEventManager
         binding.accordionViewModel = accordionViewModel
         // Without a lifecycle owner, LiveData-backed binding expressions would not update.
         binding.lifecycleOwner = viewLifecycleOwner
         // Hides the header held in the shared header view model while this detail is shown.
-        headerViewModel.visible.value = false
+        headerViewModel.setVisible(false)
 
         // Observers are tied to viewLifecycleOwner so they are removed with the view and not added
         // twice when it is rebuilt.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.RuotaLiberaDetailBinding
 import app.dispatch.ActionDispatcher2
+import it.brirevio.sara.FragmentInjectorImpl
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.ActionDispatcher
 import it.brirevio.sara.appointment.AppointmentActionHandler
@@ -20,7 +21,7 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 
 class RuotaLiberaDetailFragment : InjectedFragment() {
-    override fun inject(component: Any) = (component as RuotaLiberaInjector).injectRuotaLiberaDetailFragment(this)
+    override fun inject(component: Any) = (component as FragmentInjectorImpl).injectRuotaLiberaDetailFragment(this)
 
 
     @Inject
@@ -34,14 +35,14 @@ class RuotaLiberaDetailFragment : InjectedFragment() {
         // Inflated with attachToRoot false; the view is returned here and the container attaches
         // it.
         binding = DataBindingUtil.inflate<RuotaLiberaDetailBinding>(inflater, R.layout.fragment_ruotalibera_detail, container, false, null).apply {
-            viewModel = this@RuotaLiberaDetailFragment.viewModel
-            callback = mLiveEventManager
+            setViewModel(this@RuotaLiberaDetailFragment.viewModel)
+            setCallback(mLiveEventManager)
             // Tying bindings to the view lifecycle stops updates once the view is destroyed, even
             // if the fragment itself stays alive.
             lifecycleOwner = viewLifecycleOwner
         }
 
-        headerViewModel.visible.value = false
+        headerViewModel.setVisible(false)
         // Observers are registered here, before beneId is set in onViewCreated, so the argument id
         // reaches them.
         headerViewModel.navigationEvent.observe(viewLifecycleOwner, AppointmentDispatchFunction(12))

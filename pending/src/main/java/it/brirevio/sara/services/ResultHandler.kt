@@ -3,7 +3,7 @@ package it.brirevio.sara.services
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.home.combine.getStringResource
-import app.network.launchCall
+import app.storage.ResponseHelper.launchCall
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
@@ -84,7 +84,7 @@ class ResultHandler(
                     if (!list.isNullOrEmpty()) {
                         adapter = BindingListAdapter(
                             list.toList(),
-                            R.layout.item_row_accident_circumstance,
+                            R.layout.item_card_accident_circurmstance,
                             BR.item,
                             viewLifecycleOwner,
                             hashMapOf(BR.model to accidentViewModel)
@@ -98,8 +98,8 @@ class ResultHandler(
 
         3 -> {
             with(target as SinistroCaiViewModel) {
-                val defaultStatus = defaultCaiStatus()
-                if (sinistroRepository.claimForm.caiStatus == defaultStatus) {
+                val defaultStatus = getCaiStatus()
+                if (sinistroRepository.claimForm.tipoCAI == defaultStatus) {
                     getStringResource(R.string.caica)
                 } else {
                     getStringResource(R.string.caina)
@@ -138,10 +138,10 @@ class ResultHandler(
                 // leaves both untouched.
                 if (caiStatus == true) {
                     sinistroRepository.selectedDamage?.let { damage ->
-                        sinistroRepository.claimForm.witnesses[damage.index] =
-                            Pair(damage.firstName, damage.lastName)
+                        sinistroRepository.claimForm.testimoni[damage.index] =
+                            Pair(damage.nome, damage.cognome)
                     }
-                    witnesses.value = sinistroRepository.claimForm.witnesses
+                    _witnesses.value = sinistroRepository.claimForm.testimoni
                     sinistroRepository.loadingName.value = false
                 }
             }
@@ -149,7 +149,7 @@ class ResultHandler(
         }
 
         7 -> {
-            (target as SinistroWhereHappenedFragment).containerViewModel.triggerReset()
+            (target as SinistroWhereHappenedFragment).activitySinistroContainerViewModel.triggerReset()
             Unit
         }
 
@@ -169,28 +169,28 @@ class ResultHandler(
                     // Without a distractedDrive block, the previous repository values are left
                     // unchanged.
                     if (drive != null) {
-                        distrazioneGuidaRepository.distrazioneAllaGuida.apply {
+                        distrazioneGuidaRepository.distrazioneDto.apply {
                             // A missing code becomes "-" and missing flags become false. The URLs
                             // are copied as they are, null included.
-                            code = drive.code ?: "-"
-                            enabled = drive.enabled ?: false
-                            visible = drive.visible ?: false
-                            termsUrl = drive.termsUrl
-                            infoUrl = drive.infoUrl
+                            dataScadenzaString = drive.concorsoDataScadenza ?: "-"
+                            attivo = drive.attivo ?: false
+                            concorsoAttivo = drive.concorsoAttivo ?: false
+                            linkTerminiCondizioni = drive.linkTerminiCondizioni
+                            linkInformativaPrivacy = drive.linkInformativaPrivacy
                         }
                     }
 // Aggiorna meteo repository
                     meteoRepository.pendingAddress =
-                        conf.body?.configurazioni?.allertaMeteo?.linkInformativaPrivacy
+                        conf.body?.configurazioni?.allertaMeteo?.linkInformativaPrivacy ?: ""
 // Aggiorna Service Repository con menu dinamico
                     val configServizi = conf.body?.configurazioni?.configServizi
                     // The map is cleared before refilling, so services missing from the new
                     // configuration don't survive. Entries with a null id are skipped, and for a
                     // duplicate id the later entry wins.
-                    serviceRepository.serviceConfig.apply {
+                    serviceRepository.pendingRequests.apply {
                         clear()
                         configServizi?.servizi?.forEach { servizio ->
-                            servizio.id?.let { put(it, servizio) }
+                            servizio.tipo?.let { put(it, servizio) }
                         }
                     }
 // Aggiorna novità e menu della home
@@ -198,12 +198,12 @@ class ResultHandler(
                     with(homeConfigRepository) {
                         novitaConfig.clear()
                         homeServizi?.novita?.forEach { novita ->
-                            novita.id?.let { novitaConfig[Pair(it, novita.category)] = novita }
+                            novita.tipo?.let { novitaConfig[Pair(it, novita.categoria)] = novita }
                         }
                         // Only items with a destination are kept in the drawer.
                         drawerItems.clear()
                         homeServizi?.drawerHome?.forEach { item ->
-                            if (item.destination != null) {
+                            if (item.linkWeb != null) {
                                 drawerItems.add(item)
                             }
                         }
@@ -239,10 +239,11 @@ class ResultHandler(
                     liveEventManager.loading.postValue(true)
                     launchCall(
                         viewModelScope,
-                        DeleteNotificationCall(repository, null),
-                        repository.deleteResponse,
-                        repository.errorEvent,
-                        repository.loadingEvent
+                        DeleteNotificationCall(repository)::invoke,
+                        liveEventManager,
+                        repository.esitoResponseEvent,
+                        repository.esitoEvent,
+                        repository.errorEvent
                     )
                 }
             }
@@ -252,7 +253,7 @@ class ResultHandler(
         else -> {
             // Reached for every kind outside 0..11, and the response must be a non-null Int.
             val result = response as Int
-            (target as OverlayDialogFragment).progressStepViewModel.progressSteps[0].value = when {
+            (target as OverlayDialogFragment).progressStepViewModel.stepProgressList[0].value = when {
                 result < 0 -> 0
                 result > 100 -> 100
                 else -> result

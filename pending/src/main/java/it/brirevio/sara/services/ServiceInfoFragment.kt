@@ -53,7 +53,13 @@ class ServiceInfoFragment : ServiceInfoFragmentBase() {
      */
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.w.l(false)
+        mLiveEventManager.navigationVisible.value = false
+    }
+
+    /** The link names the service by its class (RadioServiceItem ...), an object nested in ServiceType. */
+    private fun uiAction(type: String?) {
+        viewModel.serviceInfo.value = ServiceType::class.java.declaredClasses
+            .firstOrNull { it.simpleName == type }?.getField("INSTANCE")?.get(null) as ServiceType?
     }
 
     companion object {

@@ -24,7 +24,7 @@ class ServiceInfoViewModel @Inject constructor(
     val title = MutableLiveData("")
     val subtitle = MutableLiveData("")
     val serviceInfo = MutableLiveData<ServiceType>()
-    val label = serviceInfo.map { it?.title }
+    val label = serviceInfo.map { it?.let { getStringResource(it.titleResId) } }
     val subtitleText = serviceInfo.map { it?.description }
 
     init {
@@ -34,7 +34,7 @@ class ServiceInfoViewModel @Inject constructor(
     /**
      * A null or false login state both count as logged out.
      */
-    val isAuthenticated = authenticationRepository.isLoggedIn.map { it == true }
+    val isAuthenticated = authenticationRepository.loadingState.map { it == true }
 
         /**
          * True only when logged in and the first secondary service found inside the service title
@@ -42,11 +42,11 @@ class ServiceInfoViewModel @Inject constructor(
          */
         val isVisible = isAuthenticated.combineThree(
         serviceInfo,
-        anagraficaRepository.profileLiveData
+        servicesRepository.walletItems
     ) { isAuthenticated,
         serviceInfo,
         anagraficaprofile ->
-        isAuthenticated==true && serviceInfo?.title == anagraficaprofile?.secondaryServices?.find { serviceInfo.title?.contains(it) == true }
+        isAuthenticated==true && anagraficaprofile?.contains(serviceInfo) == true
 
     }
 
@@ -62,7 +62,7 @@ class ServiceInfoViewModel @Inject constructor(
         serviceInfo.value?.let { item ->
             val badgeText = item.badgeText ?: return
             val title =
-            if (item.isLocked) AppUtils.formatTitleWithLock(4, badgeText, getStringResource(R.string.alreadyActive)) else badgeText
+            if (item.isLocked) AppUtils.formatTitleWithLock(badgeText, getStringResource(R.string.alreadyActive)) else badgeText
             liveEventManager.messageEvent.postValue(title)
         }
     }

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.ServicesBinding5 as ServicesBinding
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.AdvertisingCardViewModel
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
@@ -40,10 +42,10 @@ class ServicesFragment : ServicesFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Only successful results whose data is a list reach the carousel; other states are
         // ignored.
-        servicesViewModel.servicesState.observe(viewLifecycleOwner) { item ->
-            item?.takeIfInstanceOf<BaseResult<*>>()?.takeIfNotNullAndIsSuccess { data ->
+        servicesViewModel.servicesRepository.walletItems.observe(viewLifecycleOwner) { item ->
+            item?.let { data ->
                 (data as? List<ServiceType>)?.let {
-                    binding.servicesCarousel.addPages(it)
+                    binding.recyclerView.adapter = BindingListAdapter(it, R.layout.item_card_service, BR.service, viewLifecycleOwner, hashMapOf(BR.liveEventManager to mLiveEventManager))
                 }
             }
         }

@@ -84,8 +84,8 @@ class ServicesViewModel
         )
     
         // This is null when no customer is loaded.
-        val customerState = anagraficaRepository.customer.map {
-            it?.ruoloFa
+        val customerState = anagraficaRepository.utente.map {
+            it?.flagAzienda
         }
     
         // This is true when the wallet has no items.
@@ -95,13 +95,13 @@ class ServicesViewModel
     
         // This is true only when there is at least one notification to read. Null counts as none.
         val notificationsState = notificationsRepository.notificationsToRead.map {
-            !it.isNullOrEmpty()
+            !it?.body?.notifiche.isNullOrEmpty()
         }
     
         // This is recomputed when any of the three sources emits. It is null when there is no
         // promo response.
-        val promos = combineThree(promoRepository.promoResponse, anagraficaRepository.ruoloFa, promoRepository.eventSent) { promoResponse, ruoloFa, isSended ->
-            promoResponse?.getPromoList()?.filter {
+        val promos = combineThree(promoRepository.promoResponse, customerState, promoRepository.sendPromoResult) { promoResponse, ruoloFa, isSended ->
+            promoResponse?.body?.promo?.filter {
                 AppUtils.checkFa(it, ruoloFa, isSended)
             }
         }
@@ -158,7 +158,7 @@ class ServicesViewModel
         // built once.
         val beni: MutableLiveData<List<ProductDTO>> =
             MutableLiveData(
-                freeUtilitiesRepository.getMergedProducts<List<ProductDTO>>(BeneType.TUTTI).filter { product ->
+                freeUtilitiesRepository.getMergedProducts(BeneType.TUTTI).filter { product ->
                     product.inEvidenza == true
                 },
             )

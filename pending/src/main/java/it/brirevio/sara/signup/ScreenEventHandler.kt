@@ -61,12 +61,12 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
   } as R
     2 ->         (target as SinistroDamagedPartsAFragment).run {
     // The selection is cleared before moving on to the next step.
-    viewModel.clearSelection()
+    viewModel.sendSelectedParts()
     containerViewModel.navigateNext()
   } as R
     3 ->         (target as SinistroEditWitnessFragment).run { viewModel.liveEventManager.dismissEvent.postValue(null) } as R
     4 ->         (target as SinistroSummaryAccidentPhotosFragment).run {
-    pickImagesLauncher.launch(arrayOf(SinistroSummaryAccidentPhotosFragment.MIME_TYPE_JPEG))
+    pickImagesLauncher.launch(arrayOf(SinistroSummaryAccidentPhotosFragment.IMAGE_MIME_TYPE))
   } as R
     5 ->         (target as SinistroSummaryFragment2).run {
     (p1 as Boolean?)?.let { currentPage ->
@@ -124,14 +124,14 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
         val application = getApplication<Application>()
         // The lookup runs on the IO dispatcher joined to the repository's context, keeping it off
         // the main thread.
-        viewModelScope.launch(sinistroRepository.coroutineContext + Dispatchers.IO) {
-          sinistroRepository.updateAddress(application, location)
+        viewModelScope.launch(sinistroRepository.coordinatesErrorHandler + Dispatchers.IO) {
+          sinistroRepository.getAccidentLocation(application, latLng)
         }
       }
     }
     Unit
   } as R
-    7 ->         (target as TrafficOverVoiceNotificationsFragment).viewModel.confirm() as R
+    7 ->         (target as TrafficOverVoiceNotificationsFragment).viewModel.pendingEvent.setValue(true) as R
     8 ->         (target as TrafficOverVoiceResultViewModel).run {
     (p1 as EsitoDTO?)?.let {
       liveEventManager.loading.value = false

@@ -29,7 +29,7 @@ public class ScreenStateHandler<in P1, out R>(public val target: Any, public val
       LicenseTypeItem(
           base.name,
           base.code,
-          repository.selectedType.value.let {
+          sinistroRepository.licenseType.value.let {
             MutableLiveData(it?.let {
               base.code == it
             } == true)
@@ -40,14 +40,14 @@ public class ScreenStateHandler<in P1, out R>(public val target: Any, public val
     3 ->         (target as SinistroSummaryAccidentPhotosViewModel).run {
     // The claim state and the event for the matching source are cleared; a null source only logs.
     when (p1 as CaptureSource?) {
-      CaptureSource.INTENT_TYPE_PICK -> {
+      CaptureSource.GALLERY -> {
         this.sinistroRepository.claimState.value = null
-        pickEvent.value = null
+        openGalleryEvent.value = null
         Unit
       }
-      CaptureSource.INTENT_TYPE_CAPTURE -> {
+      CaptureSource.CAMERA -> {
         this.sinistroRepository.claimState.value = null
-        captureEvent.value = null
+        openCameraEvent.value = null
         Unit
       }
       else -> Log.e(SinistroSummaryAccidentPhotosViewModel.TAG, "NO INTENT_TYPE")
@@ -71,7 +71,7 @@ public class ScreenStateHandler<in P1, out R>(public val target: Any, public val
     5 ->         (target as SupportViewModel).run {
     // Because && short-circuits, p1 is cast only when hasWallet() is true; a null p1 throws only
     // then.
-    this.walletRepository.hasWallet() && !(p1 as Boolean)
+    this.walletRepository.beni.isNotEmpty() && !(p1 as Boolean)
   } as R
     6 ->         (target as AdvertisingCardViewModel).run {
     // p1 is ignored; the card is shown again and the consent flag it reads is posted again before
@@ -81,6 +81,6 @@ public class ScreenStateHandler<in P1, out R>(public val target: Any, public val
     anagraficaRepository.consensoIvass.value = anagraficaRepository.consensoIvass.value
     liveEventManager.error.value = NetworkError.GENERIC_ERROR
   } as R
-    else ->         (target as OverlayDialogFragment).progressStepViewModel.setProgress(p1 as Int) as R
+    else ->         (target as OverlayDialogFragment).progressStepViewModel.stepProgressList[0].setValue(p1 as Int) as R
   }
 }

@@ -22,7 +22,7 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                 val t = p1 as Boolean?
                 val vm = target as SinistroOtherVehiclesViewModel
                 // A null argument counts as selected when isUserDriver is also null.
-                val isUserSelected = vm.sinistroRepository.claimForm.isUserDriver == t
+                val isUserSelected = vm.sinistroRepository.claimForm.altriVeicoliCoinvolti == t
                 val isVehicleListVisible = vm.isVehicleListVisible
                 val isNextEnabled = vm.isNextEnabled
                 when {
@@ -32,13 +32,13 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                         if (isNextEnabled.value == true) {
                             isVehicleListVisible.value = true
                         }
-                        vm.getString(R.string.driver_selected_success)
+                        vm.getString(R.string.sinistro_other_vehicle_yes)
                     }
                     else -> {
                         if (isNextEnabled.value == true) {
                             isVehicleListVisible.value = false
                         }
-                        vm.getString(R.string.user_is_not_driver)
+                        vm.getString(R.string.sinistro_other_vehicle_no)
                     }
                 }
             }
@@ -51,14 +51,14 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                     binding.passengersList.run {
                         addItemDecoration(
                             BottomSpacingItemDecoration(
-                                resources.getDimensionPixelSize(R.dimen.spacer_lg)
+                                resources.getDimensionPixelSize(R.dimen.full_list_padding)
                             )
                         )
                         // toList() gives the adapter its own copy, so later changes to the source
                         // list do not reach it.
                         adapter = BindingListAdapter(
                             t.toList(),
-                            R.layout.passenger_view_item,
+                            R.layout.item_card_witness,
                             BR.item,
                             vm.viewLifecycleOwner,
                             hashMapOf(BR.viewModel to vm.passengersViewModel),
@@ -70,7 +70,7 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
             2 -> {
                 val t = p1 as Unit
                 val fragment = target as SinistroVehicleTypeFragment
-                fragment.vehicleTypeViewModel.reset()
+                fragment.vehicleTypeViewModel.saveVehicleType()
                 fragment.containerViewModel.triggerReset()
                 Unit
             }
@@ -88,16 +88,16 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                 val response = p1 as TrafficOverVoiceNotificationResponse?
                 if (response != null) {
                     val viewModel = target as TrafficOverVoiceViewModel
-                    val repository = viewModel.repository
+                    val repository = viewModel.trafficOverVoiceRepository
                     repository.notificationErrorEvent.clear()
-                    viewModel.liveEventManager.submitEvent.postValue(false)
+                    viewModel.liveEventManager.loading.postValue(false)
                     val notificationIdToOpen = viewModel.searchQuery
                     // isSwapped lets the swap happen at most once for each view model.
                     if (notificationIdToOpen != null && !viewModel.isSwapped) {
                         viewModel.isSwapped = true
                         // Trip direction of the notification to open, if it is known
                         val tripType = repository.notificationDetails.value
-                            ?.firstOrNull { it.notificationId == notificationIdToOpen }
+                            ?.firstOrNull { it.id == notificationIdToOpen }
                             ?.tripType
                         // Only "andata" and "ritorno" swap the points. An unknown or missing trip
                         // type leaves them unchanged.
@@ -121,7 +121,7 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                     "exampleapp://view/native/home?shouldClearNavigationStack=true" +
                             "&shouldAddToBackStack=false" +
                             "&shouldUseFadeAnimation=true"
-                fragment.liveEventManager.deeplinkEvent.value =
+                fragment.mLiveEventManager.navigationUrlEvent.value =
                     _NATIVE_DEEPLINK
                 Unit
             }

@@ -11,7 +11,7 @@ class MultiTargetProvider(private val target: Any?, private val selector: Int) :
     override fun invoke(): Any = when(selector) {
         0 -> (target as DriverInfoFragment).requireParentFragment()
         1 -> {
-            (target as TrafficOverVoiceFavouriteReplaceBottomPromptViewModel).trafficOverVoiceRepository.replaceConfirmed.l(true)
+            (target as TrafficOverVoiceFavouriteReplaceBottomPromptViewModel).trafficOverVoiceRepository.replaceFavouriteConfirmed.postValue(true)
             Unit
         }
         else -> (target as WebviewHybridFragment).requireParentFragment()

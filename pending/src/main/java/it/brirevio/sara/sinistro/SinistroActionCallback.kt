@@ -36,9 +36,9 @@ class SinistroActionCallback(
             // The camera opens directly only when permission is already granted; otherwise this
             // branch only launches the permission request.
             if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                fragment.openCamera()
+                fragment.dispatchTakePicture()
             } else {
-                fragment.cameraPermissionLauncher.launch("android.permission.CAMERA")
+                fragment.requestPermissionLauncher.launch("android.permission.CAMERA")
             }
             Unit
         }
@@ -68,12 +68,12 @@ class SinistroActionCallback(
             Log.d(TrafficOverVoiceFindLocationViewModel.TAG, "AutoSuggestions found: $limited")
 
             val targetViewModel = target as TrafficOverVoiceFindLocationViewModel
-            targetViewModel.suggestions.l(limited)
+            targetViewModel.locations.postValue(limited)
             // Exactly one of showSuggestions and showNoResults is true, so an empty response shows
             // the no-results state.
-            targetViewModel.showSuggestions.l(limited.isNotEmpty())
-            targetViewModel.showNoResults.l(limited.isEmpty())
-            targetViewModel.isLoading.postValue(false)
+            targetViewModel.isEnabled.postValue(limited.isNotEmpty())
+            targetViewModel.isEmpty.postValue(limited.isEmpty())
+            targetViewModel.isSearching.postValue(false)
 
             Unit
         }
@@ -82,10 +82,10 @@ class SinistroActionCallback(
             // A null response changes nothing, including the loading flag.
             if (value as TrafficOverVoiceNotificationResponse? != null) {
                 val viewModel = target as TrafficOverVoiceNotificationsViewModel
-                viewModel.uiState.isLoading.postValue(false)
-                val state = viewModel.uiState
-                state.message.postValue(viewModel.getString(2131887341))
-                state.error.postValue(null)
+                viewModel.loading.postValue(false)
+                val state = viewModel.liveEventManager
+                state.messageEvent.postValue(viewModel.getString(2131887341))
+                viewModel.failed.postValue(false)
             }
             Unit
         }
@@ -94,7 +94,7 @@ class SinistroActionCallback(
             // Returns true only when an error arrived; a null error returns false and leaves
             // loading as it is.
             if (value as NetworkError? != null) {
-                (target as TrafficOverVoiceViewModel).uiState.isLoading.postValue(false)
+                (target as TrafficOverVoiceViewModel).liveEventManager.loading.postValue(false)
                 true
             } else {
                 false
@@ -109,7 +109,7 @@ class SinistroActionCallback(
             transaction.setCustomAnimations(2130772010, 2130772012, 2130772009, 2130772013)
             // The class name is both the back-stack entry name and the fragment tag.
             transaction.addToBackStack(fragment.javaClass.name)
-            transaction.e(2131362894, fragment, fragment.javaClass.name)
+            transaction.replace(it.brirevio.sara.R.id.overlay_fragment_container, fragment, fragment.javaClass.name)
             transaction.commit()
             Unit
         }

@@ -19,27 +19,27 @@ class SinistroActionHandler(val target: Any, val arity: Int) : (Any?) -> Any? {
                 (target as SinistroContainerFragment).childFragmentManager.popBackStack(destination, 0)
             }
             1 -> {
-                (target as SinistroEditPromptCaiFragment).close()
+                (target as SinistroEditPromptCaiFragment).dismiss()
             }
             2 -> {
                 // Yields null when p1 is null, models are not loaded, or no name matches.
                 val name = p1 as Int?
-                return (target as SinistroLicenseViewModel).repository.carModels.value?.firstOrNull { element -> name != null && element.name == name }?.brand
+                return (target as SinistroLicenseViewModel).sinistroRepository.options.value?.firstOrNull { element -> name != null && element.code == name }?.name
             }
             3 -> {
                 SinistroEditPromptAccidentPhotoFragment().show(((target as SinistroSummaryAccidentPhotosFragment).childFragmentManager), SinistroEditPromptAccidentPhotoFragment::class.java.name)
             }
             4 -> {
-                (target as SinistroLicenseStepFragment).run {
+                (target as SinistroSummaryFragment2).run {
                     // Advances and saves the license step before the container moves on.
-                    licenseViewModel.next()
-                    licenseViewModel.save()
+                    licenseViewModel.toggleTestimony()
+                    licenseViewModel.resetLicenseState()
                     containerViewModel.navigateNext()
                 }
             }
             5 -> {
                 (target as SinistroWitnessFragment).let {
-                    it.witnessViewModel.next()
+                    it.witnessViewModel.saveSelection()
                     it.containerViewModel.navigateNext()
                 }
             }
@@ -53,18 +53,18 @@ class SinistroActionHandler(val target: Any, val arity: Int) : (Any?) -> Any? {
                 val response = p1 as TrafficOverVoiceNotificationResponse?
                 if (response != null) {
                     (target as TrafficOverVoiceResultViewModel).run {
-                        uiState.consideraLaRichiestaVisible.value = false
-                        mapViewModel.hasResult.value = true
+                        loading.value = false
+                        repository.isBusy.value = true
                         // Result markers update only when coordinates exist; otherwise earlier
                         // values remain.
-                        mapViewModel.origin.value?.latLng?.let {
-                            mapViewModel.resultMapOrigin.value = TrafficOverVoiceLocation(it, mapViewModel.origin.value?.address)
+                        repository.startPosition.value?.latLng?.let {
+                            repository.notificationStartPoint.value = TrafficOverVoiceLocation(it, repository.startPosition.value?.address)
                         }
-                        mapViewModel.destination.value?.latLng?.let {
-                            mapViewModel.resultMapDestination.value = TrafficOverVoiceLocation(it, mapViewModel.destination.value?.address)
+                        repository.targetPosition.value?.latLng?.let {
+                            repository.notificationTargetPoint.value = TrafficOverVoiceLocation(it, repository.targetPosition.value?.address)
                         }
-                        mapViewModel.route.value = null
-                        notification.value = null
+                        repository.routeJson.value = null
+                        repository.notificationDetails.value = null
                     }
                 }
             }

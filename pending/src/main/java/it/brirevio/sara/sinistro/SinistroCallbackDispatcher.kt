@@ -46,7 +46,7 @@ class SinistroCallbackDispatcher(
                 val fragment = target as SinistroInfoPassengersFragment
                 val vm = fragment.viewModel
                 val repository = vm.sinistroRepository
-                repository.hasPassengers = true
+                repository.claimForm.altrePersoneCoinvolte = true
                 val sinistro = repository.sinistro
                 val passengers = sinistro.passeggeri
                 // Both name inputs must be non-null here, or this throws before hasPassengers is
@@ -54,7 +54,7 @@ class SinistroCallbackDispatcher(
                 passengers.add(Pair(vm.firstNameInput.value!!, vm.lastNameInput.value!!))
                 Log.d("SINISTRO_PASSEGGERI_INFO", sinistro.passeggeri.toString())
                 // Clears the pending event once the passenger has been stored.
-                fragment.viewModel.liveEventManager.pendingEvent.value = null
+                fragment.viewModel.liveEventManager.backEvent.value = null
                 return kotlin.Unit
 
             }
@@ -71,14 +71,14 @@ class SinistroCallbackDispatcher(
                         fragment.viewLifecycleOwner,
                         hashMapOf(173 to fragment.viewModel)
                     )
-                    binding.recyclerView.adapter = adapter
+                    binding.optionsList.adapter = adapter
                 }
                 return kotlin.Unit
 
             }
             3 -> {
                 val fragment = target as SinistroPassengersFragment
-                fragment.viewModel.proceed()
+                fragment.passengersViewModel.savePassengers()
                 fragment.containerViewModel.navigateNext()
                 return kotlin.Unit
 
@@ -91,10 +91,10 @@ class SinistroCallbackDispatcher(
                     val photos = vm.photos
                     if (photos.value != null) {
                         val repository = vm.sinistroRepository
-                        if (repository.selectedPhotoIndex != null) {
+                        if (vm.uiState.value?.index != null) {
                             if (photos.value?.isEmpty() != true) {
                                 // The selected index must be within the list's bounds.
-                                val path = photos.value!![repository.selectedPhotoIndex!!].path
+                                val path = photos.value!![vm.uiState.value!!.index!!].path
                                 if (path != null) {
                                     val file = File(path)
                                     // The list entry is removed even when no file exists on disk.
@@ -102,13 +102,13 @@ class SinistroCallbackDispatcher(
                                         Log.d(SinistroSummaryAccidentPhotosViewModel.TAG, "File deleted")
                                         file.delete()
                                     }
-                                    photos.value!!.removeAt(repository.selectedPhotoIndex!!)
-                                    repository.isPhotoSelected.value = false
-                                    repository.selectedPhotoIndex = null
+                                    photos.value = photos.value!!.filterIndexed { i, _ -> i != vm.uiState.value!!.index }
+                                    repository.accidentPhotoDeleted.value = true
+                                    vm.uiState.value = PhotoItem()
                                     val sinistro = repository.sinistro
                                     // Drops every attachment with the same path, so the claim no
                                     // longer references the deleted file.
-                                    sinistro.allegati = sinistro.allegati?.filter { it.path != path }?.toMutableList()
+                                    sinistro.documentiDanni = sinistro.documentiDanni?.filter { it.path != path }?.toMutableList()
                                 }
                             }
                         }
@@ -125,7 +125,7 @@ class SinistroCallbackDispatcher(
             }
             5 -> {
                 val fragment = target as SinistroContainerFragmentHost
-                fragment.viewModel.proceed()
+                fragment.passengersViewModel.syncPassengers()
                 fragment.containerViewModel.triggerReset()
                 return kotlin.Unit
 
@@ -135,10 +135,10 @@ class SinistroCallbackDispatcher(
                 // thread.
                 if ((p1 as NetworkError?) != null) {
                     val vm = target as TrafficOverVoiceNotificationsViewModel
-                    vm.liveEventManager.liveEventLogout.postValue(false)
+                    vm.liveEventManager.loading.postValue(false)
                     val liveEvents = vm.liveEventManager
-                    liveEvents.liveEventError.postValue(vm.getStringResource(2131887338))
-                    liveEvents.pendingEvent.postValue(null)
+                    liveEvents.errorMessage.postValue(vm.getStringResource(2131887338))
+                    liveEvents.backEvent.postValue(null)
                 }
                 return kotlin.Unit
 
@@ -154,13 +154,13 @@ class SinistroCallbackDispatcher(
                 }
                 val vm = target as AdvertisingCardViewModel
                 val liveEvents = vm.liveEventManager
-                liveEvents.liveEventLogout.postValue(false)
-                val customer = vm.customerRepository
+                liveEvents.loading.postValue(false)
+                val customer = vm.anagraficaRepository
                 // Runs only when the value is exactly false. A null login state skips this block.
-                if (customer.customerLoggedIn.value == false) {
+                if (customer.consensoIvass.value == false) {
                     if (result.consensoIvass == true) {
-                        customer.customerLoggedIn.postValue(true)
-                        liveEvents.liveEventLogout.postValue(true)
+                        customer.consensoIvass.postValue(true)
+                        liveEvents.loading.postValue(true)
                         val scope = vm.viewModelScope
                         val promoRepo = vm.promoRepository
                         // Starts the promo fetch and the account fetch as independent coroutines
@@ -169,14 +169,14 @@ class SinistroCallbackDispatcher(
                             promoRepo.exceptionHandler + kotlinx.coroutines.Dispatchers.IO,
                             block = { promoRepo.promoFetchContinuation() }
                         )
-                        liveEvents.liveEventLogout.postValue(true)
+                        liveEvents.loading.postValue(true)
                         val scope2 = vm.viewModelScope
                         val coordinator = vm.distrazioneGuidaRepository
                         scope2.launch(
-                            coordinator.exceptionHandler + kotlinx.coroutines.Dispatchers.IO,
+                            coordinator.stateErrorHandler + kotlinx.coroutines.Dispatchers.IO,
                             block = { coordinator.getAccount() }
                         )
-                        liveEvents.liveEventString.postValue(vm.getStringResource(R.string.profile_ivass_success_caption))
+                        liveEvents.successMessage.postValue(vm.getStringResource(R.string.profile_ivass_success_caption))
                     }
                 }
                 // Analytics are logged whenever consent is known, whether or not the login block

@@ -31,31 +31,31 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                (target as SinistroEditPromptCaiFragment).dismissPrompt()
+                (target as SinistroEditPromptCaiFragment).dismiss()
                 Unit
             }
             1 -> {
-                ((target as SinistroContainerChildFragment).containerViewModel.value as SinistroContainerViewModel).triggerReset()
+                (target as SinistroSummaryFragment2).containerViewModel.triggerReset()
                 Unit
             }
             2 -> {
                 val viewModel = target as SinistroInjuredPrensentViewModel
                 // A null p1 matches only a null isPresent. A match picks the first string
                 // resource, anything else the second.
-                if (viewModel.claimData.injured.isPresent == p1 as Boolean?) viewModel.getStringResource(2131887943)
+                if (viewModel.sinistroRepository.claimForm.presenzaFeriti == p1 as Boolean?) viewModel.getStringResource(2131887943)
                 else viewModel.getStringResource(2131887944)
             }
             3 -> {
                 (p1 as Location?)?.let { location ->
                     val latLng = LatLng(location.latitude, location.longitude)
-                    val fragment = target as SinistroMapPositionFragment
-                    fragment.googleMap?.c(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
-                    fragment.getMapViewModel().updatePosition(latLng)
+                    val fragment = target as SinistroMapFindLocationFragment
+                    fragment.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                    fragment.viewModel.searchLocation(latLng)
                 }
                 Unit
             }
             4 -> {
-                (target as SinistroSummaryAccidentPhotosFragment).getPhotosViewModel().uiState.value?.path?.let { path ->
+                (target as SinistroSummaryAccidentPhotosFragment).photosViewModel.uiState.value?.path?.let { path ->
                     val targetH =  (40f * target.requireContext().resources.displayMetrics.density).toInt()
                     val targetW =  (40f * target.requireContext().resources.displayMetrics.density).toInt()
 
@@ -80,7 +80,7 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
 
                     // If the decode returns null, the preview and list stay unchanged.
                     BitmapFactory.decodeFile(path, options)?.also {
-                        target.getPhotosViewModel().let { photoViewModel ->
+                        target.photosViewModel.let { photoViewModel ->
                             Log.d("BITMAP", "BITMAP SIZE Value: " + it.byteCount)
                             photoViewModel.uiState.value?.previewImage = it
                             photoViewModel.photos.value?.let {
@@ -88,7 +88,7 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
                                     photoViewModel.uiState.value?.let { uistate ->
                                         uistate.index = if (list.isEmpty()) 0 else list.size
                                     }
-                                    list.add(
+                                    (list as MutableList<PhotoItem>).add(
                                         PhotoItem(
                                             photoViewModel.uiState.value?.previewImage,
                                             photoViewModel.uiState.value?.path,
@@ -127,8 +127,8 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
                             it.witnessList.let { recyclerView ->
                                 val margin = recyclerView.resources.getDimensionPixelSize(R.dimen.full_list_padding)
                                 recyclerView.addItemDecoration(BottomSpacingItemDecoration(margin))
-                                recyclerView.adapter = BindingListAdapter(witnesses_.toList(), R.layout.list_item_witness_summary, BR.item,
-                                    viewLifecycleOwner, hashMapOf(BR.viewModel to getWitnessViewModel()))
+                                recyclerView.adapter = BindingListAdapter(witnesses_.toList(), R.layout.item_card_witness, BR.item,
+                                    viewLifecycleOwner, hashMapOf(BR.viewModel to vm))
                             }
                         }
                     }
@@ -136,14 +136,14 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
                 Unit
             }
             6 -> {
-                (target as SinistroWitnessFragment).apply {
-                    getWitnessViewModel().clearWitness()
-                    (containerViewModel.value as SinistroContainerViewModel).triggerReset()
+                (target as SinistroWitnessSummaryFragment).apply {
+                    vm.clearWitness()
+                    sharedVm.triggerReset()
                 }
                 Unit
             }
             7 -> {
-                (target as TrafficOverVoiceFavouriteSuggestionBottomPromptFragment).dismissPrompt()
+                (target as TrafficOverVoiceFavouriteSuggestionBottomPromptFragment).dismiss()
                 Unit
             }
             8 -> {
@@ -170,8 +170,8 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
                 // With no error, the loading and error state stay as they are.
                 if (p1 as NetworkError? != null) {
                     val viewModel = target as TrafficOverVoiceResultViewModel
-                    viewModel.state.isLoading.postValue(false)
-                    viewModel.state.errorMessage.postValue(viewModel.getStringResource(2131887319))
+                    viewModel.liveEventManager.loading.postValue(false)
+                    viewModel.liveEventManager.errorMessage.postValue(viewModel.getStringResource(2131887319))
                 }
                 Unit
             }
@@ -180,14 +180,14 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
 
                     //inject script
                     (p1 as String).let { url ->
-                        getWebviewViewModel().let {  webviewViewModel ->
+                        viewModel.let {  webviewViewModel ->
                             binding.webView.let { webView ->
                                 Log.d(WebviewHybridViewModel.TAG, "loadDataWithBaseURL: $url")
                                 // Both branches clear localStorage, then redirect with
                                 // location.replace, which adds no history entry. Because url is
                                 // the base URL, the script writes to that origin's storage.
-                                if (webviewViewModel.isNeedsToSaveToken) {
-                                    webviewViewModel.sessionManager.bearerToken.let {  bearerToken ->
+                                if (webviewViewModel.isSso) {
+                                    webviewViewModel.authenticationRepository.token.let {  bearerToken ->
                                         Log.d(WebviewHybridViewModel.TAG, "setupLocalStorage token")
                                         var script = "<script type='text/javascript'>" +
                                                 "localStorage.clear();" +

@@ -17,10 +17,10 @@ class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?,
         when (caseIndex) {
             0 -> {
                 val fragment = target as AccidentCircumstanceFragment
-                val selectedCircumstances = fragment.viewModel.circumstances.value
-                with(fragment.viewModel.sinistroRepository) {
+                val selectedCircumstances = fragment.accidentViewModel.circumstances.value
+                with(fragment.accidentViewModel.sinistroRepository) {
                     // A null selection keeps the circumstances already stored.
-                    selectedCircumstances?.let { claimForm.circostanze = it }
+                    selectedCircumstances?.let { claimForm.circostanze = it.toMutableList() }
                     Log.d("SINISTRO_ACCIDENT_CIRCUMSTANCE", claimForm.circostanze.toString())
                 }
                 // Runs even when nothing was selected.
@@ -39,7 +39,7 @@ class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?,
             }
             3 -> {
                 val fragment = target as SinistroOtherVehiclesFragment
-                fragment.viewModel.reset()
+                fragment.otherVehiclesViewModel.saveOtherVehicles()
                 fragment.containerViewModel.triggerReset()
             }
             4 -> {
@@ -53,7 +53,7 @@ class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?,
                             claimForm.testimoni.removeAt(damage.index)
                         }
                         Log.d(SinistroSummaryWitnessViewModel.TAG, "SIZE AFTER: ${claimForm.testimoni.size}")
-                        viewModel.witnesses.value = claimForm.testimoni
+                        viewModel._witnesses.value = claimForm.testimoni
                         loadingCoordinates.value = false
                     }
                 }

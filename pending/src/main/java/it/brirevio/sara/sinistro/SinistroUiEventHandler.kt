@@ -26,15 +26,15 @@ class SinistroUiEventHandler(
     ): Any = when (kind) {
         0 -> {
             val date = p1 as Date?
-            val model = (target as SinistroWhereHappenedFragment).viewModel
+            val model = (target as SinistroWhereHappenedFragment).whereHappenedViewModel
             // A null date leaves the displayed date unchanged.
             if (date != null) {
-                model.formattedDate.value = DateFormatUtils.formatDate(date.time)
+                model.dateText.value = DateFormatUtils.formatDate(date.time)
             }
             Unit
         }
         1 -> {
-            (target as TrafficOverVoiceNotificationsFragment).viewModel.refresh()
+            (target as TrafficOverVoiceNotificationsFragment).viewModel.updateDaysSelection()
             Unit
         }
         2 -> {
@@ -49,8 +49,8 @@ class SinistroUiEventHandler(
             val model = target as TrafficOverVoiceViewModel
             // postValue allows this to run off the main thread. Loading is cleared before the
             // error is published.
-            model.uiState.loading.postValue(false)
-            model.uiState.error.postValue(NetworkError.GENERIC_ERROR)
+            model.liveEventManager.loading.postValue(false)
+            model.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             Unit
         }
         4 -> {
@@ -61,7 +61,7 @@ class SinistroUiEventHandler(
             if (topFragment is BackPressHandler) {
                 topFragment.onBackPressed()
             } else {
-                fragment.viewModel.currentContent.value = null
+                fragment.overlayViewModel.back()
             }
             Unit
         }

@@ -140,6 +140,8 @@ class TrafficOverVoiceRepository(
 
     // more: set when the removal of a favourite route is confirmed in its bottom prompt (MoreFragmentAction)
     val removeFavouriteConfirmed: MutableLiveData<Boolean> = MutableLiveData()
+    // sinistro: set when the replacement of a favourite route is confirmed in its bottom prompt (MultiTargetProvider)
+    val replaceFavouriteConfirmed: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Uses the value setter, so it must run on the main thread. startPosition, targetPosition,
