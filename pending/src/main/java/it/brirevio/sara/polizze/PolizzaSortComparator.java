@@ -24,7 +24,7 @@ public final class PolizzaSortComparator implements Comparator {
             case 0:
                 return comparePayments((PaymentDTO) a, (PaymentDTO) b);
             default:
-                return compareEntries((com.google.android.exoplayer2.ui.b_2.b_3) a, (com.google.android.exoplayer2.ui.b_2.b_3) b);
+                return compareEntries((SpanEntry) a, (SpanEntry) b);
         }
     }
 
@@ -46,7 +46,7 @@ public final class PolizzaSortComparator implements Comparator {
     /**
      * Reverse order on a, then c, then d; c and d must be non-null or compareTo throws.
      */
-    private static int compareEntries(com.google.android.exoplayer2.ui.b_2.b_3 a, com.google.android.exoplayer2.ui.b_2.b_3 b) {
+    private static int compareEntries(SpanEntry a, SpanEntry b) {
         //descending by a, then by c, then by d
         int temp = Integer.compare(b.a, a.a);
         if (temp == 0) {
@@ -57,5 +57,21 @@ public final class PolizzaSortComparator implements Comparator {
         }
 
         return temp;
+    }
+
+    /**
+     * A styled span of the player's subtitle text as the other kind sorts it: its start (a), its
+     * opening tag (c) and closing tag (d).
+     */
+    public static final class SpanEntry {
+        public final int a;
+        public final String c;
+        public final String d;
+
+        public SpanEntry(int a, String c, String d) {
+            this.a = a;
+            this.c = c;
+            this.d = d;
+        }
     }
 }

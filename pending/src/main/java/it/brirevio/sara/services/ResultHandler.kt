@@ -35,7 +35,12 @@ import java.util.Date
 class ResultHandler(
     val target: Any,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     /**
      * Side-effect kinds return Unit. Kinds 3, 5 and 9 return a string resource, and kind 8 returns

@@ -15,7 +15,12 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
  * Picks its behaviour by kind, and target must be the matching type for that kind or the cast
  * throws. Kind 0 returns a message String; every other kind returns Unit.
  */
-class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) -> Any? {
+class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) -> Any?, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {

@@ -10,7 +10,7 @@ import it.brirevio.sara.ui.webview.WebviewHybridFragment;
 /**
  * One-argument callback that runs one of several actions on its target, chosen by kind.
  */
-public final class SinistroActionHandler2 implements kotlin.jvm.functions.Function1 {
+public final class SinistroActionHandler2 implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer {
     /**
      * Values 0 to 4 pick the listed actions. Every other value, negatives included, runs the
      * webview case.
@@ -24,6 +24,12 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
     public SinistroActionHandler2(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** As an observer, each value goes to invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override
@@ -42,21 +48,21 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
 
     private static kotlin.Unit resetSummary(SinistroSummaryFragment2 fragment, kotlin.Unit unit) {
         int defaultIndex = SinistroSummaryFragment2.DEFAULT_INDEX;
-        ((SinistroContainerViewModel) fragment.containerViewModel.getValue()).triggerReset();
+        fragment.getContainerViewModel().triggerReset();
         return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit clearWitnessAndReset(SinistroWitnessSummaryFragment fragment, kotlin.Unit unit) {
         int zero = SinistroWitnessSummaryFragment.ZERO;
-        fragment.getWitnessViewModel().clear();
-        ((SinistroContainerViewModel) fragment.containerViewModel.getValue()).triggerReset();
+        fragment.getVm().clearWitness();
+        fragment.getSharedVm().triggerReset();
         return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit refreshNotifications(TrafficOverVoiceNotificationsFragment fragment, Boolean value) {
         int defaultValue = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
         // Refreshes regardless of the Boolean's value.
-        fragment.getViewModel().refresh();
+        fragment.getViewModel().updateDaysSelection();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -72,20 +78,20 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
     private static String tipCode(TipViewModel viewModel, it.brirevio.sara.ui.TipKey tipKey) {
         // A null key maps to -1, so it yields the empty string, as does any mapped value other
         // than 1.
-        return (tipKey == null ? -1 : it.brirevio.sara.ui.TipViewModel.WhenMappings.$SwitchMap$it$brirevio$sara$ui$TipKey[tipKey.ordinal()]) == 1 ? AppUtilsKt.getStringResource(viewModel, 2131886250) : "";
+        return tipKey == it.brirevio.sara.ui.TipKey.EXPIRATIONS ? AppUtilsKt.getStringResource(viewModel, 2131886250) : "";
     }
 
     private static kotlin.Unit onLoadingChanged(WebviewHybridFragment fragment, Boolean isLoading) {
-        WebviewHybridFragment.Companion companion = WebviewHybridFragment.Companion;
+        String tag = WebviewHybridFragment.TAG;
         // Auto-unboxing requires a non-null value here.
         if (isLoading) {
-            fragment.getSecondLevelViewModel().pageIndex.setValue(Integer.valueOf(2131231112));
+            fragment.getSecondLevelViewModel().getPageIndex().setValue(Integer.valueOf(2131231112));
             SecondLevelHeaderViewModel model = fragment.getSecondLevelViewModel();
             String string = fragment.getString(2131886544);
-            model.titleEvent.post(string);
+            model.getTitleEvent().postValue(string);
         } else {
             // Loading finished: the index is cleared and no title is posted.
-            fragment.getSecondLevelViewModel().pageIndex.setValue(null);
+            fragment.getSecondLevelViewModel().getPageIndex().setValue(null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import app.ui.model.Position;
 import java.util.List;
 
 // Callback shared by several screens: id selects the behaviour, target is the captured receiver.
-public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Function1 {
+public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer {
     /**
      * Ids 0 to 4 select a branch; every other id falls to the default, which expects an
      * OverlayDialogFragment target.
@@ -36,6 +36,12 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
      * The argument and target must match the casts of the chosen branch, or a ClassCastException
      * is thrown.
      */
+    /** As an observer, each value goes to invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Object receiver = this.target;
@@ -44,31 +50,31 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 int initialState = SinistroContainerFragmentHost.INITIAL_STATE;
                 SinistroContainerFragmentHost sinistroContainerFragmentHost = (SinistroContainerFragmentHost) receiver;
-                sinistroContainerFragmentHost.getPassengersViewModel().onNext();
-                ((SinistroContainerViewModel) sinistroContainerFragmentHost.containerViewModel.getValue()).navigateNext();
+                sinistroContainerFragmentHost.getPassengersViewModel().syncPassengers();
+                sinistroContainerFragmentHost.getContainerViewModel().navigateNext();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
-                String[] permissions = SinistroWhereHappenedFragment.locationPermissions;
+                String[] permissions = SinistroWhereHappenedFragment.Companion.getLocationPermissions();
                 SinistroWhereHappenedViewModel whereHappenedViewModel = ((SinistroWhereHappenedFragment) receiver).getWhereHappenedViewModel();
                 Log.d(SinistroWhereHappenedViewModel.TAG, "RESPONSE WAS: " + list);
                 // Loading ends before the result is checked, so it is cleared even when no address
                 // comes back.
-                whereHappenedViewModel.liveEventManager.loadingEvent.postValue(Boolean.FALSE);
+                whereHappenedViewModel.getLiveEventManager().loading.postValue(Boolean.FALSE);
                 // A null or empty list leaves the claim position, city text and place event
                 // unchanged.
                 if (list != null && !list.isEmpty()) {
                     Address address = (Address) kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (address != null) {
                         LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
-                        SinistroRepository sinistroRepository = whereHappenedViewModel.sinistroRepository;
+                        SinistroRepository sinistroRepository = whereHappenedViewModel.getSinistroRepository();
                         // The repository form holds the new position; city text and place event
                         // are read back from it, so all three agree.
-                        sinistroRepository.claimForm.posizione = new Position(address.getAddressLine(0), address.getLocality(), latLng);
-                        Position position = sinistroRepository.claimForm.posizione;
-                        whereHappenedViewModel.cityText.postValue(position != null ? position.address : null);
-                        whereHappenedViewModel.placeEvent.postValue(sinistroRepository.claimForm.posizione);
+                        sinistroRepository.getClaimForm().setPosizione(new Position(address.getAddressLine(0), address.getLocality(), latLng));
+                        Position position = sinistroRepository.getClaimForm().getPosizione();
+                        whereHappenedViewModel.getCityText().postValue(position != null ? position.getAddress() : null);
+                        whereHappenedViewModel.getPlaceEvent().postValue(sinistroRepository.getClaimForm().getPosizione());
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -76,7 +82,7 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
             case 2: {
                 Boolean bool = (Boolean) obj;
                 int defaultValue = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
-                ((TrafficOverVoiceNotificationsFragment) receiver).getViewModel().refresh();
+                ((TrafficOverVoiceNotificationsFragment) receiver).getViewModel().updateDaysSelection();
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -84,28 +90,28 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
                 String tag = TrafficOverVoiceResultFragment.TAG;
                 TrafficOverVoiceResultFragment trafficOverVoiceResultFragment = (TrafficOverVoiceResultFragment) receiver;
                 // Shown in the child fragment manager, tagged with the prompt's class name.
-                new TrafficOverVoiceFavouriteAddBottomPromptFragment().s(trafficOverVoiceResultFragment.getChildFragmentManager(), TrafficOverVoiceFavouriteAddBottomPromptFragment.class.getName());
+                new TrafficOverVoiceFavouriteAddBottomPromptFragment().show(trafficOverVoiceResultFragment.getChildFragmentManager(), TrafficOverVoiceFavouriteAddBottomPromptFragment.class.getName());
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 TrafficOverVoiceDestinationResponse trafficOverVoiceDestinationResponse = (TrafficOverVoiceDestinationResponse) obj;
                 TrafficOverVoiceViewModel trafficOverVoiceViewModel = (TrafficOverVoiceViewModel) receiver;
                 // Loading is cleared and the click logged for every response, a null one included.
-                trafficOverVoiceViewModel.liveEventManager.loadingEvent.postValue(Boolean.FALSE);
+                trafficOverVoiceViewModel.getLiveEventManager().loading.postValue(Boolean.FALSE);
                 AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
-                trafficOverVoiceViewModel.analytics.logClick(null, "traffic_personal_assistance_richiesta_notiziario_successo");
+                trafficOverVoiceViewModel.getSaraAnalytics().logClick(null, "traffic_personal_assistance_richiesta_notiziario_successo");
                 // A null response skips submitEvent and returns null instead of the value the
                 // other branches return.
                 if (trafficOverVoiceDestinationResponse != null) {
-                    trafficOverVoiceViewModel.submitEvent.postValue(null);
+                    trafficOverVoiceViewModel.getSubmitEvent().postValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
                 return null;
             }
             default: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                int defaultValue = OverlayDialogFragment.DEFAULT_VALUE;
-                ((OverlayDialogFragment) receiver).getOverlayViewModel().overlayEvent.setValue(null);
+                // The overlay's close event pops the whole overlay.
+                ((OverlayDialogFragment) receiver).getOverlayViewModel().close();
                 return kotlin.Unit.INSTANCE;
             }
         }

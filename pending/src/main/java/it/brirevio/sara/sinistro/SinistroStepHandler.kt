@@ -7,7 +7,12 @@ import it.brirevio.sara.ui.ProgressStepViewModel
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
 
 /** Runs one of several callbacks on [target], chosen by [caseIndex]. */
-class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?, Any?> {
+class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     /**
      * Each case casts target to its own type, and a mismatch throws ClassCastException. Every case

@@ -16,7 +16,12 @@ import java.util.Date
 class SinistroUiEventHandler(
     private val target: Any,
     private val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Any, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Kinds 0 to 4 return Unit. Any other kind renders p1 as text, printing a placeholder instead
      * of the target itself, and "null" for null.
