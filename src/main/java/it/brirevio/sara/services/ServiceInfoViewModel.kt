@@ -46,7 +46,7 @@ class ServiceInfoViewModel @Inject constructor(
     ) { isAuthenticated,
         serviceInfo,
         anagraficaprofile ->
-        isAuthenticated==true && anagraficaprofile?.any { it == serviceInfo } == true
+        isAuthenticated==true && (anagraficaprofile as List<*>?)?.contains(serviceInfo) == true
 
     }
 
