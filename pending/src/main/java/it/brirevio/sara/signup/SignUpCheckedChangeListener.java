@@ -38,7 +38,7 @@ public final class SignUpCheckedChangeListener implements CompoundButton.OnCheck
         // update with TRUE.
         default:
             AdvertisingCardViewModel t2 = (AdvertisingCardViewModel) target;
-            t2.getIsDismissed().setValue(isChecked);
+            t2.isDismissed().setValue(isChecked);
             if (isChecked) {
                 androidx.lifecycle.MutableLiveData loading = t2.getLiveEventManager().loading;
                 Boolean checked = Boolean.TRUE;
