@@ -7,7 +7,12 @@ import it.brirevio.sara.ui.ProgressStepViewModel
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
 
 /** Runs one of several callbacks on [target], chosen by [caseIndex]. */
-class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?, Any?> {
+class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
 
     /**
      * Each case casts target to its own type, and a mismatch throws ClassCastException. Every case
@@ -17,10 +22,10 @@ class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?,
         when (caseIndex) {
             0 -> {
                 val fragment = target as AccidentCircumstanceFragment
-                val selectedCircumstances = fragment.viewModel.circumstances.value
-                with(fragment.viewModel.sinistroRepository) {
+                val selectedCircumstances = fragment.accidentViewModel.circumstances.value
+                with(fragment.accidentViewModel.sinistroRepository) {
                     // A null selection keeps the circumstances already stored.
-                    selectedCircumstances?.let { claimForm.circostanze = it }
+                    selectedCircumstances?.let { claimForm.circostanze = it.toMutableList() }
                     Log.d("SINISTRO_ACCIDENT_CIRCUMSTANCE", claimForm.circostanze.toString())
                 }
                 // Runs even when nothing was selected.
@@ -39,7 +44,7 @@ class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?,
             }
             3 -> {
                 val fragment = target as SinistroOtherVehiclesFragment
-                fragment.viewModel.reset()
+                fragment.otherVehiclesViewModel.saveOtherVehicles()
                 fragment.containerViewModel.triggerReset()
             }
             4 -> {
@@ -53,7 +58,7 @@ class SinistroStepHandler(val target: Any, val caseIndex: Int) : Function1<Any?,
                             claimForm.testimoni.removeAt(damage.index)
                         }
                         Log.d(SinistroSummaryWitnessViewModel.TAG, "SIZE AFTER: ${claimForm.testimoni.size}")
-                        viewModel.witnesses.value = claimForm.testimoni
+                        viewModel._witnesses.value = claimForm.testimoni
                         loadingCoordinates.value = false
                     }
                 }

@@ -16,7 +16,12 @@ import java.util.Date
 class SinistroUiEventHandler(
     private val target: Any,
     private val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Any, androidx.lifecycle.Observer<Any?> {
+    /** As an observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * Kinds 0 to 4 return Unit. Any other kind renders p1 as text, printing a placeholder instead
      * of the target itself, and "null" for null.
@@ -26,15 +31,15 @@ class SinistroUiEventHandler(
     ): Any = when (kind) {
         0 -> {
             val date = p1 as Date?
-            val model = (target as SinistroWhereHappenedFragment).viewModel
+            val model = (target as SinistroWhereHappenedFragment).whereHappenedViewModel
             // A null date leaves the displayed date unchanged.
             if (date != null) {
-                model.formattedDate.value = DateFormatUtils.formatDate(date.time)
+                model.dateText.value = DateFormatUtils.formatDate(date.time)
             }
             Unit
         }
         1 -> {
-            (target as TrafficOverVoiceNotificationsFragment).viewModel.refresh()
+            (target as TrafficOverVoiceNotificationsFragment).viewModel.updateDaysSelection()
             Unit
         }
         2 -> {
@@ -49,8 +54,8 @@ class SinistroUiEventHandler(
             val model = target as TrafficOverVoiceViewModel
             // postValue allows this to run off the main thread. Loading is cleared before the
             // error is published.
-            model.uiState.loading.postValue(false)
-            model.uiState.error.postValue(NetworkError.GENERIC_ERROR)
+            model.liveEventManager.loading.postValue(false)
+            model.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             Unit
         }
         4 -> {
@@ -61,7 +66,7 @@ class SinistroUiEventHandler(
             if (topFragment is BackPressHandler) {
                 topFragment.onBackPressed()
             } else {
-                fragment.viewModel.currentContent.value = null
+                fragment.overlayViewModel.back()
             }
             Unit
         }
