@@ -54,6 +54,13 @@ public abstract class HomePageBinding extends ViewDataBinding {
     public AdvertisingCardViewModel advertisingCardViewModel;
     public LiveEventManager navigationCallback;
 
+    /** Values and callbacks the home page fragment hands to its layout. */
+    public Boolean loggedIn;
+    public kotlin.Pair<String, String> toggleMessage;
+    public it.brirevio.sara.network.model.response.StatoCarroattrezziDTO carroattrezziStatus;
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onVisitUrl;
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onMenuItemSelected;
+
     public HomePageBinding(DataBindingComponent dataBindingComponent, View view, HomePageBinding5 homePageBinding5, ConstraintLayout constraintLayout, Guideline guideline, View view2, HomePageBinding3 homePageBinding3, View view3, View view4, MotionLayout motionLayout, HomePageBinding2 homePageBinding2, AppCompatTextView appCompatTextView, CarouselListBinding carouselListBinding, View view5) {
         // 8 lets subclasses register up to eight observable fields, with ids 0 to 7.
         super(dataBindingComponent, view, 8);

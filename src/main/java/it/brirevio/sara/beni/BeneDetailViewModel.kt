@@ -18,6 +18,9 @@ import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import it.brirevio.sara.network.sarapass.SarapassRepository
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
+import app.ui.model.BeneType
+import app.livedata.SingleLiveEvent
+import it.brirevio.sara.alert.AlertBody
 import app.home.combine.getStringResource
 import app.home.combine.combineTwo
 import javax.inject.Inject
@@ -27,7 +30,7 @@ class BeneDetailViewModel @Inject constructor(
     val liveEventManager: LiveEventManager,
     val walletRepository: BeniRepository,
     private val sarapassRepository: SarapassRepository,
-    private val guidoBeneRepository: GuidoBeneRepository,
+    val guidoBeneRepository: GuidoBeneRepository,
     private val quickActionsRepository: QuickActionsRepository,
     val freeUtilitiesRepository: FreeUtilitiesRepository,
 ) : AndroidViewModel(application) {
@@ -65,6 +68,13 @@ class BeneDetailViewModel @Inject constructor(
         name?.trim()
     }
     val isLoading = MutableLiveData(false)
+
+    // The bene being shown and its category; null while no id is set or for an unknown id.
+    val bene: LiveData<Asset?> = beneId.map { id -> walletRepository.getBene(id) }
+    val beneCategory: LiveData<BeneType?> = bene.map { it?.type }
+
+    /** Alerts the bene detail screen shows through the activity. */
+    val alertEvent = SingleLiveEvent<AlertBody>()
 
     /**
      * An error takes precedence over "nodata" and a model. An error shows the close icon, a model

@@ -66,6 +66,12 @@ class DistrazioneGuidaDrivingQuestionListViewModel @Inject constructor(
         return TimeUnit.MILLISECONDS.toDays(endOfDayAfterTokenExpiration - movement.journey.startDate)
     }
 
+    /** The errors of a classification come back here: they are shown to the user, one per line. */
+    fun catchThisError(errors: List<String>) {
+        loading.value = false
+        if (errors.isNotEmpty()) liveEventManager.errorMessage.value = errors.joinToString("\n")
+    }
+
     companion object {
         const val TAG = "DistrazioneGuidaDrivingQuestionListViewModel"
     }

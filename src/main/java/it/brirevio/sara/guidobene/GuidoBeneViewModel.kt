@@ -12,6 +12,8 @@ import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import java.util.concurrent.atomic.AtomicBoolean
+import it.brirevio.sara.network.model.response.GuidoBeneScoreBody
+import it.brirevio.sara.network.model.response.MovementDTO
 import javax.inject.Inject
 
 class GuidoBeneViewModel @Inject constructor(
@@ -47,9 +49,14 @@ class GuidoBeneViewModel @Inject constructor(
         selectedItem.map { pageIndex }
 
     val titleLiveData = MutableLiveData("")
-    val movementsLiveEvent = SingleLiveEvent<Unit?>()
-    val scoreLiveEvent = SingleLiveEvent<Unit?>()
+    val movementsLiveEvent = SingleLiveEvent<Pair<List<MovementDTO>, (MovementDTO) -> Unit>>()
+    val scoreLiveEvent = SingleLiveEvent<GuidoBeneScoreBody>()
     val errorLiveEvent = SingleLiveEvent<Unit?>()
+    /** Shows (first) the error dialog, whose button runs the second. */
+    val dialogLiveEvent = SingleLiveEvent<Pair<Boolean, () -> Unit>>()
+    /** The page's data loaded: a success reselects the saved tab. */
+    val resultLiveEvent = SingleLiveEvent<Result<Unit>>()
+    val backTitle = MutableLiveData("")
 
     private val pageCount = MutableLiveData<Int?>()
     /**

@@ -323,6 +323,9 @@ class HomePageViewModel @Inject constructor(
 
     val carroattrezziErrorEvent = SingleLiveEvent<NetworkError>()
 
+    /** The last menu action chosen on the page; the page hands it to its layout's onMenuItemSelected. */
+    val navigationEvent = MutableLiveData<Any?>()
+
     /**
      * Same rule as carroattrezziStatus: carroattrezziErrorEvent fires only while
      * carroattrezziError itself is observed.

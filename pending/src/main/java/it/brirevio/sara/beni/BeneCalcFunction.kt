@@ -25,8 +25,8 @@ class BeneCalcFunction(private val vm: AndroidViewModel?, private val variant: I
                 val asset = assets.firstOrNull { (it as Asset).id == assetId } as Asset?
                 if (asset != null) {
                     // Info entry belonging to the same policy as the selected asset
-                    return (vm as RuotaLiberaDetailViewModel).ruotaLiberaRepository.ruotaLiberaInfo.value
-                        ?.body?.items?.firstOrNull { it.numeroPolizza == asset.polizza?.numeroPolizza }
+                    return (vm as RuotaLiberaDetailViewModel).ruotaLiberaRepository.infoState.value
+                        ?.body?.infoPercorrenze?.firstOrNull { it.idPolizza == asset.polizza?.idSara }
                 }
             }
             // Reached when the list is null or no asset has the given id.

@@ -12,7 +12,7 @@ import app.databinding.BeneOverviewBinding
 import app.dispatch.ActionDispatcher
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertActionDispatcher
-import it.brirevio.sara.appointment.AppointmentCallback
+import it.brirevio.sara.alert.BaseFirebaseMessagingService
 import it.brirevio.sara.appointment.AppointmentLambdaDispatcher
 import it.brirevio.sara.appointment.AppointmentMapFunction
 import it.brirevio.sara.appointment.AppointmentPredicateFunction
@@ -37,6 +37,8 @@ class BeneDetailFragment : BeneDetailFragmentBase() {
     lateinit var mLiveEventManager: LiveEventManager
 
     private val beneDetailViewModel by viewModels<BeneDetailViewModel>()
+    /** The bene detail view model under the name the shared observers use. */
+    val viewModel: BeneDetailViewModel get() = beneDetailViewModel
     private val beneHeaderViewModel by viewModels<BeneHeaderViewModel>()
 
     val tipViewModel by viewModels<TipViewModel>()
@@ -49,33 +51,33 @@ class BeneDetailFragment : BeneDetailFragmentBase() {
 
         BeneOverviewBinding.inflate(inflater, container, false).also {
 
-            it.stateViewModel = beneDetailViewModel
+            it.setBeneDetailViewModel(beneDetailViewModel)
             it.lifecycleOwner = viewLifecycleOwner
-            it.beneHeaderViewModel = beneHeaderViewModel
-            it.tipViewModel = tipViewModel
-            it.liveEventManager = mLiveEventManager
+            it.setBeneHeaderViewModel(beneHeaderViewModel)
+            it.setTipViewModel(tipViewModel)
+            it.setViewModel(mLiveEventManager)
             binding = it
 
             // Restores the header animation position saved in onDestroyView; it is 0 on first
             // creation.
-            it.motionLayout.progress = beneHeaderViewModel.progress.value ?: 0f
+            it.topSection.progress = beneHeaderViewModel.progress.value ?: 0f
         }
 
         // Observers are bound to the view lifecycle, so each recreated view registers a fresh set
         // and the old ones detach.
-        beneDetailViewModel.actionEvent.observe(viewLifecycleOwner, ActionDispatcher(this, 2))
-        beneDetailViewModel.mapEvent.observe(viewLifecycleOwner, AppointmentMapFunction(3))
-        beneDetailViewModel.stateEvent.observe(viewLifecycleOwner, AppointmentStateHandler(4) )
+        beneDetailViewModel.beneCategory.observe(viewLifecycleOwner, ActionDispatcher(this, 2))
+        beneDetailViewModel.isSarapassVisible.observe(viewLifecycleOwner, AppointmentMapFunction(3))
+        beneDetailViewModel.guidoBeneStatus.observe(viewLifecycleOwner, AppointmentStateHandler(4) )
 
         beneDetailViewModel.alertEvent.observe(viewLifecycleOwner, AlertActionDispatcher(this, 1))
 
-        beneDetailViewModel.callbackEvent.observe(viewLifecycleOwner, AppointmentCallback(1))
-        beneDetailViewModel.predicateEvent.observe(viewLifecycleOwner, AppointmentPredicateFunction(1))
+        beneDetailViewModel.bene.observe(viewLifecycleOwner, BaseFirebaseMessagingService(this, 1)::invoke)
+        beneDetailViewModel.guidoBeneDetails.observe(viewLifecycleOwner, AppointmentPredicateFunction(1)::invoke)
 
         binding.tabLayout.addOnTabSelectedListener( BeneDetailTabListener(this))
 
-        tipViewModel.viewEvent.observe(viewLifecycleOwner, ViewEventLambda(this, 2))
-        beneDetailViewModel.dispatchEvent.observe(viewLifecycleOwner, AppointmentLambdaDispatcher(1))
+        tipViewModel.tipClickEvent.observe(viewLifecycleOwner, ViewEventLambda(this, 2))
+        beneDetailViewModel.sarapassStatus.observe(viewLifecycleOwner, AppointmentLambdaDispatcher(2))
 
         // Replace rather than add, so a recreated view never stacks a second child in the
         // container.
@@ -92,7 +94,7 @@ class BeneDetailFragment : BeneDetailFragmentBase() {
         // Snaps progress to the nearest end state before saving: 0.6 is stored as 1.0, and 0.4 as
         // 0.0.
         beneHeaderViewModel.progress.value =
-            binding.motionLayout.progress.roundToInt().toFloat()
+            binding.topSection.progress.roundToInt().toFloat()
 
         beneDetailViewModel.isInitialized = false
     }
@@ -119,7 +121,7 @@ class BeneDetailFragment : BeneDetailFragmentBase() {
         tipViewModel.tipCategory.value = TipKey.EXPIRATIONS
     }
 
-    private fun showChildFragment(fragment : Fragment) {
+    fun showChildFragment(fragment : Fragment) {
 
         childFragmentManager.commit {
             replace(R.id.bene_overview_frgc, fragment, fragment.javaClass.name)

@@ -36,7 +36,7 @@ class DistrazioneGuidaDrivingQuestionListFragment : BaseFragment() {
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
             // Each navigation value is republished app-wide as an AppPageEvent under
             // AppPageEvent.EVENT_KEY.
-            mLiveEventManager.publish(AppPageEvent(page = it), AppPageEvent.EVENT_KEY)
+            mLiveEventManager.navigationEvent.value = it
         }
 
         viewModel.hasQuestions.observe(viewLifecycleOwner) {

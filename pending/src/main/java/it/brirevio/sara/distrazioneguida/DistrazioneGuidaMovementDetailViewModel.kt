@@ -3,6 +3,7 @@ package it.brirevio.sara.distrazioneguida
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.home.combine.combineTwo
 import it.brirevio.sara.FloSdkManager
@@ -59,7 +60,7 @@ class DistrazioneGuidaMovementDetailViewModel @Inject constructor(
         super.onCleared()
     }
 
-    private val alertState = distrazioneGuidaRepository.stringLiveData.switchMap(AlertLambda(this, 9))
+    private val alertState = distrazioneGuidaRepository.stringLiveData.map(AlertLambda(this, 9))
 
     companion object {
         const val TAG = "DistrazioneGuidaMovementDetailViewModel"

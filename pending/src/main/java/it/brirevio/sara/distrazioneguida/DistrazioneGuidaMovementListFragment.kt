@@ -43,7 +43,7 @@ class DistrazioneGuidaMovementListFragment : BaseAvailableListFragment() {
         // attachToParent is false because the fragment manager adds the returned root itself.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.distrazione_guida_movement_list,
+            R.layout.fragment_distrazioneguida_movement_list,
             container,
             false
         )
@@ -57,17 +57,17 @@ class DistrazioneGuidaMovementListFragment : BaseAvailableListFragment() {
         // Starts with an empty list. The extra layouts are the loading, empty and error rows.
         movementListAdapter = BindingListAdapter(
             emptyList(),
-            R.layout.distrazione_guida_journey_view_item,
+            R.layout.item_card_distrazioneguida_movement,
             BR.item,
             viewLifecycleOwner,
             hashMapOf(
                 BR.liveEventManager to mLiveEventManager,
                 BR.viewModel to viewModel
             ),
-            R.layout.view_loading_item,
-            R.layout.view_empty_item,
+            R.layout.item_distrazioneguida_movements_header,
+            R.layout.item_distrazioneguida_movements_footer,
             1,
-            R.layout.view_error_item
+            R.layout.item_distrazioneguida_movements_section
         )
 
         movementList.run {

@@ -27,10 +27,10 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
     val loading = MutableLiveData(false)
     val errorMessage = MutableLiveData<String>()
 
-    val movements: LiveData<List<DistrazioneGuidaMovementListItem>?> =
-        distrazioneGuidaRepository.journeys.map { journeys ->
+    val movements: LiveData<List<DistrazioneGuidaMovement>?> =
+        distrazioneGuidaRepository.journeysEvent.map { journeys ->
             journeys?.map { journey ->
-                DistrazioneGuidaMovementListItem.createFromJourneyItem(journey)
+                journey
             }
         }
 
@@ -51,7 +51,7 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
 
     var isFirstPage = true
 
-    private val scoreLiveData = distrazioneGuidaRepository.networkError.map {
+    private val scoreLiveData = distrazioneGuidaRepository.errorEvent.map {
         // Errors count only while isFirstPage is true. On later pages they map to null.
         it?.takeIf { isFirstPage }
     }
@@ -67,11 +67,11 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
         // raichuScore
         loading,
         // loading
-        transform = { listItems, raichuScore, oreoLoading -> raichuScore == null || !listItems.isNullOrEmpty() || oreoLoading != true }
+        combiner = { listItems, raichuScore, oreoLoading -> raichuScore == null || !listItems.isNullOrEmpty() || oreoLoading != true }
     )
 
-    val nextPageId = distrazioneGuidaRepository.pagination.map {
-        it?.nextPageId
+    val nextPageId = distrazioneGuidaRepository.pageOffsetEvent.map {
+        it
     }
 
 
@@ -80,17 +80,17 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
         // nextPageId
         listState,
         // listState
-        transform = { nextPageId, state -> state == true && nextPageId != null }
+        combiner = { nextPageId, state -> state == true && nextPageId != null }
     )
 
     val selectedLiveData: LiveData<DistrazioneGuidaSelectedItem?> =
-        distrazioneGuidaRepository.selectedJourney.map {
+        distrazioneGuidaRepository.scoreDetailsEvent.map {
             it?.run {
                 DistrazioneGuidaSelectedItem(this, isSelected = true)
             }
         }
     val eventLiveData: LiveData<DistrazioneGuidaEvent?> =
-        distrazioneGuidaRepository.lastEvent.map {
+        distrazioneGuidaRepository.errorEvent.map { ShowErrorEvent(it) }.map {
             it?.let { lastEvent ->
                 if (selectedLiveData.value == null || lastEvent is ShowErrorEvent) lastEvent else null
             }
@@ -98,7 +98,7 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
 
     fun loadMovements() {
         Log.d(TAG, "loadMovements isFirstPage: $isFirstPage")
-        (if (isFirstPage) loading else liveEventManager.loadingMore).value = true
+        (if (isFirstPage) loading else liveEventManager.loading).value = true
         // The first page is always 0. Later pages use nextPageId, and a missing id also falls back
         // to 0.
         val nextPage = (if (isFirstPage) null else nextPageId.value) ?: 0
@@ -106,21 +106,21 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
         val scope = viewModelScope
         // Serves the cached first page or a pending error before fetching
         with(distrazioneGuidaRepository) {
-            val cached = cachedJourneys
+            val cached = journeys
             // The cache is used only for page 0 and is published straight into journeys without a
             // fetch.
             if (cached != null && nextPage == 0) {
-                journeys.value = cached
+                journeysEvent.value = cached
                 return
             }
-            val error = cachedError
+            val error = errorState
             // A stored error is re-published to networkError instead of fetching, so no request
             // runs while it is set.
             if (error == null) {
-                requestExecutor.execute(LocalJourneyFetcher(this, nextPage, scope))
+                draroRioConnector.updateJourneyList(LocalJourneyFetcher(this, nextPage, scope))
                 return
             }
-            networkError.value = error
+            errorEvent.value = error
         }
     }
 

@@ -34,10 +34,10 @@ class DistrazioneGuidaScoreFragment : DistrazioneGuidaScoreHiltBase() {
 
    val scoreViewModel: DistrazioneGuidaScoreViewModel by viewModels()
 
-   val detailViewModel: DistrazioneGuidaDetailViewModel by viewModels(ownerProducer = ParentFragmentSupplier(this, 2))
+   val detailViewModel = viewModels<DistrazioneGuidaDetailViewModel>(ownerProducer = ParentFragmentSupplier(this, 2))
 
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-      binding = DataBindingUtil.inflate(inflater, R.layout.driving_score, container, false)
+      binding = DataBindingUtil.inflate(inflater, R.layout.fragment_distrazioneguida_score, container, false)
       binding.scoreViewModel = scoreViewModel
       // Without a lifecycle owner, the layout's LiveData bindings would not update.
       binding.lifecycleOwner = viewLifecycleOwner
@@ -47,7 +47,7 @@ class DistrazioneGuidaScoreFragment : DistrazioneGuidaScoreHiltBase() {
       scoreViewModel.scoreColor.observe(viewLifecycleOwner, AppointmentMapFunction(6))
       scoreViewModel.loading.observe(viewLifecycleOwner, ActionDispatcher(this, 5))
       scoreViewModel.scoreLabel.observe(viewLifecycleOwner, AppointmentObserverFunction(6))
-      scoreViewModel.navigateEvent.observe(viewLifecycleOwner, AlertLambda(this, 11))
+      scoreViewModel.navigateEvent.observe(viewLifecycleOwner, AlertLambda(this, 10)::invoke)
       scoreViewModel.dismissEvent.observe(viewLifecycleOwner, CaseObserverFunction(this, 10))
       scoreViewModel.retryEvent.observe(viewLifecycleOwner, ViewEventLambda(this, 7))
 
@@ -58,26 +58,26 @@ class DistrazioneGuidaScoreFragment : DistrazioneGuidaScoreHiltBase() {
       super.onResume()
 
       val model = scoreViewModel
-      val repository = model.repository
+      val repository = model.distrazioneGuidaRepository
       // Every resume clears the old error and resets loading, progress and visibility, so a stale
       // score or error never shows while the new result arrives.
-      repository.error.value = null
+      repository.errorEvent.value = null
       model.loading.value = true
-      model.scoreProgress.value = 0f
-      model.scoreVisible.value = false
+      model.progress.value = 0f
+      model.hasData.value = false
       // Reuse a cached score or error before requesting a new score
-      val cachedScore = repository.cachedScore
+      val cachedScore = repository.currentStatus
       // A cached score wins over a cached error, and a network request is made only when neither
       // is cached.
       if (cachedScore == null) {
-         val cachedError = repository.cachedError
+         val cachedError = repository.errorState
          if (cachedError == null) {
-            repository.client.request(AppointmentCallback(repository, 15))
+            repository.draroRioConnector.updateJourneyList(AppointmentCallback(repository, 15)::invoke)
          } else {
-            repository.error.value = cachedError
+            repository.errorEvent.value = cachedError
          }
       } else {
-         repository.score.value = cachedScore
+         repository.statusEvent.value = cachedScore
       }
 
       with(requireContext()) {

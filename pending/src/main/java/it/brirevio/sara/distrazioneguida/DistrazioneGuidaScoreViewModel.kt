@@ -33,7 +33,7 @@ class DistrazioneGuidaScoreViewModel @Inject constructor(application: Applicatio
      * Read once from settings when the view model is created. Later settings changes are not
      * reflected here.
      */
-    val currentValue = MutableLiveData(distrazioneGuidaRepository.settings.current())
+    val currentValue = MutableLiveData(distrazioneGuidaRepository.lastUpdateDate)
     /** Subtitle displayed to the user */
     val subtitle: MutableLiveData<String> = MutableLiveData()
     /** Whether the button is enabled */
@@ -46,9 +46,9 @@ class DistrazioneGuidaScoreViewModel @Inject constructor(application: Applicatio
     /** Whether we have a score or not */
     val scoreKnown = score.map(provideScoreKnownFunction())
     /** Score label */
-    val scoreLabel: LiveData<String> = distrazioneGuidaRepository.labelEvent.map(provideScoreLabelFunction())
+    val scoreLabel: LiveData<String> = distrazioneGuidaRepository.statusEvent.map(provideScoreLabelFunction())
     /** Score value in string format */
-    val scoreValue: LiveData<String> =
+    val scoreValue: LiveData<String?> =
         score.map(provideScoreValueFunction())
     /** Progress state */
     val scoreFloat: LiveData<Float> = scoreValue.combineTwo(scoreKnown,
@@ -71,9 +71,9 @@ class DistrazioneGuidaScoreViewModel @Inject constructor(application: Applicatio
     /**
      * Null when the status carries no floSummary, which makes the score unknown downstream.
      */
-    private fun provideScoreFunction(): (NetworkState2) -> Float? = {
+    private fun provideScoreFunction(): (DistrazioneGuidaScore) -> Float = {
         Log.d(TAG, "Status: $it")
-        it.floSummary?.getScore()
+        it.getScore()
     }
 
     /**
@@ -146,7 +146,7 @@ class DistrazioneGuidaScoreViewModel @Inject constructor(application: Applicatio
     /**
      * The label follows each status emission, independent of the score value.
      */
-    private fun provideScoreLabelFunction(): (NetworkState2) -> String =
+    private fun provideScoreLabelFunction(): (DistrazioneGuidaScore) -> String =
         { status -> getStringResource(status.toHeadline()) }
 
     companion object {

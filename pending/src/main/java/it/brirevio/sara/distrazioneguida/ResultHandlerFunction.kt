@@ -45,7 +45,7 @@ class ResultHandlerFunction(private val receiver: androidx.lifecycle.AndroidView
                 val receiver: DistrazioneGuidaScoreViewModel =
                     receiver as DistrazioneGuidaScoreViewModel
                 return if (isRscUser == true) {
-                    receiver.score.getValue()?.score?.let {
+                    receiver.score.getValue()?.let {
                         DecimalFormat("0.0#").format(it)
                     }
                 } else "-"

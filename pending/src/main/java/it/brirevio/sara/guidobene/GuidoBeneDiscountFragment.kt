@@ -28,7 +28,7 @@ class GuidoBeneDiscountFragment() : GuidoBeneDiscountFragmentBase() {
      * Scoped to the owner that ParentFragmentProvider3 returns rather than this fragment, so the
      * instance outlives this fragment's own view model.
      */
-    val guidoBeneViewModel: GuidoBeneViewModel by viewModels(ownerProducer = ParentFragmentProvider3(this, 2))
+    val guidoBeneViewModel: GuidoBeneViewModel by viewModels(ownerProducer = { ParentFragmentProvider3(this, 2)() as androidx.lifecycle.ViewModelStoreOwner })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached here; the fragment manager adds the returned view to the container.
@@ -41,10 +41,10 @@ class GuidoBeneDiscountFragment() : GuidoBeneDiscountFragmentBase() {
 
             // Observers use viewLifecycleOwner so they are removed with the view and not stacked
             // when it is re-created.
-            discountViewModel.discountBody.observe(viewLifecycleOwner, Observer(ResultMapper(5)))
-            discountViewModel.alertEvent.observe(viewLifecycleOwner, Observer(AlertActionHandler(this@GuidoBeneDiscountFragment, 10)))
+            discountViewModel.discountBody.observe(viewLifecycleOwner, Observer(ResultMapper(5)::invoke))
+            discountViewModel.alertEvent.observe(viewLifecycleOwner, Observer(AlertActionHandler(this@GuidoBeneDiscountFragment, 10)::invoke))
             discountViewModel.actionEvent.observe(viewLifecycleOwner, Observer(ActionDispatcher(this@GuidoBeneDiscountFragment, 7)))
-            discountViewModel.errorEvent.observe(viewLifecycleOwner, Observer(AlertActionHandler2(this@GuidoBeneDiscountFragment, 9)))
+            discountViewModel.errorEvent.observe(viewLifecycleOwner, Observer(AlertActionHandler2(this@GuidoBeneDiscountFragment, 9)::invoke))
 
         }
         return binding.root

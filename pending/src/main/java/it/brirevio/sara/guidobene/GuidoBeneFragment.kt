@@ -56,16 +56,16 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
 
         viewModel.apply {
             // Observed only to keep the source active while the view is alive
-            titleLiveEvent.observe(viewLifecycleOwner) {
+            titleLiveData.observe(viewLifecycleOwner) {
             }
             selectedItem.observe(viewLifecycleOwner) {
             }
             dialogLiveEvent.observe(viewLifecycleOwner) { (show, callback) ->
                 if (show) {
                     showError(
-                        StringTemplate.make("$AMPLITUDE_ENVIRONMENT_FILE_PATH$AMPLITUDE_PAGE_ERROR_MESSAGE"),
-                        title = StringTemplate.make("$AMPLITUDE_ENVIRONMENT_FILE_PATH$AMPLITUDE_PAGE_ERROR_TITLE"),
-                        negativeCta = StringTemplate.make("$AMPLITUDE_ENVIRONMENT_FILE_PATH$AMPLITUDE_PAGE_BACK"),
+                        getString(R.string.generic_error),
+                        title = getString(R.string.guidobene_error_title),
+                        negativeCta = getString(R.string.guidobene_error_back),
                         listener = callback
                     )
                 }
@@ -87,12 +87,12 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
                 }
             }
 
-            selectedTabLiveEvent.observe(viewLifecycleOwner) {
+            pageSelection.observe(viewLifecycleOwner) {
                 onTabSelected(it)
             }
 
             scoreLiveEvent.observe(viewLifecycleOwner) {
-                binding.headerView.scoreBene.setValue(it.scoreValue, it.date)
+                binding.headerView.scoreBene.setValue(it.clampedFrozenScore, it.now)
             }
             errorLiveEvent.observe(viewLifecycleOwner) {
                 binding.headerView.scoreBene.setError()
@@ -102,7 +102,7 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
                 result.onSuccess {
                     // Reselects the saved tab once a successful result arrives, or the first tab
                     // if none was saved.
-                    binding.tabLayout.getTabAt(selectedTabLiveEvent.value ?: 0)?.select()
+                    binding.tabLayout.getTabAt(pageSelection.value ?: 0)?.select()
                 }
             }
         }
@@ -115,7 +115,7 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
         viewModel.apply {
             // Saves the current tab before the view goes away so a recreated view can reselect it
             // here and in the result observer.
-            selectedTabLiveEvent.value = binding.tabLayout.selectedTabPosition
+            pageSelection.value = binding.tabLayout.selectedTabPosition
         }
     }
 
@@ -137,8 +137,8 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
         }
         // Reselects only when onDestroyView saved a position, which happens only after an earlier
         // view was destroyed.
-        if (viewModel.selectedTabLiveEvent.value != null) {
-            binding.tabLayout.getTabAt(viewModel.selectedTabLiveEvent.value ?: 0)?.select()
+        if (viewModel.pageSelection.value != null) {
+            binding.tabLayout.getTabAt(viewModel.pageSelection.value ?: 0)?.select()
         }
         binding.headerView.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {

@@ -15,7 +15,6 @@ import it.brirevio.sara.ui.ComunicazioniCardViewModel
 import it.brirevio.sara.ui.TipViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import util.m2d
 
 @AndroidEntryPoint
 class HomePageFragment : HiltHomePageFragment() {
@@ -51,9 +50,9 @@ class HomePageFragment : HiltHomePageFragment() {
         binding = DataBindingUtil.inflate<HomePageBinding>(inflater, R.layout.fragment_homepage, container, false).apply {
             homePageViewModel = this@HomePageFragment.homePageViewModel
             tipViewModel = this@HomePageFragment.tipViewModel
-            aciRadioCardViewModel = this@HomePageFragment.aciRadioCardViewModel
+            setAciRadioCardViewModel(this@HomePageFragment.aciRadioCardViewModel)
             advertisingCardViewModel = this@HomePageFragment.advertisingCardViewModel
-            comunicazioniCardViewModel = this@HomePageFragment.comunicazioniCardViewModel
+            setComunicazioniCardViewModel(this@HomePageFragment.comunicazioniCardViewModel)
             navigationCallback = mLiveEventManager
             lifecycleOwner = viewLifecycleOwner
         }
@@ -74,7 +73,7 @@ class HomePageFragment : HiltHomePageFragment() {
 
         // If onVisitUrl is not set on the binding, the URL is dropped.
         homePageViewModel.urlEvent.observe(viewLifecycleOwner) { event ->
-            event?.consume { url ->
+            event?.let { url ->
                 binding.onVisitUrl?.invoke(url)
             }
         }
@@ -88,13 +87,13 @@ class HomePageFragment : HiltHomePageFragment() {
         advertisingCardViewModel.customerData.observe(viewLifecycleOwner) { }
 
         //Carro Attrezzi
-        homePageViewModel.carroattrezziLabel.observe(viewLifecycleOwner) { }
+        homePageViewModel.carroattrezziError.observe(viewLifecycleOwner) { }
 
         homePageViewModel.carroattrezziStatus.observe(viewLifecycleOwner) { status ->
             binding.carroattrezziStatus = status
         }
 
-        homePageViewModel.carroattrezziAction.observe(viewLifecycleOwner) { }
+        homePageViewModel.carroattrezziRequest.observe(viewLifecycleOwner) { }
 
         // Unlike urlEvent this value is not consumed, so LiveData hands each new view the latest
         // action again when it starts observing.
@@ -104,7 +103,7 @@ class HomePageFragment : HiltHomePageFragment() {
             }
         }
 
-        homePageViewModel.hasNewFeatures.observe(viewLifecycleOwner) { }
+        homePageViewModel.newFeaturesBannerVisible.observe(viewLifecycleOwner) { }
 
         homePageViewModel.newFeatureBadge.observe(viewLifecycleOwner) { }
 
@@ -128,7 +127,7 @@ class HomePageFragment : HiltHomePageFragment() {
         // Salvo nel viewmodel del fragment
         // lo stato del progress, per ottenere
         // un resume dello stato del motion
-        homePageViewModel.progress.apply { value = binding.motionLayout.progress.m2d().toFloat() }
+        homePageViewModel.progress.apply { value = binding.motionLayout.progress }
 
         // Change the Home Live Data
         // value of mLiveEventManager

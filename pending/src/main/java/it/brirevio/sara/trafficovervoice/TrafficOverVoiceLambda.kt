@@ -29,8 +29,8 @@ class TrafficOverVoiceLambda(target: Any?, index: Int) : Function1<Any?, Any?> {
                 val bool2 = obj as Boolean?
                 if (bool2 != null) {
                     val value = target as TrafficOverVoiceResultViewModel
-                    val obj = value.repository.pendingResult
-                    obj.l(null)
+                    val obj = value.repository.notificationEvent
+                    obj.setValue(null)
                 } else {
                     val new2 = TrafficOverVoiceResultViewModel.Companion.DEFAULT_INDEX
                 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.gms.maps.SupportMapFragment
 import common.LiveDataConsumer
-import app.databinding.TrafficOverVoiceBinding
+import app.databinding.TrafficOverVoiceBinding2 as TrafficOverVoiceBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.AppointmentListMapperFunction
 import it.brirevio.sara.appointment.AppointmentResultMapper2
@@ -40,7 +40,7 @@ class TrafficOverVoiceResultFragment : InjectedFragment() {
      * Scoped to the owner that ParentFragmentProvider supplies rather than to this fragment, so
      * hiding the header changes state that other users of that owner also see.
      */
-    private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = ParentFragmentProvider(this, 6))
+    private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = { ParentFragmentProvider(this, 6)() as androidx.lifecycle.ViewModelStoreOwner })
     @Inject lateinit var mLiveEventManager: LiveEventManager
 
     companion object {
@@ -63,17 +63,17 @@ class TrafficOverVoiceResultFragment : InjectedFragment() {
         headerViewModel.setVisible(false)
         // Observers are tied to the view lifecycle and are removed when the view is destroyed, so
         // registering them again on each view creation never stacks duplicates.
-        viewModel.dismissEvent.observe(viewLifecycleOwner, Observer(SinistroStepHandler(this, 5)))
-        viewModel.openMapEvent.observe(viewLifecycleOwner, Observer(SinistroCallbackAdapter(this, 3)))
-        viewModel.openSettingsEvent.observe(viewLifecycleOwner, Observer(SinistroUiEventHandler(this, 2)))
-        viewModel.showHelpEvent.observe(viewLifecycleOwner, Observer(MultiCaseHandler(this, 3)))
+        viewModel.dismissEvent.observe(viewLifecycleOwner, Observer(SinistroStepHandler(this, 5)::invoke))
+        viewModel.openMapEvent.observe(viewLifecycleOwner, Observer(SinistroCallbackAdapter(this, 3)::invoke))
+        viewModel.openSettingsEvent.observe(viewLifecycleOwner, Observer(SinistroUiEventHandler(this, 2)::invoke))
+        viewModel.showHelpEvent.observe(viewLifecycleOwner, Observer(MultiCaseHandler(this, 3)::invoke))
         viewModel.retryState.observe(viewLifecycleOwner, Observer(AppointmentValueMapperFunction(23)))
         viewModel.recentList.observe(viewLifecycleOwner, AppointmentListMapperFunction(18))
-        viewModel.savedList.observe(viewLifecycleOwner, Observer(SwitchFunction(15)))
-        viewModel.favouritesList.observe(viewLifecycleOwner, Observer(SinistroActionHandler2(this, 3)))
-        viewModel.destinationLabel.observe(viewLifecycleOwner, Observer(AppointmentResultMapper2(20)))
+        viewModel.savedList.observe(viewLifecycleOwner, Observer(SwitchFunction(15)::invoke))
+        viewModel.favouritesList.observe(viewLifecycleOwner, Observer(SinistroActionHandler2(this, 3)::invoke))
+        viewModel.destinationLabel.observe(viewLifecycleOwner, Observer(AppointmentResultMapper2(20)::invoke))
         viewModel.statusText.observe(viewLifecycleOwner, Observer(LiveDataConsumer(22)))
-        viewModel.originLabel.observe(viewLifecycleOwner, Observer(ResultHandler(this, 11)))
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer(ResultHandler(this, 11)::invoke))
         viewModel.resultList.observe(viewLifecycleOwner, Observer(ViewModelActionHandler(this, 2)))
         return binding.root
     }

@@ -42,7 +42,7 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
     val pendingRequests = trafficOverVoiceRepository.routeJson.map(AppointmentDispatchFunction(16))
     val pendingRequestsCount = trafficOverVoiceRepository.trajectories.map(AppointmentResultMapper2(15))
     val routeStatus = trafficOverVoiceRepository.geoJson.map(AppointmentDispatchFunction(16))
-    val routeDistance = trafficOverVoiceRepository.startPosition.map(AppointmentCallback(21))
+    val routeDistance = trafficOverVoiceRepository.startPosition.map(AppointmentResultMapper2(21))
     val routeDuration = trafficOverVoiceRepository.targetPosition.map(DispatchFunction(19))
     val resultTitle = trafficOverVoiceRepository.originAddress.map(DispatchingFunction(19))
     val goBackTrigger = EventLiveData(false)
@@ -66,7 +66,7 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
 
     val summaryText = pendingRequestsCount.map(AppointmentLambdaE(22))
 
-    val errorEvent = EventLiveData<Boolean>(null)
+    val errorEvent = EventLiveData<Boolean?>(null)
     val dismissEvent = SingleLiveEvent<Unit>()
     val openMapEvent = SingleLiveEvent<Unit>()
     val openSettingsEvent = SingleLiveEvent<Unit>()
@@ -82,17 +82,17 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
      * These mappers receive the view model itself so they can reach its fields and events when the
      * repository emits.
      */
-    val favouritesList = trafficOverVoiceRepository.favouritesEvent.map(FileChooserResultCallback(this, 1))
+    val favouritesList = trafficOverVoiceRepository.navigationLoading.map(FileChooserResultCallback(this, 1))
 
     val recentList = trafficOverVoiceRepository.deleteEvent.map(SinistroActionHandler(this, 7))
 
     val savedList = trafficOverVoiceRepository.deleteErrorEvent.map(SinistroMultiActionHandler(this, 9))
 
-    val destinationLabel = trafficOverVoiceRepository.labelEvent.map(TrafficOverVoiceEventMapper(this, 1))
+    val destinationLabel = trafficOverVoiceRepository.esitoLoading.map(TrafficOverVoiceLambda(this, 1))
 
-    val statusText = trafficOverVoiceRepository.statusEvent.map(AppointmentFragmentCallback(this, 28))
+    val statusText = trafficOverVoiceRepository.trajectories.map(AppointmentFragmentCallback(28))
 
-    val notificationsResult = trafficOverVoiceRepository.notificationsEvent.map(ScreenEventHandler(this, 8))
+    val notificationsResult = trafficOverVoiceRepository.esitoEvent.map(ScreenEventHandler(this, 8))
 
     init {
         saraAnalytics.logNavigation(null, "traffic_personal_assistance_notiziario")
@@ -108,7 +108,7 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
             viewModelScope,
             repository.deleteEvent,
             repository.deleteErrorEvent,
-            null
+            arrayListOf<Any>()
         )
     }
 

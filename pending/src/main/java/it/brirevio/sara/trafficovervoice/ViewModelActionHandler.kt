@@ -27,7 +27,7 @@ class ViewModelActionHandler(
                 value as Boolean
 
                 val fragment = handler as TrafficOverVoiceNotificationsFragment
-                fragment.viewModel.reload()
+                fragment.viewModel.updateDaysSelection()
             }
             2 -> {
                 val shouldTransition = value as Boolean

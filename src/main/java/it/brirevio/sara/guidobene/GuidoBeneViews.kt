@@ -1,0 +1,41 @@
+package it.brirevio.sara.guidobene
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import app.databinding.TextActionBinding
+import it.brirevio.sara.network.model.response.MovementDTO
+import java.text.DecimalFormat
+
+/** The driving score in the page header: the score with the date it refers to, or "-" on error. */
+class ScoreBene(private val header: TextActionBinding) {
+    fun setValue(score: Float, date: String?) {
+        val value = DecimalFormat("0.0").format(score)
+        header.titleView.text = if (date.isNullOrBlank()) value else "$value - $date"
+    }
+
+    fun setError() {
+        header.titleView.text = "-"
+    }
+}
+
+val TextActionBinding.scoreBene: ScoreBene
+    get() = ScoreBene(this)
+
+/** One of the last movements under the page header (layout_guido_bene_movement_details). */
+class MovementSaraViewHolder(private val itemView: View) {
+    fun bind(movement: MovementDTO) {
+        itemView.findViewWithTag<TextView>("binding_1")?.text = "${movement.startAddress} - ${movement.endAddress}"
+        itemView.findViewWithTag<TextView>("binding_2")?.text = movement.scoreText
+    }
+}
+
+/** An error dialog with a single (negative) button that runs [listener]. */
+fun Fragment.showError(message: String, title: String, negativeCta: String, listener: () -> Unit) {
+    AlertDialog.Builder(requireContext())
+        .setTitle(title)
+        .setMessage(message)
+        .setNegativeButton(negativeCta) { _, _ -> listener() }
+        .show()
+}
