@@ -47,7 +47,7 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
     val resultTitle = trafficOverVoiceRepository.originAddress.map(DispatchingFunction(19))
     val goBackTrigger = EventLiveData(false)
 
-    val resultList = trafficOverVoiceRepository.isBusy.map(SwitchFunction(20))
+    val resultList = trafficOverVoiceRepository.isBusy.map(SwitchFunction<Any?, Boolean>(20))
 
     val loading = MutableLiveData(false)
 
@@ -92,7 +92,7 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
 
     val statusText = trafficOverVoiceRepository.trajectories.map(AppointmentFragmentCallback(28))
 
-    val notificationsResult = trafficOverVoiceRepository.esitoEvent.map(ScreenEventHandler(this, 8))
+    val notificationsResult = trafficOverVoiceRepository.esitoEvent.map(ScreenEventHandler<Any?, Unit>(this, 8))
 
     init {
         saraAnalytics.logNavigation(null, "traffic_personal_assistance_notiziario")
