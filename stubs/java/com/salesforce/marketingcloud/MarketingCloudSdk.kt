@@ -11,6 +11,11 @@ class MarketingCloudSdk private constructor(context: Context, val marketingCloud
 
     override val pushMessageManager = PushMessageManager(context)
 
+    val eventManager = com.salesforce.marketingcloud.events.EventManager()
+
+    /** The SDK's state as JSON, as the real SDK's getSdkState() gives it for logging. */
+    fun getSdkState(): org.json.JSONObject = org.json.JSONObject().put("initialized", instance === this)
+
     fun interface WhenReadyListener {
         fun ready(sdk: MarketingCloudSdk)
     }

@@ -2,15 +2,12 @@ package com.evvedor;
 
 import android.util.Log;
 
-import com.google.android.exoplayer2.A0_2;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.N_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.O_2;
+import com.google.firebase.messaging.TopicsSyncStarter;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
 import com.salesforce.marketingcloud.events.Event;
-import com.salesforce.marketingcloud.events.i_2;
 
 import io.didomi.sdk.Didomi;
 import io.didomi.sdk.exceptions.DidomiNotReadyException;
@@ -47,21 +44,13 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
         // Types other than 0, 2 and 4 all reach the PlaceDetailsHandler branch.
         switch (type) {
             case 0:
-                PushManager.invokeTokenCallback((PushManager.TokenCallbackWrapper) target, obj);
+                ((TokenCallbackWrapper) target).invoke((String) obj);
                 return;
             case 2:
                 FirebaseMessaging messaging = (FirebaseMessaging) target;
-                O_2 subscriber = (O_2) obj;
-                if (messaging.g.b() && subscriber.h.a() != null) {
-                    boolean pending;
-                    // The flag g is read under the subscriber's own lock; h(0L) runs only when it
-                    // is false and both earlier checks pass.
-                    synchronized (subscriber) {
-                        pending = subscriber.g;
-                    }
-                    if (!pending) {
-                        subscriber.h(0L);
-                    }
+                // The subscriber syncs only when a topic operation waits and no sync is scheduled.
+                if (messaging.isAutoInitEnabled()) {
+                    TopicsSyncStarter.startTopicsSyncIfNecessary(obj);
                 }
                 return;
             case 4:
@@ -80,7 +69,7 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
     @Override
     public void ready(MarketingCloudSdk markettingCloudSdk) {
         // target must be an Event for this path.
-        i_2.c((Event) target, markettingCloudSdk);
+        markettingCloudSdk.getEventManager().track((Event) target);
     }
 
     @Override
@@ -108,10 +97,8 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
         switch (type) {
             case 1:
                 Player.Listener listener = (Player.Listener) obj;
-                int ignored = N_2.b0;
-                A0_2 info = (A0_2) target;
-                boolean flag = info.g;
-                listener.onIsLoadingChanged(info.g);
+                Player info = (Player) target;
+                listener.onIsLoadingChanged(info.isLoading());
                 return;
             default:
                 AnalyticsListener releasable = (AnalyticsListener) obj;

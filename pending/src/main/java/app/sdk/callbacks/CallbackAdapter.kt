@@ -6,10 +6,10 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.U_2
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import it.brirevio.sara.MarketingCloudConnector
-import it.brirevio.sara.signup.MainActivityAlertClickListener
+import it.brirevio.sara.appointment.MainActivityAlertClickListener
 import com.google.android.exoplayer2.video.VideoSize as Item
 import com.google.android.exoplayer2.analytics.AnalyticsListener as Releasable
 import seek.PositionSeeker
@@ -62,7 +62,7 @@ class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerSet.Event<
     }
 
     override fun onComplete(task: Task<Any>) {
-        (target as U_2.a_2).b.trySetResult(null)
+        (target as TaskCompletionSource<Any?>).trySetResult(null)
     }
 
     override fun onSuccess(param: Any?) {

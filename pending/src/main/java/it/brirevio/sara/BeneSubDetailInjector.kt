@@ -448,7 +448,7 @@ class BeneSubDetailInjector(
                     recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
                     recyclerView.adapter = BindingListAdapter(
                         dto,
-                        R.layout.operations_service,
+                        R.layout.item_card_service,
                         BR.service,
                         fragment.viewLifecycleOwner,
                         hashMapOf(BR.liveEventManager to fragment.mLiveEventManager),
@@ -533,7 +533,7 @@ class BeneSubDetailInjector(
                     recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
                     recyclerView.adapter = BindingListAdapter(
                         list,
-                        R.layout.sarapass_charged_item,
+                        R.layout.item_sarapass_trip_charged,
                         BR.item,
                         fragment.viewLifecycleOwner,
                         hashMapOf(BR.viewModel to fragment.viewModel),

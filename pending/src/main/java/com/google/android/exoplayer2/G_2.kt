@@ -13,7 +13,7 @@ import location.LocationClientProvider
 class G_2(
     @JvmField val e: Any?,
     @JvmField val d: Int,
-) : r3.s_2.a_2<Any?>,
+) : com.google.android.exoplayer2.util.ListenerSet.Event<Any?>,
     OnSuccessListener<Any?>,
     ActivityResultCallback<Any?> {
 
@@ -33,7 +33,7 @@ class G_2(
     }
 
     override fun invoke(result: Any?) {
-        (result as C0_2.c_2).y((e as A0_2).m)
+        (result as Player.Listener).onPlaybackSuppressionReasonChanged((e as PlaybackInfo).playbackSuppressionReason)
     }
 
     /**

@@ -6,30 +6,34 @@ import com.google.android.gms.tasks.OnSuccessListener
 import it.brirevio.sara.appointment.AppointmentAgenciesMapFragment
 import it.brirevio.sara.appointment.LocationResultHandler
 import java.io.IOException
-import okhttp3.EventListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 
 // Each instance serves a single call site, selected by [d].
 class I_2(
     @JvmField val e: Any?,
     @JvmField val d: Int,
-) : r3.s_2.a_2<Any?>,
-    v2.h_2.a_2<Any?>,
+) : com.google.android.exoplayer2.util.ListenerSet.Event<Any?>,
     ActivityResultCallback<Any?>,
     OnSuccessListener<Any?>,
-    EventListener.Factory,
-    p2.b_2.a_2 {
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?> {
 
     /**
-     * Only [data] is kept, and [d] is fixed at 7. The other arguments are discarded, so invoke
-     * takes its non-zero branch.
+     * [data] becomes [e] and [d] is fixed at 7, so invoke takes its non-zero branch, which hands
+     * the load error with the other arguments to the analytics listener.
      */
     constructor(
-        time: s2.b_2.a_2?,
-        info: U2.t_2?,
-        data: U2.w_2?,
+        time: AnalyticsListener.EventTime?,
+        info: LoadEventInfo?,
+        data: MediaLoadData?,
         error: IOException?,
         flag: Boolean,
-    ) : this(data, 7)
+    ) : this(data, 7) {
+        event = arrayOf(time, info, error, flag)
+    }
+
+    private var event: Array<Any?>? = null
 
     override fun onActivityResult(result: Any?) {
         val map = result as Map<*, *>
@@ -46,12 +50,10 @@ class I_2(
         liveEventManager.messageEvent.postValue(string)
     }
 
-    override fun b(): Any? {
+    override fun execute(): Any? {
         val initializer = e as WorkInitializer
-        // This makes one call with 1 for each item H() returns. An empty result makes no calls.
-        for (context in initializer.b.H()) {
-            initializer.c.a(context, 1)
-        }
+        // The library schedules each active transport context with attempt 1 (the public form of its own loop).
+        initializer.ensureContextsScheduled()
         return null
     }
 
@@ -60,8 +62,8 @@ class I_2(
         when (d) {
             // Only a [d] of 0 reads from A0_2. Every other value, including 7 from the secondary
             // constructor, casts [e] to a nullable U2.w_2.
-            0 -> (result as C0_2.c_2).a0((target as A0_2).n)
-            else -> (result as s2.b_2).f(target as U2.w_2?)
+            0 -> (result as Player.Listener).onPlaybackParametersChanged((target as PlaybackInfo).playbackParameters)
+            else -> (result as AnalyticsListener).onLoadError(event!![0] as AnalyticsListener.EventTime, event!![1] as LoadEventInfo, target as MediaLoadData, event!![2] as IOException, event!![3] as Boolean)
         }
     }
 
