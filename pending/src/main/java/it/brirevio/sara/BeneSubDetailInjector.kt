@@ -96,7 +96,7 @@ class BeneSubDetailInjector(
                 } else {
                     "FAILURE"
                 }
-                val holder = target as MarketingCloudBindingHolder
+                val holder = target as MarketingCloudConnector
                 Log.d(holder.tag, "initializationStatus: $status")
                 // The SDK is requested after logging whatever the initialization status was.
                 MarketingCloudSdk.requestSdk(CallbackAdapter(holder, 3))

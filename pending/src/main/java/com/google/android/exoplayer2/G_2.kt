@@ -32,7 +32,7 @@ class G_2(
         }
     }
 
-    override fun invoke(result: Any?) {
+    override fun invoke(result: Any) {
         (result as Player.Listener).onPlaybackSuppressionReasonChanged((e as PlaybackInfo).playbackSuppressionReason)
     }
 

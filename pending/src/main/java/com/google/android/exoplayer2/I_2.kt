@@ -40,9 +40,9 @@ class I_2(
         val fineGranted = map["android.permission.ACCESS_FINE_LOCATION"] == true
         val fragment = e as AppointmentAgenciesMapFragment
         // Both fine and coarse must be granted. Otherwise the fragment shows its message and
-        // onLocationPermissionGranted is not called.
+        // moveToCurrentLocation is not called.
         if (fineGranted && map["android.permission.ACCESS_COARSE_LOCATION"] == true) {
-            fragment.onLocationPermissionGranted()
+            fragment.moveToCurrentLocation()
             return
         }
         val liveEventManager = fragment.mLiveEventManager
@@ -57,7 +57,7 @@ class I_2(
         return null
     }
 
-    override fun invoke(result: Any?) {
+    override fun invoke(result: Any) {
         val target = e
         when (d) {
             // Only a [d] of 0 reads from A0_2. Every other value, including 7 from the secondary

@@ -48,19 +48,19 @@ import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
     application: Application,
-    val liveEventManager: LiveEventManager,
+    @JvmField val liveEventManager: LiveEventManager,
     val authenticationRepository: AuthenticationRepository,
     val walletRepository: BeniRepository,
     val freeUtilitiesRepository: FreeUtilitiesRepository,
     val anagraficaRepository: CustomerRepository,
-    val promoRepository: PromoRepository,
+    @JvmField val promoRepository: PromoRepository,
     val notificationsRepository: NotificationsRepository,
     val polizzaRepository: PolizzaRepository,
     val carroattrezziRepository: CarroattrezziRepository,
     val guidoBeneRepository: GuidoBeneRepository,
     val recaptchaRepository: RecaptchaRepository,
     val saraAnalytics: AnalyticsTracker,
-    val distrazioneGuidaRepository: DistrazioneGuidaRepository,
+    @JvmField val distrazioneGuidaRepository: DistrazioneGuidaRepository,
     val newFeaturesRepository: NewFeaturesRepository,
     val octoRepository: AppSession,
     val liveChatConnector: LiveChatConnector,
@@ -75,7 +75,7 @@ class MainViewModel @Inject constructor(
     /**
      * Set to false by refreshActiveProducts before it posts the root navigation link.
      */
-    val navigationPending: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val navigationPending: AtomicBoolean = AtomicBoolean(false)
 
     var pendingScreen: String? = null
     var pendingLink: String? = null
