@@ -36,10 +36,6 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
     private var isDayReset = false
     var selectedIndex: Int? = null
-    /** Calendar page recorded on the first refresh of the dates; initialized stops positionEvent. */
-    var initialPosition: Int? = null
-    var initialized = false
-    val positionEvent = MutableLiveData<Int?>()
     private var pendingIndex: Int? = null
 
     private val dateEvent = MutableLiveData<String>()

@@ -170,7 +170,6 @@ class ProfileViewModel @Inject constructor(application: Application,
     /** The camera has written the new photo to [photoPath]. */
     fun codeScanned() = saveImageSelectedPath(photoPath)
 
-    val customerRepository: CustomerRepository get() = anagraficaRepository
     // The names the shared observers read.
     val isBiometricEnabled: MutableLiveData<Boolean> get() = enabledFlag
     val isLoading: MutableLiveData<Boolean> get() = liveEventManager.loading
