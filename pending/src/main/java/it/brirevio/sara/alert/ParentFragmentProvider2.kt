@@ -11,7 +11,7 @@ import it.brirevio.sara.more.ProfileFragment
 import it.brirevio.sara.radio.AciRadioService
 import it.brirevio.sara.radio.RadioNotificationManager
 import it.brirevio.sara.services.BeneListFragment
-import it.brirevio.sara.sinistro.DamagedPartsFragment
+import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment as DamagedPartsFragment
 import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
 
 /**
@@ -62,14 +62,14 @@ class ParentFragmentProvider2(instance: Any?, index: Int) :
                 // The playing flag is cleared first, then the media session state is reset with
                 // position 0 and speed 0. The notification is cancelled before the repository
                 // stops.
-                service.playing = false
+                service.isPlaying = false
                 val mediaSession: MediaSessionCompat = service.mediaSession
                 val stateBuilder: PlaybackStateCompat.Builder = PlaybackStateCompat.Builder()
                 stateBuilder.setState(7, 0.toLong(), 0f)
                 mediaSession.setPlaybackState(stateBuilder.build())
                 val notificationManager: RadioNotificationManager = service.notificationManager
-                notificationManager.notification.cancel(null)
-                service.repository.stop()
+                notificationManager.notification.setPlayer(null)
+                service.repository.stopMetadataMonitor()
                 return Unit
             }
 

@@ -71,13 +71,13 @@ class JourneyDataCallback : (Any?) -> Unit {
                 // A null list posts a generic error and caches nothing.
                 if (details != null) {
                     val refactoredData =
-                        DistrazioneGuidaMovementDetail(this.first as FloJourneySummary, details)
+                        DistrazioneGuidaMovementDetail(this.first as FloJourneySummary, details as List<trip.model.Location2>)
                     // postValue is used so the result can be delivered from a non-main thread. The
                     // cache entry is keyed by the journey id.
                     detailsRepository.scoreDetailsEvent
                         .postValue(refactoredData)
                     detailsRepository
-                        .journeyCache
+                        .details
                         .put(this.target as String, refactoredData)
                 } else {
                     detailsRepository.networkErrorEvent
