@@ -65,7 +65,7 @@ class ParentFragmentProvider3(
                     var octoError: String? = null
                     // The `!= false` test lets a null authentication state through as well as
                     // true. Only an explicit false skips the vehicle scans.
-                    if (!session.initialized && session.authenticationRepository.isAuthenticated.d() != false) {
+                    if (!session.initialized && session.authenticationRepository.loadingState.value != false) {
                         val vehicles = session.walletRepository.vehicles
                         // This collects vehicles whose octo option reports error == false. A null
                         // error is neither healthy nor failing, so both scans skip it.
@@ -73,7 +73,7 @@ class ParentFragmentProvider3(
                         for (entry in vehicles) {
                             val vehicle = entry.value
                             val octo = vehicle.opzioniAttive?.octo
-                            if (octo != null && octo.error == false) {
+                            if (octo != null && octo.anomalia == false) {
                                 pending[entry.key] = vehicle
                             }
                         }
@@ -89,7 +89,7 @@ class ParentFragmentProvider3(
                         for (entry in vehicles) {
                             val vehicle = entry.value
                             val octo = vehicle.opzioniAttive?.octo
-                            if (octo != null && octo.error == true) {
+                            if (octo != null && octo.anomalia == true) {
                                 errorVehicles[entry.key] = vehicle
                             }
                         }
@@ -115,7 +115,7 @@ class ParentFragmentProvider3(
                         var newFeature: Pair<String, String>? = null
                         // This uses the same null-tolerant authentication test as the OCTO scan,
                         // but against the new-features repository's own authentication state.
-                        if (!newFeatures.isPending && newFeatures.authenticationRepository.isAuthenticated.d() != false) {
+                        if (!newFeatures.isPending && newFeatures.authenticationRepository.loadingState.value != false) {
                             // Items are walked in drawerItems order, and the loop stops at the
                             // first one whose card has not been shown yet. Items with a null or
                             // unrecognised tipo are skipped.
@@ -176,7 +176,7 @@ class ParentFragmentProvider3(
                                         // A promo item counts only when it has a categoria and
                                         // promoRepository finds a promo for it. Otherwise the loop
                                         // moves to the next item.
-                                        if (promoCategory != null && newFeatures.promoRepository.findPromo(promoCategory) != null) {
+                                        if (promoCategory != null && newFeatures.promoRepository.findAvailablePromo(promoCategory) != null) {
                                             if (PreferencesRepository.isNewFeatureShown(
                                                     application,
                                                     HomeFeatureCard.PromoCard::class.simpleName,
@@ -366,7 +366,7 @@ class ParentFragmentProvider3(
                 val model1 = homeFragment.homePageViewModel
                 // Only an explicit true for isLoggedIn passes; null is treated as logged out. The
                 // session manager must also flag biometrics as worth offering.
-                if (model1.isLoggedIn.d() == true && model1.sessionManager.shouldOfferBiometrics) {
+                if (model1.isLoggedIn.value == true && model1.sessionManager.shouldOfferBiometrics) {
                     val application = model1.getApplication<Application>()
                     // 0 is BiometricManager.BIOMETRIC_SUCCESS. Any other status, such as no
                     // hardware or nothing enrolled, skips the prompt.
@@ -378,7 +378,7 @@ class ParentFragmentProvider3(
                             // The deep link opens biometric activation as a new fragment with a
                             // bottom enter animation. It is added to the back stack, and the
                             // existing stack is kept.
-                            model1.liveEventManager.navigationDeepLink.k(
+                            model1.liveEventManager.navigationUrlEvent.setValue(
                                 "saraconme://view/native/biometricActivation?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
                             )
                         }

@@ -233,6 +233,9 @@ class BeniRepository(
      */
     fun getVeicolo(idBene: String) = veicoliDtos[idBene]
 
+    /** The customer's vehicles by asset id. */
+    val vehicles: Map<String, VeicoloDTO> get() = veicoliDtos
+
     /** The building of an asset id, from a replacing load like [getVeicolo]. */
     fun getFabbricato(idBene: String) = caseDtos[idBene]
 
