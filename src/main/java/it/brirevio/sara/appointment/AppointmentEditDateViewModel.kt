@@ -162,6 +162,9 @@ class AppointmentEditDateViewModel @Inject constructor(
         }
     }
 
+    /** The app-wide events, as the shared observers read them. */
+    val eventManager: LiveEventManager get() = liveEventManager
+
     /** Today's day of the month. */
     val currentDay: String get() = Calendar.getInstance()[Calendar.DAY_OF_MONTH].toString()
 

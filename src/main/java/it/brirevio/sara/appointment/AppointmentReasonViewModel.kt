@@ -72,6 +72,9 @@ class AppointmentReasonViewModel @Inject constructor(application: Application, @
         appointmentRepository.state.appointmentDescription.value = reasonSelected.value
     }
 
+    /** The request of the appointment takes the chosen reason. */
+    fun setRequestAppointment() = submitReason()
+
     companion object {
 
         val TAG = "ConfirmUserInfoViewModel"

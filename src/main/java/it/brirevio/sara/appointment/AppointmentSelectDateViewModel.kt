@@ -230,6 +230,9 @@ class AppointmentSelectDateViewModel @Inject constructor(
     val dateConfirmedEvent: SingleLiveEvent<Unit> get() = confirmEvent
     val selectedDate: Date? get() = selectedDay.value
 
+    /** The customer's appointments have arrived: their days are marked taken on the calendar. */
+    fun onAppointmentListLoaded() = publishAvailability()
+
     // Calendar positions the shared observers keep: the first month shown, and the month up to
     // which the calendar may be paged forward.
     var initialPosition: Int? = null
