@@ -16,7 +16,7 @@ class ServiceInfoFragment : ServiceInfoFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel: ServiceInfoViewModel by viewModels()
+    val viewModel: ServiceInfoViewModel by viewModels()
     private lateinit var binding: ServiceInfoBinding
 
     override fun onCreateView(
