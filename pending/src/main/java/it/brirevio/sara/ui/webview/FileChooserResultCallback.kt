@@ -19,7 +19,7 @@ class FileChooserResultCallback(
       else -> {
         val result = msg as Boolean?
         if (result != null) {
-          (owner as TrafficOverVoiceResultViewModel).repository.resultEvent.value = null
+          (owner as TrafficOverVoiceResultViewModel).repository.navigationLoading.value = null
         }
         return result
       }
