@@ -30,6 +30,9 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
     var isLoaded = false
     var isRequested = false
     var isCompleted = false
+    /** Set by the keyboard listener; an open keyboard hides the map. */
+    var keyboardVisible = false
+    var isMapVisible = true
     var marker: Marker? = null
     var selectedMarker: Marker? = null
 

@@ -66,6 +66,15 @@ class DistrazioneGuidaDrivingQuestionListViewModel @Inject constructor(
         return TimeUnit.MILLISECONDS.toDays(endOfDayAfterTokenExpiration - movement.journey.startDate)
     }
 
+    // The list groups movements by this key: local midnight of the day the movement started.
+    fun getDayKey(movement: DistrazioneGuidaMovement): Long =
+        Calendar.getInstance().also { it.timeInMillis = movement.journey.startDate }
+            .also { it.set(Calendar.HOUR_OF_DAY, 0) }
+            .also { it.set(Calendar.MINUTE, 0) }
+            .also { it.set(Calendar.SECOND, 0) }
+            .also { it.set(Calendar.MILLISECOND, 0) }
+            .timeInMillis
+
     companion object {
         const val TAG = "DistrazioneGuidaDrivingQuestionListViewModel"
     }

@@ -263,6 +263,20 @@ class MapViewModel @Inject constructor(
         viewState.value = if (locationPermissionGranted) 3 else 5
     }
 
+    /** Whether the camera keeps following the user's position. */
+    var following = false
+
+    fun setFollowingUser(value: Boolean) {
+        following = value
+    }
+
+    /** Drops the selection and every marker drawn on the map. */
+    fun resetMarkers() {
+        deselectEntity()
+        currentMarker = null
+        googleMap?.clear()
+    }
+
     /**
      * Cancels the repository streams this model observes before the base cleanup runs.
      */

@@ -14,7 +14,7 @@ class CloseAccountViewModel @Inject constructor(
     application: Application,
     @JvmField val liveEventManager: LiveEventManager,
     @JvmField val caseRepository: CaseRepository,
-    private val saraAnalytics: AnalyticsTracker
+    val saraAnalytics: AnalyticsTracker
 
 ) : AndroidViewModel(application) {
 

@@ -24,7 +24,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     saraAnalytics: AnalyticsTracker
 ) : ContactFormModel(application, liveEventManager) {
 
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 
     val navigationEvents: SingleLiveEvent<Fragment> = SingleLiveEvent()
 

@@ -36,7 +36,7 @@ class PolizzaConsentsViewModel @Inject constructor(
     val liveEventManager: LiveEventManager,
     val anagraficaRepository: CustomerRepository,
     customerRepository: CustomerRepository2,
-    private val communicationConsentsRepository: CommunicationConsentsRepository,
+    val communicationConsentsRepository: CommunicationConsentsRepository,
     val walletRepository: BeniRepository,
     preferencesRepository: PreferencesRepository,
     private val saraAnalytics: AnalyticsTracker

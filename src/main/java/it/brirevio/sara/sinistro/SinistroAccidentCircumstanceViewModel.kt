@@ -56,6 +56,8 @@ class SinistroAccidentCircumstanceViewModel @Inject constructor(
 
     val isLoading = MutableLiveData<Boolean>()
     val closeEvent = SingleLiveEvent<Unit>()
+    /** True once vehicle A and vehicle B each have at least one circumstance checked. */
+    val isComplete = MutableLiveData(false)
 
     companion object {
         const val TAG = "SinistroAccidentCircumstanceViewModel"

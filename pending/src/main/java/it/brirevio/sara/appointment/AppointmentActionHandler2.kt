@@ -67,7 +67,7 @@ class AppointmentActionHandler2(
         return when (branch) {
             0 -> {
                 val fragment = receiver as AppointmentChooseAgencyFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModels<AppointmentChooseAgencyViewModel>().value
                 val repository = viewModel.appointmentRepository
                 // While an agency is being edited, the draft keeps its current agency and only the
                 // flag is cleared. Otherwise the selection is copied, which is null if none was
@@ -75,14 +75,14 @@ class AppointmentActionHandler2(
                 if (repository.isEditingAgency.value == true) {
                     repository.isEditingAgency.setValue(false)
                 } else {
-                    repository.appointmentDraft.agency = viewModel.selectedAgency.value?.agency
+                    repository.state.agency = viewModel.agencyResult.value?.agency
                 }
                 fragment.containerViewModel.navigateNext()
                 Unit
             }
             1 -> {
                 val day = value as Int?
-                val currentDay = (receiver as AppointmentEditDateViewModel).currentDay
+                val currentDay = (receiver as AppointmentEditDateViewModel).monthIndex.value
                 if (currentDay != null) {
                     day == currentDay.toInt() + 1
                 } else {
@@ -95,7 +95,7 @@ class AppointmentActionHandler2(
             }
             3 -> {
                 val response = value as GetAppointmentListResponse?
-                (receiver as AppointmentSelectDateViewModel).appState.isLoading.postValue(false)
+                (receiver as AppointmentSelectDateViewModel).appointmentRepository.isLoadingAppointments.postValue(false)
                 response?.body?.listaAppuntamenti
             }
             4 -> {
@@ -107,8 +107,8 @@ class AppointmentActionHandler2(
             }
             5 -> {
                 val position = value as PosizioneCarroattrezziDTO?
-                ((receiver as CarroattrezziMonitorMapViewModel).towTruckLocation as MutableLiveData<Any?>)
-                    .postValue(position?.location)
+                ((receiver as CarroattrezziMonitorMapViewModel).routeLiveData as MutableLiveData<Any?>)
+                    .postValue(position?.latLng)
                 Unit
             }
             6 -> {
@@ -201,7 +201,7 @@ class AppointmentActionHandler2(
                         isEnabled = true
                     }
                 }
-                viewModel.isLoginEnabled.setValue(isEnabled)
+                viewModel.inputs.setValue(isEnabled)
                 Unit
             }
             13 -> {
@@ -252,7 +252,7 @@ class AppointmentActionHandler2(
                 bene?.activeOptions?.octo != null
             }
             20 -> {
-                (receiver as CaseDocumentsFragment).documentPicker.launch(arrayOf("image/jpeg"))
+                (receiver as CaseDocumentsFragment).permissionsLauncher.launch(arrayOf("image/jpeg"))
                 Unit
             }
             21 -> {
@@ -281,11 +281,11 @@ class AppointmentActionHandler2(
             23 -> {
                 val response = value as VerifyEmailResponse?
                 val viewModel = receiver as PolizzaConsentsEmailOtpViewModel
-                viewModel.appState.isLoading.postValue(false)
+                viewModel.liveEventManager.loading.postValue(false)
                 // The confirmation message is posted only when the response carries an email.
                 // Loading stops in both cases.
                 if (response != null && response.email != null) {
-                    viewModel.appState.message.postValue(viewModel.getString(2131887400))
+                    viewModel.liveEventManager.successMessage.postValue(viewModel.getString(2131887400))
                     Unit
                 } else {
                     null
@@ -299,8 +299,8 @@ class AppointmentActionHandler2(
                 val email = response?.email
                 if (email != null) {
                     // The pending email is cleared before the confirmed one is posted to newEmail.
-                    viewModel.polizzaRepository.pendingEmail.setValue(null)
-                    viewModel.newEmail.postValue(email)
+                    viewModel.communicationConsentsRepository.emailData.setValue(null)
+                    viewModel.inputText.postValue(email)
                     Unit
                 } else {
                     null

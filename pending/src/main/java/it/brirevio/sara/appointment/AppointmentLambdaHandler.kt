@@ -120,12 +120,12 @@ class AppointmentLambdaHandler(
                 // The prefix increment updates currentStepVisible before the call, so the overlay
                 // gets the new step. Going from step 1 to step 2 passes 2.
                 receiver.overlayViewModel.emitIndex(
-                    ++receiver.viewModel.currentStepVisible
+                    ++receiver.containerViewModel.currentStep
                 )
                 Unit
             }
             2 -> {
-                (receiver as AppointmentReasonFragment2).viewModel.setRequestAppointment()
+                (receiver as AppointmentReasonFragment2).viewModel.submitReason()
                 receiver.viewModel.appointmentRepository.setReasonEvent.value = null
                 Unit
             }
@@ -139,7 +139,7 @@ class AppointmentLambdaHandler(
             4 -> {
                 val position = p1 as Int?
                 receiver as AppointmentSelectDateViewModel
-                receiver.thresholdCalendarPosition?.let {
+                receiver.initialPosition?.let {
                     Log.d(
                         AppointmentSelectDateViewModel.TAG, "PREVIOUS BUTTON ENABLED: " +
                             "\nthresholdCalendarPosition = $it " +
@@ -233,8 +233,8 @@ class AppointmentLambdaHandler(
 
                 // The vehicle is overwritten only when a subtitle value exists, but navigation
                 // below always happens.
-                chooserViewModel.beneSubtitleLiveData.value?.let { veicoloDTO ->
-                    chooserViewModel.carroattrezziRepository.requestBene.vehicle = veicoloDTO
+                chooserViewModel.selectedBeneLiveData.value?.let { chooserViewModel.walletRepository.getVeicolo(it) }?.let { veicoloDTO ->
+                    chooserViewModel.carroattrezziRepository.requestData.veicolo = veicoloDTO
                 }
 
                 val viewModel =

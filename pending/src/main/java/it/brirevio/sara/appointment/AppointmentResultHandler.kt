@@ -147,7 +147,7 @@ class AppointmentResultHandler(
             val viewModel = (target as GuidoBeneFragment).viewModel
             // The bundle describes the current asset, which may be null, and is logged as a
             // navigation to the driving-score screen.
-            val bundle = AnalyticsTracker.buildPolicyBundle(viewModel.currentAsset.value)
+            val bundle = AnalyticsTracker.buildPolicyBundle(viewModel.selectedItem.value?.let { viewModel.walletRepository.findBene(it) })
             viewModel.saraAnalytics.logNavigation(bundle, "punteggio_alla_guida_score")
             Unit
         }

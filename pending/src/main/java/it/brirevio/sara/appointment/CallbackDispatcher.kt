@@ -80,7 +80,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
             }
             1 -> {
                 val targetPosition = arg as Int?
-                (receiver as AppointmentSelectDateViewModel).thresholdPosition?.let { thresholdCalendarPosition ->
+                (receiver as AppointmentSelectDateViewModel).initialPosition?.let { thresholdCalendarPosition ->
                     Log.d(AppointmentSelectDateViewModel.TAG,
                         "NEXT BUTTON ENABLED: \n" +
                                 "thresholdCalendarPosition = $thresholdCalendarPosition \n" +
@@ -151,7 +151,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     viewModel.carroattrezziRepository.requestData.posizione = location
                     // The selected address is cleared whenever the camera target becomes the
                     // current location.
-                    viewModel.liveEventManager.selectedAddress.value = null
+                    viewModel.carroattrezziRepository.addressEvent.value = null
                 }
                 Unit
             }
@@ -248,7 +248,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                     // Loading is always cleared. A null response returns null and leaves the
                     // repository loading state, navigation and message untouched.
                     if(response != null){
-                        it.customerRepository.loadingState.value = false
+                        it.loading.value = false
                         it.liveEventManager.navigationUrlEvent.value = "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
                         it.liveEventManager.messageEvent.value = getStringResource(it, R.string.meteo_order_created_message)
                         Unit

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import android.location.Address
 import android.util.Log
 import androidx.core.text.HtmlCompat
@@ -112,7 +113,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val model = receiver as AppointmentSummaryViewModel
             // Loading is cleared for every outcome, including a null response, before the result
             // is checked.
-            model.sharedViewModel.loading.postValue(false)
+            model.liveEventManager.loading.postValue(false)
             if (response != null) {
                 val esito = response.esito
                 if (esito != null) {
@@ -120,8 +121,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                     // Any other code, or a missing esito, leaves only the loading reset.
                     if (code != null && code == 200) {
                         val agencyName = model.appointmentRepository.state.agency?.nome ?: ""
-                        val appointmentDate = response.body?.appointmentDate ?: ""
-                        model.appointmentCreated.l(Pair(agencyName, appointmentDate))
+                        val appointmentDate = response.body?.getIdAppointment() ?: ""
+                        model.shareEvent.setValue(Pair(agencyName, appointmentDate))
                     }
                 }
             }
@@ -144,8 +145,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         8 -> {
             val model = receiver as DistrazioneGuidaDrivingQuestionListViewModel
-            val movements = model.distrazioneGuidaRepository.filterMovements(
-                model.drivingState.referenceTime,
+            val movements = DistrazioneGuidaRepository.filterLastTwoDays(
+                System.currentTimeMillis(),
                 p1 as List<DistrazioneGuidaMovement>?
             )
             // Clears the selection on the filtered movements themselves, so every grouped item
@@ -215,8 +216,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             sharedViewModel.loading.postValue(false)
             // A null response skips tracking and the event and returns null instead of Unit.
             if (response != null) {
-                model.analyticsTracker.trackEvent(null, "apertura_case")
-                sharedViewModel.caseOpenedEvent.k(null)
+                model.saraAnalytics.logEvent(null, "apertura_case")
+                sharedViewModel.closeCaseResultEvent.postValue(null)
                 Unit
             } else {
                 null
@@ -291,7 +292,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             }
         }
         21 -> {
-            (receiver as PreLoginFragment).viewModel.autoScrollAnimator?.resume()
+            (receiver as PreLoginFragment).preLoginViewModel.autoScrollAnimator?.resume()
             Unit
         }
         22 -> {
@@ -328,8 +329,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         27 -> {
             val fragment = receiver as SinistroInfoDriverFragment
-            fragment.viewModel.resetData()
-            fragment.containerViewModel.returnToSummary()
+            fragment.viewModel.sinistroRepository.claimForm.clearStep(SinistroStep.CONDUCENTE)
+            fragment.containerViewModel.previousFragmentEvent.value = fragment
             Unit
         }
         28 -> {

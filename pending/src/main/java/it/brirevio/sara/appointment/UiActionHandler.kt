@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import android.location.Address
 import android.os.Bundle
@@ -31,6 +32,7 @@ import it.brirevio.sara.network.model.response.ChangeEmailResponse
 import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO
 import it.brirevio.sara.network.model.response.StatoCarroattrezziDTO
+import it.brirevio.sara.network.model.response.CarroattrezziStatus
 import it.brirevio.sara.operations.CaseSummaryFragment
 import it.brirevio.sara.operations.OperationsFragment
 import it.brirevio.sara.polizze.PolizzaDocumentsFragment
@@ -86,14 +88,14 @@ class UiActionHandler(
                         val agencies = anagraficaRepository.profileData.value?.body?.agenzia
                         if (!agencies.isNullOrEmpty()) {
                             val isFromMore = containerViewModel.isFromMore.value
-                            destinationFragment = AppointmentAgencyListFragment()
+                            destinationFragment = AppointmentChooseAgencyFragment()
                             destinationFragment.arguments = Bundle().apply {
                                 // The !! throws if isFromMore has no value yet when agencies
                                 // exist.
                                 putBoolean("argIsFromMore", isFromMore!!)
                             }
                         } else {
-                            destinationFragment = AppointmentNoAgencyFragment()
+                            destinationFragment = AppointmentAgenciesMapFragment()
                         }
                     } else {
                         // Look the agency up among the map entities first, then among the profile's agencies
@@ -119,7 +121,7 @@ class UiActionHandler(
                         // This is null when the id is in neither source, and the detail screen
                         // still opens.
                         containerViewModel.appointmentRepository.state.agency = agency
-                        destinationFragment = AppointmentAgencyDetailFragment()
+                        destinationFragment = AppointmentFragment()
                     }
                     // postValue applies the value later on the main thread, so the null check
                     // above sees it only after that happens.
@@ -203,12 +205,9 @@ class UiActionHandler(
                     val scope = questionListViewModel.viewModelScope
                     val resultHandler = ResultHandlerFunction(questionListViewModel, 0)
                     val draroRioConnector = questionListViewModel.draroRioConnector
-                    kotlinx.coroutines.i_2.b(
-                        scope,
-                        kotlinx.coroutines.Dispatchers.IO,
-                        ChangeJourneyTagsCoroutine(draroRioConnector, changeJourneyTagsRequest, resultHandler, null),
-                        2
-                    )
+                    scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                        ChangeJourneyTagsCoroutine(draroRioConnector, changeJourneyTagsRequest) { ok, ids -> resultHandler(ok, ids) }.runChangeJourneyTags()
+                    }
                     Unit
                 } else null
             }
@@ -227,11 +226,11 @@ class UiActionHandler(
                 // A null status gives -1. Mapped values 1 and 2 keep progress shown. 3 hides it
                 // and publishes the mission result. Any other value hides it and reports a generic
                 // error.
-                when (if (response != null) HomePageFragment.StatusSwitchMap.carroattrezziStatusMap[response.ordinal] else -1) {
-                    1, 2 ->
+                when (response) {
+                    CarroattrezziStatus.DA_AVVIARE, CarroattrezziStatus.IN_TRANSITO ->
                         homePageFragment.mLiveEventManager.carroToast.postValue(true)
 
-                    3 -> {
+                    CarroattrezziStatus.CONCLUSA -> {
                         homePageFragment.mLiveEventManager.carroToast.postValue(false)
                         // status is non-null here, because response was read from it.
                         homePageFragment.mLiveEventManager.missionResultEvent.postValue(status!!.getMissionResult())
@@ -463,7 +462,7 @@ class UiActionHandler(
             27 -> {
                 val address = paramValue as Address?
                 if (
-                    (receiver as SinistroMapFindLocationViewModel).sinistroRepository.mapAvailable.value == true &&
+                    (receiver as SinistroMapFindLocationViewModel).sinistroRepository.coordinatesAddressFound.value == true &&
                     address != null &&
                     address.maxAddressLineIndex >= 0
                 ) {

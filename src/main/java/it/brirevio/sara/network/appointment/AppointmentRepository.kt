@@ -70,6 +70,9 @@ class AppointmentRepository(
     /** Set when the date of a booking being reviewed changed, so its reason is asked again. */
     val modifyReason = MutableLiveData(false)
 
+    /** True while the user changes the agency of the booking; choosing one clears it. */
+    val isEditingAgency = MutableLiveData(false)
+
     /** Fires when the reason step must clear its choice. */
     val setReasonEvent = SingleLiveEvent<Unit?>()
 

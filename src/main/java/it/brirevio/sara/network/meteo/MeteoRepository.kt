@@ -50,6 +50,9 @@ class MeteoRepository(
   /** Segnale booleano, azzerato da [clearAll]. */
   val resetSignal: MutableLiveData<Boolean> = MutableLiveData()
 
+  /** Fires when the user has weather rewards to see. */
+  val rewardsEvent = EventLiveData<Unit>()
+
   /** The deactivate prompt was confirmed (true); the weather page then turns the alerts off. */
   val deactivateEvent = EventLiveData<Boolean>()
 

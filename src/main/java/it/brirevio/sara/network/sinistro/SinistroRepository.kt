@@ -61,6 +61,8 @@ class SinistroRepository(
     var selectedStep: Int? = null
     var lastStep: Int? = null
     var claimNumber: String? = null
+    /** Set once the user has picked the claim's place on the map. */
+    var locationSelected = false
 
     val addressResult = EventLiveData<Address>()
     val addressListResult = EventLiveData<List<Address>>()
