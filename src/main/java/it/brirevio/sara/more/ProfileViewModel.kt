@@ -113,8 +113,6 @@ class ProfileViewModel @Inject constructor(application: Application,
         }
     }
 
-    /** Whether biometric login is on, from the stored biometric status. */
-    val isBiometricEnabled = MutableLiveData(false)
 
     val pinEnabled = preferencesRepository.pinEnabled.map {
         it
