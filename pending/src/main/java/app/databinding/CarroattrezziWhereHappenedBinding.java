@@ -19,14 +19,12 @@ import app.livedata.SingleLiveEvent;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import requests.RequestLauncher;
 import androidx.appcompat.content.res.AppCompatResources;
 import it.brirevio.sara.R;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationFragment;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRequestData;
-import it.brirevio.sara.network.carroattrezzi.RequestCoroutine;
 import it.brirevio.sara.network.model.request.CarroattrezziRequest;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.network.model.response.VeicoloDTO;
@@ -169,8 +167,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                     String longitude = String.valueOf(posizioneForLongitude != null ? Double.valueOf(posizioneForLongitude.getLongitude()) : null);
                     CarroattrezziRequest request = new CarroattrezziRequest(telefono, idSara, targa, latitude, longitude);
                     // Sends the tow-truck request with the stored phone number, vehicle and position.
-                    RequestLauncher.launch(scope, new RequestCoroutine(repository, request, null), repository.requestResult,
-                            repository.requestError, repository.requestLoading);
+                    model3.sendRequest();
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import app.callback.ClickListener;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import it.brirevio.sara.network.caseopen.CaseOpenSummary;
+import it.brirevio.sara.network.caseopen.OpenCaseData;
 import it.brirevio.sara.operations.CaseSummaryViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -299,21 +299,21 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x308L) != 0L)
       {
-        androidx.lifecycle.MutableLiveData<CaseOpenSummary> summaryLiveData;
+        androidx.lifecycle.MutableLiveData<OpenCaseData> summaryLiveData;
         if (localViewModel != null) {
           summaryLiveData = localViewModel.getSummaryDetails();
         } else {
           summaryLiveData = null;
         }
         updateLiveDataRegistration(3, summaryLiveData);
-        CaseOpenSummary localSummary;
+        OpenCaseData localSummary;
         if (summaryLiveData != null) {
           localSummary = summaryLiveData.getValue();
         } else {
           localSummary = null;
         }
         if (localSummary != null) {
-          summaryText = localSummary.summaryText;
+          summaryText = localSummary.getDescription();
         } else {
           summaryText = null;
         }

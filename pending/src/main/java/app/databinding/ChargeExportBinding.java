@@ -16,18 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import coroutines.ExecutionContext;
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.network.model.response.SarapassTripDTO;
 import it.brirevio.sara.network.model.response.TelepassDTO;
 import it.brirevio.sara.network.model.response.UtenteDTO;
 import it.brirevio.sara.network.model.response.VeicoloDTO;
-import it.brirevio.sara.network.sarapass.PrintTripsToChargeFunction;
 import it.brirevio.sara.network.sarapass.SarapassRepository;
 import it.brirevio.sara.sarapass.SarapassToChargeExportViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import scheduling.IoDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,9 +152,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
                     viewModel.getLiveEventManager().loadingEvent.postValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     SarapassRepository repository = viewModel.repository;
-                    IoDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                    kotlinx.coroutines.BuildersKt.launch(scope, ExecutionContext.Element.DefaultImpls.plus(repository.coroutineContext, ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new PrintTripsToChargeFunction(numeroPolizza, targa, nome, cognome, telepassCodice, telepassContratto, repository, tripIds, null));
+                    repository.printTripsToCharge(numeroPolizza, targa, nome, cognome, telepassCodice, telepassContratto, tripIds, scope);
                 }
                 break;
             }

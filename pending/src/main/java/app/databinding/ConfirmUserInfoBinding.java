@@ -22,7 +22,7 @@ import it.brirevio.sara.appointment.ConfirmUserInfoViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.deeplink.NavigationEvent;
-import navigation.NavigationEvents;
+import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 
 /**
@@ -326,7 +326,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 if (vmJavaLangObjectNull) {
                     // opens the support screen as a modal
                     SingleLiveEvent<NavigationEvent> events = vm.navigation.events;
-                    events.setValue(NavigationEvents.create(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    events.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
             }
             break;

@@ -7,11 +7,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.card.MaterialCardView
-import handler.BindingHandler
+import app.livedata.LiveEventManager
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListViewModel
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovement
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.N_2
 
 /**
  * Dirty bits are 0x1 handler, 0x2 view model, 0x4 movement and 0x8 full rebind. Each mask in
@@ -68,7 +67,7 @@ class DistrazioneGuidaCardBinding(
         var variableSet = true
         // The handler value is not stored, but bit 0x1 is set and a rebind is requested.
         if (56 == variableId) {
-            variable as BindingHandler?
+            variable as LiveEventManager?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -20,7 +20,6 @@ import app.event.EventManager;
 import app.storage.ResponseHelper;
 import it.brirevio.sara.meteo.MeteoEnterViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository2;
-import it.brirevio.sara.network.meteo.EnterCall;
 import it.brirevio.sara.network.meteo.MeteoRepository;
 import it.brirevio.sara.network.model.request.MeteoEnterRequest;
 import it.brirevio.sara.ui.AccordionViewModel;
@@ -210,7 +209,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                 MeteoRepository meteoRepository = meteoEnterViewModel.getMeteoRepository();
                 MeteoEnterRequest enterRequest = new MeteoEnterRequest(true);
-                ResponseHelper.executeRequest(scope, new EnterCall(meteoRepository, enterRequest, null), meteoRepository.liveEventManager, meteoRepository.getEnterResponse(), meteoRepository.getEnterResult());
+                meteoRepository.enter(enterRequest, scope);
             }
         }
     }

@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.more.ConsentListViewModel
 import it.brirevio.sara.network.model.response.ConsensoComunicazioniV2DTO
 import java.net.URLEncoder
-import text.Conditions
 
 /**
  * Data binding for a single policy consent row of the consent list.
@@ -70,7 +69,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
                 .walletRepository
                 .getAssets()
                 .firstOrNull {
-                    Conditions.isEqual(it.policy?.idSara, consensoComunicazioniV2DTO.idPolizzaSara, false)
+                    it.policy?.idSara.equals(consensoComunicazioniV2DTO.idPolizzaSara, false)
                 }
                 ?: return
             // A row whose policy has no matching wallet asset, or whose asset has no id, does

@@ -24,7 +24,6 @@ import it.brirevio.sara.network.customer.SetConsensiComunicazioniCall
 import it.brirevio.sara.network.model.request.SetConsensiComunicazioniRequest
 import it.brirevio.sara.polizze.PolizzaConsentsViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
-import text.StringUtils
 
 /**
  * The parent receives the views from slots 7, 6, 2, 5 and 3. These slot numbers must match the
@@ -759,7 +758,7 @@ open class PolizzaConsentsBinding3 private constructor(
         val viewModel1 = viewModel
         // The mailto link is raised only when a view model is present and
         // StringUtils.contains(mail) returns false.
-        if (viewModel1 != null && !StringUtils.contains(mail)) {
+        if (viewModel1 != null && !mail.isNullOrBlank()) {
             viewModel1.eventManager.openLinkEvent.l("mailto:$mail")
         }
     }

@@ -197,11 +197,11 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
     @Override
     public final void onClick(int position) {
-        PolizzaSinistriViewModel viewModel = polizzaSinistriViewModel;
+        PolizzaSinistriViewModel viewModel = mViewModel;
         if (viewModel == null) {
             return;
         }
-        viewModel.navigator.deepLink.k("exampleapp://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
+        viewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                 + String.valueOf(viewModel.getPolizzaId().getValue()));
     }
 
@@ -311,7 +311,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         // full rebind.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.actionButton.setOnClickListener(this.retryListener);
-            this.pageErrorBinding.setIcon(2131230843);
+            this.pageErrorBinding.setCount(2131230843);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.actionButton.setVisibility(actionVisibility);

@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.PhotoItem
 import it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosViewModel
-import text.Conditions
 
 /**
  * Binds one photo card: a preview bitmap, a caption derived from the photo's index, and a click
@@ -129,8 +128,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
                 // Any other index shows the placeholder as it is.
                 when (indexInt) {
                     1 -> {
-                        photoName = Conditions.replace(
-                            placeholderText,
+                        photoName = placeholderText.replace(
                             "prima",
                             getStringResource(viewModel, R.string.photo_name_front),
                             true
@@ -138,8 +136,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
                     }
 
                     2 -> {
-                        photoName = Conditions.replace(
-                            placeholderText,
+                        photoName = placeholderText.replace(
                             "prima",
                             getStringResource(viewModel, R.string.photo_name_back),
                             true
@@ -147,8 +144,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
                     }
 
                     3 -> {
-                        photoName = Conditions.replace(
-                            placeholderText,
+                        photoName = placeholderText.replace(
                             "prima",
                             getStringResource(viewModel, R.string.photo_name_left),
                             true
@@ -156,8 +152,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
                     }
 
                     4 -> {
-                        photoName = Conditions.replace(
-                            placeholderText,
+                        photoName = placeholderText.replace(
                             "prima",
                             getStringResource(viewModel, R.string.photo_name_right),
                             true
@@ -165,8 +160,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
                     }
 
                     5 -> {
-                        photoName = Conditions.replace(
-                            placeholderText,
+                        photoName = placeholderText.replace(
                             "prima",
                             getStringResource(viewModel, R.string.photo_name_odometer),
                             true

@@ -26,7 +26,7 @@ import app.livedata.SingleLiveEvent;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
-import text.Conditions;
+import kotlin.text.StringsKt;
 import it.brirevio.sara.sinistro.SinistroFindLocationFragment;
 import it.brirevio.sara.sinistro.SinistroWhereHappenedViewModel;
 import it.brirevio.sara.support.SupportFragment;
@@ -581,7 +581,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     // The error text is compared with one fixed string resource. On a match
                     // coverage is verified again; any other text, including null, goes to
                     // cancelEvent.
-                    viewModelValidationErrorsEqualsString = Conditions.equalsText(viewModel.getValidationErrors().getValue(), AppUtilsKt.getStringResource(viewModel, 2131887944), false);
+                    viewModelValidationErrorsEqualsString = StringsKt.equals(viewModel.getValidationErrors().getValue(), AppUtilsKt.getStringResource(viewModel, 2131887944), false);
                     if (viewModelValidationErrorsEqualsString) {
 
                         viewModel.verifyCoverage();

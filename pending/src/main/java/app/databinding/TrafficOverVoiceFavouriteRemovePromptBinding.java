@@ -134,20 +134,20 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
   public final void onClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = viewModel;
+        TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
           // Dismiss is posted before the parent gets the action paired with 200. With a null view
           // model the click does nothing.
-          viewModel.dismissEvent.setValue(null);
-          viewModel.parentViewModel.delayedActionEvent.l(new kotlin.Pair<>(200L, new MoreFragmentAction(viewModel, 2)));
+          viewModel.getEvent().setValue(null);
+          viewModel.getLiveEventManager().delayedAction.setValue((kotlin.Pair) new kotlin.Pair<>(200L, new MoreFragmentAction(viewModel, 2)));
         }
         break;
       }      case 2: {
-        TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = viewModel;
+        TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-          viewModel.dismissEvent.setValue(null);
+          viewModel.getEvent().setValue(null);
           return;
         }
         break;

@@ -5,12 +5,12 @@ import android.widget.SeekBar;
 import app.databinding.GuidoBeneSimulatorBinding3;
 import app.databinding.SliderFormBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class ProgressTextListener implements SeekBar.OnSeekBarChangeListener {
 

@@ -19,6 +19,8 @@ import it.brirevio.sara.more.AgenciesViewModel;
  */
 public class AgencyHeaderBinding extends PromptTextBinding {
   public static final SparseIntArray sViewsWithIds;
+  public final AppCompatTextView textAgencyHeader;
+  public final AppCompatTextView textAgencyName;
 
   static {
     sViewsWithIds = new SparseIntArray();
@@ -35,6 +37,8 @@ public class AgencyHeaderBinding extends PromptTextBinding {
     // The parent constructor takes slot 2 before slot 1, so the order of these casts must match
     // it.
     super(bindingComponent, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+    this.textAgencyHeader = (AppCompatTextView) bindings[2];
+    this.textAgencyName = (AppCompatTextView) bindings[1];
     final AppCompatImageView bindingLocal = (AppCompatImageView) bindings[3];
     ((AppCompatTextView) this.textAgencyHeader).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -81,7 +85,7 @@ public class AgencyHeaderBinding extends PromptTextBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       if (data != null) {
         textAgencyHeaderParam = TextFormatter.concat("Agenzia di ", data.getAgency().getCity());
-        java.lang.String dataToString = data.getAgency().getName();
+        java.lang.String dataToString = data.getAgency().getNome();
         // A null agency name becomes an empty string.
         textAgencyNameParam = (dataToString)!=null?dataToString:"";
       }

@@ -39,15 +39,15 @@ public class ShimmerLoadingBinding extends LoadingShimmerBinding {
     final View view2 = (View) bindings[2];
     // A slot with no matching view stays null and is skipped.
     if (view2 != null) {
-      ConsentUtils.requireViews(view2);
+      ShimmerPlaceholderRowBinding.bind(view2);
     }
     final View view3 = (View) bindings[3];
     if (view3 != null) {
-      ConsentUtils.requireViews(view3);
+      ShimmerPlaceholderRowBinding.bind(view3);
     }
     final View view4 = (View) bindings[4];
     if (view4 != null) {
-      ConsentUtils.requireViews(view4);
+      ShimmerPlaceholderRowBinding.bind(view4);
     }
     setRootTag(root);
     invalidateAll();

@@ -66,7 +66,7 @@ class JourneyDataCallback : (Any?) -> Unit {
             }
 
             else -> {
-                val details = value as List<*>?
+                val details = value as List<trip.model.Location2>?
                 val detailsRepository = this.second as DistrazioneGuidaRepository
                 // A null list posts a generic error and caches nothing.
                 if (details != null) {
@@ -77,7 +77,7 @@ class JourneyDataCallback : (Any?) -> Unit {
                     detailsRepository.scoreDetailsEvent
                         .postValue(refactoredData)
                     detailsRepository
-                        .journeyCache
+                        .details
                         .put(this.target as String, refactoredData)
                 } else {
                     detailsRepository.networkErrorEvent

@@ -29,7 +29,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         // A null height leaves the sheet untouched, but the listener is still removed.
         if (f != null) {
             int px = units.DistanceConverter.toPx(f);
-            this.behavior.B(px);
+            this.behavior.setPeekHeight(px);
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             // The layout height gets the same converted value passed to the behavior.
             layoutParams.height = units.DistanceConverter.toPx(f);
