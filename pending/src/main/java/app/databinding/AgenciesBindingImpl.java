@@ -39,7 +39,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6]);
     this.backImage.setTag(null);
     this.titleText.setTag(null);
-    this.appointmentButton.setTag(null);
+    this.actionButton.setTag(null);
     this.container.setTag(null);
     setRootTag(root);
     headerClickListener = new ClickListener(this, 1);
@@ -121,7 +121,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     }
         String titleTextValue = null;
         MutableLiveData<String> title = null;
-        AgenciesViewModel viewModel = viewModel;
+        AgenciesViewModel viewModel = this.viewModel;
 
     // Any of the three bits reloads the title. A null view model or null title leaves
     // titleTextValue null, and null is passed on as is.
@@ -140,7 +140,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     // Setup pass only: listeners and insets padding are applied once.
     if ((dirtyFlags & 0x4L) != 0) {
           this.backImage.setOnClickListener(this.headerClickListener);
-          this.appointmentButton.setOnClickListener(this.appointment);
+          this.actionButton.setOnClickListener(this.appointment);
           BindingAdapters.applyWindowInsetsPadding(this.container, true, true);
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -154,18 +154,18 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
   public final void onClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        AgenciesViewModel viewModel = viewModel;
+        AgenciesViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
                     // Both clicks do nothing while no view model is set.
-                    viewModel.navigationViewModel.backEvent.setValue(null);
+                    viewModel.getNavigationViewModel().backEvent.setValue(null);
                 }
         break;
       }      case 2: {
-        AgenciesViewModel viewModel = viewModel;
+        AgenciesViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-                    viewModel.navigationViewModel.deepLinkEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isFromMoreFragment=true");
+                    viewModel.getNavigationViewModel().getDeepLinkEvent().setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isFromMoreFragment=true");
                     return;
                 }
         break;

@@ -178,7 +178,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                 if (viewModel != null) {
                     // The back title and id are read at click time and concatenated as they are. A
                     // null value appears as the text null.
-                    SingleLiveEvent<String> navigationEvent = viewModel.liveEventManager.navigationUrlEvent;
+                    SingleLiveEvent<String> navigationEvent = viewModel.getLiveEventManager().navigationUrlEvent;
                     Object backTitle = viewModel.getBeneTitle().getValue();
                     String pageTitle = AppUtilsKt.getStringResource(viewModel, R.string.title_bene_movements);
                     Object beneId = viewModel.getBeneId().getValue();
@@ -220,7 +220,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             if ((dirtyFlags & 26L) != 0L) {
                 androidx.lifecycle.LiveData isCallVisibleLive = null;
                 if (viewModel != null) {
-                    isCallVisibleLive = viewModel.isCallVisible;
+                    isCallVisibleLive = viewModel.isCallVisible();
                 }
 
                 this.updateLiveDataRegistration(1, isCallVisibleLive);
@@ -241,7 +241,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             if ((dirtyFlags & 28L) != 0L) {
                 androidx.lifecycle.LiveData titleLive = null;
                 if (viewModel != null) {
-                    titleLive = viewModel.title;
+                    titleLive = viewModel.getDescription();
                 }
 
                 this.updateLiveDataRegistration(2, titleLive);

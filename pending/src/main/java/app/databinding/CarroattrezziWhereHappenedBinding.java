@@ -68,7 +68,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 (AppCompatImageView) bindings[3],
                 (MaterialButton) bindings[4],
                 (ConstraintLayout) bindings[1],
-                (GenericPickerBinding) bindings[5],
+                (ImageTextBinding3) bindings[5],
                 (FragmentContainerView) bindings[6],
                 (AppCompatTextView) bindings[2]);
 
@@ -132,7 +132,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             case 1:
                 CarroattrezziRequestWhereHappenedViewModel model2 = this.whereHappenedViewModel;
                 if (model2 != null) {
-                    SingleLiveEvent<NavigationEvent> liveData = model2.getLiveEventManager().navigationEvents;
+                    SingleLiveEvent<NavigationEvent> liveData = model2.getLiveEventManager().navigationEvent;
                     Boolean bool = true;
                     // Opens SupportFragment as a modal through the view model's navigation event.
                     liveData.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool), NavigationType.NAVIGATION_MODAL));
@@ -205,7 +205,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 } else {
                     addressSuggestions = null;
                 }
-                updateRegistration(1, addressSuggestions);
+                updateLiveDataRegistration(1, addressSuggestions);
                 // Submit is enabled only when addressSuggestions holds true; null counts as false.
                 addressSuggestionsValue = ViewDataBinding.safeUnbox(addressSuggestions != null ? (Boolean) addressSuggestions.getValue() : null);
             } else {
@@ -218,7 +218,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 } else {
                     searchText = null;
                 }
-                updateRegistration(2, searchText);
+                updateLiveDataRegistration(2, searchText);
                 if (searchText != null) {
                     modelSearchTextGetValue = searchText.getValue();
                 }
@@ -324,8 +324,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             CarroattrezziRequestWhereHappenedViewModel model = this.value;
             // Fires the location event before opening the find-location screen as a modal. Returns
             // null because the function has no result.
-            model.getCarroattrezziRepository().getLocationEvent().trigger();
-            model.getLiveEventManager().navigationEvents.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
+            model.getCarroattrezziRepository().getLocationEvent().postEmpty();
+            model.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }

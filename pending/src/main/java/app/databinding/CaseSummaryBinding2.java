@@ -203,9 +203,9 @@ public class CaseSummaryBinding2
         CaseSummaryViewModel localViewModel = this.viewModel;
         if (localViewModel != null)
         {
-          localViewModel.commonEvents.loading.postValue(Boolean.TRUE);
+          localViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
           kotlinx.coroutines.CoroutineScope localScope = androidx.lifecycle.ViewModelKt.getViewModelScope(localViewModel);
-          localViewModel.caseSubmitter.submit(localScope);
+          localViewModel.getCaseRepository().createCase(localScope);
         }
       }
     }
@@ -214,7 +214,7 @@ public class CaseSummaryBinding2
       CaseSummaryViewModel localViewModel = this.viewModel;
       if (localViewModel != null) {
         // Opens the support screen as a modal, passing TRUE to newInstance.
-        localViewModel.commonEvents.navigation.k(NavigationKt.createNavigationBundle(SupportFragment.companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+        localViewModel.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
       }
     }
   }
@@ -395,7 +395,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MutableLiveData<Boolean> expandedLiveData;
         if (localViewModel != null) {
-          expandedLiveData = localViewModel.isExpanded;
+          expandedLiveData = localViewModel.isExpanded();
         } else {
           expandedLiveData = null;
         }

@@ -21,6 +21,8 @@ class AgenciesViewModel @Inject constructor(
     anagraficaRepository: CustomerRepository
 ) : AndroidViewModel(application) {
     val event = MutableLiveData<Any?>()
+    /** The app's navigation events, which the agencies screen's binding posts back and deep links on (mapper). */
+    val navigationViewModel: LiveEventManager get() = liveEventManager
     /**
      * Starting with a value means observers get one as soon as they attach.
      */
