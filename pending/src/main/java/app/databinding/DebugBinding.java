@@ -28,6 +28,8 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
     public final ClickListener clickListener2;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
+    public Object firstSlot;
+    public DebugViewModel viewModel;
 
     static {
         sViewsWithIds.put(2131363448, 4);
@@ -75,14 +77,14 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
             if (index == 2) {
                 DebugViewModel viewModel = (DebugViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.closeEvent.setValue(null);
+                    viewModel.getEvents().closeEvent.setValue(null);
                     return;
                 }
             }
         } else {
             DebugViewModel viewModel = (DebugViewModel) this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.closeEvent.setValue(null);
+                viewModel.getEvents().closeEvent.setValue(null);
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.didomi.util.ParcelUtils;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.meteo.ItemMeteoBene;
 import it.brirevio.sara.meteo.MeteoViewModel;
@@ -87,7 +86,7 @@ extends MeteoBinding {
         for (int i = 5; i < 9; ++i) {
             Object placeholder = bindings[i];
             if (placeholder == null) continue;
-            ParcelUtils.bindRequiredViews((View) placeholder);
+            ShimmerPlaceholderRowBinding.bind((View) placeholder);
         }
         this.forecastList.setTag(null);
         this.title.setTag(null);
@@ -217,15 +216,15 @@ extends MeteoBinding {
         }
         // The header receives null when either the view model or its value is absent.
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.header.setMeteoBene(forecast);
+            this.header.setMeteoItem(forecast);
         }
         // Set only by invalidateAll. This is one-time setup that setViewModel does not repeat.
         if ((dirtyFlags & 0x100L) != 0L) {
             BindingAdapters.applyWindowInsetsPadding(this.mRoot, false, true);
             AbstractUserInfoBinding layoutEmpty = this.mLayoutEmpty;
-            layoutEmpty.setTitleFromResource(getRoot().getResources().getString(2131887210));
+            layoutEmpty.setSubtitle(getRoot().getResources().getString(2131887210));
             AbstractUserInfoBinding layoutEmptyForText = this.mLayoutEmpty;
-            layoutEmptyForText.setTitle(getRoot().getResources().getString(2131887211));
+            layoutEmptyForText.setHint(getRoot().getResources().getString(2131887211));
             this.mLayoutEmpty.setCount(2131231200);
             this.mLayoutError.setCount(2131230843);
             BindingAdapters.requestFocusDelayed(this.title, true);

@@ -21,7 +21,6 @@ import it.brirevio.sara.R;
 import it.brirevio.sara.more.NotificationListViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import app.didomi.util.ParcelUtils;
 
 /**
  * Binds the notification list screen: a shimmer placeholder while loading, then the list, plus
@@ -71,16 +70,16 @@ public class NotificationListBinding2 extends NotificationListBinding implements
         this.shimmerLayout.setTag(null);
         ((LinearLayout) mapBindings[3]).setTag(null);
         if (mapBindings[4] != null) {
-            ParcelUtils.bindRequiredViews((View) mapBindings[4]);
+            ShimmerPlaceholderRowBinding.bind((View) mapBindings[4]);
         }
         if (mapBindings[5] != null) {
-            ParcelUtils.bindRequiredViews((View) mapBindings[5]);
+            ShimmerPlaceholderRowBinding.bind((View) mapBindings[5]);
         }
         if (mapBindings[6] != null) {
-            ParcelUtils.bindRequiredViews((View) mapBindings[6]);
+            ShimmerPlaceholderRowBinding.bind((View) mapBindings[6]);
         }
         if (mapBindings[7] != null) {
-            ParcelUtils.bindRequiredViews((View) mapBindings[7]);
+            ShimmerPlaceholderRowBinding.bind((View) mapBindings[7]);
         }
         this.recyclerView.setTag(null);
         this.setRootTag(root);
@@ -243,8 +242,8 @@ public class NotificationListBinding2 extends NotificationListBinding implements
             AbstractUserInfoBinding emptyLayout = this.includedEmptyLayout;
             // Bit 64 is set only by invalidateAll, so these fixed texts, count and insets are
             // applied once per full rebind.
-            emptyLayout.setResourceText(getRoot().getResources().getString(2131887309));
-            emptyLayout.setTitle(getRoot().getResources().getString(2131887310));
+            emptyLayout.setSubtitle(getRoot().getResources().getString(2131887309));
+            emptyLayout.setHint(getRoot().getResources().getString(2131887310));
             this.includedErrorLayout.setCount(2131230843);
         }
 

@@ -24,6 +24,9 @@ constructor(
     // Holds either the full report or the text of the first error thrown.
     val debugInfo = MutableLiveData<String>()
 
+    /** The app's events, through which the debug screen's binding closes it (mapper). */
+    val events: LiveEventManager get() = liveEventManager
+
     init {
 
         val draroRio = draroRioConnector
