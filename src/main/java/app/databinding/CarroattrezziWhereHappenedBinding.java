@@ -19,14 +19,12 @@ import app.livedata.SingleLiveEvent;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import requests.RequestLauncher;
 import androidx.appcompat.content.res.AppCompatResources;
 import it.brirevio.sara.R;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationFragment;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRequestData;
-import it.brirevio.sara.network.carroattrezzi.RequestCoroutine;
 import it.brirevio.sara.network.model.request.CarroattrezziRequest;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.network.model.response.VeicoloDTO;
@@ -70,7 +68,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 (AppCompatImageView) bindings[3],
                 (MaterialButton) bindings[4],
                 (ConstraintLayout) bindings[1],
-                (GenericPickerBinding) bindings[5],
+                (ImageTextBinding3) bindings[5],
                 (FragmentContainerView) bindings[6],
                 (AppCompatTextView) bindings[2]);
 
@@ -134,7 +132,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             case 1:
                 CarroattrezziRequestWhereHappenedViewModel model2 = this.whereHappenedViewModel;
                 if (model2 != null) {
-                    SingleLiveEvent<NavigationEvent> liveData = model2.getLiveEventManager().navigationEvents;
+                    SingleLiveEvent<NavigationEvent> liveData = model2.getLiveEventManager().navigationEvent;
                     Boolean bool = true;
                     // Opens SupportFragment as a modal through the view model's navigation event.
                     liveData.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool), NavigationType.NAVIGATION_MODAL));
@@ -169,8 +167,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                     String longitude = String.valueOf(posizioneForLongitude != null ? Double.valueOf(posizioneForLongitude.getLongitude()) : null);
                     CarroattrezziRequest request = new CarroattrezziRequest(telefono, idSara, targa, latitude, longitude);
                     // Sends the tow-truck request with the stored phone number, vehicle and position.
-                    RequestLauncher.launch(scope, new RequestCoroutine(repository, request, null), repository.requestResult,
-                            repository.requestError, repository.requestLoading);
+                    model3.sendRequest();
                     return;
                 }
                 return;
@@ -208,7 +205,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 } else {
                     addressSuggestions = null;
                 }
-                updateRegistration(1, addressSuggestions);
+                updateLiveDataRegistration(1, addressSuggestions);
                 // Submit is enabled only when addressSuggestions holds true; null counts as false.
                 addressSuggestionsValue = ViewDataBinding.safeUnbox(addressSuggestions != null ? (Boolean) addressSuggestions.getValue() : null);
             } else {
@@ -221,7 +218,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 } else {
                     searchText = null;
                 }
-                updateRegistration(2, searchText);
+                updateLiveDataRegistration(2, searchText);
                 if (searchText != null) {
                     modelSearchTextGetValue = searchText.getValue();
                 }
@@ -327,8 +324,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             CarroattrezziRequestWhereHappenedViewModel model = this.value;
             // Fires the location event before opening the find-location screen as a modal. Returns
             // null because the function has no result.
-            model.getCarroattrezziRepository().getLocationEvent().trigger();
-            model.getLiveEventManager().navigationEvents.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
+            model.getCarroattrezziRepository().getLocationEvent().postEmpty();
+            model.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }

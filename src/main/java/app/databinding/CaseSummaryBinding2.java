@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import app.callback.ClickListener;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import it.brirevio.sara.network.caseopen.CaseOpenSummary;
+import it.brirevio.sara.network.caseopen.OpenCaseData;
 import it.brirevio.sara.operations.CaseSummaryViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -203,9 +203,9 @@ public class CaseSummaryBinding2
         CaseSummaryViewModel localViewModel = this.viewModel;
         if (localViewModel != null)
         {
-          localViewModel.commonEvents.loading.postValue(Boolean.TRUE);
+          localViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
           kotlinx.coroutines.CoroutineScope localScope = androidx.lifecycle.ViewModelKt.getViewModelScope(localViewModel);
-          localViewModel.caseSubmitter.submit(localScope);
+          localViewModel.getCaseRepository().createCase(localScope);
         }
       }
     }
@@ -214,7 +214,7 @@ public class CaseSummaryBinding2
       CaseSummaryViewModel localViewModel = this.viewModel;
       if (localViewModel != null) {
         // Opens the support screen as a modal, passing TRUE to newInstance.
-        localViewModel.commonEvents.navigation.k(NavigationKt.createNavigationBundle(SupportFragment.companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+        localViewModel.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
       }
     }
   }
@@ -299,21 +299,21 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x308L) != 0L)
       {
-        androidx.lifecycle.MutableLiveData<CaseOpenSummary> summaryLiveData;
+        androidx.lifecycle.MutableLiveData<OpenCaseData> summaryLiveData;
         if (localViewModel != null) {
           summaryLiveData = localViewModel.getSummaryDetails();
         } else {
           summaryLiveData = null;
         }
         updateLiveDataRegistration(3, summaryLiveData);
-        CaseOpenSummary localSummary;
+        OpenCaseData localSummary;
         if (summaryLiveData != null) {
           localSummary = summaryLiveData.getValue();
         } else {
           localSummary = null;
         }
         if (localSummary != null) {
-          summaryText = localSummary.summaryText;
+          summaryText = localSummary.getDescription();
         } else {
           summaryText = null;
         }
@@ -395,7 +395,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MutableLiveData<Boolean> expandedLiveData;
         if (localViewModel != null) {
-          expandedLiveData = localViewModel.isExpanded;
+          expandedLiveData = localViewModel.isExpanded();
         } else {
           expandedLiveData = null;
         }
