@@ -124,7 +124,7 @@ class BeneSubDetailInjector(
                         )?.let { date ->
                             Calendar.getInstance().apply { time = date }
                         }
-                        val timeOfDayEvening: Calendar? = (target as AppointmentPromptTimeViewModel).timeOfDayEvening
+                        val timeOfDayEvening: Calendar? = (target as AppointmentPromptTimeViewModel).selectedDate
                         // Only the hour is compared, so a slot in the evening hour itself is
                         // excluded. Items with an unparseable time, or any item while
                         // timeOfDayEvening is null, are dropped.
@@ -145,7 +145,7 @@ class BeneSubDetailInjector(
             }
             3 -> {
                 val fragment = target as AppointmentDateFragment
-                fragment.appointment.empty()
+                fragment.viewModel.appointmentRepository.state.appointmentTime.value = null
                 AppointmentPromptTimeFragment().run {
                     show(fragment.childFragmentManager, this::class.java.name)
                 }
@@ -170,12 +170,12 @@ class BeneSubDetailInjector(
                     val beneId = viewModel.nameInput.value
                     val newAlias = viewModel.aliasInput.value
                     if (beneId != null && newAlias != null) {
-                        val r = viewModel.repository
+                        val r = viewModel.walletRepository
                         // The alias is changed only for a bene already in assetList; an unknown id
                         // is skipped.
-                        r.assetList[beneId]?.let { a ->
+                        r.beni[beneId]?.let { a ->
                             a.alias = newAlias
-                            r.assetList[beneId] = a
+                            r.beni[beneId] = a
                         }
                     }
                     liveEventManager.navigateBack.postValue(null)
@@ -207,7 +207,7 @@ class BeneSubDetailInjector(
                         fragment.mLiveEventManager.navigateBack.postValue(null)
                         // The non-null assertion holds here because its status just matched
                         // INCHIESTA.
-                        fragment.mLiveEventManager.monitorInchiesta.postValue(carroAttrezziStatus!!.carroattrezziMission)
+                        fragment.mLiveEventManager.missionResultEvent.postValue(carroAttrezziStatus!!.getMissionResult())
                     }
                     else -> {
                         val fragment = target as CarroattrezziMonitorMapFragment
@@ -225,7 +225,7 @@ class BeneSubDetailInjector(
                 if (movements != null) {
                     val fragment = target as DistrazioneGuidaMovementListFragment
                     fragment.binding.run {
-                        fragment.movementListAdapter.setElements(movements)
+                        fragment.movementListAdapter.updateItems(movements)
                     }
                 }
                 Unit
@@ -249,7 +249,7 @@ class BeneSubDetailInjector(
                 )
                 // "0.##" keeps at most two decimals and drops trailing zeros: 7.456 becomes "7.46"
                 // and 8.0 becomes "8". A null score shows "-".
-                viewModel.score.postValue(score?.let { DecimalFormat("0.##").format(it.trip.score.value) }
+                viewModel.title.postValue(score?.let { DecimalFormat("0.##").format(it.getScore()) }
                     ?: "-")
                 // The score is passed through unchanged after the UI values are posted.
                 score
@@ -257,7 +257,7 @@ class BeneSubDetailInjector(
             10 -> {
                 val nPageIndex = p1 as Int?
                 nPageIndex?.let {
-                    (target as GuidoBeneFragment).binding.tabs.getTabAt(nPageIndex)?.select()
+                    (target as GuidoBeneFragment).binding.tabLayout.getTabAt(nPageIndex)?.select()
                 }
                 Unit
             }
@@ -278,8 +278,8 @@ class BeneSubDetailInjector(
                 val viewModel = target as HomePageViewModel
                 // The ping is stopped before the sheet is opened. The error is posted even when it
                 // is null.
-                viewModel.aliveCarroattrezziPing.stop()
-                viewModel.openCarroattrezziSheet.postValue(networkError)
+                viewModel.carroattrezziRepository.cancelTimer()
+                viewModel.carroattrezziErrorEvent.postValue(networkError)
                 Unit
             }
             13 -> {
@@ -318,20 +318,20 @@ class BeneSubDetailInjector(
                 val viewModel = target as MainViewModel
                 // Once canceled is set, the response is ignored and the loading indicator is not
                 // hidden here.
-                if (!viewModel.canceled.get()) {
+                if (!viewModel.navigationPending.get()) {
                     if (productsResponse != null) {
-                        val products = productsResponse.body?.products
-                        val catalog = viewModel.productCatalog
+                        val products = productsResponse.body?.prodotti
+                        val catalog = viewModel.freeUtilitiesRepository
                         // The catalog is cleared before refilling, so a body with no products
                         // leaves it empty but still marked loaded.
-                        catalog.items.clear()
+                        catalog.products.clear()
                         if (products != null) {
-                            catalog.items.addAll(products)
+                            catalog.products.addAll(products)
                         }
-                        catalog.loaded = true
+                        catalog.productsLoaded = true
                         // Permissions are requested only after a response. A null response leaves
                         // the catalog untouched and not loaded.
-                        viewModel.requestPermissions()
+                        viewModel.refreshActiveProducts()
                     }
                     viewModel.liveEventManager.displayLoading.postValue(false)
                 }
@@ -343,8 +343,8 @@ class BeneSubDetailInjector(
                 when {
                     // The map is set up only when all location permissions are held; otherwise
                     // they are requested.
-                    context appHas MapFragment.LOCATION_PERMISSIONS -> fragment.setupMap()
-                    else -> fragment.requestPermission.launch(MapFragment.LOCATION_PERMISSIONS)
+                    context appHas MapFragment.LOCATION_PERMISSIONS -> fragment.onLocationPermissionGranted()
+                    else -> fragment.permissionLauncher.launch(MapFragment.LOCATION_PERMISSIONS)
                 }
                 Unit
             }
@@ -363,9 +363,9 @@ class BeneSubDetailInjector(
                 val response = p1 as GetCalendarAvailabilityResponse?
                 (target as AppointmentDetailsViewModel).liveEventManager.displayLoading.postValue(false)
                 when {
-                    response?.esitoDTO?.esito == 200 -> response!!.times
+                    response?.esito?.codice == 200 -> response!!.body?.week
 
-                    else -> response?.times
+                    else -> response?.body?.week
                 }
             }
             19 -> {
@@ -379,13 +379,13 @@ class BeneSubDetailInjector(
                     // The error and the score are each stored in the repository cache as well as
                     // posted.
                     null -> {
-                        repository.errorSummary.postValue(NetworkError.GENERIC_ERROR)
-                        repository.errorCache = NetworkError.GENERIC_ERROR
+                        repository.errorEvent.postValue(NetworkError.GENERIC_ERROR)
+                        repository.errorState = NetworkError.GENERIC_ERROR
                     }
                     else -> {
                         val newScore = DistrazioneGuidaScore(tripSummary)
-                        repository.score.postValue(newScore)
-                        repository.scoreCache = newScore
+                        repository.statusEvent.postValue(newScore)
+                        repository.currentStatus = newScore
                     }
                 }
                 Unit
@@ -396,17 +396,17 @@ class BeneSubDetailInjector(
                 var beneId = beneIdFromNavigation as String?
                 val beneRamo = ramoFromNavigation as BeneType?
                 val viewModel = (target as CaseContainerFragment).caseViewModel
-                val step = viewModel.step
+                val step = viewModel.fragmentEvent
                 // Runs only while no step has been posted, so a repeated call does not restart the
                 // flow from the chosen step.
                 if (step.value == null) {
-                    val repository = viewModel.repository
+                    val repository = viewModel.walletRepository
                     if (beneId == null) {
                         // Without an id, the first asset in assetList iteration order with the
                         // same ramo is used. Without a ramo or a match, the id stays null.
                         beneId = if (beneRamo != null) {
-                            repository.assetList
-                                .filterValues { asset -> asset.ramo == beneRamo }
+                            repository.beni
+                                .filterValues { asset -> asset.type == beneRamo }
                                 .values
                                 .firstOrNull()?.id
                         } else {
@@ -415,23 +415,23 @@ class BeneSubDetailInjector(
                     }
                     // No bene leads to the chooser at step 4; a bene id skips straight to step 3.
                     val fragmentAndStepTuple = if (beneId == null) {
-                        viewModel.currentStep = 4
-                        CaseBeneChooserFragment() to viewModel.currentStep
+                        viewModel.viewOffset = 4
+                        CaseBeneChooserFragment() to viewModel.viewOffset
                     } else {
-                        val asset = repository.assetById(beneId)
+                        val asset = repository.findBene(beneId)
                         // An id with no matching asset still reaches step 3, but the case data is
                         // left unfilled.
                         if (asset != null) {
-                            val data = viewModel.caseRepository.data
+                            val data = viewModel.caseRepository.openCaseData
                             data.bene = asset
-                            data.beneName = asset.name
-                            data.beneRamo = asset.ramo
+                            data.nomeBene = asset.name
+                            data.tipoBene = asset.type
                             val polizza = asset.polizza
-                            data.policyNumber = polizza?.policyNumber
-                            data.plate = polizza?.plate
+                            data.numeroPolizza = polizza?.numeroContratto
+                            data.nomePolizza = polizza?.nomePolizza
                         }
-                        viewModel.currentStep = 3
-                        CaseWhatHappenedFragment() to viewModel.currentStep
+                        viewModel.viewOffset = 3
+                        CaseWhatHappenedFragment() to viewModel.viewOffset
                     }
                     step.postValue(fragmentAndStepTuple)
                 }
@@ -442,7 +442,7 @@ class BeneSubDetailInjector(
                 if (dto != null) {
                     val fragment = target as OperationsFragment
                     // update layout
-                    val recyclerView = fragment.binding.recyclerView
+                    val recyclerView = fragment.binding.actionsList
                     val spacing = recyclerView.resources.getDimensionPixelSize(R.dimen.spacing_m)
                     // Spacing is laid out for a 3-column grid.
                     recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
@@ -457,7 +457,7 @@ class BeneSubDetailInjector(
                 Unit
             }
             23 -> {
-                (target as PolizzaConsentHelpBottomPromptFragment).closeView()
+                (target as PolizzaConsentHelpBottomPromptFragment).dismiss()
                 Unit
             }
             24 -> {
@@ -470,21 +470,21 @@ class BeneSubDetailInjector(
                 val viewModel = target as PolizzaInfoViewModel
                 // The expired flag decides whether to look up the bene among expired or current
                 // assets.
-                val isExpired = viewModel.expiredBene.value == true
-                val repository = viewModel.repository
+                val isExpired = viewModel.expired.value == true
+                val repository = viewModel.walletRepository
                 when {
                     isExpired -> {
-                        Log.d(PolizzaInfoViewModel.TAG, "BENE SCADUTO:  ${repository.expiredAssetById(beneId!!)}")
-                        repository.expiredAssetById(beneId)
+                        Log.d(PolizzaInfoViewModel.TAG, "BENE SCADUTO:  ${repository.findInList(beneId!!)}")
+                        repository.findInList(beneId)
                     }
                     else -> {
-                        Log.d(PolizzaInfoViewModel.TAG, "BENE:  ${repository.assetById(beneId!!)}")
-                        repository.assetById(beneId)
+                        Log.d(PolizzaInfoViewModel.TAG, "BENE:  ${repository.findBene(beneId!!)}")
+                        repository.findBene(beneId)
                     }
                 }
             }
             26 -> {
-                (target as PreLoginFragment).viewModel.animator?.pause()
+                (target as PreLoginFragment).progressStepViewModel.stepAnimator?.pause()
                 Unit
             }
             27 -> {
@@ -495,20 +495,20 @@ class BeneSubDetailInjector(
                         service.mediaSession.setPlaybackState(
                             PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, 0, 1F).build()
                         )
-                        val monitor = service.monitor()
+                        val monitor = service.repository
                         val mediaSession = service.mediaSession
                         val scope = service.scope
                         Log.d(RadioMetadataMonitor.TAG, "startMetadataMonitor")
                         monitor.mediaSession = mediaSession
                         // Any previous timer is cancelled first so only one refresh task runs at a
                         // time.
-                        monitor.timer?.cancel()
+                        monitor.metadataTimer?.cancel()
                         // refresh the metadata every 5 seconds
                         val timer = Timer(false)
                         // The first refresh runs immediately (delay 0), then every 5000 ms at a
                         // fixed rate.
                         timer.scheduleAtFixedRate(RadioRefreshTask(monitor, scope), 0L, 5000L)
-                        monitor.timer = timer
+                        monitor.metadataTimer = timer
                     }
                     else -> {
                         service.mediaSession.setPlaybackState(
@@ -516,8 +516,8 @@ class BeneSubDetailInjector(
                         )
                         // Pausing also stops metadata monitoring, which startup re-enables by
                         // replacing the timer.
-                        service.monitor().apply {
-                            unMonitor()
+                        service.repository.apply {
+                            stopMetadataMonitor()
                         }
                     }
                 }

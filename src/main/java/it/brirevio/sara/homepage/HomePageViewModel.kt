@@ -52,7 +52,7 @@ class HomePageViewModel @Inject constructor(
     val newFeaturesRepository: NewFeaturesRepository,
     val octoRepository: AppSession,
     polizzaRepository: PolizzaRepository,
-    private val carroattrezziRepository: CarroattrezziRepository,
+    val carroattrezziRepository: CarroattrezziRepository,
     private val servicesRepository: WalletOverviewViewModel,
     liveChatConnector: LiveChatConnector,
     private val preferencesRepository: PreferencesRepository
