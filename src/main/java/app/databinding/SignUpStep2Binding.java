@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import it.brirevio.sara.signup.SignUpStep2ViewModel;
@@ -44,6 +45,13 @@ public abstract class SignUpStep2Binding extends ViewDataBinding {
   public final TextInputLayout phoneLayout;
 
   public final AppCompatImageView backIcon;
+
+  /** The edit texts inside the three input layouts (postal code, professional data, personal data); the implementation sets them. */
+  public TextInputEditText capInput;
+
+  public TextInputEditText professionalDataInput;
+
+  public TextInputEditText personalDataInput;
 
   public final TextInputLayout emailLayout;
 

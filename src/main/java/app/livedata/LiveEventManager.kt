@@ -282,4 +282,7 @@ class LiveEventManager {
     @JvmField val clearEvent = SingleLiveEvent<Unit?>()
     /** A request of the current page has succeeded; posted null. */
     @JvmField val resultEvent = SingleLiveEvent<Unit?>()
+    // small
+    /** A page's shown result is cleared after its request has failed; set to null. */
+    @JvmField val reset = SingleLiveEvent<Unit?>()
 }

@@ -117,6 +117,9 @@ class SignUpStep2Binding2 private constructor(
         secondInput.tag = null
         thirdInput = bindings[8] as TextInputEditText
         thirdInput.tag = null
+        capInput = firstInput
+        professionalDataInput = secondInput
+        personalDataInput = thirdInput
         secondInputLayout.tag = null
         thirdInputLayout.tag = null
         firstInputLayout.tag = null

@@ -121,6 +121,12 @@ class HomePageViewModel @Inject constructor(
     val showDialogEvent = SingleLiveEvent<Pair<String, String>>()
     val urlEvent = SingleLiveEvent<String>()
 
+    /** The vehicle key whose OCTO error drawer the home page is to show. */
+    val octoErrorDrawer = SingleLiveEvent<String>()
+
+    /** The new-feature drawer (type, category) the home page is to show. */
+    val newFeatureDrawer = SingleLiveEvent<Pair<String, String>>()
+
     var lastRefreshTime: Long = 0
 
     /**

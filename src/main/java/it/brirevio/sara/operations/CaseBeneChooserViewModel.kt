@@ -102,4 +102,9 @@ class CaseBeneChooserViewModel @Inject constructor(
     fun selectedAsset(): Asset? = selectedIndexLiveData.value?.let { index ->
         pendingSelection.value?.let { filterBenes(it.second, stateLiveData.value).elementAtOrNull(index) }
     }
+
+    /** Starts the list for the asset id and the type name (BeneType); an unknown or missing type leaves it unchanged. */
+    fun buildBeneList(id: String?, type: String?) {
+        BeneType.values().firstOrNull { it.name == type }?.let { pendingSelection.value = Pair(id ?: "", it) }
+    }
 }

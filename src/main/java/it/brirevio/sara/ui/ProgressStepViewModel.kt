@@ -28,7 +28,7 @@ class ProgressStepViewModel @Inject constructor(application: Application) : Andr
      */
     val stepProgressList = ArrayList<MutableLiveData<Int?>>(6)
     val stepCompletedList = ArrayList<MutableLiveData<Boolean>>(6)
-    private var stepAnimator: ValueAnimator? = null
+    var stepAnimator: ValueAnimator? = null
 
     var currentStep = 1
     var autoAdvance = true

@@ -214,7 +214,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             10 -> {
-                (receiver as DistrazioneGuidaScoreFragment).detailViewModel.appointmentEvent.setValue(null)
+                (receiver as DistrazioneGuidaScoreFragment).detailViewModel.value.appointmentEvent.setValue(null)
                 Unit
             }
             11 -> {

@@ -136,7 +136,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
             with(target as DistrazioneGuidaScoreFragment) {
                 p1 as Boolean
                 // The Boolean value itself is not used; any emission triggers the score event.
-                with(detailViewModel) {
+                with(detailViewModel.value) {
                     scoreEvent.postValue(null)
                 }
             }

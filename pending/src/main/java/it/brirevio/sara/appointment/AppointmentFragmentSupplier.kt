@@ -1,6 +1,6 @@
 package it.brirevio.sara.appointment
 
-import extensions.ViewModelExtensions
+import app.home.combine.getStringResource
 import it.brirevio.sara.meteo.MeteoEnterViewModel
 import it.brirevio.sara.signup.SignUpOtpFragment
 import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment
@@ -20,9 +20,9 @@ class AppointmentFragmentSupplier(val receiver: Any?, val kind: Int) : Function0
             1 -> {
                 val thiz_1 = receiver as MeteoEnterViewModel
                 // The localized back title is appended as the final query value.
-                thiz_1.navigation.openDeepLink.send(
+                thiz_1.liveEventManager.navigationUrlEvent.setValue(
                     "exampleapp://view/native/alertmeteo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
-                        ViewModelExtensions.getString(thiz_1, 2131887279)
+                        getStringResource(thiz_1, 2131887279)
                 )
                 return Unit
             }

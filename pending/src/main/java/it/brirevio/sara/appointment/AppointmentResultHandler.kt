@@ -112,7 +112,7 @@ class AppointmentResultHandler(
             // For each key the header, when present, goes before that key's questions. Keys with
             // no header still contribute their questions.
             map.keys.forEach { key ->
-                val header = (target as DistrazioneGuidaDrivingQuestionListViewModel).questionCount.value?.get(key)
+                val header = (target as DistrazioneGuidaDrivingQuestionListViewModel).dayHeaders.value?.get(key)
                 if (header != null) {
                     items.add(header)
                 }

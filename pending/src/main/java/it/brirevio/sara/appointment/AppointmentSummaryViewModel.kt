@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class AppointmentSummaryViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     anagraficaRepository: CustomerRepository,
     val appointmentRepository: AppointmentRepository,
     private val customerRepository: CustomerRepository2,
@@ -36,7 +36,7 @@ class AppointmentSummaryViewModel @Inject constructor(
     private val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
 
-    private val shareEvent: SingleLiveEvent<Pair<String, String>> = SingleLiveEvent()
+    val shareEvent: SingleLiveEvent<Pair<String, String>> = SingleLiveEvent()
 
     /**
      * Each source updates only its own half and republishes, so the text always joins the latest

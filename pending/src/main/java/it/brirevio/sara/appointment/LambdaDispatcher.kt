@@ -292,7 +292,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             }
         }
         21 -> {
-            (receiver as PreLoginFragment).preLoginViewModel.autoScrollAnimator?.resume()
+            (receiver as PreLoginFragment).progressStepViewModel.stepAnimator?.resume()
             Unit
         }
         22 -> {

@@ -32,7 +32,7 @@ class MainActivityAlertClickListener(val caseIndex: Int): (Any?) -> Any?
             13 -> Unit
             14 -> Unit
             15 -> Unit
-            16 -> T9.d_2.a(((value as String? ?: "").split(",")).lastOrNull(), ",")
+            16 -> ((value as String? ?: "").split(",")).lastOrNull().orEmpty().substringAfterLast(",")
             17 -> value is ServiceType.TpaServiceItem
             18 -> Unit
             19 -> Unit

@@ -110,7 +110,7 @@ class ParentFragmentProvider3(
                     // not evaluated at all.
                     if (octoError != null) {
                         Log.d(logTag, "bottomPromptCheck getOctoErrorForDrawer: $octoError")
-                        model.octoErrorDrawer.l(octoError)
+                        model.octoErrorDrawer.postValue(octoError)
                     } else {
                         var newFeature: Pair<String, String>? = null
                         // This uses the same null-tolerant authentication test as the OCTO scan,
@@ -236,7 +236,7 @@ class ParentFragmentProvider3(
                                     "ruota_libera" -> {
                                         // The free-wheel card needs a free-wheel policy. That
                                         // check comes before the shown flag is read.
-                                        if (!newFeatures.policyRepository.hasFreeWheelPolicy()) continue
+                                        if (!newFeatures.walletRepository.hasRuotaLiberaOption()) continue
                                         if (PreferencesRepository.isNewFeatureShown(
                                                 application,
                                                 HomeFeatureCard.FreeWheelCard::class.simpleName,
@@ -357,7 +357,7 @@ class ParentFragmentProvider3(
                         // set.
                         if (newFeature != null) {
                             Log.d(logTag, "bottomPromptCheck getNewFeatureForDrawer: [${newFeature.first}] [${newFeature.second}]")
-                            model.newFeatureDrawer.l(newFeature)
+                            model.newFeatureDrawer.postValue(newFeature)
                         }
                     }
                 }
@@ -366,7 +366,7 @@ class ParentFragmentProvider3(
                 val model1 = homeFragment.homePageViewModel
                 // Only an explicit true for isLoggedIn passes; null is treated as logged out. The
                 // session manager must also flag biometrics as worth offering.
-                if (model1.isLoggedIn.value == true && model1.sessionManager.shouldOfferBiometrics) {
+                if (model1.isLoggedIn.value == true && newFeatures.authenticationRepository.initialized) {
                     val application = model1.getApplication<Application>()
                     // 0 is BiometricManager.BIOMETRIC_SUCCESS. Any other status, such as no
                     // hardware or nothing enrolled, skips the prompt.

@@ -141,7 +141,7 @@ class UiActionHandler(
                 Log.d("CUSTOM CALENDAR REFRESH", "takenAndUnavailableDates REFRESH")
                 val takenAndUnavailableDatesAdapter = receiver as AppointmentEditDateFragment
                 // Dates stay selectable only while no time has been chosen.
-                takenAndUnavailableDatesAdapter.binding.calendarView.setDatesEnabled(takenAndUnavailableDatesAdapter.viewModel.selectedTime == null)
+                takenAndUnavailableDatesAdapter.binding.calendarView.onDataChanged(takenAndUnavailableDatesAdapter.viewModel.selectedTime == null)
                 Log.d(
                     AppointmentEditDateFragment.TAG,
                     "EDIT INITIAL POSITION: ${takenAndUnavailableDatesAdapter.binding.calendarView.initialPosition}"

@@ -38,7 +38,7 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
      * Launchers are registered as property initializers because registration must happen before
      * the fragment is started.
      */
-    private val permissionsLauncher = registerForActivityResult(RequestMultiplePermissions()) { _ ->
+    val permissionsLauncher = registerForActivityResult(RequestMultiplePermissions()) { _ ->
 
     }
 

@@ -49,6 +49,9 @@ class RuotaLiberaDetailViewModel @Inject constructor(
 
     val messageEvent = SingleLiveEvent<String>()
 
+    /** Id of the movement picked in the detail list; null while none is picked. */
+    val selectedMovementId = MutableLiveData<String?>()
+
     private val beniLiveData = walletRepository.beniLiveData
 
     /**

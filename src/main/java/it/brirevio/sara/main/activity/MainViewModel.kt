@@ -77,6 +77,12 @@ class MainViewModel @Inject constructor(
      */
     @JvmField val navigationPending: AtomicBoolean = AtomicBoolean(false)
 
+    /** The request whose error is still to be reported; cleared once its error is shown. */
+    var pendingRequest: kotlinx.coroutines.Job? = null
+
+    /** Set when the running request is cancelled, so its failure shows no error. */
+    val isCancelled: AtomicBoolean = AtomicBoolean(false)
+
     var pendingScreen: String? = null
     var pendingLink: String? = null
 
