@@ -24,7 +24,7 @@ class CaseContainerViewModel @Inject constructor(
     application: Application,
     liveEventManager: LiveEventManager,
     val caseRepository: CaseRepository,
-    private val walletRepository: BeniRepository
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 
     var viewOffset: Int = 0
