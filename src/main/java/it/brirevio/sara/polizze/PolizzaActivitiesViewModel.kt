@@ -18,7 +18,7 @@ class PolizzaActivitiesViewModel @Inject constructor(
     application: Application,
     liveEventManager: LiveEventManager,
     val polizzaRepository: PolizzaRepository,
-    private val walletRepository: BeniRepository
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
     companion object {
         const val TAG = "PolizzaActivitiesViewModel"

@@ -17,7 +17,7 @@ class SinistroPeriziaDannoFragment : SinistroBaseFragmentI() {
         const val INITIAL_VALUE = 0
     }
 
-    private val periziaDannoViewModel: SinistroPeriziaDannoViewModel by viewModels()
+    val periziaDannoViewModel: SinistroPeriziaDannoViewModel by viewModels()
 
     // Shared with the parent container fragment
     val containerViewModel: SinistroContainerViewModel by viewModels(

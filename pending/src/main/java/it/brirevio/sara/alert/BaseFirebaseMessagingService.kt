@@ -7,12 +7,12 @@ import android.util.Log
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import com.actions.ViewModelAction
+import com.galnotix.DispatchingSupplier as ViewModelAction
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Position
@@ -29,12 +29,13 @@ import it.brirevio.sara.findcar.FindCarFragment
 import it.brirevio.sara.findcar.FindCarMarkerMapCallback
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel
 import it.brirevio.sara.login.BiometricAccessFragment
-import it.brirevio.sara.login.BiometricHelper
+import it.brirevio.sara.login.BiometricAuthenticator as BiometricHelper
 import it.brirevio.sara.meteo.MeteoEnterFragment
 import it.brirevio.sara.meteo.MeteoNotificationViewModel
 import it.brirevio.sara.more.ChangeEmailFragment
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO
+import it.brirevio.sara.network.polizza.sinistriFetchContinuation
 import it.brirevio.sara.operations.CaseContainerFragment
 import it.brirevio.sara.passwordrecovery.PasswordRecoveryOtpFragment
 import it.brirevio.sara.polizze.PolizzaActivitiesViewModel
@@ -44,6 +45,7 @@ import it.brirevio.sara.promo.PromoListFragment
 import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel
 import it.brirevio.sara.sarapass.SarapassToChargeExportViewModel
 import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
+import it.brirevio.sara.sinistro.BeneGroup
 import it.brirevio.sara.sinistro.SinistroBeneChooserFragment
 import it.brirevio.sara.sinistro.SinistroContainerFragment
 import it.brirevio.sara.sinistro.SinistroPeriziaDannoFragment
@@ -55,7 +57,7 @@ import it.brirevio.sara.ui.SpacingItemDecoration
 import it.brirevio.sara.ui.overlay.OverlayContent
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
 import it.brirevio.sara.utils.binding.BindingListAdapter
-import it.brirevio.sara.utils.toBitmapDescriptor
+import it.brirevio.sara.utils.vectorToBitmapDescriptor as toBitmapDescriptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.deeplink.NavigationType
@@ -87,14 +89,14 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                         // Loading starts only when every link is present: asset, active options
                         // with Octo enabled, octo and its code. A null anywhere leaves the screen
                         // untouched.
-                        if (opzioniAttive != null && opzioniAttive.isOctoActive()) {
+                        if (opzioniAttive != null && opzioniAttive.isGuidoBene) {
                             val octo = opzioniAttive.octo
                             if (octo != null) {
-                                val code = octo.code
+                                val code = octo.numeroVoucher
                                 if (code != null) {
                                     model.liveEventManager.loading.postValue(true)
                                     val scope = model.viewModelScope
-                                    model.guidoBeneRepository.loadOctoData(code, null, scope)
+                                    model.guidoBeneRepository.movements(code, null, scope)
                                 }
                             }
                         }
@@ -128,7 +130,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 // The prompt opens without the consents section.
                 bundle.putBoolean("argShowConsents", false)
                 fragment.arguments = bundle
-                fragment.s(
+                fragment.show(
                     (receiver as DistrazioneGuidaDetailFragment).childFragmentManager,
                     DistrazioneGuidaBottomPromptFragment::class.java.name
                 )
@@ -152,7 +154,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
             7 -> {
                 val list = o as List<*>?
                 val model = receiver as GuidoBeneMovementListViewModel
-                val refreshing = model.isRefreshing
+                val refreshing = model.isLoading
                 // Both the refresh and loading indicators are cleared whatever the result, even a
                 // null or empty list.
                 refreshing.postValue(false)
@@ -162,9 +164,9 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 list
             }
             8 -> {
-                val error = o as BiometricHelper.AuthenticationError
+                val error = o as BiometricHelper.BiometricError
                 val model = (receiver as BiometricAccessFragment).viewModel
-                val errorCode = error.errorCode
+                val errorCode = error.code
                 // 13 and 10: the user dismissed the prompt, no alert is shown
                 if (errorCode != 13 && errorCode != 10) {
                     model.liveEventManager.errorMessage.postValue(error.message.toString())
@@ -177,41 +179,41 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 // The alert depends on whether notifications are enabled. Both variants use
                 // GO_HOME for both buttons and differ in animation, texts and primaryCallback.
                 val data = if (NotificationManagerCompat.from(application).areNotificationsEnabled()) {
-                    FeedbackAlertData(
-                        animation = 2131820546,
+                    GenericFeedbackBuildingParams(
+                        animatedIcon = 2131820546,
                         title = value.getString(2131887176),
-                        message = value.getString(2131887175),
-                        primaryButtonText = value.getString(2131886291),
-                        primaryAction = FeedbackAction.GO_HOME,
-                        primaryCallback = AppointmentFragmentSupplier(value, 1),
-                        secondaryButtonText = value.getString(2131886303),
-                        secondaryAction = FeedbackAction.GO_HOME
+                        description = value.getString(2131887175),
+                        buttonText = value.getString(2131886291),
+                        buttonAction = FeedbackAction.GO_HOME,
+                        buttonCallback = AppointmentFragmentSupplier(value, 1)::invoke,
+                        negativeButtonText = value.getString(2131886303),
+                        negativeButtonAction = FeedbackAction.GO_HOME
                     )
                 } else {
-                    FeedbackAlertData(
-                        animation = 2131820547,
+                    GenericFeedbackBuildingParams(
+                        animatedIcon = 2131820547,
                         title = value.getString(2131887178),
-                        message = value.getString(2131887177),
-                        primaryButtonText = value.getString(2131886292),
-                        primaryAction = FeedbackAction.GO_HOME,
-                        primaryCallback = ViewModelAction(value, 3),
-                        secondaryButtonText = value.getString(2131886303),
-                        secondaryAction = FeedbackAction.GO_HOME
+                        description = value.getString(2131887177),
+                        buttonText = value.getString(2131886292),
+                        buttonAction = FeedbackAction.GO_HOME,
+                        buttonCallback = ViewModelAction(value, 3)::invoke,
+                        negativeButtonText = value.getString(2131886303),
+                        negativeButtonAction = FeedbackAction.GO_HOME
                     )
                 }
                 val fragment = OverlayDialogFragment()
                 val alertFragment = GenericFeedbackAlertFragment.newInstance(data)
                 // The dialog gets the overlay's content, not the alert fragment itself.
-                fragment.content = OverlayContent(alertFragment).content
+                fragment.pendingFragment = OverlayContent(alertFragment).content
                 // The dialog goes out as a modal navigation bundle and is not shown here directly.
-                value.liveEventManager.onClickEvent.postValue(fragment.createNavigationBundle(NavigationType.NAVIGATION_MODAL))
+                value.liveEventManager.navigationEvent.postValue(createNavigationBundle(fragment, NavigationType.NAVIGATION_MODAL))
                 Unit
             }
             10 -> {
                 val dto = o as MeteoNotificationDTO?
                 val repository = (receiver as MeteoNotificationViewModel).meteoRepository
                 // A null dto throws NullPointerException. The repository result is returned as is.
-                repository.saveNotification(dto!!)
+                repository.buildNotificationText(dto!!)
             }
             11 -> {
                 val email = o as String
@@ -219,11 +221,10 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 Unit
             }
             12 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (fragment, step) = o as Pair<Fragment, Int>
                 val containerFragment = receiver as CaseContainerFragment
                 // The step is updated before the child fragment is swapped.
-                containerFragment.stepViewModel.updateStep(step)
+                containerFragment.overlayViewModel.emitIndex(step)
                 val childFragmentManager = containerFragment.childFragmentManager
                 val transaction = childFragmentManager.beginTransaction()
                 // The simple class name is the tag here and in currentFragmentTag, so both stay
@@ -231,41 +232,41 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 // fragment is attached.
                 transaction.replace(2131363194, fragment, fragment.javaClass.simpleName)
                 transaction.commit()
-                containerFragment.containerViewModel.currentFragmentTag = fragment.javaClass.simpleName
+                containerFragment.caseViewModel.fragmentClassName = fragment.javaClass.simpleName
                 Unit
             }
             13 -> {
                 val fragment = o as Fragment
-                (receiver as PasswordRecoveryOtpFragment).containerViewModel.nextFragment.postValue(fragment)
+                (receiver as PasswordRecoveryOtpFragment).containerViewModel.pushFragmentEvents.postValue(fragment)
                 Unit
             }
             14 -> {
                 val polizzaId = o as String?
                 val model = receiver as PolizzaActivitiesViewModel
                 // A null isHistory counts as false, so the current assets are searched.
-                val isHistory = model.isHistory.value == true
-                val repository = model.customerRepository
+                val isHistory = model.expiredFlag.value == true
+                val repository = model.walletRepository
                 if (isHistory) {
                     // A null polizzaId throws NullPointerException. An unknown id, or an asset
                     // without polizza, yields null.
-                    val asset = repository.findHistoryAsset(polizzaId!!)
+                    val asset = repository.findInList(polizzaId!!)
                     asset?.polizza?.activities
                 } else {
-                    val asset = repository.findAsset(polizzaId!!)
+                    val asset = repository.findBene(polizzaId!!)
                     asset?.polizza?.activities
                 }
             }
             15 -> {
                 val polizzaId = o as String?
                 val model = receiver as PolizzaRenewalListViewModel
-                val isHistory = model.isHistory.value == true
-                val repository = model.customerRepository
+                val isHistory = model.expired.value == true
+                val repository = model.walletRepository
                 if (isHistory) {
-                    val asset = repository.findHistoryAsset(polizzaId!!)
+                    val asset = repository.findInList(polizzaId!!)
                     asset?.polizza
                 } else {
                     // A null polizzaId throws NullPointerException. A missing asset yields null.
-                    val asset = repository.findAsset(polizzaId!!)
+                    val asset = repository.findBene(polizzaId!!)
                     asset?.polizza
                 }
             }
@@ -277,7 +278,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     // The old sinistri are cleared and loading is raised before either path, so
                     // the cached and the fetched results both arrive after this reset.
                     repository.sinistri.postValue(null)
-                    model.loading.postValue(true)
+                    model.isLoading.postValue(true)
                     val scope = model.viewModelScope
                     val cache = repository.sinistriCache
                     // Cached sinistri are emitted at once, otherwise they are loaded in the background
@@ -285,12 +286,12 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                         // The fetch runs on the IO dispatcher. Uncaught failures go to the
                         // repository's exception handler.
                         scope.launch(repository.exceptionHandler + Dispatchers.IO) {
-                            repository.fetchSinistri(polizzaId)
+                            repository.sinistriFetchContinuation(polizzaId)
                         }
                     } else {
                         val cached = cache[polizzaId]
                         @Suppress("UNCHECKED_CAST")
-                        (repository.sinistriEvent as SingleLiveEvent<Any?>).k(cached)
+                        repository.sinistri.value = cached
                     }
                     Unit
                 } else {
@@ -302,9 +303,9 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 if (list != null) {
                     val fragment = receiver as PromoListFragment
                     val binding = fragment.binding
-                    val recyclerView = binding.promoRecyclerView
+                    val recyclerView = binding.headerList
                     val dimensionPixelSize = recyclerView.resources.getDimensionPixelSize(2131165312)
-                    recyclerView.g(SpacingItemDecoration(dimensionPixelSize))
+                    recyclerView.addItemDecoration(SpacingItemDecoration(dimensionPixelSize))
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
                     val mLiveEventManager = fragment.mLiveEventManager
                     val string = fragment.getString(2131887677)
@@ -341,12 +342,12 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 repository.getSarapassToCharge(id!!)
             }
             20 -> {
-                (receiver as SinistroAccidentCircumstancePhotosFragment).containerViewModel.goToNextStep()
+                (receiver as SinistroAccidentCircumstancePhotosFragment).containerViewModel.navigateNext()
                 Unit
             }
             21 -> {
-                val selection = o as Pair<*, *>?
-                (receiver as SinistroBeneChooserFragment).viewModel.selectedBene.setValue(selection)
+                val selection = o as Pair<String, BeneGroup>?
+                (receiver as SinistroBeneChooserFragment).viewModel.beneItems.setValue(selection)
                 Unit
             }
             22 -> {
@@ -356,28 +357,28 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.replace(2131363194, fragment, fragment.javaClass.simpleName)
                 transaction.commit()
-                containerFragment.containerViewModel.currentFragmentTag = fragment.javaClass.simpleName
+                containerFragment.sinistroViewModel.currentFragmentName = fragment.javaClass.simpleName
                 Unit
             }
             23 -> {
                 val fragment = receiver as SinistroPeriziaDannoFragment
-                val value = fragment.viewModel
+                val value = fragment.periziaDannoViewModel
                 val repository = value.sinistroRepository
                 // The edited value is copied into the shared sinistro data before moving on, so
                 // later steps read it from the repository.
-                repository.sinistroData.periziaDanno = value.periziaDanno.value
-                Log.d("SINISTRO_PERIZIA_DANNO", repository.sinistroData.periziaDanno.toString())
-                fragment.containerViewModel.goToNextStep()
+                repository.claimForm.isPeriziaDannoSolo = value.isConfirmed.value
+                Log.d("SINISTRO_PERIZIA_DANNO", repository.claimForm.isPeriziaDannoSolo.toString())
+                fragment.containerViewModel.navigateNext()
                 Unit
             }
             24 -> {
                 val value = (receiver as SinistroSummaryFragment).containerViewModel
-                val data = FeedbackAlertData(
-                    animation = 2131820546,
+                val data = GenericFeedbackBuildingParams(
+                    animatedIcon = 2131820546,
                     title = value.getString(2131887904),
-                    message = value.getString(2131887903),
-                    primaryButtonText = value.getString(2131886296),
-                    primaryAction = FeedbackAction.CLOSE_OVERLAY
+                    description = value.getString(2131887903),
+                    buttonText = value.getString(2131886296),
+                    buttonAction = FeedbackAction.CLOSE_OVERLAY
                 )
                 val fragment = GenericFeedbackAlertFragment.newInstance(data)
                 // The alert closes only its overlay.
@@ -388,8 +389,8 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 val position = o as Position?
                 if (position != null) {
                     val fragment = receiver as SinistroWhereHappenedFragment
-                    fragment.marker?.b()
-                    val latLng = position.latLng
+                    fragment.helper?.remove()
+                    val latLng = position.coordinates
                     val longitude = latLng.longitude
                     val latitude = latLng.latitude
                     val target = LatLng(latitude, longitude)
@@ -400,10 +401,10 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                         val options = MarkerOptions()
                         options.position(target)
                         val context = fragment.requireContext()
-                        val type = fragment.viewModel.sinistroRepository.sinistroData.asset?.type
+                        val type = fragment.activitySinistroContainerViewModel.sinistroRepository.claimForm.beneItem?.type
                         options.icon(
                             toBitmapDescriptor(
-                                ContextResources.DrawableHelper.getDrawable(
+                                ContextResources.getDrawable(
                                     context,
                                     if (type == BeneType.VEICOLO) 2131231196 else 2131231197
                                 )
@@ -416,21 +417,21 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     } else {
                         null
                     }
-                    fragment.marker = newMarker
+                    fragment.helper = newMarker
                     if (newMarker != null) {
-                        newMarker.e(fragment.getString(2131887110))
+                        newMarker.setTitle(fragment.getString(2131887110))
                     }
                     // Centres on the new position at zoom level 16.
-                    fragment.map?.c(CameraUpdateFactory.newLatLngZoom(target, 16.0F))
+                    fragment.map?.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 16.0F))
                 }
                 Unit
             }
             26 -> {
-                (receiver as SinistroWitnessEditPromptFragment).m()
+                (receiver as SinistroWitnessEditPromptFragment).dismiss()
                 Unit
             }
             else -> {
-                (receiver as TrafficOverVoiceFragment).viewModel.onVoiceResult()
+                (receiver as TrafficOverVoiceFragment).trafficOverVoiceViewModel.onVoiceResult()
                 Unit
             }
         }
