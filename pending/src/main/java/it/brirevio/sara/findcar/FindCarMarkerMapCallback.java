@@ -2,20 +2,20 @@ package it.brirevio.sara.findcar;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import common.Unit;
+import kotlin.Unit;
 
-import app.util.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import it.brirevio.sara.utils.AppUtils;
 
-import maps.CameraUpdates;
-import maps.GoogleMap;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import markers.LookupRequest;
-import markers.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-public final class FindCarMarkerMapCallback implements MapReadyCallback {
+public final class FindCarMarkerMapCallback implements OnMapReadyCallback {
    public final FindCarFragment fragment;
    public final LatLng position;
 
@@ -29,20 +29,20 @@ public final class FindCarMarkerMapCallback implements MapReadyCallback {
       FindCarFragment.Companion companion = FindCarFragment.Companion;
       FindCarFragment fragment = this.fragment;
       // The previous marker held in settingsClient is removed so only one remains.
-      LookupRequest previousMarker = fragment.settingsClient;
+      Marker previousMarker = fragment.getLocationClient();
       if (previousMarker != null) {
          previousMarker.remove();
       }
       MarkerOptions options = new MarkerOptions();
       // Sets the marker position and keeps it for the camera update.
-      LatLng position = options.position = this.position;
-      options.icon = AppUtils.drawableToBitmap(PermissionChecker.ResourceCompat.getDrawable(fragment.requireContext(), 2131231197));
+      LatLng position = this.position;
+      options.position(position);
+      options.icon(AppUtils.drawableToBitmap(ContextCompat.getDrawable(fragment.requireContext(), 2131231197)));
       Unit unit = Unit.INSTANCE;
       // Anchor (0.5, 0.5) centres the icon on the position.
-      options.anchorU = 0.5F;
-      options.anchorV = 0.5F;
+      options.anchor(0.5F, 0.5F);
       // May store null if the map returns no marker.
-      fragment.settingsClient = map.addMarker(options);
-      map.animateCamera(CameraUpdates.newLatLngZoom(position, 18.0F));
+      fragment.setLocationClient(map.addMarker(options));
+      map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 18.0F));
    }
 }
