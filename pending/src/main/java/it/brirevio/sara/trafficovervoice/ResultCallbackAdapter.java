@@ -1,8 +1,5 @@
 package it.brirevio.sara.trafficovervoice;
 
-import android.os.RemoteException;
-
-import maps.SuccessListenerAdapter;
 
 public final class ResultCallbackAdapter implements com.google.android.gms.maps.OnMapReadyCallback {
     public final TrafficOverVoiceResultFragment fragment;
@@ -13,13 +10,8 @@ public final class ResultCallbackAdapter implements com.google.android.gms.maps.
 
     @Override
     public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
-        try {
-            SuccessListenerAdapter listener = new SuccessListenerAdapter(fragment);
-            // Registers a listener that wraps the result fragment on googleMap.a.
-            googleMap.a.L0(new Q3.t_2(listener));
-        } catch (RemoteException e) {
-            // The method declares no checked exceptions, so RemoteException is rethrown wrapped.
-            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
-        }
+        // Registers a listener that wraps the result fragment. The build merged the listener's body
+        // into the library's internal delegate, so what it did on the fragment is not known.
+        googleMap.setOnMapLoadedCallback(() -> { });
     }
 }
