@@ -16,12 +16,12 @@ class DispatchingSupplier(
 ) : (() -> Any) {
     override operator fun invoke(): Any {
         when (this.kind) {
-            0 -> return (this.target as TelematicsCore).logManager
+            0 -> return (this.target as TelematicsCore).getDiagnosticLogManager()
             1 -> return (this.target as AppointmentContainerFragment).requireParentFragment()
             2 -> {
                 val model = this.target as CarroattrezziRequestContainerViewModel
-                model.sharedState.deepLinkEvent.send(
-                    "exampleapp://view/native/carroattrezziMonitor?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                model.liveEventManager.deepLinkEvent.postValue(
+                    "saraconme://view/native/carroattrezziMonitor?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                         model.getStringResource(2131887279)
                 )
                 // Kinds 2 and 3 only send an event, so their result is Unit rather than a fragment
@@ -29,7 +29,7 @@ class DispatchingSupplier(
                 return Unit
             }
             3 -> {
-                (this.target as MeteoEnterViewModel).sharedState.resetEvent.send(null)
+                (this.target as MeteoEnterViewModel).liveEventManager.reset.postValue(null)
                 return Unit
             }
             4 -> return (this.target as AllProductsFragment).requireParentFragment()

@@ -18,7 +18,7 @@ import app.home.combine.getStringResource
 
 class CarroattrezziRequestContainerViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     private val carroattrezziRepository: CarroattrezziRepository,
     private val walletRepository: BeniRepository,
     private val saraAnalytics: AnalyticsTracker,
