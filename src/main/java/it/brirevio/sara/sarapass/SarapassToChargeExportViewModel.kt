@@ -19,7 +19,7 @@ import app.livedata.SingleLiveEvent
 class SarapassToChargeExportViewModel @Inject constructor(
     application: Application,
     private val sarapassRepository: SarapassRepository,
-    private val walletRepository: BeniRepository,
+    val walletRepository: BeniRepository,
     anagraficaRepository: CustomerRepository,
     val liveEventManager: LiveEventManager,
 ) : AndroidViewModel(application) {

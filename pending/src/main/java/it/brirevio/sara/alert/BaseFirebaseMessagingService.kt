@@ -146,7 +146,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     val fragment = receiver as FindCarFragment
                     val binding = fragment.binding
                     // The marker callback runs only once the map is ready.
-                    binding.mapContainer.getFragment<SupportMapFragment>()
+                    (fragment.childFragmentManager.findFragmentById(2131362759) as SupportMapFragment)
                         .getMapAsync(FindCarMarkerMapCallback(fragment, latLng))
                 }
                 Unit
@@ -250,10 +250,10 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     // A null polizzaId throws NullPointerException. An unknown id, or an asset
                     // without polizza, yields null.
                     val asset = repository.findInList(polizzaId!!)
-                    asset?.polizza?.activities
+                    asset?.polizza?.idSara?.let { model.polizzaRepository.casesCache[it] }
                 } else {
                     val asset = repository.findBene(polizzaId!!)
-                    asset?.polizza?.activities
+                    asset?.polizza?.idSara?.let { model.polizzaRepository.casesCache[it] }
                 }
             }
             15 -> {
@@ -322,8 +322,8 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     // An error while paging only clears the load-more flag and keeps the rows
                     // already shown. An error on the first load ends the main loading state and
                     // reports a generic error.
-                    if (model.isLoadingMore) {
-                        model.loadingMore.postValue(false)
+                    if (!model.isFirstPage) {
+                        model.isLoading.postValue(false)
                         true
                     } else {
                         val liveEventManager = model.liveEventManager
@@ -337,9 +337,9 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
             }
             19 -> {
                 val id = o as String?
-                val repository = (receiver as SarapassToChargeExportViewModel).customerRepository
+                val repository = (receiver as SarapassToChargeExportViewModel).walletRepository
                 // A null id throws NullPointerException.
-                repository.getSarapassToCharge(id!!)
+                repository.findBene(id!!)
             }
             20 -> {
                 (receiver as SinistroAccidentCircumstancePhotosFragment).containerViewModel.navigateNext()
@@ -382,7 +382,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 )
                 val fragment = GenericFeedbackAlertFragment.newInstance(data)
                 // The alert closes only its overlay.
-                value.overlayFragment.postValue(fragment)
+                value.navigationEvent.postValue(fragment)
                 Unit
             }
             25 -> {
@@ -431,7 +431,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 Unit
             }
             else -> {
-                (receiver as TrafficOverVoiceFragment).trafficOverVoiceViewModel.onVoiceResult()
+                (receiver as TrafficOverVoiceFragment).trafficOverVoiceViewModel.requestRoute()
                 Unit
             }
         }
