@@ -41,7 +41,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public final CarouselListBinding tipContainer;
+    public final RecyclerBinding tipContainer;
 
     public final View bottomDivider;
 
@@ -61,7 +61,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
     public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onVisitUrl;
     public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onMenuItemSelected;
 
-    public HomePageBinding(DataBindingComponent dataBindingComponent, View view, HomePageBinding5 homePageBinding5, ConstraintLayout constraintLayout, Guideline guideline, View view2, HomePageBinding3 homePageBinding3, View view3, View view4, MotionLayout motionLayout, HomePageBinding2 homePageBinding2, AppCompatTextView appCompatTextView, CarouselListBinding carouselListBinding, View view5) {
+    public HomePageBinding(DataBindingComponent dataBindingComponent, View view, HomePageBinding5 homePageBinding5, ConstraintLayout constraintLayout, Guideline guideline, View view2, HomePageBinding3 homePageBinding3, View view3, View view4, MotionLayout motionLayout, HomePageBinding2 homePageBinding2, AppCompatTextView appCompatTextView, RecyclerBinding carouselListBinding, View view5) {
         // 8 lets subclasses register up to eight observable fields, with ids 0 to 7.
         super(dataBindingComponent, view, 8);
         this.headerView = homePageBinding5;

@@ -1181,7 +1181,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void inject(it.brirevio.sara.more.ProfileAgencyBottomPromptFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }

@@ -71,16 +71,16 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                 List agencies = (List) data;
                 String TAG = MapFragment.TAG;
                 MapViewModel viewModel2 = ((MapFragment) host).getViewModel();
-                ArrayList agencyList = viewModel2.agencyList;
+                ArrayList agencyList = viewModel2.getAgencyList();
                 Iterator it = agencyList.iterator();
                 // Every marker from the previous call goes through b() and the list is emptied, so
                 // it only holds markers for the current payload. The selection is cleared because
                 // it may point at one of them.
                 while (it.hasNext()) {
-                    ((com.google.android.gms.maps.model.Marker) it.next()).b();
+                    ((com.google.android.gms.maps.model.Marker) it.next()).remove();
                 }
                 agencyList.clear();
-                viewModel2.selectedMarker = null;
+                viewModel2.setSelectedMarker(null);
                 // A null list leaves no agency markers. Entries without coordinates are skipped.
                 if (agencies != null) {
                     Iterator it2 = agencies.iterator();
@@ -89,31 +89,29 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                         LatLng latLng = agency.getLatLng();
                         if (latLng != null) {
                             com.google.android.gms.maps.model.MarkerOptions markerOptions2 = new com.google.android.gms.maps.model.MarkerOptions();
-                            markerOptions2.d = latLng;
-                            markerOptions2.g = viewModel2.getMarkerIcon(agency);
+                            markerOptions2.position(latLng);
+                            markerOptions2.icon(viewModel2.getMarkerIcon(agency));
                             com.google.android.gms.maps.model.Marker marker = null;
                             // Matching agencies differ from the rest only in h, 0.15 instead of
                             // 0.5.
                             if (viewModel2.matchesAgency(agency)) {
-                                markerOptions2.h = 0.15f;
-                                markerOptions2.i = 1.0f;
+                                markerOptions2.anchor(0.15f, 1.0f);
                             } else {
-                                markerOptions2.h = 0.5f;
-                                markerOptions2.i = 1.0f;
+                                markerOptions2.anchor(0.5f, 1.0f);
                             }
-                            com.google.android.gms.maps.model.Marker added = googleMap.a(markerOptions2);
+                            com.google.android.gms.maps.model.Marker added = googleMap.addMarker(markerOptions2);
                             // Only a marker actually returned by a() is tagged, labelled and
                             // stored.
                             if (added != null) {
                                 marker = added;
-                                marker.d(agency);
+                                marker.setTag(agency);
                                 String nome = agency.getNome();
                                 // A missing name becomes empty so the label does not start with
                                 // "null". It then reads "\n" followed by the resource string.
                                 if (nome == null) {
                                     nome = "";
                                 }
-                                marker.e(nome + "\n" + M8.x_2.b(viewModel2, 2131886108));
+                                marker.setTitle(nome + "\n" + app.home.combine.ViewModelStringsKt.getStringResource(viewModel2, 2131886108));
                             }
                             if (marker != null) {
                                 agencyList.add(marker);
@@ -122,7 +120,7 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                     }
                 }
                 // Fits the camera to all markers when exactly one of these filters is selected
-                Set<String> selectedTypes = viewModel2.selectedFilterTypes.getValue();
+                Set<String> selectedTypes = viewModel2.getSelectedFilterTypes().getValue();
                 // Goes on only for a one-element set holding CA_STD, CA_PREMIUM, CL or AG. {"AG"}
                 // passes, while {"AG","CL"}, an empty set or null return early.
                 if (selectedTypes == null || selectedTypes.size() != 1 || (!selectedTypes.contains("CA_STD") && !selectedTypes.contains("CA_PREMIUM") && !selectedTypes.contains("CL") && !selectedTypes.contains("AG"))) {
@@ -144,11 +142,11 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                         }
                     }
                     LatLngBounds bounds = locations.build();
-                    googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, viewModel2.application.getResources().getDimensionPixelSize(2131165504)));
+                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, viewModel2.getApplication().getResources().getDimensionPixelSize(2131165504)));
                     return;
                 } catch (IllegalStateException e) {
                     String TAG2 = MapViewModel.TAG;
-                    Log.w(TAG2, B.e_2.b("setMapRoute: ", e.getMessage()));
+                    Log.w(TAG2, "setMapRoute: " + e.getMessage());
                     return;
                 }
         }

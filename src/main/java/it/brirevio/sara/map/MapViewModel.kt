@@ -236,7 +236,7 @@ class MapViewModel @Inject constructor(
      * Blank agency codes never match. With no customer loaded, the list is empty and the result is
      * false.
      */
-    private fun matchesAgency(entity: EntityDTO?) = matchingAgencies.value?.any {
+    fun matchesAgency(entity: EntityDTO?) = matchingAgencies.value?.any {
         it.codiceAgenzia?.isNotBlank() == true && it.codiceAgenzia == entity?.getCodiceAgenzia()
     } == true
 

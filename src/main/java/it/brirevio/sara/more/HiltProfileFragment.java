@@ -68,7 +68,7 @@ public abstract class HiltProfileFragment extends Fragment implements GeneratedC
     if (!injected) {
       injected = true;
       ((ProfileComponent) generatedComponent())
-          .injectProfileFragment((ProfileFragment) this
+          .inject((ProfileFragment) this
   );
     }  }
 
@@ -98,7 +98,7 @@ public abstract class HiltProfileFragment extends Fragment implements GeneratedC
     if (!injected) {
       injected = true;
       ((ProfileComponent) generatedComponent())
-          .injectProfileFragment((ProfileFragment) this
+          .inject((ProfileFragment) this
   );
     }  }
 }

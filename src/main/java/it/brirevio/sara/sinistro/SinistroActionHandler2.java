@@ -70,7 +70,7 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
         String str = TrafficOverVoiceResultFragment.TAG;
         // Null skips the update. Any non-null value, false included, triggers it.
         if (value != null) {
-            fragment.getViewModel().updateState();
+            fragment.getViewModel().startRequest();
         }
         return kotlin.Unit.INSTANCE;
     }

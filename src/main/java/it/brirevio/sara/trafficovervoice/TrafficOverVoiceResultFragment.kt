@@ -44,7 +44,7 @@ class TrafficOverVoiceResultFragment : InjectedFragment() {
     @Inject lateinit var mLiveEventManager: LiveEventManager
 
     companion object {
-        val TAG: String = "TrafficOverVoiceResultFragment"
+        const val TAG: String = "TrafficOverVoiceResultFragment"
     }
 
     override fun onCreateView(
