@@ -12,6 +12,7 @@ import com.google.firebase.components.ComponentFactory
 import com.salesforce.marketingcloud.notifications.NotificationManager
 import com.salesforce.marketingcloud.notifications.NotificationMessage
 import it.brirevio.sara.MarketingCloudConnector
+import it.brirevio.sara.main.activity.MainActivity
 import java.util.Random
 
 /**
@@ -43,11 +44,11 @@ class PushIntentProvider(val tag: Any, val source: Any) : ComponentFactory<Any?>
             // A null or empty url opens MainActivity with no extra; otherwise the url travels as
             // PUSH_ANCHOR.
             if (this.isNullOrEmpty()) {
-                val pendingIntent = Intent().setClassName(source as Application, "it.brirevio.sara.main.activity.MainActivity")
+                val pendingIntent = Intent(source as Application, MainActivity::class.java)
                 return PendingIntent.getActivity(source as Application, notificationId, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
                 val url = this
-                val pendingIntent = Intent().setClassName(source as Application, "it.brirevio.sara.main.activity.MainActivity").apply {
+                val pendingIntent = Intent(source as Application, MainActivity::class.java).apply {
                     putExtra("PUSH_ANCHOR", url)
                 }
                 return PendingIntent.getActivity(source as Application, notificationId, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT)

@@ -7,6 +7,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import com.google.android.exoplayer2.ui.DefaultMediaDescriptionAdapter
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import it.brirevio.sara.R
+import it.brirevio.sara.main.activity.MainActivity
 
 /**
  * Wraps PlayerNotificationManager. No notification is shown until OnPlayingAction attaches a
@@ -28,7 +29,7 @@ internal class RadioNotificationManager(
 
         // Tapping the notification opens MainActivity, and the RADIO_ANCHOR deep link routes it to
         // the radio screen.
-        val notificationIntent = Intent().setClassName(context, "it.brirevio.sara.main.activity.MainActivity").apply {
+        val notificationIntent = Intent(context, MainActivity::class.java).apply {
             putExtra(
                     "RADIO_ANCHOR",
                     "saraconme://view/native/radio?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&login=true"
