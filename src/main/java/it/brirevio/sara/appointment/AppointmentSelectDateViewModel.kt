@@ -233,13 +233,11 @@ class AppointmentSelectDateViewModel @Inject constructor(
     /** The customer's appointments have arrived: their days are marked taken on the calendar. */
     fun onAppointmentListLoaded() = publishAvailability()
 
-    // Calendar positions the shared observers keep: the first month shown, and the month up to
-    // which the calendar may be paged forward.
+    // Calendar position the shared observers keep: the first month shown, below which the
+    // calendar may not be paged back.
     var initialPosition: Int? = null
     var initialized = false
     val positionEvent = MutableLiveData<Int?>()
-    var thresholdPosition: Int? = null
-    val thresholdCalendarPosition: Int? get() = thresholdPosition
 
     companion object {
         const val TAG = "AppointmentSelectDateViewModel"
