@@ -3,6 +3,7 @@ package it.brirevio.sara.appointment
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
+import it.brirevio.sara.utils.DateFormatUtils
 import androidx.core.content.ContextCompat
 import app.home.combine.getStringResource
 import it.brirevio.sara.AnalyticsTracker
@@ -109,13 +110,9 @@ class AppointmentResultHandler(
         6 -> {
             val map = result as Map<Long, List<Any?>?>
             val items = ArrayList<Any?>()
-            // For each key the header, when present, goes before that key's questions. Keys with
-            // no header still contribute their questions.
+            // For each key (a day's local midnight) its date header goes before that key's questions.
             map.keys.forEach { key ->
-                val header = (target as DistrazioneGuidaDrivingQuestionListViewModel).dayHeaders.value?.get(key)
-                if (header != null) {
-                    items.add(header)
-                }
+                items.add(DateFormatUtils.formatDayMonthAndYearWithSlash(key))
                 val questions = map[key]
                 if (questions != null) {
                     items.addAll(questions)

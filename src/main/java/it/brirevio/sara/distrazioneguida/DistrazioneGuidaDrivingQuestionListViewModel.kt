@@ -11,7 +11,6 @@ import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.deeplink.NavigationEvent
-import it.brirevio.sara.utils.DateFormatUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -40,11 +39,6 @@ class DistrazioneGuidaDrivingQuestionListViewModel @Inject constructor(
         }
 
     val questionCount: LiveData<Int> = questions.map { it.size }
-
-    /** The header of each day the questions fall on, by [getDayKey]: the day's date (dd/MM/yyyy). */
-    val dayHeaders: LiveData<Map<Long, String>> = questions.map { list ->
-        list.map { getDayKey(it) }.distinct().associateWith { DateFormatUtils.formatDayMonthAndYearWithSlash(it) }
-    }
 
     val hasQuestions: LiveData<Boolean> = questions.map { it.isNotEmpty() }
 
