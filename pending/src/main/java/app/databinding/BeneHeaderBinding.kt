@@ -637,7 +637,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       carouselList.setItemSpacing(root.resources.getDimension(2131165295))
       carouselList.setItemLayout(2131558914)
       carouselList.setTitle(root.resources.getString(2131886107))
-      BindingAdapters.setLayoutTransitionEnabled(motionLayout, true, true)
+      BindingAdapters.applyWindowInsetsPadding(motionLayout, true, true)
       primaryText.setOnClickListener(subdetailClickListener)
       val view: AppCompatTextView = primaryText
       val trueValue: Boolean = true
@@ -698,7 +698,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       carouselList.setStateViewModel(stateViewModel)
     }
     if ((dirtyFlags and 0xa0010L) != 0L) {
-      BindingAdapters.setExpanded(motionLayout, headerVisibleVal)
+      BindingAdapters.setMotionTransitionEnabled(motionLayout, headerVisibleVal)
     }
     if ((dirtyFlags and 0xa0100L) != 0L) {
       TextViewBindingAdapter.setText(primaryText, headerActionTextVal)

@@ -223,7 +223,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             // The watcher feeds edits into descriptionText; a change reported for slot 2 sets bit
             // 4, and the next pass writes that text back into this field.
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
-            BindingAdapters.bindBoolean(this.labelView, Boolean.TRUE);
+            BindingAdapters.setAccessibilityHeading(this.labelView, Boolean.TRUE);
         }
         if ((25 & j) != 0) {
             this.actionButton.setEnabled(enabled);

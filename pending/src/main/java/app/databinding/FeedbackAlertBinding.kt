@@ -368,7 +368,7 @@ open class FeedbackAlertBinding private constructor(
             closeButton.setOnClickListener(mCallback46)
             // Runs only on a full invalidate, so listeners and motion setup are applied once per
             // invalidateAll and not on each field change.
-            BindingAdapters.setupMotionLayout(motionLayout, true, true)
+            BindingAdapters.applyWindowInsetsPadding(motionLayout, true, true)
         }
         if ((dirtyFlags and 0x602L) != 0L) {
             TextViewBindingAdapter.setText(primaryButton, primaryButtonTextValue)

@@ -329,7 +329,7 @@ class FragmentAppointmentChooseTypeBinding :
             firstOption.setLabel(root.getResources().getString(R.string.ag_msg_choice_first_type))
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
             secondOption.setLabel(root.getResources().getString(R.string.ag_msg_choice_second_type))
-            BindingAdapters.bindTextView(appCompatTextView6, true)
+            BindingAdapters.setAccessibilityHeading(appCompatTextView6, true)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             materialButton4.isEnabled = calendarLoading

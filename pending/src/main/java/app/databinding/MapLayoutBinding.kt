@@ -350,13 +350,13 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     if (dirtyFlags and 0x80L != 0L) {
       searchEditText.setBackground(AppCompatResources.getDrawable(searchEditText.context, 2131231456))
       searchEditText.setOnEditorActionListener(editorActionListener)
-      BindingAdapters.setEditTextFlag(searchEditText, true)
+      BindingAdapters.disableSelectionActionMenu(searchEditText, true)
       TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, textWatcher)
       floatingButton.setOnClickListener(clearClickListener)
       BindingAdapters.setAccessibilityRole(floatingButton, null, 2131886108)
       textInputLayout.setEndIconOnClickListener(endIconListener)
       textInputLayout.setStartIconOnClickListener(startIconListener)
-      BindingAdapters.setInputLayoutFlags(textInputLayout, true, false)
+      BindingAdapters.applyWindowInsetsPadding(textInputLayout, true, false)
     }
     if (dirtyFlags and 0xc1L != 0L) {
       searchEditText.setEnabled(searchEnabled)

@@ -648,7 +648,7 @@ open class PolizzaConsentsBinding3 private constructor(
         }
         if (dirtyFlagsLocal and 0x302L != 0L) {
             this.consentButton.setChecked(smsConsentFlag)
-            BindingAdapters.setCheckedState(this.consentButton, smsConsentEnabledValue)
+            BindingAdapters.bindCheckedState(this.consentButton, smsConsentFlag)
         }
         if (dirtyFlagsLocal and 0x308L != 0L) {
             consentScItem.setSubtitle(bottomLabel)

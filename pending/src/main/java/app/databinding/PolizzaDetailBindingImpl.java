@@ -907,7 +907,7 @@ public final ClickListener labelClickListener;
             this.fifthButton.setActive(active);
             // A click on the label reaches _internalCallbackOnClick through labelClickListener.
             this.label.setOnClickListener(labelClickListener);
-            BindingAdapters.setClickableStyle(this.label, active);
+            BindingAdapters.setUnderline(this.label, active);
             this.sixthButton.setLabel(getRoot().getResources().getString(2131887483));
             this.sixthButton.setActive(active);
             this.seventhButton.setActive(active);

@@ -130,7 +130,7 @@ open class ProfilePhotoPreviewBinding private constructor(
         // 2. Initial setup (INVALIDATE_ALL)
         if ((dirtyFlags and 0x4L) != 0L) {
             titleText.setOnClickListener(closeHandler)
-            BindingAdapters.applyFlag(titleText, true)
+            BindingAdapters.setAccessibilityHeading(titleText, true)
             BindingAdapters.setAccessibilityRole(titleText, null, 2131886109)
             BindingAdapters.applyWindowInsetsPadding(rootLayout, true, true)
             val dimension = container.resources.getDimension(2131166111)

@@ -475,13 +475,13 @@ class SignUpStep2Binding2 private constructor(
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
             val editText = firstInput
             val enabled = true
-            BindingAdapters.bindEditText(editText, enabled)
+            BindingAdapters.disableSelectionActionMenu(editText, enabled)
             TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstInputandroidTextAttrChanged)
             secondInput.setOnClickListener(secondInputClickListener)
             TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondInputandroidTextAttrChanged)
-            BindingAdapters.bindEditText(thirdInput, enabled)
+            BindingAdapters.disableSelectionActionMenu(thirdInput, enabled)
             TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdInputandroidTextAttrChanged)
-            BindingAdapters.bindInputLayout(thirdInputLayout, enabled)
+            BindingAdapters.setEditableState(thirdInputLayout, enabled)
             firstInputLayout.setEndIconOnClickListener(endIconListener)
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 firstInput.inputType = InputType.TYPE_CLASS_NUMBER
@@ -495,7 +495,7 @@ class SignUpStep2Binding2 private constructor(
             secondInputLayout.visibility = secondInputLayoutVisibility
         }
         if ((flags and 0x610L) != 0L) {
-            BindingAdapters.bindText(errorText, errorMessage)
+            TextViewBindingAdapter.setText(errorText, errorMessage)
         }
         if ((flags and 0x700L) != 0L) {
             nextButton.isEnabled = nextEnabled

@@ -468,7 +468,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
             BindingAdapters.animateIcon(this.statusIcon, expand, isLastDeselected);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setFormattedText(this.dateText, claimGetGaranzieColpiteText, null, false);
+            BindingAdapters.setFormattedString(this.dateText, claimGetGaranzieColpiteText, null, false);
             this.detailsGroup.setVisibility(detailsGroupVisibility);
             this.attachments.setVisibility(attachmentsVisibility);
             this.infoGroup.setVisibility(infoGroupVisibility);
@@ -479,7 +479,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
             TextViewBindingAdapter.setText(this.detailsGuarantees, claimGetDinamica);
             TextViewBindingAdapter.setText(this.detailsPaymentAmount, claimGetDataChiusuraText);
             TextViewBindingAdapter.setText(this.detailsRcts, claimGetImportoPagatoTextLettereL);
-            BindingAdapters.setFormattedText(this.titleText, claimGetPagamentiStringId, javaLangStringOfArrayListSize, false);
+            BindingAdapters.setFormattedString(this.titleText, claimGetPagamentiStringId, javaLangStringOfArrayListSize, false);
             TextViewBindingAdapter.setText(this.headerAction, claimGetNote);
         }
         // 0x1d leaves out 0x2, so a change in lastDeselected alone does not call expand. 0x1e

@@ -247,8 +247,8 @@ open class SinistroDriverBinding2 private constructor(
             btnReset.setVisibility(resetVisibility)
         }
         if ((dirtyFlags and 0x184L) != 0L) {
-            BindingAdapters.setSelectedTextStyle(mboundView4, selectedStyle)
-            BindingAdapters.setSelectedStroke(driverCard, driverSelected)
+            BindingAdapters.setTextBold(mboundView4, selectedStyle)
+            BindingAdapters.setSelectedState(driverCard, driverSelected)
             CompoundButtonBindingAdapter.setChecked(driverRadio, driverChecked)
         }
         if ((dirtyFlags and 0x182L) != 0L) {

@@ -553,7 +553,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         if ((dirtyFlags & 0x4000L) != 0L) {
             this.btProvaTov.setOnClickListener(mCallback53);
             this.checkbox.setOnClickListener(mCallback52);
-            BindingAdapters.showSpeechText(this.checkbox, Boolean.TRUE);
+            BindingAdapters.setLinksEnabled(this.checkbox, Boolean.TRUE);
             BindingAdapters.setAccessibilityRole(this.checkbox, null, 2131886109);
             // The error card message comes from resources here rather than from the view model.
             errorCardInclude.setMessage(getRoot().getResources().getString(2131887324));

@@ -10,6 +10,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.Animatable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.location.Geocoder
 import android.location.Location
 import android.text.SpannableString
@@ -23,6 +25,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -973,6 +976,55 @@ object BindingAdapters {
     }
 
     /** A pager's indicator row: only the dot of the current page is selected. */
+    /** An accordion row rounds the top of its box when it is the first row and the bottom when it closes the list. */
+    @JvmStatic
+    fun setRoundedCorners(view: View, top: Boolean, bottom: Boolean) {
+        setTopRounded(view, top)
+        setBottomRounded(view, bottom)
+    }
+
+    @JvmStatic
+    fun setTopRounded(view: View, rounded: Boolean) = roundCorners(view, 0, rounded)
+
+    @JvmStatic
+    fun setBottomRounded(view: View, rounded: Boolean) = roundCorners(view, 4, rounded)
+
+    // Corner radii run top-left, top-right, bottom-right, bottom-left, two values each; the other half keeps its radii.
+    private fun roundCorners(view: View, from: Int, rounded: Boolean) {
+        val background = (view.background as? GradientDrawable)?.mutate() as? GradientDrawable
+            ?: GradientDrawable().apply { setColor((view.background as? ColorDrawable)?.color ?: Color.TRANSPARENT) }
+        val radii = background.cornerRadii ?: FloatArray(8)
+        val radius = if (rounded) 8 * view.resources.displayMetrics.density else 0f
+        for (i in from until from + 4) radii[i] = radius
+        background.cornerRadii = radii
+        view.background = background
+    }
+
+    @JvmStatic
+    fun setDescription(view: View, description: String?) {
+        view.contentDescription = description
+    }
+
+    /** The view takes this share of its LinearLayout parent's free space. */
+    @JvmStatic
+    fun applyWeight(view: View, weight: Float) {
+        val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
+        params.weight = weight
+        view.layoutParams = params
+    }
+
+    /** A pending value blinks: the view fades in and out, after a short delay, until it is replaced. */
+    @JvmStatic
+    fun setAlphaDelayedInfinite(view: View, enabled: Boolean?) {
+        if (enabled != true) return
+        view.startAnimation(AlphaAnimation(1f, 0.3f).apply {
+            startOffset = 500
+            duration = 800
+            repeatMode = Animation.REVERSE
+            repeatCount = Animation.INFINITE
+        })
+    }
+
     @JvmStatic
     fun setSelectedPageIndicator(container: ViewGroup, index: Int) {
         for (i in 0 until container.childCount) {
