@@ -27,7 +27,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * button, 3 button container, 4 continue button, 5 and 6 the two included toggles.
  */
 open class AccidentPhotosBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     _bindingLocals: Array<Any?>
 ) : SinistroAccidentPhotosBinding(bindingComponent, view, _bindingLocals[2] as AppCompatImageView, _bindingLocals[3] as ConstraintLayout, _bindingLocals[4] as MaterialButton, _bindingLocals[5] as OptionItemBinding, _bindingLocals[6] as OptionItemBinding, _bindingLocals[1] as AppCompatTextView), ClickListener.ClickHandler {
@@ -35,7 +35,7 @@ open class AccidentPhotosBinding private constructor(
    * Nine slots must match the indices used in INCLUDES and VIEW_ID_MAP and the casts in the
    * primary constructor.
    */
-  constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, VIEW_ID_MAP))
+  constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, VIEW_ID_MAP))
 
   val secondClickListener: ClickListener
 

@@ -28,7 +28,7 @@ import java.util.Locale
  * and in sViewsWithIds must stay in step with the layout.
  */
 class AppointmentPromptTimeBinding2 private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) :
@@ -57,7 +57,7 @@ class AppointmentPromptTimeBinding2 private constructor(
     val mCallback1: ClickListener
     val mCallback3: ClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
             root,
             ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds)

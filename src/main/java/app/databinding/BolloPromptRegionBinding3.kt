@@ -13,9 +13,9 @@ import app.callback.ClickListener
  * Binds one BolloRegionItem as a checkable button. Dirty bits are 1 item.isSelected, 2 item, 4
  * view model and 8 full refresh.
  */
-class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : AbstractBinding(bindingComponent, view, 1), ClickListener.ClickHandler {
+class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : AbstractBinding(bindingComponent, view, 1), ClickListener.ClickHandler {
     
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null))
     
     var dirtyFlags: Long = -1L
     val checkBox: MaterialButton = os[0] as MaterialButton

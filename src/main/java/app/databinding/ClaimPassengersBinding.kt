@@ -16,7 +16,7 @@ import it.brirevio.sara.sinistro.SinistroSummaryPassengersViewModel
  * Dirty bits: 1 is the passenger (variable 87), 2 is the view model (173) and 4 is a full refresh.
  */
 class ClaimPassengersBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : GenericLabelBinding(component, view, bindings[2] as MaterialButton, bindings[1] as TextView), ClickListener.ClickHandler {
@@ -132,5 +132,5 @@ class ClaimPassengersBinding private constructor(
         }
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewsWithIds))
 }

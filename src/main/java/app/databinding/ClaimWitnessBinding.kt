@@ -25,7 +25,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * new view model or invalidateAll recomputes every expression.
  */
 class ClaimWitnessBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
 ) : SinistroWitnessBinding(component, view, bindings[3] as AppCompatImageView, bindings[4] as MaterialButton, bindings[5] as MaterialButton, bindings[6] as OptionItemBinding, bindings[7] as OptionItemBinding, bindings[2] as AppCompatTextView), ClickListener.ClickHandler {
@@ -461,6 +461,6 @@ class ClaimWitnessBinding private constructor(
     /**
      * The count passed here must stay equal to the size of includedLayouts.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, mapBindings(component, view, 10, includedLayouts, viewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 10, includedLayouts, viewsWithIds))
 
 }

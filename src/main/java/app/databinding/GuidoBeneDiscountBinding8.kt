@@ -22,9 +22,9 @@ import java.math.RoundingMode
  * status icon and texts. Dirty bits are 1 statusIconRes, 2 targetIconRes, 4 discountBody, 8 view
  * model and 16 full refresh.
  */
-class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : GuidoBeneDiscountBinding7(bindingComponent, view, os[1] as LinearLayout, os[6] as AppCompatImageView, os[5] as ProgressBar) {
+class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : GuidoBeneDiscountBinding7(bindingComponent, view, os[1] as LinearLayout, os[6] as AppCompatImageView, os[5] as ProgressBar) {
     
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, null))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, null))
     
     var dirtyFlags: Long = -1L
     val statusIcon: AppCompatImageView = os[2] as AppCompatImageView

@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * rebind.
  */
 class ItemInfoBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     imageIcon: AppCompatImageView,
     titleText: AppCompatTextView,
@@ -37,7 +37,7 @@ class ItemInfoBinding private constructor(
     val clickListener: ClickListener
     // endregion
     // region Constructors
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 6, null, null)
@@ -47,7 +47,7 @@ class ItemInfoBinding private constructor(
      * mapBindings returned six slots. Each index here must match the view's slot in that array, or
      * the casts fail during construction.
      */
-    private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : this(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(
         component,
         view,
         bindings[5] as AppCompatImageView,

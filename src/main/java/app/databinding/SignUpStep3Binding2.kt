@@ -27,7 +27,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * scroll view and slot 4 the e-mail field, 9 slots in all.
  */
 class SignUpStep3Binding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : SignUpStep3Binding(
@@ -39,7 +39,7 @@ class SignUpStep3Binding2 private constructor(
     bindings[3] as TextInputLayout
 ), EditorActionCallback.EditorActionHandler, ClickListener.ClickHandler {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdIndex)

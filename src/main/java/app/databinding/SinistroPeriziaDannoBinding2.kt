@@ -24,13 +24,13 @@ import app.deeplink.NavigationEvent
  * secondaryButton that fires confirmEvent, and an icon that opens SupportFragment. Dirty bits are
  * 1 firstSelected, 2 confirmEnabled, 4 secondSelected, 8 view model and 16 full refresh.
  */
-class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : SinistroPeriziaDannoBinding(bindingComponent, view, os[2] as AppCompatImageView, os[4] as MaterialButton, os[8] as MaterialButton, os[6] as MaterialCardView, os[5] as RadioButton, os[7] as RadioButton, os[3] as MaterialCardView, os[1] as AppCompatTextView), ClickListener.ClickHandler {
+class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : SinistroPeriziaDannoBinding(bindingComponent, view, os[2] as AppCompatImageView, os[4] as MaterialButton, os[8] as MaterialButton, os[6] as MaterialCardView, os[5] as RadioButton, os[7] as RadioButton, os[3] as MaterialCardView, os[1] as AppCompatTextView), ClickListener.ClickHandler {
     
     /**
      * Fifteen slots: the nine views handed to the superclass, plus the six included-view ids
      * mapped to slots 9 to 14.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, includedViews))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, includedViews))
     
     var dirtyFlags: Long = -1L
     val scrollView: ScrollView = os[0] as ScrollView

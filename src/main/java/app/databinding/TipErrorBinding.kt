@@ -16,7 +16,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * bindings.
  */
 open class TipErrorBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : TextActionBinding(component, root, bindings[1] as AppCompatTextView),
@@ -31,7 +31,7 @@ open class TipErrorBinding private constructor(
     @JvmField
     val clickCallback: ClickListener
 
-    constructor(component: DataBindingComponent, root: View) :
+    constructor(component: DataBindingComponent?, root: View) :
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds))
 
     init {
