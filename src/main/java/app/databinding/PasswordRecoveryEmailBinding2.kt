@@ -19,11 +19,11 @@ import it.brirevio.sara.R
 import it.brirevio.sara.passwordrecovery.PasswordRecoveryEmailViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 
-class PasswordRecoveryEmailBinding2 private constructor(component : DataBindingComponent, rootView: View, bindings: Array<Any?>) : PasswordRecoveryEmailBinding(component, rootView, bindings[3] as MaterialButton, bindings[1] as AppCompatTextView), ClickListener.ClickHandler, EditorActionCallback.EditorActionHandler {
+class PasswordRecoveryEmailBinding2 private constructor(component : DataBindingComponent?, rootView: View, bindings: Array<Any?>) : PasswordRecoveryEmailBinding(component, rootView, bindings[3] as MaterialButton, bindings[1] as AppCompatTextView), ClickListener.ClickHandler, EditorActionCallback.EditorActionHandler {
 	/**
 	 * Eight slots, no included layouts; slots 4 to 7 come from VIEW_IDS.
 	 */
-	constructor(component : DataBindingComponent, rootView: View) : this(component, rootView, mapBindings(component, rootView, 8, null, VIEW_IDS));
+	constructor(component : DataBindingComponent?, rootView: View) : this(component, rootView, mapBindings(component, rootView, 8, null, VIEW_IDS));
 
 	//region PROPERTIES
 	var mDirtyFlags: Long = -1L
