@@ -17,13 +17,13 @@ import it.brirevio.sara.polizze.PolizzaInfoViewModel;
 public abstract class PolizzaInfoBinding extends ViewDataBinding {
 
     public final Group group;
-    public final AppCompatImageView icon;
+    public final AppCompatImageView expandIcon;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView detailText;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
-    public final AppCompatTextView valueText;
     public final AppCompatTextView labelText;
-    public final AppCompatTextView amountText;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView typeLabel;
     public final View divider;
     /**
      * Neither field is assigned in this class.
@@ -35,13 +35,13 @@ public abstract class PolizzaInfoBinding extends ViewDataBinding {
         // 3 lets subclasses register up to three observable fields, with ids 0 to 2.
         super(dataBindingComponent, view, 3);
         this.group = group;
-        this.icon = appCompatImageView;
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
-        this.valueText = appCompatTextView3;
-        this.labelText = appCompatTextView4;
-        this.amountText = appCompatTextView5;
-        this.footerText = appCompatTextView6;
+        this.expandIcon = appCompatImageView;
+        this.descriptionText = appCompatTextView;
+        this.detailText = appCompatTextView2;
+        this.titleText = appCompatTextView3;
+        this.subtitleText = appCompatTextView4;
+        this.labelText = appCompatTextView5;
+        this.typeLabel = appCompatTextView6;
         this.divider = view2;
     }
 

@@ -285,4 +285,7 @@ class LiveEventManager {
     // small
     /** A page's shown result is cleared after its request has failed; set to null. */
     @JvmField val reset = SingleLiveEvent<Unit?>()
+    // polizza
+    /** Opens an in-app deep link (the policy card's tap), through the same event as navigationUrlEvent. */
+    fun openDeeplink(url: String) { navigationUrlEvent.value = url }
 }

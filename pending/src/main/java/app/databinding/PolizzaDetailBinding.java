@@ -90,7 +90,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
     
     @Override
     public final void setViewModel(PolizzaHeaderViewModel viewModel) {
-        this.mHeaderViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
@@ -106,17 +106,17 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         // event. Both do nothing without a view model.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                PolizzaHeaderViewModel viewModel = this.mHeaderViewModel;
+                PolizzaHeaderViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     Object detail = viewModel.getDetail().getValue();
-                    ((androidx.lifecycle.MutableLiveData) viewModel.getDetailEvent()).l(detail);
+                    ((androidx.lifecycle.MutableLiveData) viewModel.getDetailEvent()).setValue(detail);
                     return;
                 }
             }
         } else {
-            PolizzaHeaderViewModel viewModel = this.mHeaderViewModel;
+            PolizzaHeaderViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.getLiveEventManager().getBackEvent().k(null);
+                viewModel.getLiveEventManager().backEvent.postValue(null);
             }
         }
     }
@@ -132,7 +132,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             this.dirtyFlags = 0L;
         }
         
-        PolizzaHeaderViewModel viewModel = this.mHeaderViewModel;
+        PolizzaHeaderViewModel viewModel = this.viewModel;
         String statusText = null;
         Integer iconRes;
         Boolean visible;
@@ -527,7 +527,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
 
         @Override
         public final Object invoke() {
-            this.viewModel.getLoading().k(Boolean.TRUE);
+            this.viewModel.getLoading().postValue(Boolean.TRUE);
             return null;
         }
     }

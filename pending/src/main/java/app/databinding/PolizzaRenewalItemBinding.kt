@@ -32,8 +32,8 @@ class PolizzaRenewalItemBinding private constructor(
     bindings[8] as Group?,
     bindings[9] as Group?,
     bindings[1] as View?,
-    bindings[15] as LayoutGenericLabelTextBinding?,
-    bindings[14] as LayoutGenericLabelTextBinding?,
+    bindings[15] as PolicyBinding2?,
+    bindings[14] as PolicyBinding2?,
     bindings[13] as StringTextBinding?,
     bindings[17] as View?,
     bindings[19] as View?,
@@ -253,16 +253,16 @@ class PolizzaRenewalItemBinding private constructor(
                 {
                     if (!currentPayment!!.isIncassato)
                     {
-                        val polizzaList = model.polizzaList
+                        val polizzaList = model.polizza
                         val polizza = polizzaList.value as PolizzaDTO?
-                        if (polizza != null && polizza.isStatoScadenzaPending)
+                        if (polizza != null && polizza.isStatoScadenzaPending())
                         {
                             canRenew = true
                         }
                         else
                         {
                             val currentPolizza = polizzaList.value as PolizzaDTO?
-                            canRenew = currentPolizza != null && currentPolizza.isStatoScadenzaAttivo
+                            canRenew = currentPolizza != null && currentPolizza.isStatoScadenzaAttivo()
                         }
                     }
                 }
@@ -290,7 +290,7 @@ class PolizzaRenewalItemBinding private constructor(
             }
             if ((dirtyFlags and 0x190L) != 0L)
             {
-                val polizzaList = model?.polizzaList
+                val polizzaList = model?.polizza
                 updateLiveDataRegistration(4, polizzaList)
                 val polizza = polizzaList?.value as PolizzaDTO?
                 giorniScadenzaText = polizza?.formatGiorniEffettiviScadenza()
@@ -300,7 +300,7 @@ class PolizzaRenewalItemBinding private constructor(
         var showDetailsGroup = false
         if ((dirtyFlags and 0x14000000L) != 0L)
         {
-            val polizzaCount = model?.polizzaCount
+            val polizzaCount = model?.expired
             updateLiveDataRegistration(5, polizzaCount)
             // A null LiveData or a null value unboxes to false, so it counts as having no
             // policies.
@@ -352,10 +352,10 @@ class PolizzaRenewalItemBinding private constructor(
             TextViewBindingAdapter.setText(scrollView, stato)
             BindingAdapters.setBackgroundResourceSafe(separator, separatorBackground)
             servicesLabel.root.setVisibility(servicesVisibility)
-            servicesLabel.setText(costoServiziTelematiciText)
+            servicesLabel.setStatusText(costoServiziTelematiciText)
             aciLabel.root.setVisibility(aciVisibility)
-            aciLabel.setText(costoTesseraAciText)
-            totalAmountLabel.setAmountText(importoTotaleText)
+            aciLabel.setStatusText(costoTesseraAciText)
+            totalAmountLabel.setText(importoTotaleText)
             totalAmountLabel.root.setVisibility(totalAmountVisibility)
             BindingAdapters.setFormattedString(labelOne, causaleResId, null, false)
             TextViewBindingAdapter.setText(labelThree, dataInizioCoperturaText)
@@ -372,12 +372,12 @@ class PolizzaRenewalItemBinding private constructor(
         if ((dirtyFlags and 0x100L) != 0L)
         {
             renewButton.setOnClickListener(clickHandler)
-            servicesLabel.setEmphasized(false)
-            servicesLabel.setLabel(root.getResources().getString(2131887529))
-            servicesLabel.setCompact(true)
-            aciLabel.setEmphasized(false)
-            aciLabel.setLabel(root.getResources().getString(2131887531))
-            aciLabel.setCompact(true)
+            servicesLabel.setActive(false)
+            servicesLabel.setPolicyNumber(root.getResources().getString(2131887529))
+            servicesLabel.setVisible(true)
+            aciLabel.setActive(false)
+            aciLabel.setPolicyNumber(root.getResources().getString(2131887531))
+            aciLabel.setVisible(true)
         }
         if ((dirtyFlags and 0x1c0L) != 0L)
         {

@@ -3,6 +3,7 @@ package it.brirevio.sara.more
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.dispatch.ContainerObserver
@@ -26,6 +27,12 @@ class PolizzeExpiredListViewModel @Inject constructor(
     val errorMessage = walletRepository.errorEvent.map(DispatchingFunction(this, 20))
 
     val combined = combineThree(beniList, errorMessage, isLoading) { list, error, loading -> PolizzeExpiredCombiner()(list as List<*>?, error as Boolean?, loading) }
+
+    // polizza (layout fragment_polizze_expired_list): the error page shows while the repository holds an
+    // error, the empty page when the loaded list is empty and there is neither an error nor loading.
+    @JvmField val isError: LiveData<Boolean> = walletRepository.errorEvent.map { it != null }
+    @JvmField val isEmpty: LiveData<Boolean> =
+        combineThree(beniList, isError, isLoading) { list, error, loading -> PolizzeExpiredCombiner()(list as List<*>?, error, loading) as Boolean }
 
     init {
 

@@ -36,6 +36,15 @@ class PolizzaActionsViewModel @Inject constructor(
         quickActions = beneBunny.map { it?.let { asset -> quickActionsRepository.actionsFor(asset.type) } }
     }
 
+    /**
+     * polizza (layout item_bottomsheet_action_wrapper): a tapped action opens its link, when it has
+     * one, and closes the sheet (the fragment dismisses on navigationEvents).
+     */
+    fun onActionClick(action: PolizzaAction) {
+        action.anchor?.let { liveEventManager.navigationUrlEvent.value = it }
+        navigationEvents.value = null
+    }
+
     companion object {
         private const val INITIAL_STATE: Int = 0
     }

@@ -71,6 +71,9 @@ class PolizzaDocumentsViewModel @Inject constructor(
     val selectedDateLabel = selectedDate.map { it?.let { SimpleDateFormat("MMMM yyyy", Locale.ITALY).format(it) } }
     val selectedDateValue = selectedDate.map { it?.let { SimpleDateFormat("MM/yyyy", Locale.ITALY).format(it) } }
 
+    // polizza (layout fragment_polizza_documents): a month is picked, so the "set" filter button shows
+    val isFilterSet: LiveData<Boolean> = selectedDate.map { it != null }
+
     @JvmField val loading = MutableLiveData(false)
 
     /**

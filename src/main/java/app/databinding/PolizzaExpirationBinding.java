@@ -20,7 +20,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * 0x1 included field change, 0x2 variable 28, 0x4 variable 29, 0x8 variable 144, 0x10 full
  * invalidation.
  */
-public class PolizzaExpirationBinding extends ButtonPairBinding {
+public class PolizzaExpirationBinding extends PolizzaExpirationBindingBase {
 
     // Include
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ActionClickHandler;
-import app.common.LayoutVariable;
 import it.brirevio.sara.polizze.PolizzaAction;
 import it.brirevio.sara.polizze.PolizzaActionsViewModel;
 
@@ -66,7 +65,7 @@ public class PolizzaActionsBinding extends GenericBinding implements ActionClick
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
-            this.mSource = (PolizzaAction) variable;
+            this.bindingSource = (PolizzaAction) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -74,7 +73,7 @@ public class PolizzaActionsBinding extends GenericBinding implements ActionClick
             super.requestRebind();
             return true;
         } else if (56 == variableId) {
-            LayoutVariable layoutVariable = (LayoutVariable) variable;
+            Object layoutVariable = variable;
             return true;
         } else {
             if (173 != variableId) {
@@ -86,7 +85,7 @@ public class PolizzaActionsBinding extends GenericBinding implements ActionClick
     }
 
     public final void setViewModel(PolizzaActionsViewModel viewModel) {
-        this.mTarget = viewModel;
+        this.bindingTarget = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -112,7 +111,7 @@ public class PolizzaActionsBinding extends GenericBinding implements ActionClick
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PolizzaAction action = (PolizzaAction) this.mSource;
+        PolizzaAction action = (PolizzaAction) this.bindingSource;
         // 9 = 8|1: the row is rebuilt when the action changes or on a full refresh.
         long actionDirtyFlags = j & 9;
         Integer num = null;
@@ -162,5 +161,16 @@ public class PolizzaActionsBinding extends GenericBinding implements ActionClick
             this.actionItem.setClickEvent(this.mCallback1);
         }
         this.actionItem.executePendingBindings();
+    }
+
+    // The tapped row (callback id 1) hands its action to the view model. Nothing happens until both
+    // the action and the view model are set.
+    @Override
+    public final void onActionClick(int sourceId) {
+        PolizzaAction action = (PolizzaAction) this.bindingSource;
+        PolizzaActionsViewModel viewModel = (PolizzaActionsViewModel) this.bindingTarget;
+        if (viewModel != null && action != null) {
+            viewModel.onActionClick(action);
+        }
     }
 }

@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds the communications card: one observed LiveData (cardVisible), one view model variable and
  * two click sources that handleClick routes by id.
  */
-public class ComunicazioniCardBinding extends BaseBinding implements ClickListener.ClickHandler {
+public class ComunicazioniCardBinding extends ComunicazioniCardBindingBase implements ClickListener.ClickHandler {
 
     /**
      * Maps view ids to binding slots 4 to 6. Slots 0 to 3 are the tagged card, content layout,
@@ -74,14 +74,14 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
             if (sourceId == 2) {
                 ComunicazioniCardViewModel viewModel = (ComunicazioniCardViewModel) this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.iconClickEvent.l(Boolean.TRUE);
+                    viewModel.isDismissed().setValue(Boolean.TRUE);
                     return;
                 }
             }
         } else {
             ComunicazioniCardViewModel viewModel2 = (ComunicazioniCardViewModel) this.mViewModel;
             if (viewModel2 != null) {
-                viewModel2.navigator.deepLinkEvent.setValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                viewModel2.getLiveEventManager().getDeepLinkEvent().setValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
             }
         }
     }
@@ -116,7 +116,7 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
         long visibilityFlags = dirtyFlags & 7L;
         int hasNotificationsInt = 0;
         if (visibilityFlags != 0L) {
-            LiveData<Boolean> cardVisibleData = viewModel != null ? viewModel.cardVisible : null;
+            LiveData<Boolean> cardVisibleData = viewModel != null ? (LiveData) viewModel.getHasNotifications() : null;
             // With no view model this registers null, which drops the observer on the previous
             // LiveData.
             updateLiveDataRegistration(0, cardVisibleData);
@@ -134,10 +134,10 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
         // on a full invalidation.
         if ((dirtyFlags & 4L) != 0L) {
             ((AppCompatImageView) this.iconView).setOnClickListener(this.onContentClickCallback);
-            BindingAdapters.setAccessibilityRole((AppCompatImageView) this.iconView, (String) null, 2131886108);
+            BindingAdapters.setAccessibilityRole((AppCompatImageView) this.iconView, null, 2131886108);
             this.contentLayout.setOnClickListener(this.onCardClickCallback);
             BindingAdapters.setStrikeThrough(this.titleView, Boolean.TRUE);
-            BindingAdapters.setAccessibilityRole(this.titleView, (String) null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.titleView, null, 2131886109);
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.cardView.setVisibility(hasNotificationsInt);

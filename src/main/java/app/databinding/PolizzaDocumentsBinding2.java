@@ -134,7 +134,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 385) != 0) {
                 androidx.lifecycle.LiveData<Boolean> emptyPageData;
                 if (viewModel != null) {
-                    emptyPageData = viewModel.isEmptyPage;
+                    emptyPageData = (androidx.lifecycle.LiveData) viewModel.isEmpty();
                 } else {
                     emptyPageData = null;
                 }
@@ -183,7 +183,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 386) != 0) {
                 androidx.lifecycle.LiveData<Boolean> containerData;
                 if (viewModel != null) {
-                    containerData = viewModel.showContainer;
+                    containerData = (androidx.lifecycle.LiveData) viewModel.isEnabled();
                 } else {
                     containerData = null;
                 }
@@ -225,7 +225,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 392) != 0) {
                 androidx.lifecycle.LiveData filterSetData;
                 if (viewModel != null) {
-                    filterSetData = viewModel.isFilterSet;
+                    filterSetData = viewModel.isFilterSet();
                 } else {
                     filterSetData = null;
                 }
@@ -253,7 +253,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 400) != 0) {
                 androidx.lifecycle.LiveData<Boolean> filteredEmptyData;
                 if (viewModel != null) {
-                    filteredEmptyData = viewModel.showFilteredEmpty;
+                    filteredEmptyData = (androidx.lifecycle.LiveData) viewModel.isVisible();
                 } else {
                     filteredEmptyData = null;
                 }
@@ -277,7 +277,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 416) != 0) {
                 androidx.lifecycle.LiveData errorData;
                 if (viewModel != null) {
-                    errorData = viewModel.isError;
+                    errorData = viewModel.getDocumentsState();
                 } else {
                     errorData = null;
                 }
@@ -301,7 +301,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 448) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.getLoading();
+                    loadingData = viewModel.loading;
                 } else {
                     loadingData = null;
                 }
@@ -350,9 +350,9 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         // bit 256 is set by invalidateAll: static texts and images of the included layouts
         if ((j & 256) != 0) {
             this.mboundView11.setHint(getRoot().getResources().getString(2131887499));
-            this.mboundView11.setSubtitleFromResource(getRoot().getResources().getString(2131887498));
+            this.mboundView11.setSubtitle(getRoot().getResources().getString(2131887498));
             this.mboundView12.setHint(getRoot().getResources().getString(2131887499));
-            this.mboundView12.setSubtitleFromResource(getRoot().getResources().getString(2131887500));
+            this.mboundView12.setSubtitle(getRoot().getResources().getString(2131887500));
             this.mboundView13.setCount(2131230843);
             this.unsetFilterInclude.setText(getRoot().getResources().getString(2131886850));
         }
@@ -576,7 +576,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if (date == null) {
                 date = Calendar.getInstance().getTime();
             }
-            viewModel.sharedViewModel.datePickerEvent.postValue(new kotlin.Pair<>(date, viewModel.getDateEvents()));
+            viewModel.getLiveEventManager().datePickerEvent.postValue(new kotlin.Pair<>(date, viewModel.getDateEvents()));
             return null;
         }
     }

@@ -176,11 +176,11 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
                 boolean caseDtoActive;
                 // A null case yields null texts and the inactive background.
                 if (caseDto != null) {
-                    caseDtoTitle = caseDto.getTitle();
-                    caseDtoActive = caseDto.isActive();
-                    caseDtoSubtitle = caseDto.getSubtitle();
+                    caseDtoTitle = caseDto.getSubject();
+                    caseDtoActive = !caseDto.isClosed();
+                    caseDtoSubtitle = caseDto.getFormattedCreatedDate();
                     caseDtoStatus = caseDto.getStatus();
-                    caseDtoValue = caseDto.getValue();
+                    caseDtoValue = caseDto.getCaseNumber();
                 } else {
                     caseDtoActive = false;
                     caseDtoTitle = null;
@@ -207,7 +207,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             // The id is read whenever the case or view model changed, because expanded state is
             // looked up by id. A null case uses id 0.
             if (caseDto != null) {
-                caseDtoId = caseDto.getId();
+                caseDtoId = caseDto.getIndex();
             } else {
                 caseDtoId = 0;
             }
@@ -233,7 +233,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
                 if (viewModel != null) {
                     // contains compares with equals, so the id is boxed to Integer first.
                     java.lang.Integer boxedCaseDtoId = caseDtoId;
-                    expanded = viewModel.expandedIds.contains(boxedCaseDtoId);
+                    expanded = viewModel.getPathEvents().contains(boxedCaseDtoId);
                 } else {
                     expanded = false;
                 }
@@ -256,8 +256,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             MutableLiveData<Integer> viewModelExpandingId;
             MutableLiveData<Integer> viewModelCollapsingId;
             if (viewModel != null) {
-                viewModelExpandingId = viewModel.expandingId;
-                viewModelCollapsingId = viewModel.collapsingId;
+                viewModelExpandingId = viewModel.getExpiringLiveData();
+                viewModelCollapsingId = viewModel.getTermLiveData();
             } else {
                 viewModelCollapsingId = null;
                 viewModelExpandingId = null;
@@ -317,7 +317,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
         boolean expandingMatches;
         if ((dirtyFlags & 0x4400L) != 0) {
             if (caseDto != null) {
-                caseDtoId = caseDto.getId();
+                caseDtoId = caseDto.getIndex();
             }
             // Only the row whose id equals the published id animates. Every other row gets false.
             collapsing = collapsingIdDirty != 0 && collapsingIdUnboxed == caseDtoId;
@@ -381,11 +381,11 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
 
         // Does nothing until both the case and the view model are set.
         if (viewModel != null && case_ != null) {
-            int caseId = case_.getId();
-            ArrayList<Integer> viewModelExpandedIds = viewModel.expandedIds;
+            int caseId = case_.getIndex();
+            ArrayList viewModelExpandedIds = viewModel.getPathEvents();
             boolean conditionSet = viewModelExpandedIds.contains(caseId);
-            MutableLiveData<Integer> collapsingId = viewModel.collapsingId;
-            MutableLiveData<Integer> expandingId = viewModel.expandingId;
+            MutableLiveData<Integer> collapsingId = viewModel.getTermLiveData();
+            MutableLiveData<Integer> expandingId = viewModel.getExpiringLiveData();
             if (conditionSet) {
                 expandingId.setValue(null);
                 collapsingId.setValue(caseId);

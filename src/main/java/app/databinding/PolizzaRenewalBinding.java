@@ -17,14 +17,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import app.network.RequestLauncher;
 import app.ui.model.Asset;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.request.PayByLinkRequest;
 import it.brirevio.sara.network.model.response.PaymentDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.network.model.response.StatoScadenza;
-import it.brirevio.sara.network.polizza.PayByLinkCall;
 import it.brirevio.sara.network.polizza.PolizzaRepository;
 import it.brirevio.sara.polizze.PolizzaRenewalViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -45,13 +43,13 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
-    public final PolizzaBindingBase genericLabelBinding;
-    public final PolizzaBindingBase genericLabelBinding2;
-    public final PolizzaBindingBase genericLabelBinding3;
-    public final PolizzaBindingBase genericLabelBinding4;
-    public final PolizzaBindingBase genericLabelBinding5;
-    public final PolizzaBindingBase genericLabelBinding6;
-    public final PolizzaBindingBase totalAmountBinding;
+    public final PolicyBinding2 genericLabelBinding;
+    public final PolicyBinding2 genericLabelBinding2;
+    public final PolicyBinding2 genericLabelBinding3;
+    public final PolicyBinding2 genericLabelBinding4;
+    public final PolicyBinding2 genericLabelBinding5;
+    public final PolicyBinding2 genericLabelBinding6;
+    public final PolicyBinding2 totalAmountBinding;
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
     /**
@@ -175,38 +173,38 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        final PolizzaBindingBase container2 = (PolizzaBindingBase) bindings[12];
+        final PolicyBinding2 container2 = (PolicyBinding2) bindings[12];
         if (container2 != null) {
             setContainedBinding(container2);
         }
         this.genericLabelBinding = container2;
-        final PolizzaBindingBase container3 = (PolizzaBindingBase) bindings[13];
+        final PolicyBinding2 container3 = (PolicyBinding2) bindings[13];
         if (container3 != null) {
             setContainedBinding(container3);
         }
         this.genericLabelBinding2 = container3;
-        final PolizzaBindingBase container4 = (PolizzaBindingBase) bindings[14];
+        final PolicyBinding2 container4 = (PolicyBinding2) bindings[14];
         if (container4 != null) {
             setContainedBinding(container4);
         }
         this.genericLabelBinding3 = container4;
-        final PolizzaBindingBase container5 = (PolizzaBindingBase) bindings[15];
+        final PolicyBinding2 container5 = (PolicyBinding2) bindings[15];
         if (container5 != null) {
             setContainedBinding(container5);
         }
         this.genericLabelBinding4 = container5;
-        final PolizzaBindingBase container6 = (PolizzaBindingBase) bindings[16];
+        final PolicyBinding2 container6 = (PolicyBinding2) bindings[16];
         if (container6 != null) {
             setContainedBinding(container6);
         }
         this.genericLabelBinding5 = container6;
-        final PolizzaBindingBase container7 = (PolizzaBindingBase) bindings[17];
+        final PolicyBinding2 container7 = (PolicyBinding2) bindings[17];
         if (container7 != null) {
             setContainedBinding(container7);
         }
         this.genericLabelBinding6 = container7;
         ((FrameLayout) bindings[4]).setTag(null);
-        final PolizzaBindingBase container8 = (PolizzaBindingBase) bindings[10];
+        final PolicyBinding2 container8 = (PolicyBinding2) bindings[10];
         if (container8 != null) {
             setContainedBinding(container8);
         }
@@ -429,7 +427,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if ((mDirtyFlags & 0x181L) != 0L) {
                 LiveData<Asset> expiringPolicyLiveData;
                 if (model != null) {
-                    expiringPolicyLiveData = model.expiringPolicyLiveData;
+                    expiringPolicyLiveData = model.getPolizzaLiveData();
                 } else {
                     expiringPolicyLiveData = null;
                 }
@@ -560,15 +558,15 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
                 BigDecimal secondaryAmount;
                 BigDecimal extraAmount;
                 if (payment != null) {
-                    secondaryAmountText = payment.getSecondaryAmountText();
-                    totalAmount = payment.getTotalAmount();
-                    secondaryAmount = payment.getSecondaryAmount();
-                    extraAmountText = payment.getExtraAmountText();
-                    statusText = payment.getStatusText();
-                    extraAmount = payment.getExtraAmount();
-                    detailText = payment.getDetailText();
-                    expiryText = payment.getExpiryText();
-                    totalAmountText = payment.getTotalAmountText();
+                    secondaryAmountText = payment.getCostoTesseraAciText();
+                    totalAmount = payment.getImportoTotale();
+                    secondaryAmount = payment.getCostoTesseraAci();
+                    extraAmountText = payment.getCostoServiziTelematiciText();
+                    statusText = payment.getImportoText();
+                    extraAmount = payment.getCostoServiziTelematici();
+                    detailText = payment.getDataInizioCoperturaText();
+                    expiryText = payment.getDataScadenzaText();
+                    totalAmountText = payment.getImportoTotaleText();
                 } else {
                     totalAmountText = null;
                     secondaryAmountText = null;
@@ -644,18 +642,18 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
             this.genericLabelBinding.setActive(Boolean.FALSE);
-            this.genericLabelBinding.setLabel(getRoot().getResources().getString(2131887490));
+            this.genericLabelBinding.setPolicyNumber(getRoot().getResources().getString(2131887490));
             this.genericLabelBinding.setVisible(Boolean.TRUE);
             this.genericLabelBinding2.setActive(Boolean.FALSE);
-            this.genericLabelBinding2.setLabel(getRoot().getResources().getString(2131887515));
+            this.genericLabelBinding2.setPolicyNumber(getRoot().getResources().getString(2131887515));
             this.genericLabelBinding3.setActive(Boolean.FALSE);
-            this.genericLabelBinding3.setLabel(getRoot().getResources().getString(2131887522));
+            this.genericLabelBinding3.setPolicyNumber(getRoot().getResources().getString(2131887522));
             this.genericLabelBinding4.setActive(Boolean.FALSE);
-            this.genericLabelBinding4.setLabel(getRoot().getResources().getString(2131887523));
+            this.genericLabelBinding4.setPolicyNumber(getRoot().getResources().getString(2131887523));
             this.genericLabelBinding5.setActive(Boolean.FALSE);
-            this.genericLabelBinding5.setLabel(getRoot().getResources().getString(2131887531));
+            this.genericLabelBinding5.setPolicyNumber(getRoot().getResources().getString(2131887531));
             this.genericLabelBinding6.setActive(Boolean.FALSE);
-            this.genericLabelBinding6.setLabel(getRoot().getResources().getString(2131887529));
+            this.genericLabelBinding6.setPolicyNumber(getRoot().getResources().getString(2131887529));
             this.totalAmountBinding.setActive(Boolean.FALSE);
             BindingAdapters.setBoldFontByFlag(this.priceView, Boolean.TRUE);
         }
@@ -721,7 +719,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
      */
     @Override
     public final void setRenewalViewModel(PolizzaRenewalViewModel model) {
-        super.model = model;
+        this.renewalViewModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
@@ -762,8 +760,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
                         CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         PolizzaRepository repository = viewModel.getPolizzaRepository();
                         PayByLinkRequest request = new PayByLinkRequest(idTitolo, idPolizza);
-                        RequestLauncher.launch(coroutineScope, new PayByLinkCall(repository, request, null),
-                                repository.dispatcher, repository.resultHandler, repository.errorHandler);
+                        repository.payByLink(request, coroutineScope);
                     }
                 }
             }
@@ -772,7 +769,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if (viewModel != null) {
                 // postValue queues the null event onto the main thread instead of setting it
                 // directly.
-                viewModel.getLiveEventManager().events.postValue(null);
+                viewModel.getLiveEventManager().backEvent.postValue(null);
             }
         }
     }

@@ -31,7 +31,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   public long dirtyFlags = -1L;
   // views
   public final AbstractUserInfoBinding emptyLayout;
-  public final LayoutPageErrorBinding errorLayout;
+  public final CountButtonBinding errorLayout;
   public final ShimmerFrameLayout shimmerLayout;
 
   public PolizzeExpiredBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     if (emptyLayout != null) {
       setContainedBinding(emptyLayout);
     }
-    this.errorLayout = (LayoutPageErrorBinding) bindings[8];
+    this.errorLayout = (CountButtonBinding) bindings[8];
     if (errorLayout != null) {
       setContainedBinding(errorLayout);
     }
@@ -55,15 +55,15 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     ((LinearLayout) bindings[3]).setTag(null);
     final View view2 = (View) bindings[4];
     if (view2 != null) {
-      ViewAndStreamUtils.bindViews(view2);
+      ShimmerPlaceholderRowBinding.bind(view2);
     }
     final View view3 = (View) bindings[5];
     if (view3 != null) {
-      ViewAndStreamUtils.bindViews(view3);
+      ShimmerPlaceholderRowBinding.bind(view3);
     }
     final View view4 = (View) bindings[6];
     if (view4 != null) {
-      ViewAndStreamUtils.bindViews(view4);
+      ShimmerPlaceholderRowBinding.bind(view4);
     }
     this.listView.setTag(null);
     setRootTag(root);
@@ -110,7 +110,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    PolizzeExpiredListViewModel viewModel = viewModel;
+    PolizzeExpiredListViewModel viewModel = this.viewModel;
     int emptyVisibility = 0;
     int errorVisibility = 0;
     int shimmerVisibility = 0;
@@ -138,7 +138,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
         errorVisibility = error ? 0 : 8;
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        MutableLiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
+        MutableLiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading() : null;
         updateLiveDataRegistration(2, isLoading);
         boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
         dirtyFlags |= loading ? 0x500L : 0x280L;
@@ -153,8 +153,8 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     // The static texts and the error image depend on no variable, so they are set only on a full
     // rebind.
     if ((dirtyFlags & 0x10L) != 0L) {
-      this.emptyLayout.setSubtitleFromResource(getRoot().getResources().getString(2131887578));
-      TextResourceHelpers.setTextFromResource(getRoot(), 2131887579, this.emptyLayout);
+      this.emptyLayout.setSubtitle(getRoot().getResources().getString(2131887578));
+      this.emptyLayout.setHint(getRoot().getResources().getString(2131887579));
       this.errorLayout.setCount(2131230843);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {

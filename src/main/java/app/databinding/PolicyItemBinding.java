@@ -15,7 +15,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds one StatoSinistroItem into a row: background drawable, body text, title text and the
  * visibility of a label view.
  */
-public class PolicyItemBinding extends AccidentCircumstanceBindingBase  {
+public class PolicyItemBinding extends PolicyItemBindingBase  {
 
     /**
      * Bit 1 marks a new item from setVariable and bit 2 a full rebind from invalidateAll(). The mask of 3 in

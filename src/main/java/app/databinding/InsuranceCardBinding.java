@@ -220,9 +220,9 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
             // model != null ? model.policy : null
             final PolizzaDTO modelPolicy = localReadFieldModel != null ? localReadFieldModel.policy : null;
             if (modelPolicy != null) {
-                modelPolicyQ = modelPolicy.getTitle();
-                modelPolicyV = modelPolicy.getDescription();
-                modelPolicyN = modelPolicy.getSubtitle();
+                modelPolicyQ = modelPolicy.getNomePolizza();
+                modelPolicyV = modelPolicy.getDataScadenzaLabel();
+                modelPolicyN = modelPolicy.getNumeroContrattoOrDefault();
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {

@@ -17,6 +17,7 @@ import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import it.brirevio.sara.network.model.response.CoperturaDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
+import it.brirevio.sara.network.model.response.TipoPolizza;
 import it.brirevio.sara.polizze.CoperturaWrapper;
 import it.brirevio.sara.polizze.PolizzaInfoViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -113,14 +114,14 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   @Override
   public final void onClick(int sourceId) {
     // Nothing happens until both the wrapper and the view model are set.
-    CoperturaWrapper polizzaCallback = polizzaCallback;
-    PolizzaInfoViewModel viewModel = viewModel;
+    CoperturaWrapper polizzaCallback = this.polizzaCallback;
+    PolizzaInfoViewModel viewModel = this.viewModel;
     if (viewModel != null && polizzaCallback != null) {
-      ArrayList expandedItems = viewModel.expandedItems;
+      ArrayList expandedItems = viewModel.getExpandedItems();
       int index = polizzaCallback.getIndex();
       boolean contains = expandedItems.contains(index);
-      androidx.lifecycle.MutableLiveData<Integer> collapsedIndex = viewModel.collapsedIndex;
-      androidx.lifecycle.MutableLiveData<Integer> expandedIndex = viewModel.expandedIndex;
+      androidx.lifecycle.MutableLiveData<Integer> collapsedIndex = viewModel.getCollapsedIndex();
+      androidx.lifecycle.MutableLiveData<Integer> expandedIndex = viewModel.getExpandedIndex();
       // An expanded row posts its index to collapsedIndex and nulls expandedIndex, and a collapsed
       // row does the reverse. After each click exactly one of the two holds a value.
       if (contains) {
@@ -148,8 +149,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CoperturaWrapper polizzaCallback = polizzaCallback;
-    PolizzaInfoViewModel viewModel = viewModel;
+    CoperturaWrapper polizzaCallback = this.polizzaCallback;
+    PolizzaInfoViewModel viewModel = this.viewModel;
     int callbackIndex;
     String titolo;
     CoperturaDTO copertura;
@@ -171,17 +172,17 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           CoperturaDTO callbackCopertura = polizzaCallback.getCopertura();
           // A non-null wrapper must carry a copertura, because its title is read here with no null
           // check.
-          String titoloCopertura = callbackCopertura.getTitolo();
+          String titoloCopertura = callbackCopertura.getDescrizioneCoperturaUtente();
           // a blank title falls back to the name
           titolo = titoloCopertura != null && !StringsKt.isBlank(titoloCopertura)
-              ? callbackCopertura.getTitolo() : callbackCopertura.getNome();
+              ? callbackCopertura.getDescrizioneCoperturaUtente() : callbackCopertura.getNome();
           copertura = polizzaCallback.getCopertura();
         } else {
           titolo = null;
           copertura = null;
         }
         if (copertura != null) {
-          descrizione = copertura.getDescrizione();
+          descrizione = copertura.getDescrizioneCopertura();
         } else {
           descrizione = null;
         }
@@ -226,7 +227,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           Integer boxedIndex = callbackIndex;
           // callbackIndex is boxed so that contains matches by value. With no wrapper, index 0 is
           // looked up.
-          expanded = viewModel.expandedItems.contains(boxedIndex);
+          expanded = viewModel.getExpandedItems().contains(boxedIndex);
         } else {
           expanded = false;
         }
@@ -277,11 +278,11 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
         long polizzaFlags = dirtyFlags & 0x31L;
         if (polizzaFlags != 0L) {
           if (asset != null) {
-            polizza = asset.polizza;
+            polizza = asset.policy;
           } else {
             polizza = null;
           }
-          boolean detailHidden = !ViewDataBinding.safeUnbox(polizza != null ? polizza.isDetailVisible() : null);
+          boolean detailHidden = !ViewDataBinding.safeUnbox(polizza != null ? Boolean.valueOf(!Boolean.TRUE.equals(polizza.isOffertaModulare())) : null);
           if (polizzaFlags != 0L) {
             dirtyFlags |= detailHidden ? 2129920L : 1064960L;
           }
@@ -308,8 +309,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
         androidx.lifecycle.MutableLiveData<Integer> expandedIndex;
         androidx.lifecycle.MutableLiveData<Integer> collapsedIndex;
         if (viewModel != null) {
-          expandedIndex = viewModel.expandedIndex;
-          collapsedIndex = viewModel.collapsedIndex;
+          expandedIndex = viewModel.getExpandedIndex();
+          collapsedIndex = viewModel.getCollapsedIndex();
         } else {
           expandedIndex = null;
           collapsedIndex = null;
@@ -385,9 +386,9 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     boolean alternativeTitle;
     if ((dirtyFlags & 0x20000L) != 0L) {
       if (asset != null) {
-        polizza = asset.polizza;
+        polizza = asset.policy;
       }
-      alternativeTitle = polizza != null ? polizza.usesAlternativeTitle() : false;
+      alternativeTitle = polizza != null ? polizza.getTipoPolizzaKind() == TipoPolizza.VITA : false;
     } else {
       alternativeTitle = false;
     }
@@ -436,9 +437,9 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
         copertura = polizzaCallback.getCopertura();
       }
       // Only the subtitle variant chosen by 0x100 or 0x200 is read, and the other stays null.
-      sottotitolo = (dirtyFlags & 0x100L) != 0L && copertura != null ? copertura.getSottotitolo() : null;
+      sottotitolo = (dirtyFlags & 0x100L) != 0L && copertura != null ? copertura.getPremioLordoAnnuoFormatted() : null;
       if ((dirtyFlags & 0x200L) != 0L && copertura != null) {
-        sottotitoloPersona = copertura.getSottotitoloPersona();
+        sottotitoloPersona = copertura.getCapitaleAssicuratoFormatted();
       } else {
         sottotitoloPersona = null;
       }
