@@ -17,17 +17,17 @@ import it.brirevio.sara.polizze.PolizzaRenewalListViewModel;
  */
 public abstract class PolizzaRenewalListBinding3 extends ViewDataBinding {
 
-    public PolizzaRenewalListViewModel mViewModel;
-    public PaymentDTO mPayment;
-    public final AppCompatTextView titleText;
+    public PolizzaRenewalListViewModel viewModel;
+    public PaymentDTO payment;
+    public final AppCompatTextView scrollView;
     public final MaterialButton renewButton;
     public final AppCompatTextView amountText;
     public final Group detailsGroup;
     public final Group actionsGroup;
     public final View separator;
-    public final PolicyBinding2 headerCard;
-    public final PolicyBinding2 footerCard;
-    public final StringTextBinding summaryBlock;
+    public final PolicyBinding2 aciLabel;
+    public final PolicyBinding2 servicesLabel;
+    public final StringTextBinding totalAmountLabel;
     public final View separator2;
     public final View separator3;
     public final View separator4;
@@ -54,15 +54,15 @@ public abstract class PolizzaRenewalListBinding3 extends ViewDataBinding {
             AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour,
             AppCompatTextView labelFive, AppCompatTextView labelSix) {
         super(_bindingComponent, _root, 6);
-        this.titleText = titleText;
+        this.scrollView = titleText;
         this.renewButton = renewButton;
         this.amountText = amountText;
         this.detailsGroup = detailsGroup;
         this.actionsGroup = actionsGroup;
         this.separator = separator;
-        this.headerCard = headerCard;
-        this.footerCard = footerCard;
-        this.summaryBlock = summaryBlock;
+        this.aciLabel = headerCard;
+        this.servicesLabel = footerCard;
+        this.totalAmountLabel = summaryBlock;
         this.separator2 = separator2;
         this.separator3 = separator3;
         this.separator4 = separator4;

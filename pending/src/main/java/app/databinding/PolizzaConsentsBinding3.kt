@@ -48,9 +48,9 @@ open class PolizzaConsentsBinding3 private constructor(
     @JvmField
     val rootLayout: ConstraintLayout
     @JvmField
-    val consentEmailItem: RadioOptionBinding
+    val consentEmailItem: RadioOptionBinding2
     @JvmField
-    val consentScItem: RadioOptionBinding
+    val consentScItem: RadioOptionBinding2
 
 
     // views
@@ -109,10 +109,10 @@ open class PolizzaConsentsBinding3 private constructor(
         layoutVitaConsents = bindings[10] as PolizzaConsentsBinding
         setContainedBinding(layoutVitaConsents)
 
-        consentEmailItem = bindings[11] as RadioOptionBinding
+        consentEmailItem = bindings[11] as RadioOptionBinding2
         setContainedBinding(consentEmailItem)
 
-        consentScItem = bindings[12] as RadioOptionBinding
+        consentScItem = bindings[12] as RadioOptionBinding2
         setContainedBinding(consentScItem)
         setRootTag(root)
         // listeners
@@ -369,7 +369,7 @@ open class PolizzaConsentsBinding3 private constructor(
         lateinit var viewModel: PolizzaConsentsViewModel
 
         override fun invoke(): Any? {
-            viewModel.selectEmailConsent()
+            viewModel.selectEmailMode()
             return null
         }
     }
@@ -377,7 +377,7 @@ open class PolizzaConsentsBinding3 private constructor(
         lateinit var viewModel: PolizzaConsentsViewModel
 
         override fun invoke(): Any? {
-            viewModel.selectArConsent()
+            viewModel.selectArMode()
             return null
         }
     }
@@ -386,12 +386,12 @@ open class PolizzaConsentsBinding3 private constructor(
 
         override fun invoke(): Any? {
             viewModel.apply {
-                selectEmailConsent()
+                selectEmailMode()
                 // Along with selecting email, the chosen channel is recorded as "EM" and
                 // combinedTextA's current value, possibly null, is sent with that code. The AR
                 // listener does the same with combinedTextB and "AR".
-                consentsRepository.selectedChannel.l("EM")
-                val popupTexts = Pair(combinedTextA.value, "EM")
+                modeText.setValue("EM")
+                val popupTexts = Pair(combinedTextA.value.orEmpty(), "EM")
                 pairEvent.postValue(popupTexts)
             }
             return null
@@ -402,9 +402,9 @@ open class PolizzaConsentsBinding3 private constructor(
 
         override fun invoke(): Any? {
             viewModel.apply {
-                selectArConsent()
-                consentsRepository.selectedChannel.l("AR")
-                val popupTexts = Pair(combinedTextB.value, "AR")
+                selectArMode()
+                modeText.setValue("AR")
+                val popupTexts = Pair(combinedTextB.value.orEmpty(), "AR")
                 pairEvent.postValue(popupTexts)
             }
             return null
@@ -527,7 +527,7 @@ open class PolizzaConsentsBinding3 private constructor(
             }
             if (dirtyFlagsLocal and 0x304L != 0L) {
                 val styledTextDirect = if (viewModel1 != null) {
-                    viewModel1.styledText
+                    viewModel1.selectedValueSpanned
                 } else {
                     null
                 }
@@ -627,12 +627,12 @@ open class PolizzaConsentsBinding3 private constructor(
             val js2: String? = root.resources.getString(2131886570)
             consentEmailItem.setTitle(js)
             consentEmailItem.setLabel(js1)
-            consentEmailItem.setDescription(js2)
+            consentEmailItem.setSecondaryLabel(js2)
             val js3: String? = root.resources.getString(2131886572)
             val js4: String? = root.resources.getString(2131886573)
             consentScItem.setTitle(js3)
             consentScItem.setLabel(js4)
-            consentScItem.setDescription(root.resources.getString(2131886570))
+            consentScItem.setSecondaryLabel(root.resources.getString(2131886570))
 
             val view = descriptionText
             val string = view.resources.getString(2131887456)
@@ -664,12 +664,12 @@ open class PolizzaConsentsBinding3 private constructor(
         }
         if (dirtyFlagsLocal and 0x300L != 0L) {
             this.layoutVitaConsents.setViewModel(viewModel1)
-            consentEmailItem.setFirstAction(dialogListener2)
-            consentEmailItem.setThirdAction(dialogListener4)
-            consentEmailItem.setSecondAction(dialogListener)
-            consentScItem.setFirstAction(dialogListener3)
-            consentScItem.setThirdAction(dialogListener5)
-            consentScItem.setSecondAction(dialogListener1)
+            consentEmailItem.setTryAgain(dialogListener2 as Function0<Unit>?)
+            consentEmailItem.setGoToWallet(dialogListener4 as Function0<Unit>?)
+            consentEmailItem.setContact(dialogListener as Function0<Unit>?)
+            consentScItem.setTryAgain(dialogListener3 as Function0<Unit>?)
+            consentScItem.setGoToWallet(dialogListener5 as Function0<Unit>?)
+            consentScItem.setContact(dialogListener1 as Function0<Unit>?)
         }
         if (dirtyFlagsLocal and 0x340L != 0L) {
             this.actionButton.setEnabled(postalConsentFlag)
@@ -694,7 +694,7 @@ open class PolizzaConsentsBinding3 private constructor(
         when(sourceId) {
             1 -> {
                 if (viewModel1 != null) {
-                    viewModel1.eventManager.openEmailEvent.k(null)
+                    viewModel1.toastEvent.postValue(viewModel1.inputText.value)
                 }
             }
             2 -> {
@@ -713,43 +713,8 @@ open class PolizzaConsentsBinding3 private constructor(
                 }
             }
             5 -> {
-                viewModel1?.apply {
-                    val isEmail = emailConsentEnabled.value==true
-                    val isSMS = smsConsentEnabled.value==true
-                    // The channel follows a fixed priority: email first, then SMS, then "AR". The
-                    // value sent is combinedTextA for email, otherwise combinedTextB when
-                    // phoneConsentEnabled is true, otherwise null. For example, email false, SMS
-                    // true and phone true gives channel "SC" with combinedTextB.
-                    val channelChoosed = if (isEmail) "EM" else if (isSMS) "SC" else "AR"
-                    val valueChanged = if (isEmail) {
-                        combinedTextA.value
-                    } else if (phoneConsentEnabled.value==true){
-                        combinedTextB.value
-                    } else { null }
-
-                    // The loading event is raised before the request is built and launched.
-                    eventManager.loadingEvent.postValue(true)
-                    val scope = this.viewModelScope
-                    val email = formattedValue.value
-                    val repository = customerRepository
-                    // Arguments are, in order: customer id, formattedValue, the chosen value, the
-                    // channel code.
-                    val request = SetConsensiComunicazioniRequest(
-                        repository.customerId.value,
-                        email,
-                        valueChanged,
-                        channelChoosed
-                    )
-                    val call = SetConsensiComunicazioniCall(true, repository, request, null)
-                    Log.d(CustomerRepository.TAG, "setConsensiComunicazioni request: $request")
-                    ResponseHelper.launchRequest(
-                        scope,
-                        call,
-                        repository.resultEvent,
-                        repository.errorEvent,
-                        repository.loadingState
-                    )
-                }
+                // The chosen channel (and, for e-mail, the address) is saved as the policy's consents.
+                viewModel1?.saveConsents()
             }
         }
     }
@@ -759,7 +724,7 @@ open class PolizzaConsentsBinding3 private constructor(
         // The mailto link is raised only when a view model is present and
         // StringUtils.contains(mail) returns false.
         if (viewModel1 != null && !mail.isNullOrBlank()) {
-            viewModel1.eventManager.openLinkEvent.l("mailto:$mail")
+            viewModel1.liveEventManager.navigationUrlEvent.setValue("mailto:$mail")
         }
     }
 

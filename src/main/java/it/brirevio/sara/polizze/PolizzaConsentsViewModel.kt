@@ -120,7 +120,7 @@ class PolizzaConsentsViewModel @Inject constructor(
     val emailConsentEnabled = MutableLiveData(false)
     val smsConsentEnabled = MutableLiveData(false)
     val phoneConsentEnabled = MutableLiveData(false)
-    private val postalConsentEnabled = MutableLiveData(false)
+    val postalConsentEnabled = MutableLiveData(false)
 
     /** Each switch of the consents page turns its channel on or off. */
     fun toggleEmailConsent() { emailConsentEnabled.value = emailConsentEnabled.value != true }

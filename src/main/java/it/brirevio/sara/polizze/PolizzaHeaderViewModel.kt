@@ -1,7 +1,10 @@
 package it.brirevio.sara.polizze
 
 import android.app.Application
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,13 +13,14 @@ import it.brirevio.sara.network.customer.BeniRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
+import app.ui.model.Asset
 import app.home.combine.combineTwo
 import app.home.combine.sumDimensionPixelSizes
 
 @HiltViewModel
 class PolizzaHeaderViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 
@@ -62,4 +66,33 @@ class PolizzaHeaderViewModel @Inject constructor(
                 R.dimen.header_icon_large
             )
         )
+
+    // polizza (layout fragment_polizza_detail): the header shows the policy of the asset in titleSource
+    private val headerPolicy = titleSource.map { walletRepository.getBene(it)?.polizza }
+
+    /** The asset; a tap on the header icon hands it to detailEvent. */
+    val detail: LiveData<Asset?> = titleSource.map { walletRepository.getBene(it) }
+    val detailEvent = SingleLiveEvent<Asset?>()
+
+    /** The policy number under the title. */
+    val subtitle: LiveData<String?> = headerPolicy.map { it?.getNumeroContrattoOrDefault() }
+
+    /** The status row shows while the policy is suspended or, being in force, near its expiry. */
+    val statusVisible: LiveData<Boolean> = headerPolicy.map {
+        it != null && (it.isSospeso() || (it.isActive() && it.inScadenza in 1..4))
+    }
+
+    /** The label of the policy's state. */
+    val statusText: LiveData<String?> = headerPolicy.map { it?.let { p -> application.getString(p.getStatoLabelResId()) } }
+
+    /** The status bar of the state: inactive when suspended, late for expiry codes 2 and 4, else expiring. */
+    val icon: LiveData<Drawable?> = headerPolicy.map { p ->
+        val res = when {
+            p == null -> null
+            p.isSospeso() -> R.drawable.policy_status_bar_inactive
+            p.inScadenza == 2 || p.inScadenza == 4 -> R.drawable.policy_status_bar_expiring_late
+            else -> R.drawable.policy_status_bar_expiring
+        }
+        res?.let { AppCompatResources.getDrawable(application, it) }
+    }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class PolizzaRenewalListViewModel @Inject constructor(
 	application: Application,
-	private val liveEventManager: LiveEventManager,
+	val liveEventManager: LiveEventManager,
 	private val polizzaRepository: PolizzaRepository,
 	val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
@@ -37,6 +37,8 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	}
 	
 	val polizzaCount = polizzaList.map { it.size }
+	// polizza (layout item_polizza_renewal): the asset's policy, whose expiry state decides whether a payment can be renewed
+	val polizza = beneSummary.map { it?.polizza }
 	/**
 	 * Starts false, before any policy list or payment result has arrived.
 	 */

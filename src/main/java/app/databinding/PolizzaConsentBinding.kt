@@ -34,7 +34,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
      * The 8 mapped views fill os. Index 0 is the root card and indices 1 to 7 are the views passed
      * to the base class.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null)) {
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null)) {
     }
     init {
         this.iconImage.setTag(null)
@@ -67,7 +67,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
             // asset whose policy matches the consent's policy
             val existingAsset = consentListViewModel
                 .walletRepository
-                .getAssets()
+                .getAllBeni()
                 .firstOrNull {
                     it.policy?.idSara.equals(consensoComunicazioniV2DTO.idPolizzaSara, false)
                 }
@@ -75,7 +75,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
             // A row whose policy has no matching wallet asset, or whose asset has no id, does
             // nothing on click.
             val existingAssetId = existingAsset.id ?: return
-            val consentListViewModel_liveEventManager_getEvents = consentListViewModel.liveEventManager.events
+            val consentListViewModel_liveEventManager_getEvents = consentListViewModel.liveEventManager.navigationUrlEvent
             val emailComunicazioniDigitali = consensoComunicazioniV2DTO.emailComunicazioniDigitali
                 ?.let { StringFormat.format("email=", it, "&") }
                 ?: ""
@@ -85,7 +85,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
                 ?.let { StringFormat.format("address=", URLEncoder.encode(it, "UTF-8"), "&") }
                 ?: ""
             val consensoComunicazioni = consensoComunicazioniV2DTO.consensoComunicazioniPostcontrattuali
-            consentListViewModel_liveEventManager_getEvents.l(
+            consentListViewModel_liveEventManager_getEvents.setValue(
                 UrlBuilder.build(
                     "saraconme://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&",
                     emailComunicazioniDigitali,
@@ -176,7 +176,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
         // e-mail is empty. For example, a non-postal, set preference with an e-mail of "" still
         // ends with the title GONE.
         if ((dirtyFlags and 0x400) != 0L && dataProvider != null) {
-            isDataProviderEmailHidden = dataProvider.isPreferenceUnset()
+            isDataProviderEmailHidden = dataProvider.isPreferenceUnset
         }
 
         if ((dirtyFlags and 0xA) != 0L) {
