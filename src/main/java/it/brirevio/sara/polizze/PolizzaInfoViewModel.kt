@@ -2,12 +2,15 @@ package it.brirevio.sara.polizze
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.livedata.LiveEventManager
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
+import it.brirevio.sara.network.model.response.FabbricatoDTO
+import it.brirevio.sara.network.model.response.VeicoloDTO
 import app.home.combine.combineTwo
 import javax.inject.Inject
 
@@ -112,4 +115,28 @@ class PolizzaInfoViewModel @Inject constructor(
         it?.let { getApplication<Application>().getString(it.getStatoLabelResId()) }
     }
 
+    // polizza (layout fragment_polizza_info): the values of the info tab that the view model above lacks
+    /** The policy's name, above the policy card. */
+    val title: LiveData<String?> = policyDetails.map { it?.nomePolizza }
+
+    /** The telematics box of the asset reports a fault: the error tip shows. */
+    val tipErrorVisible: LiveData<Boolean> = policy.map { it?.activeOptions?.octo?.anomalia == true }
+
+    /** A voucher to fix the box has been issued: the error tip says so instead. */
+    val tipErrorAlternate: LiveData<Boolean> = policy.map { it?.activeOptions?.octo?.voucherOcto == true }
+
+    /** The pay-per-km card shows for assets with the trips option; its link opens the trips screen. */
+    val ruotaLiberaVisible: LiveData<Boolean> = policy.map { it?.activeOptions?.isPercorrenzeViaggi == true }
+    val ruotaLiberaText: LiveData<String?> = policy.map { asset ->
+        asset?.let {
+            "saraconme://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${it.polizza?.nomePolizza.orEmpty()}&idBene=${it.id}"
+        }
+    }
+
+    /** The number of driving-behaviour trips, under the trips button. */
+    val movementsLabel: LiveData<String?> = guidoBeneRepository.movementCountEvent.map { it?.toString() }
+
+    /** The building or the vehicle of the asset, for the policy card. */
+    val fabbricato: LiveData<FabbricatoDTO?> = beneId.map { it?.let { id -> walletRepository.getFabbricato(id) } }
+    val veicolo: LiveData<VeicoloDTO?> = beneId.map { it?.let { id -> walletRepository.getVeicolo(id) } }
 }

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.NavigationEvent
 import app.deeplink.createNavigationBundle
 import app.deeplink.NavigationType
-import app.home.combine.AppUtilsKt
+import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import androidx.appcompat.content.res.AppCompatResources
-import app.text.StringConcat
+import app.utils.UrlBuilder
 import app.ui.model.Asset
 import it.brirevio.sara.network.model.response.ConfigurationDTO
 import it.brirevio.sara.network.model.response.FabbricatoDTO
@@ -30,7 +30,7 @@ import it.brirevio.sara.network.model.response.PolizzaDTO
 import it.brirevio.sara.network.model.response.VeicoloDTO
 import it.brirevio.sara.octo.OctoErrorFragment
 import it.brirevio.sara.polizze.PolizzaInfoViewModel
-import it.brirevio.sara.utils.AppUtils
+import it.brirevio.sara.utils.NavigationUtils
 
 class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
     PolizzaInfoBinding3(
@@ -40,7 +40,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
         os[2] as AppCompatTextView?,
         os[10] as IconTextBinding?,
         os[4] as ClickActionBinding?,
-        os[3] as HeaderView?,
+        os[3] as TextActionBinding?,
         os[5] as BeneDetailBinding12?,
         os[7] as ContentBinding?,
         os[9] as ItemLabelBinding?,
@@ -359,7 +359,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
      * movementsLabel, 11 buttonsActive, 13 ruotaLiberaVisible, 15 policy, 17 fabbricato, 19
      * guidoBeneVisible, 20 veicolo. The handler names do not follow these sources.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelTitle(fieldId)
             // The bits set for ids 1, 6, 8, 10, 12, 14, 16 and 18 appear in no mask in
@@ -447,21 +447,21 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
                 updateLiveDataRegistration(2, tipErrorData)
                 // safeUnbox turns a missing value into false, so a null view model or an unset
                 // LiveData hides the error tip.
-                val showTipError: Boolean = safeUnbox(tipErrorData?.d() as Boolean?)
+                val showTipError: Boolean = safeUnbox(tipErrorData?.value as Boolean?)
                 if (dirtyFlags and 0xc00004L != 0L) {
                     dirtyFlags = dirtyFlags or (if (showTipError) 34359738368L else 17179869184L)
                 }
                 tipErrorVisibility = if (showTipError) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0xc00008L != 0L) {
-                val subtitleData = viewModelValue?.subtitle
+                val subtitleData = viewModelValue?.alertInfo
                 updateLiveDataRegistration(3, subtitleData)
                 subtitle = subtitleData?.getValue() as String?
             }
             if (dirtyFlags and 0xc00010L != 0L) {
                 val alternateData = viewModelValue?.tipErrorAlternate
                 updateLiveDataRegistration(4, alternateData)
-                val alternate: Boolean = safeUnbox(alternateData?.d() as Boolean?)
+                val alternate: Boolean = safeUnbox(alternateData?.value as Boolean?)
                 if (dirtyFlags and 0xc00010L != 0L) {
                     dirtyFlags = dirtyFlags or (if (alternate) 33554432L else 16777216L)
                 }
@@ -469,17 +469,17 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
                 tipErrorMessage = if (alternate) 2131887390 else 2131887389
             }
             if (dirtyFlags and 0xc00020L != 0L) {
-                val assetData = viewModelValue?.asset
+                val assetData = viewModelValue?.policy
                 updateLiveDataRegistration(5, assetData)
-                asset = assetData?.d() as Asset?
+                asset = assetData?.value as Asset?
                 val opzioniAttive: OpzioniAttiveDTO? = asset?.opzioniAttive
                 var optionsActive = false
                 // Without opzioniAttive the labels stay null, and the three buttons sharing
                 // optionsVisibility are hidden together.
                 if (opzioniAttive != null) {
-                    primaryLabel = opzioniAttive.primaryLabel
-                    secondaryLabel = opzioniAttive.secondaryLabel
-                    optionsActive = opzioniAttive.isActive
+                    primaryLabel = opzioniAttive.getFormattedPunteggioAllaGuida()
+                    secondaryLabel = opzioniAttive.getFormattedScontoAlRinnovo()
+                    optionsActive = opzioniAttive.isGuidoBene
                 }
                 if (dirtyFlags and 0xc00020L != 0L) {
                     dirtyFlags = dirtyFlags or (if (optionsActive) 134217728L else 67108864L)
@@ -537,7 +537,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             if (dirtyFlags and 0xc00080L != 0L) {
                 val ruotaLiberaTextData = viewModelValue?.ruotaLiberaText
                 updateLiveDataRegistration(7, ruotaLiberaTextData)
-                ruotaLiberaText = ruotaLiberaTextData?.d() as String?
+                ruotaLiberaText = ruotaLiberaTextData?.value as String?
             }
             if (dirtyFlags and 0xc00200L != 0L) {
                 val movementsLabelData = viewModelValue?.movementsLabel
@@ -545,24 +545,24 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
                 movementsLabel = movementsLabelData?.getValue() as String?
             }
             if (dirtyFlags and 0xc00800L != 0L) {
-                val buttonsActiveData = viewModelValue?.buttonsActive
+                val buttonsActiveData = viewModelValue?.policyStatus
                 updateLiveDataRegistration(11, buttonsActiveData)
-                buttonsActive = buttonsActiveData?.d() as Boolean?
+                buttonsActive = buttonsActiveData?.value as Boolean?
             }
             if (dirtyFlags and 0xc02000L != 0L) {
                 val ruotaLiberaData = viewModelValue?.ruotaLiberaVisible
                 updateLiveDataRegistration(13, ruotaLiberaData)
-                val showRuotaLibera: Boolean = safeUnbox(ruotaLiberaData?.d() as Boolean?)
+                val showRuotaLibera: Boolean = safeUnbox(ruotaLiberaData?.value as Boolean?)
                 ruotaLiberaVisibility = if (showRuotaLibera) View.VISIBLE else View.GONE
                 if (dirtyFlags and 0xc02000L != 0L) {
                     dirtyFlags = dirtyFlags or (if (showRuotaLibera) 536870912L else 268435456L)
                 }
             }
             if (dirtyFlags and 0xc08000L != 0L) {
-                val policyData = viewModelValue?.policy
+                val policyData = viewModelValue?.policyDetails
                 updateLiveDataRegistration(15, policyData)
-                policy = policyData?.d() as PolizzaDTO?
-                val showTip: Boolean = policy?.isTipVisible ?: false
+                policy = policyData?.value as PolizzaDTO?
+                val showTip: Boolean = policy?.isUninsuredActive() ?: false
                 tipGenericVisibility = if (showTip) View.VISIBLE else View.GONE
                 if (dirtyFlags and 0xc08000L != 0L) {
                     dirtyFlags = dirtyFlags or (if (showTip) 2147483648L else 1073741824L)
@@ -571,12 +571,12 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             if (dirtyFlags and 0xc20000L != 0L) {
                 val fabbricatoData = viewModelValue?.fabbricato
                 updateLiveDataRegistration(17, fabbricatoData)
-                fabbricato = fabbricatoData?.d() as FabbricatoDTO?
+                fabbricato = fabbricatoData?.value as FabbricatoDTO?
             }
             if (dirtyFlags and 0xc80000L != 0L) {
-                val guidoBeneData = viewModelValue?.guidoBeneVisible
+                val guidoBeneData = viewModelValue?.guideStatus
                 updateLiveDataRegistration(19, guidoBeneData)
-                val showGuidoBene: Boolean = safeUnbox(guidoBeneData?.d() as Boolean?)
+                val showGuidoBene: Boolean = safeUnbox(guidoBeneData?.value as Boolean?)
                 if (dirtyFlags and 0xc80000L != 0L) {
                     dirtyFlags = dirtyFlags or (if (showGuidoBene) 8589934592L else 4294967296L)
                 }
@@ -585,7 +585,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             if (dirtyFlags and 0xd00000L != 0L) {
                 val veicoloData = viewModelValue?.veicolo
                 updateLiveDataRegistration(20, veicoloData)
-                veicolo = veicoloData?.d() as VeicoloDTO?
+                veicolo = veicoloData?.value as VeicoloDTO?
             }
         }
         if (dirtyFlags and 0xc00001L != 0L) {
@@ -598,25 +598,25 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
         // Fixed icons and texts are only written on a full rebind (0x800000), not when the view
         // model is swapped.
         if (dirtyFlags and 0x800000L != 0L) {
-            tipGeneric.setIcon(2131231178)
-            tipGeneric.setText(root.resources.getString(2131886938))
+            tipGeneric.setIconResId(2131231178)
+            tipGeneric.setLabel(root.resources.getString(2131886938))
             buttonGuidoBene.setIcon(AppCompatResources.getDrawable(root.context, 2131231273))
-            buttonGuidoBene.setTitle(root.resources.getString(2131887513))
-            buttonGuidoBene.setDescription(root.resources.getString(2131887514))
+            buttonGuidoBene.setPrimaryText(root.resources.getString(2131887513))
+            buttonGuidoBene.setSecondaryText(root.resources.getString(2131887514))
             buttonGuidoBeneDetail.setIcon(AppCompatResources.getDrawable(root.context, 2131231392))
-            buttonGuidoBeneDetail.setTitle(root.resources.getString(2131887534))
-            buttonGuidoBeneDetail.setDescription(root.resources.getString(2131887535))
+            buttonGuidoBeneDetail.setPrimaryText(root.resources.getString(2131887534))
+            buttonGuidoBeneDetail.setSecondaryText(root.resources.getString(2131887535))
             buttonMovements.setIcon(AppCompatResources.getDrawable(root.context, 2131231396))
-            buttonMovements.setDescription(root.resources.getString(2131887512))
+            buttonMovements.setSecondaryText(root.resources.getString(2131887512))
         }
         if (dirtyFlags and 0xc00000L != 0L) {
-            cardGuidoBene.setOnInfoClick(infoAction)
-            tipError.setOnActionClick(modalAction)
-            cardPolicyState.setOnDetailsClick(detailsAction)
-            cardPolicyState.setOnCopyClick(copyAction)
-            buttonGuidoBene.setOnClick(guidoBeneAlternateAction)
-            buttonGuidoBeneDetail.setOnClick(guidoBeneAction)
-            buttonMovements.setOnClick(movementListAction)
+            cardGuidoBene.setAction(infoAction as Function0<Unit>?)
+            tipError.setClickAction(modalAction as Function0<Unit>?)
+            cardPolicyState.setListener(detailsAction)
+            cardPolicyState.setItemsList(copyAction as Function0<Unit>?)
+            buttonGuidoBene.setClickHandler(guidoBeneAlternateAction as Function0<Unit>?)
+            buttonGuidoBeneDetail.setClickHandler(guidoBeneAction as Function0<Unit>?)
+            buttonMovements.setClickHandler(movementListAction as Function0<Unit>?)
         }
         if (dirtyFlags and 0xc80000L != 0L) {
             cardGuidoBene.root.setVisibility(guidoBeneVisibility)
@@ -625,43 +625,43 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             tipError.root.setVisibility(tipErrorVisibility)
         }
         if (dirtyFlags and 0xc00010L != 0L) {
-            tipError.setMessage(tipErrorMessage)
+            tipError.setCounter(tipErrorMessage)
         }
         if (dirtyFlags and 0xc00020L != 0L) {
             cardPolicyState.setOwnerData(asset)
             buttonGuidoBene.root.setVisibility(optionsVisibility)
-            buttonGuidoBene.setLabel(primaryLabel)
+            buttonGuidoBene.setFooterText(primaryLabel)
             buttonGuidoBeneDetail.root.setVisibility(optionsVisibility)
-            buttonGuidoBeneDetail.setLabel(secondaryLabel)
+            buttonGuidoBeneDetail.setFooterText(secondaryLabel)
             buttonMovements.root.setVisibility(optionsVisibility)
         }
         if (dirtyFlags and 0xd00000L != 0L) {
-            cardPolicyState.setVeicolo(veicolo)
+            cardPolicyState.setVehicle(veicolo)
         }
         if (dirtyFlags and 0xc20000L != 0L) {
-            cardPolicyState.setFabbricato(fabbricato)
+            cardPolicyState.setBuilding(fabbricato)
         }
         if (dirtyFlags and 0xc00008L != 0L) {
-            cardPolicyState.setSubtitle(subtitle)
+            cardPolicyState.setText(subtitle)
         }
         if (dirtyFlags and 0xc00800L != 0L) {
-            buttonGuidoBene.setActive(buttonsActive)
-            buttonGuidoBeneDetail.setActive(buttonsActive)
-            buttonMovements.setActive(buttonsActive)
+            buttonGuidoBene.setHighlighted(buttonsActive)
+            buttonGuidoBeneDetail.setHighlighted(buttonsActive)
+            buttonMovements.setHighlighted(buttonsActive)
         }
         if (dirtyFlags and 0xc02000L != 0L) {
             cardRuotaLibera.root.setVisibility(ruotaLiberaVisibility)
         }
         if (dirtyFlags and 0xc00080L != 0L) {
-            cardRuotaLibera.setText(ruotaLiberaText)
+            cardRuotaLibera.setLabel(ruotaLiberaText)
         }
         // 0xa00000 is the listener bit plus the full rebind bit, so replacing only the view model
         // leaves the cardRuotaLibera listener untouched.
         if (dirtyFlags and 0xa00000L != 0L) {
-            cardRuotaLibera.setListener(listenerValue)
+            cardRuotaLibera.setItem(listenerValue)
         }
         if (dirtyFlags and 0xc00200L != 0L) {
-            buttonMovements.setLabel(movementsLabel)
+            buttonMovements.setFooterText(movementsLabel)
         }
         // Included bindings run after this layout has pushed its values into them, so they render
         // those values in the same pass.
@@ -746,14 +746,14 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             // Actions reach the views only after the binding has set this field, so the non-null
             // assertion holds for clicks coming from this layout.
             val model = viewModel!!
-            val openLink = model.events.openLink
+            val openLink = model.liveEventManager.navigationUrlEvent
             // With no cached configuration the info link is passed as null.
-            val configuration: ConfigurationDTO? = model.configurationManager.cache.configuration
+            val configuration: ConfigurationDTO? = model.configurationRepository.configurationData.configuration
             openLink.postValue(
-                AppUtils.buildDeepLink(
+                NavigationUtils.buildLinkUrl(
                     4,
-                    configuration?.infoLink,
-                    AppUtilsKt.getString(model, 2131888137)
+                    configuration?.linkGuidoBene,
+                    model.getStringResource(2131888137)
                 )
             )
             return null
@@ -765,18 +765,18 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
 
         override fun invoke(): Any? {
             val model = viewModel!!
-            val policy = model.policy.getValue() as PolizzaDTO?
-            val policyNumber: String? = policy?.policyNumber
+            val policy = model.policyDetails.getValue() as PolizzaDTO?
+            val policyNumber: String? = policy?.getNumeroContrattoOrDefault()
             // A null or empty policy number copies nothing and shows no message.
             if (policyNumber != null && policyNumber.length != 0) {
-                val systemService = model.getContext().getSystemService(Context.CLIPBOARD_SERVICE)
+                val systemService = model.getApplication<android.app.Application>().getSystemService(Context.CLIPBOARD_SERVICE)
                 (systemService as ClipboardManager).setPrimaryClip(
-                    ClipData.newPlainText(AppUtilsKt.getString(model, 2131887507), policyNumber)
+                    ClipData.newPlainText(model.getStringResource(2131887507), policyNumber)
                 )
                 // Android 13 (API 33) and later show their own confirmation when the clipboard
                 // changes. The in-app message is therefore limited to API 32 and below.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                    model.events.message.setValue(AppUtilsKt.getString(model, 2131887508))
+                    model.liveEventManager.messageEvent.setValue(model.getStringResource(2131887508))
                 }
             }
             return null
@@ -789,7 +789,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
         override fun invoke(): Any? {
             val model = viewModel!!
             // The asset id is passed as it is, null included.
-            model.events.openDetails.l(model.assetId.d())
+            model.liveEventManager.beneSelectedEvent.setValue(model.beneId.value)
             return null
         }
     }
@@ -803,13 +803,13 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
          */
         override fun invoke(): Any? {
             val model = viewModel!!
-            val openLink: SingleLiveEvent<String> = model.events.openLink
-            val asset = model.asset.d() as Asset?
+            val openLink: SingleLiveEvent<String> = model.liveEventManager.navigationUrlEvent
+            val asset = model.policy.value as Asset?
             val assetId = asset?.id
-            val policy = model.policy.getValue() as PolizzaDTO?
+            val policy = model.policyDetails.getValue() as PolizzaDTO?
             DeepLinks.post(
                 "exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1&id=",
-                assetId, "&backTitle=", policy?.displayName, openLink
+                assetId, "&backTitle=", policy?.nomePolizza, openLink
             )
             return null
         }
@@ -820,13 +820,13 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
 
         override fun invoke(): Any? {
             val model = viewModel!!
-            val openLink: SingleLiveEvent<String> = model.events.openLink
-            val policy = model.policy.getValue() as PolizzaDTO?
-            val backTitle = policy?.displayName
-            val pageTitle = AppUtilsKt.getString(model, 2131886994)
-            val id = model.assetId.d()
+            val openLink: SingleLiveEvent<String> = model.liveEventManager.navigationUrlEvent
+            val policy = model.policyDetails.getValue() as PolizzaDTO?
+            val backTitle = policy?.nomePolizza
+            val pageTitle = model.getStringResource(2131886994)
+            val id = model.beneId.value
             openLink.setValue(
-                StringConcat.builder(
+                UrlBuilder.build(
                     "exampleapp://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     backTitle, "&pageTitle=", pageTitle, "&id="
                 ).append(id).toString()
@@ -843,13 +843,13 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
          */
         override fun invoke(): Any? {
             val model = viewModel!!
-            val openLink: SingleLiveEvent<String> = model.events.openLink
-            val asset = model.asset.d() as Asset?
+            val openLink: SingleLiveEvent<String> = model.liveEventManager.navigationUrlEvent
+            val asset = model.policy.value as Asset?
             val assetId = asset?.id
-            val policy = model.policy.getValue() as PolizzaDTO?
+            val policy = model.policyDetails.getValue() as PolizzaDTO?
             DeepLinks.post(
                 "exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0&id=",
-                assetId, "&backTitle=", policy?.displayName, openLink
+                assetId, "&backTitle=", policy?.nomePolizza, openLink
             )
             return null
         }
@@ -860,10 +860,10 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
 
         override fun invoke(): Any? {
             val model = viewModel!!
-            val assetId: String? = model.assetId.d()
+            val assetId: String? = model.beneId.value
             // Without an asset id no navigation is posted.
             if (assetId != null) {
-                val navigate: SingleLiveEvent<NavigationEvent> = model.events.navigate
+                val navigate: SingleLiveEvent<NavigationEvent> = model.liveEventManager.navigationEvent
                 navigate.setValue(
                     createNavigationBundle(
                         OctoErrorFragment.newInstance(assetId),
@@ -876,8 +876,8 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
+        // Private, since IncludedLayouts is protected in ViewDataBinding.
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

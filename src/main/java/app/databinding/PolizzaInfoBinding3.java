@@ -15,19 +15,19 @@ import it.brirevio.sara.polizze.PolizzaInfoViewModel;
  * super reserves twenty-one observed field slots for the subclass.
  */
 public abstract class PolizzaInfoBinding3 extends ViewDataBinding {
-    public final ClickActionBinding clickActionBinding;
-    public final BeneDetailBinding12 beneDetailBinding;
-    public final ContentBinding contentBinding;
-    public final ContentBinding contentBinding2;
-    public final ContentBinding contentBinding3;
-    public final IconTextBinding iconTextBinding;
-    public final ItemLabelBinding itemLabelBinding;
+    public final ClickActionBinding cardGuidoBene;
+    public final BeneDetailBinding12 cardPolicyState;
+    public final ContentBinding buttonGuidoBene;
+    public final ContentBinding buttonGuidoBeneDetail;
+    public final ContentBinding buttonMovements;
+    public final IconTextBinding tipGeneric;
+    public final ItemLabelBinding cardRuotaLibera;
     public LiveEventManager listener;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
-    public PolizzaInfoViewModel polizzaInfoViewModel;
-    public final TextActionBinding textActionBinding;
-    public final AppCompatTextView titleView;
+    public PolizzaInfoViewModel viewModel;
+    public final TextActionBinding tipError;
+    public final AppCompatTextView titleText;
 
     /**
      * Parameter order differs from field order; the three ContentBinding arguments are separate
@@ -36,16 +36,16 @@ public abstract class PolizzaInfoBinding3 extends ViewDataBinding {
     public PolizzaInfoBinding3(androidx.databinding.DataBindingComponent bindingView, View root, RecyclerView recyclerView, AppCompatTextView appCompatTextView, IconTextBinding iconTextBinding, ClickActionBinding clickActionBinding, TextActionBinding textActionBinding, BeneDetailBinding12 beneDetailBinding, ContentBinding contentBinding, ItemLabelBinding itemLabelBinding, ContentBinding contentBinding2, NestedScrollView nestedScrollView, ContentBinding contentBinding3) {
         super(bindingView, root, 21);
         this.recyclerView = recyclerView;
-        this.titleView = appCompatTextView;
-        this.iconTextBinding = iconTextBinding;
-        this.clickActionBinding = clickActionBinding;
-        this.textActionBinding = textActionBinding;
-        this.beneDetailBinding = beneDetailBinding;
-        this.contentBinding = contentBinding;
-        this.itemLabelBinding = itemLabelBinding;
-        this.contentBinding2 = contentBinding2;
+        this.titleText = appCompatTextView;
+        this.tipGeneric = iconTextBinding;
+        this.cardGuidoBene = clickActionBinding;
+        this.tipError = textActionBinding;
+        this.cardPolicyState = beneDetailBinding;
+        this.buttonGuidoBene = contentBinding;
+        this.cardRuotaLibera = itemLabelBinding;
+        this.buttonGuidoBeneDetail = contentBinding2;
         this.scrollView = nestedScrollView;
-        this.contentBinding3 = contentBinding3;
+        this.buttonMovements = contentBinding3;
     }
 
     /**
