@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.listener.CardListener;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import app.callback.ClickListener;
@@ -47,10 +46,10 @@ static
             new int[] {13, 14},
             new int[] {2131558950, 2131558950});
 }
-public final ButtonLayoutBinding labelFirst;
-public final ButtonLayoutBinding labelSecond;
+public final PolicyBinding2 labelFirst;
+public final PolicyBinding2 labelSecond;
 public final ConstraintLayout rootLayout;
-public final ButtonLayoutBinding labelThird;
+public final PolicyBinding2 labelThird;
 public final ClickListener labelClickListener;
 
     public PolizzaDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -62,50 +61,50 @@ public final ClickListener labelClickListener;
         // Arguments are positional and must follow the superclass constructor's parameter order.
         // Each index is a slot from mapBindings; slot 8, for example, is the first row.
         super(bindingComponent, root
-            , (ButtonLayoutBinding) bindings[8]
-            , (ButtonLayoutBinding) bindings[20]
-            , (ButtonLayoutBinding) bindings[19]
-            , (ButtonLayoutBinding) bindings[16]
-            , (ButtonLayoutBinding) bindings[6]
+            , (PolicyBinding2) bindings[8]
+            , (PolicyBinding2) bindings[20]
+            , (PolicyBinding2) bindings[19]
+            , (PolicyBinding2) bindings[16]
+            , (PolicyBinding2) bindings[6]
             , (AppCompatTextView) bindings[3]
             , (LinearLayout) bindings[1]
-            , (ButtonLayoutBinding) bindings[18]
-            , (ButtonLayoutBinding) bindings[13]
-            , (ButtonLayoutBinding) bindings[7]
-            , (ButtonLayoutBinding) bindings[9]
-            , (ButtonLayoutBinding) bindings[5]
-            , (ButtonLayoutBinding) bindings[15]
-            , (ButtonLayoutBinding) bindings[14]
-            , (ButtonLayoutBinding) bindings[17]
+            , (PolicyBinding2) bindings[18]
+            , (PolicyBinding2) bindings[13]
+            , (PolicyBinding2) bindings[7]
+            , (PolicyBinding2) bindings[9]
+            , (PolicyBinding2) bindings[5]
+            , (PolicyBinding2) bindings[15]
+            , (PolicyBinding2) bindings[14]
+            , (PolicyBinding2) bindings[17]
             );
         // Linking each child means its rebind requests go up to this binding.
-        setContainingBinding(this.firstButton);
-        setContainingBinding(this.secondButton);
-        setContainingBinding(this.thirdButton);
-        setContainingBinding(this.fourthButton);
-        setContainingBinding(this.fifthButton);
+        setContainedBinding(this.firstButton);
+        setContainedBinding(this.secondButton);
+        setContainedBinding(this.thirdButton);
+        setContainedBinding(this.fourthButton);
+        setContainedBinding(this.fifthButton);
         // The tags served only to locate views during mapBindings and are cleared once the views
         // are held.
         this.label.setTag(null);
         this.container.setTag(null);
-        setContainingBinding(this.sixthButton);
-        setContainingBinding(this.seventhButton);
-        setContainingBinding(this.eighthButton);
+        setContainedBinding(this.sixthButton);
+        setContainedBinding(this.seventhButton);
+        setContainedBinding(this.eighthButton);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.labelFirst = (ButtonLayoutBinding) bindings[11];
-        setContainingBinding(this.labelFirst);
-        this.labelSecond = (ButtonLayoutBinding) bindings[12];
-        setContainingBinding(this.labelSecond);
+        this.labelFirst = (PolicyBinding2) bindings[11];
+        setContainedBinding(this.labelFirst);
+        this.labelSecond = (PolicyBinding2) bindings[12];
+        setContainedBinding(this.labelSecond);
         this.rootLayout = (ConstraintLayout) bindings[2];
         this.rootLayout.setTag(null);
-        this.labelThird = (ButtonLayoutBinding) bindings[10];
-        setContainingBinding(this.labelThird);
+        this.labelThird = (PolicyBinding2) bindings[10];
+        setContainedBinding(this.labelThird);
         ((ConstraintLayout) bindings[4]).setTag(null);
-        setContainingBinding(this.ninthButton);
-        setContainingBinding(this.tenthButton);
-        setContainingBinding(this.eleventhButton);
-        setContainingBinding(this.twelfthButton);
-        setContainingBinding(this.thirteenthButton);
+        setContainedBinding(this.ninthButton);
+        setContainedBinding(this.tenthButton);
+        setContainedBinding(this.eleventhButton);
+        setContainedBinding(this.twelfthButton);
+        setContainedBinding(this.thirteenthButton);
         // This ties the binding to its root view so it can be looked up from that view.
         setRootTag(root);
         // Id 1 is passed back to _internalCallbackOnClick as sourceId. This is the only listener,
@@ -272,8 +271,8 @@ public final ClickListener labelClickListener;
         super.requestRebind();
     }
     @Override
-    public final void setListener(CardListener Listener) {
-        this.mItemsList = Listener;
+    public final void setListener(PolizzaInfoBindingImpl.ShowDetailsAction Listener) {
+        this.mItemsList = (kotlin.jvm.functions.Function0) Listener;
     }
     @Override
     public final void setVehicle(VeicoloDTO Vehicle) {
@@ -307,55 +306,55 @@ public final ClickListener labelClickListener;
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeFirstButton(fieldId);
             }
             case 1 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeEleventhButton(fieldId);
             }
             case 2 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeThirdButton(fieldId);
             }
             case 3 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeFifthButton(fieldId);
             }
             case 4 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeEighthButton(fieldId);
             }
             case 5 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeSixthButton(fieldId);
             }
             case 6 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeNinthButton(fieldId);
             }
             case 7 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeLabelThird(fieldId);
             }
             case 8 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeLabelSecond(fieldId);
             }
             case 9 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeLabelFirst(fieldId);
             }
             case 10 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeSeventhButton(fieldId);
             }
             case 11 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 return onChangeTwelfthButton(fieldId);
             }
             case 12 : {
-                ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
+                PolicyBinding2 binding = (PolicyBinding2) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1000L;
@@ -690,7 +689,7 @@ public final ClickListener labelClickListener;
             } else {
                 address = null;
             }
-            addressText = address != null ? address.getAddressLine() : null;
+            addressText = address != null ? address.getFormattedAddress() : null;
         } else {
             addressText = null;
         }
@@ -793,7 +792,7 @@ public final ClickListener labelClickListener;
                 address = building.getIndirizzo();
             }
             if (address != null) {
-                addressText = address.getAddressLine();
+                addressText = address.getFormattedAddress();
             }
             if (addressText == null) {
                 hasAddress = false;
@@ -963,7 +962,7 @@ public final ClickListener labelClickListener;
             this.tenthButton.setPolicy(policy);
             this.eleventhButton.setStatusText(eleventhButtonText);
             BindingAdapters.setDescription(this.twelfthButton.getRoot(), twelfthButtonText);
-            this.twelfthButton.setSecondaryText(twelfthButtonSecondaryText);
+            this.twelfthButton.setExpiryDate(twelfthButtonSecondaryText);
             this.twelfthButton.setStatusText(twelfthButtonText);
             this.thirteenthButton.setStatusText(thirteenthButtonText);
         }
