@@ -85,6 +85,11 @@ public abstract class PolicyBinding2 extends ViewDataBinding {
 
   public abstract void setPolicyNumber(@Nullable String policyNumber);
 
+  /** The row's label (polizza: the policy-state card names it so); the label sits in policyNumberView. */
+  public void setLabel(@Nullable String label) {
+    setPolicyNumber(label);
+  }
+
   public abstract void setStatusText(@Nullable String statusText);
 
   public abstract void setVisible(@Nullable Boolean visible);

@@ -226,4 +226,24 @@ data class PolizzaDTO(
 
     /** Fallback chain: numeroContratto → idSara → empty string */
     fun getNumeroContrattoOrDefault(): String = numeroContratto ?: idSara ?: ""
+
+    // polizza (layout item_card_policy_state): the texts of the policy card's rows, in the order of
+    // the card. The rows of a life policy (second to sixth, eleventh, thirteenth) show for a person's
+    // policy only, and an empty text hides its row.
+    fun getSecondButtonText(): String = formatTotalePremioAnnuo()
+    fun getThirdButtonText(): String = formatValoreDiRiscatto()
+    fun getFourthButtonText(): String = formatCapitaleAssicurato()
+    fun getFifthButtonText(): String = formatDataDiRiscatto()
+    fun getSixthButtonText(): String? = beneficiarioVita
+    fun getSeventhButtonText(): String? = personaAssicurata
+    fun getNinthButtonText(): String = getNumeroContrattoOrDefault()
+    fun getNinthButtonDescription(): String = getNumeroContrattoOrDefault()
+    fun getTenthButtonDescription(): String? = stato
+    fun getEleventhButtonText(): String? = beneficiarioMorte
+    fun getTwelfthButtonText(): String = getDataScadenzaLabel()
+    fun getTwelfthButtonSecondaryText(): String = formatGiorniEffettiviScadenza()
+    fun getThirteenthButtonText(): String = formatDataProssimaRata()
+    fun getLabelFirstText(): String = formatDataDecorrenza()
+    fun getLabelSecondText(): String = formatDataEffettoUltimoRinnovo()
+    fun getLabelThirdText(): String? = numeroTesseraAci
 }
