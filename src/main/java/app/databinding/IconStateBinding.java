@@ -32,4 +32,12 @@ public abstract class IconStateBinding extends ViewDataBinding {
     public abstract void setEnabled(Boolean enabled);
 
     public abstract void setTint(Integer tint);
+
+    // bene: the layout_badge variables the badge binding also takes (text colour and count)
+    public Integer textColor;
+    public Integer count;
+
+    public abstract void setTextColor(Integer textColor);
+
+    public abstract void setCount(Integer count);
 }

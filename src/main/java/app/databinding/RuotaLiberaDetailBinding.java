@@ -16,18 +16,18 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaDetailViewModel;
  */
 public abstract class RuotaLiberaDetailBinding
 extends ViewDataBinding {
-    public final LinearLayout container;
-    public final DetailBinding detailItem;
-    public final AppCompatTextView titleText;
+    public final LinearLayout contentContainer;
+    public final DetailBinding movementsCard;
+    public final AppCompatTextView titleView;
     public RuotaLiberaDetailViewModel mViewModel;
     public LiveEventManager mCallback;
 
     public RuotaLiberaDetailBinding(DataBindingComponent bindingComponent, View view, LinearLayout container, DetailBinding detailItem, AppCompatTextView titleText) {
         // Reserves eleven local observer slots, indices 0 to 10.
         super(bindingComponent, view, 11);
-        this.container = container;
-        this.detailItem = detailItem;
-        this.titleText = titleText;
+        this.contentContainer = container;
+        this.movementsCard = detailItem;
+        this.titleView = titleText;
     }
 
     public abstract void setViewModel(RuotaLiberaDetailViewModel viewModel);

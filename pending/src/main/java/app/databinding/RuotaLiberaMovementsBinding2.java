@@ -427,8 +427,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         if ((0x200L & dirtyFlags) != 0L) {
             // None of these values depend on either view model, so they are applied only on a full
             // rebind, not on every change.
-            this.toolbarLayout.setBadgeTextColor(2131100789);
-            this.toolbarLayout.setBadgeColor(2131099742);
+            this.toolbarLayout.setTextColor(2131100789);
+            this.toolbarLayout.setTint(2131099742);
             this.backIcon.setOnClickListener(this.retryClickListener);
             BindingAdapters.setAccessibilityHeading(this.titleText, Boolean.FALSE);
             this.titleText.setOnClickListener(this.backClickListener);

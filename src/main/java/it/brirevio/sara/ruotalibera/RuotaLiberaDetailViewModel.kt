@@ -3,6 +3,7 @@ package it.brirevio.sara.ruotalibera
 import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.home.combine.combineTwo
 import it.brirevio.sara.R
@@ -93,6 +94,17 @@ class RuotaLiberaDetailViewModel @Inject constructor(
     val countLive = detailsSource.map(AppointmentLambda(11))
 
     val labelLive = detailsSource.map(AppointmentLambdaDispatcher2(9))
+
+    // bene: state read by the detail bindings (fragment_ruotalibera_detail and its includes)
+
+    /** Which tab shows: the kilometre tab (first) or the hours tab (second); the selector cards flip them. */
+    @JvmField val firstTabVisible = MutableLiveData(true)
+    @JvmField val secondTabVisible = MutableLiveData(false)
+
+    /** The telematics box error tip shows when the asset has no active box voucher. */
+    @JvmField val tipErrorVisible: LiveData<Boolean> = combineTwo(beneId, beniLiveData) { id, beni ->
+        beni?.firstOrNull { it.id == id }?.activeOptions?.octo?.numeroVoucher == null
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -122,8 +122,8 @@ public class RuotaLiberaDetailBinding5
 
             boolean hasTarget = (viewModel != null);
             if (hasTarget) {
-                viewModel.fotoMockupSelezionata.postValue(Boolean.TRUE);
-                viewModel.garanziaAssociata.postValue(Boolean.FALSE);
+                viewModel.firstTabVisible.postValue(Boolean.TRUE);
+                viewModel.secondTabVisible.postValue(Boolean.FALSE);
             }
             break;
         }
@@ -133,8 +133,8 @@ public class RuotaLiberaDetailBinding5
 
             boolean hasTarget = (viewModel != null);
             if (hasTarget) {
-                viewModel.garanziaAssociata.postValue(Boolean.TRUE);
-                viewModel.fotoMockupSelezionata.postValue(Boolean.FALSE);
+                viewModel.secondTabVisible.postValue(Boolean.TRUE);
+                viewModel.firstTabVisible.postValue(Boolean.FALSE);
             }
             break;
         }
@@ -164,7 +164,7 @@ public class RuotaLiberaDetailBinding5
                 MutableLiveData<Boolean> viewModelFotoMockupSelezionata = null;
                 if (viewModel != null) {
                     // read viewModel.fotoMockupSelezionata
-                    viewModelFotoMockupSelezionata = viewModel.fotoMockupSelezionata;
+                    viewModelFotoMockupSelezionata = viewModel.firstTabVisible;
                 }
                 // This runs on every pass so that slot 0 follows the LiveData of the current view
                 // model.
@@ -200,7 +200,7 @@ public class RuotaLiberaDetailBinding5
                 MutableLiveData<Boolean> viewModelGaranziaAssociata = null;
                 if (viewModel != null) {
                     // read viewModel.garanziaAssociata
-                    viewModelGaranziaAssociata = viewModel.garanziaAssociata;
+                    viewModelGaranziaAssociata = viewModel.secondTabVisible;
                 }
                 updateLiveDataRegistration(1, viewModelGaranziaAssociata);
 

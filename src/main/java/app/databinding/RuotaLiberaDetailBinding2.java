@@ -21,7 +21,7 @@ import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.R;
 import it.brirevio.sara.octo.OctoErrorFragment;
 import it.brirevio.sara.ruotalibera.RuotaLiberaDetailViewModel;
-import it.brirevio.sara.ui.TabState;
+import androidx.recyclerview.widget.RecyclerView;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -249,7 +249,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         int tipErrorVisibility;
         List secondTabTitles;
         NavigationAction navigationAction;
-        TabState tabState;
+        RecyclerView.ItemDecoration tabState;
         int secondTabVisibility;
         String movementsLabel;
         // 26619 = 16384 | 8192 | 2043, where 2043 covers every field bit except 4. A change to
@@ -258,7 +258,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             // Each mask is the base 24576 plus one field bit. For example, 24577 = 16384 + 8192 +
             // 1 for firstTabAmounts.
             if ((j & 24577L) != 0L) {
-                LiveData firstTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabAmounts : null;
+                LiveData firstTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.getPriceLive() : null;
                 // With no view model this registers null, dropping the observer held in this slot.
                 updateLiveDataRegistration(0, firstTabAmountsData);
                 firstTabAmounts = firstTabAmountsData != null ? (List) firstTabAmountsData.getValue() : null;
@@ -266,21 +266,21 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 firstTabAmounts = null;
             }
             if ((j & 24578L) != 0L) {
-                LiveData firstTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabLabels : null;
+                LiveData firstTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.getColorLive() : null;
                 updateLiveDataRegistration(1, firstTabLabelsData);
                 firstTabLabels = firstTabLabelsData != null ? (List) firstTabLabelsData.getValue() : null;
             } else {
                 firstTabLabels = null;
             }
             if ((j & 24584L) != 0L) {
-                LiveData secondTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabLabels : null;
+                LiveData secondTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.getLabelLive() : null;
                 updateLiveDataRegistration(3, secondTabLabelsData);
                 secondTabLabels = secondTabLabelsData != null ? (List) secondTabLabelsData.getValue() : null;
             } else {
                 secondTabLabels = null;
             }
             if ((j & 24592L) != 0L) {
-                LiveData firstTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabTitles : null;
+                LiveData firstTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.getSubtitleLive() : null;
                 updateLiveDataRegistration(4, firstTabTitlesData);
                 firstTabTitles = firstTabTitlesData != null ? (List) firstTabTitlesData.getValue() : null;
             } else {
@@ -305,7 +305,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 firstTabVisibility = 0;
             }
             if ((j & 24640L) != 0L) {
-                LiveData secondTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabAmounts : null;
+                LiveData secondTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.getCountLive() : null;
                 updateLiveDataRegistration(6, secondTabAmountsData);
                 secondTabAmounts = secondTabAmountsData != null ? (List) secondTabAmountsData.getValue() : null;
             } else {
@@ -329,14 +329,14 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 tipErrorVisibility = 0;
             }
             if ((j & 24832L) != 0L) {
-                LiveData movementsLabelData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.movementsLabel : null;
+                LiveData movementsLabelData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.getDetailsLive() : null;
                 updateLiveDataRegistration(8, movementsLabelData);
                 movementsLabel = movementsLabelData != null ? (String) movementsLabelData.getValue() : null;
             } else {
                 movementsLabel = null;
             }
             if ((j & 25088L) != 0L) {
-                LiveData secondTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabTitles : null;
+                LiveData secondTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.getDateLive() : null;
                 updateLiveDataRegistration(9, secondTabTitlesData);
                 secondTabTitles = secondTabTitlesData != null ? (List) secondTabTitlesData.getValue() : null;
             } else {
@@ -351,7 +351,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                     this.mActionCallback = navigationAction;
                 }
                 navigationAction.value = ruotaLiberaDetailViewModel;
-                tabState = ruotaLiberaDetailViewModel.tabState;
+                tabState = ruotaLiberaDetailViewModel.getSpacingDecoration();
             } else {
                 tabState = null;
                 navigationAction = null;
@@ -385,7 +385,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         // delayed focus on the title.
         if ((j & 16384L) != 0L) {
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            this.tipError.setTitleRes(2131887390);
+            this.tipError.setCounter(2131887390);
             BindingAdapters.requestFocusDelayed(this.titleView, Boolean.TRUE);
         }
         if ((j & 24704L) != 0L) {
@@ -394,36 +394,36 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         if ((j & 24576L) != 0L) {
             // These take the view model itself, so they run only when it is replaced or on full
             // invalidation.
-            this.tipError.setOnAction(navigationAction);
+            this.tipError.setClickAction(navigationAction);
             this.totalCard.setViewModel(ruotaLiberaDetailViewModel);
             this.tabSelector.setViewModel(ruotaLiberaDetailViewModel);
-            this.tabOne.setTabState(tabState);
-            this.tabTwo.setTabState(tabState);
+            this.tabOne.setLayoutManager(tabState);
+            this.tabTwo.setLayoutManager(tabState);
         }
         // 18432 = 16384 | 2048: a full invalidation or a new callback.
         if ((j & 18432L) != 0L) {
-            this.movementsCard.setCallback(liveEventManager);
+            this.movementsCard.setItem(liveEventManager);
         }
         if ((j & 24592L) != 0L) {
-            this.tabOne.setTitles(firstTabTitles);
+            this.tabOne.setItems(firstTabTitles);
         }
         if ((j & 24577L) != 0L) {
-            this.tabOne.setAmounts(firstTabAmounts);
+            this.tabOne.setSelectedItems(firstTabAmounts);
         }
         if ((j & 24578L) != 0L) {
-            this.tabOne.setLabels(firstTabLabels);
+            this.tabOne.setAvailableItems(firstTabLabels);
         }
         if ((j & 24608L) != 0L) {
             this.tabOne.getRoot().setVisibility(firstTabVisibility);
         }
         if ((j & 25088L) != 0L) {
-            this.tabTwo.setTitles(secondTabTitles);
+            this.tabTwo.setItems(secondTabTitles);
         }
         if ((j & 24640L) != 0L) {
-            this.tabTwo.setAmounts(secondTabAmounts);
+            this.tabTwo.setSelectedItems(secondTabAmounts);
         }
         if ((j & 24584L) != 0L) {
-            this.tabTwo.setLabels(secondTabLabels);
+            this.tabTwo.setAvailableItems(secondTabLabels);
         }
         if ((j & 25600L) != 0L) {
             this.tabTwo.getRoot().setVisibility(secondTabVisibility);
@@ -564,10 +564,10 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         @Override
         public final Object invoke() {
             RuotaLiberaDetailViewModel viewModel = value;
-            String detailId = viewModel.detailId.getValue();
+            String detailId = viewModel.getBeneId().getValue();
             if (detailId != null) {
-                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.events.navigationEvent;
-                navigationEvent.setValue(NavigationKt.buildNavigationEvent(OctoErrorFragment.Companion.buildDeepLink(detailId), NavigationType.NAVIGATION_MODAL));
+                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
+                navigationEvent.setValue(NavigationKt.createNavigationBundle(OctoErrorFragment.Companion.newInstance(detailId), NavigationType.NAVIGATION_MODAL));
             }
             return null;
         }

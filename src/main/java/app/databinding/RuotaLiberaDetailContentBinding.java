@@ -186,7 +186,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
                 androidx.lifecycle.LiveData<RuotaLiberaItem> viewModelDetailData = null;
                 if (viewModel != null) {
                     // read viewModel.detailData
-                    viewModelDetailData = viewModel.detailData;
+                    viewModelDetailData = viewModel.getItemsLive();
                 }
                 // Also runs with null when there is no view model, which drops the observation of
                 // any previous detailData.
@@ -211,7 +211,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
                 androidx.lifecycle.LiveData viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.getStatusLive();
                 }
                 updateLiveDataRegistration(1, viewModelStatus);
                 if (viewModelStatus != null) {

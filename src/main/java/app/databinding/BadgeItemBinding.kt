@@ -32,7 +32,7 @@ open class BadgeItemBinding private constructor(
     val labelView: AppCompatTextView
 
     init {
-        this.icon.setTag(null)
+        this.mIcon.setTag(null)
         this.container = os[0] as FrameLayout
         this.container.setTag(null)
         this.labelView = os[2] as AppCompatTextView
@@ -56,7 +56,7 @@ open class BadgeItemBinding private constructor(
     final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     final override fun setTint(tint: Int?) {
-        this.tint = tint
+        this.mTint = tint
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         notifyPropertyChanged(15)
         requestRebind()
@@ -81,6 +81,20 @@ open class BadgeItemBinding private constructor(
         synchronized(this) { mDirtyFlags = mDirtyFlags or 8L }
         notifyPropertyChanged(102)
         requestRebind()
+    }
+
+    /**
+     * Callers of the base class (the home and services buttons) pass the badge's two colour
+     * resources through these: the end one is the text colour, the start one the badge tint.
+     */
+    final override fun setStartIconRes(startIconRes: Int?) {
+        this.startIconRes = startIconRes
+        setTint(startIconRes)
+    }
+
+    final override fun setEndIconRes(endIconRes: Int?) {
+        this.endIconRes = endIconRes
+        setTextColor(endIconRes)
     }
 
     /**
@@ -120,7 +134,7 @@ open class BadgeItemBinding private constructor(
 
         val argEnabled = this.enabled
 
-        val argTint = this.tint
+        val argTint = this.mTint
 
         val argCount = this.count
 
@@ -170,7 +184,7 @@ open class BadgeItemBinding private constructor(
         }
 
         if ((dirtyFlags and 0x14L) != 0L) {
-            BindingAdapters.setTintColor(this.icon, argTint)
+            BindingAdapters.setTintColor(this.mIcon, argTint)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             this.container.setVisibility(containerVisibility)
