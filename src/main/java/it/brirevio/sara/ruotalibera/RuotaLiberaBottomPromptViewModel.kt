@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class RuotaLiberaBottomPromptViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
 
     /**

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.home.combine.combineThree
@@ -123,6 +124,20 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
     ) { minDate, maxDate ->
         minDate == null || maxDate == null
     }
+
+    // bene: state read by the movements screen binding (fragment_ruotalibera_movements)
+
+    /** True once a loaded page holds no movement; false while nothing is loaded. */
+    @JvmField val isEmpty: LiveData<Boolean> = ruotaLiberaRepository.movementsState.map { it != null && it.isEmpty() }
+
+    /** True after a request for movements failed. */
+    @JvmField val isError: LiveData<Boolean> = ruotaLiberaRepository.errorState.map { it != null }
+
+    /** A period filter is set when both of its bounds are. */
+    @JvmField val hasActiveFilters: LiveData<Boolean> = emptyStateFlag.map { !it }
+
+    /** Filters in force, shown on the toolbar badge: the period filter is the only one. */
+    @JvmField val filtersCount: LiveData<Int> = hasActiveFilters.map { if (it) 1 else 0 }
 
     fun loadMovements() {
         // Without a current bene id this does nothing.

@@ -39,9 +39,9 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
 
         @Override
         public final Object invoke() {
-            RuotaLiberaRepository repository = viewModel.ruotaLiberaRepository;
-            repository.typeFilter.l(null);
-            repository.periodFilter.l(null);
+            RuotaLiberaRepository repository = viewModel.getRuotaLiberaRepository();
+            repository.getMinDateLiveData().setValue(null);
+            repository.getMaxDateLiveData().setValue(null);
             return null;
         }
     }
@@ -55,7 +55,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     public final ConstraintLayout contentFrame;
     public final AbstractUserInfoBinding emptyPageFirst;
     public final AbstractUserInfoBinding emptyPageSecond;
-    public final LayoutPageErrorBinding errorPage;
+    public final CountButtonBinding errorPage;
     public final ShimmerFrameLayout movementsList;
 
     // listeners
@@ -107,7 +107,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         if (this.emptyPageSecond != null) {
             setContainedBinding(this.emptyPageSecond);
         }
-        this.errorPage = (LayoutPageErrorBinding) objArr[14];
+        this.errorPage = (CountButtonBinding) objArr[14];
         if (this.errorPage != null) {
             setContainedBinding(this.errorPage);
         }
@@ -115,17 +115,17 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         this.movementsList.setTag(null);
         ((LinearLayout) objArr[7]).setTag(null);
         if (objArr[8] != null) {
-            ViewUtils.bindRequiredViews((View) objArr[8]);
+            ShimmerPlaceholderRowBinding.bind((View) objArr[8]);
         }
         if (objArr[9] != null) {
-            ViewUtils.bindRequiredViews((View) objArr[9]);
+            ShimmerPlaceholderRowBinding.bind((View) objArr[9]);
         }
         if (objArr[10] != null) {
-            ViewUtils.bindRequiredViews((View) objArr[10]);
+            ShimmerPlaceholderRowBinding.bind((View) objArr[10]);
         }
-        this.movementsRecyclerView.setTag(null);
-        this.pageStateContainer.setTag(null);
-        this.headerText.setTag(null);
+        super.movementsList.setTag(null);
+        super.contentFrame.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
         // These ids are what the handlers receive; onClick branches on 1 and 2, so the two must
         // stay in step.
@@ -435,18 +435,18 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
             BindingAdapters.applyWindowInsetsPadding(this.contentFrame, false, true);
             AbstractUserInfoBinding firstTitleBinding = this.emptyPageFirst;
-            firstTitleBinding.setTitle(getRoot().getResources().getString(2131887750));
+            firstTitleBinding.setHint(getRoot().getResources().getString(2131887750));
             AbstractUserInfoBinding firstMessageBinding = this.emptyPageFirst;
-            firstMessageBinding.setMessage(getRoot().getResources().getString(2131887751));
+            firstMessageBinding.setSubtitle(getRoot().getResources().getString(2131887751));
             this.emptyPageFirst.setCount(2131231210);
             AbstractUserInfoBinding secondTitleBinding = this.emptyPageSecond;
-            secondTitleBinding.setTitle(getRoot().getResources().getString(2131887756));
+            secondTitleBinding.setHint(getRoot().getResources().getString(2131887756));
             AbstractUserInfoBinding secondMessageBinding = this.emptyPageSecond;
-            secondMessageBinding.setMessage(getRoot().getResources().getString(2131887757));
+            secondMessageBinding.setSubtitle(getRoot().getResources().getString(2131887757));
             this.emptyPageSecond.setCount(2131231210);
-            this.emptyPageSecond.setButtonText(getRoot().getResources().getString(2131887755));
-            this.errorPage.setIcon(2131230843);
-            BindingAdapters.requestFocusDelayed(this.headerText, Boolean.TRUE);
+            ((ActionItemBinding2) this.emptyPageSecond).setSubtitle2(getRoot().getResources().getString(2131887755));
+            this.errorPage.setCount(2131230843);
+            BindingAdapters.requestFocusDelayed(this.subtitleText, Boolean.TRUE);
         }
         // The badge count and its visibility update together whenever filtersCount or the view
         // model changes.
@@ -459,17 +459,17 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.emptyPageSecond.getRoot().setVisibility(filteredEmptyVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.emptyPageSecond.setButtonAction(resetRuotaLiberaAction);
+            this.emptyPageSecond.setOnAction(resetRuotaLiberaAction);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             this.errorPage.getRoot().setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             this.movementsList.setVisibility(loadingVisibility);
-            this.movementsRecyclerView.setVisibility(listVisibility);
+            super.movementsList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            BindingAdapters.bindGlobalLayoutListener(this.movementsRecyclerView, this.refreshClickListener, false);
+            BindingAdapters.bindGlobalLayoutListener(super.movementsList, this.refreshClickListener, false);
         }
         // Keep these calls after the writes above, which target the same included bindings.
         this.toolbarLayout.executePendingBindings();
@@ -550,9 +550,9 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.toolbarLayout.setLifecycleOwner(owner);
-        this.emptyPageFirst.w(owner);
-        this.emptyPageSecond.w(owner);
-        this.errorPage.w(owner);
+        this.emptyPageFirst.setLifecycleOwner(owner);
+        this.emptyPageSecond.setLifecycleOwner(owner);
+        this.errorPage.setLifecycleOwner(owner);
     }
 
     @Override

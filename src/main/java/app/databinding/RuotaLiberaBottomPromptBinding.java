@@ -27,6 +27,11 @@ implements ClickListener.ClickHandler {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     public final ClickListener clickListener;
+    // bene: the views and the view model this prompt holds (the shared base types them as Object)
+    public View firstSlot;
+    public AppCompatTextView secondLabel;
+    public AppCompatTextView secondSlot;
+    public RuotaLiberaBottomPromptViewModel viewModel;
 
     static {
         SparseIntArray sparseIntArray;
@@ -67,8 +72,8 @@ implements ClickListener.ClickHandler {
     public final void onClick(int id) {
         RuotaLiberaBottomPromptViewModel viewModel = (RuotaLiberaBottomPromptViewModel)this.viewModel;
         if (viewModel != null) {
-            viewModel.liveEventManager.deeplinkEvent.k("exampleapp://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
-            viewModel.dismissEvent.setValue(null);
+            viewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
+            viewModel.getPromptEvent().setValue(null);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.common.CardItem;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.RuotaLiberaMovementDTO;
 import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel;
@@ -77,7 +77,7 @@ public class RuotaLiberaMovementBinding extends TextPairBinding {
    public final boolean setVariable(int variableId, Object value) {
       // Ids 56 and 173 are accepted and return true but are not kept; only 97 changes the views.
       if(56 == variableId) {
-         CardItem detail = (CardItem) value;
+         LiveEventManager detail = (LiveEventManager) value;
       } else if(173 == variableId) {
          RuotaLiberaMovementsViewModel base = (RuotaLiberaMovementsViewModel) value;
       } else {
@@ -107,13 +107,13 @@ public class RuotaLiberaMovementBinding extends TextPairBinding {
       RuotaLiberaMovementDTO argMovement = (RuotaLiberaMovementDTO) this.data;
       // 12 = 8|4. A null data object passes null to every text.
       if((dirtyFlags & 12) != 0) {
-         String title = argMovement != null ? argMovement.getTitle() : null;
-         String secondLabel = argMovement != null ? argMovement.getSecondLabel() : null;
-         String subtitle = argMovement != null ? argMovement.getSubtitle() : null;
-         String iconText = argMovement != null ? argMovement.getIconText() : null;
-         String firstLabel = argMovement != null ? argMovement.getFirstLabel() : null;
-         String dividerText = argMovement != null ? argMovement.getDividerText() : null;
-         String footerText = argMovement != null ? argMovement.getFooterText() : null;
+         String title = argMovement != null ? argMovement.getStartDate() : null;
+         String secondLabel = argMovement != null ? argMovement.getEndDate() : null;
+         String subtitle = argMovement != null ? argMovement.getEndLocation() : null;
+         String iconText = argMovement != null ? argMovement.getStartTime() : null;
+         String firstLabel = argMovement != null ? argMovement.getFormattedEndTimestamp() : null;
+         String dividerText = argMovement != null ? argMovement.getEndTime() : null;
+         String footerText = argMovement != null ? argMovement.getStartLocation() : null;
 
          TextViewBindingAdapter.setText(this.titleText, title);
          TextViewBindingAdapter.setText(this.subtitleText, subtitle);

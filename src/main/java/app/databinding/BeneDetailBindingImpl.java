@@ -66,8 +66,8 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
        NestedScrollView scrollContainer = (NestedScrollView)bindings[3];
        AppCompatTextView assetNameView = (AppCompatTextView)bindings[5];
        AppCompatTextView toolbarTitle = (AppCompatTextView)bindings[9];
-       this.headerImage.setTag(null);
-      this.headerTitle.setTag(null);
+       this.iconView.setTag(null);
+      this.titleView.setTag(null);
       this.mboundView0 = (CoordinatorLayout)bindings[0];
       this.mboundView0.setTag(null);
       ((ConstraintLayout)bindings[4]).setTag(null);
@@ -75,7 +75,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       // Registering the included binding ties its rebinding to this binding's passes.
       this.setContainedBinding(this.mboundView11);
       this.scrollView.setTag(null);
-      this.assetName.setTag(null);
+      this.bodyView.setTag(null);
       this.setRootTag(root);
       this.mCallback1 = new ClickListener(this, 1);
       this.invalidateAll();
@@ -155,7 +155,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
    public final void onClick(int sourceId) {
       BeneHeaderViewModel headerViewModel = this.header;
       if (headerViewModel != null) {
-         headerViewModel.getLiveEventManager().getOpenEditNameEvent().setValue(null);
+         headerViewModel.getLiveEventManager().backEvent.setValue(null);
       }
 
    }
@@ -200,7 +200,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       if (subDetailHeaderFlags != 0L) {
          androidx.lifecycle.LiveData subDetailHeader;
          if (subDetailViewModel != null) {
-            subDetailHeader = subDetailViewModel.getHeader();
+            subDetailHeader = subDetailViewModel.getBeneHeader();
          } else {
             subDetailHeader = null;
          }
@@ -224,13 +224,13 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       // The click listener and inset padding depend on no variable, so they run only on a full
       // rebind.
       if ((32L & dirtyFlags) != 0L) {
-         this.headerImage.setOnClickListener(this.mCallback1);
+         this.iconView.setOnClickListener(this.mCallback1);
          BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, false);
          BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
       }
 
       if (backTitleFlags != 0L) {
-         TextViewBindingAdapter.setText(this.headerTitle, backTitleText);
+         TextViewBindingAdapter.setText(this.titleView, backTitleText);
       }
 
       if ((dirtyFlags & 40L) != 0L) {
@@ -242,7 +242,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       }
 
       if (subDetailHeaderFlags != 0L) {
-         TextViewBindingAdapter.setText(this.assetName, assetNameText);
+         TextViewBindingAdapter.setText(this.bodyView, assetNameText);
       }
 
       // Runs on every pass, so the included layout applies the values handed down above in the

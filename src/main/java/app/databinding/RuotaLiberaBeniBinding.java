@@ -21,7 +21,7 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaItem;
  * Dirty bits: 1 item (variable 87), 2 view model, 4 full invalidation. Bit 2 matches no mask
  * below, because the view model is read only when a click arrives.
  */
-public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implements ClickListener.ClickHandler {
+public class RuotaLiberaBeniBinding extends RadioOptionBinding3 implements ClickListener.ClickHandler {
    public long mDirtyFlags;
    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
    public final ClickListener clickCallback;

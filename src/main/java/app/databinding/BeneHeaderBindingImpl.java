@@ -48,10 +48,10 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
             , (AppCompatTextView) bindings[4]
             );
         this.title.setTag(null);
-        this.titleIcon.setTag(null);
+        this.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.value.setTag(null);
-        this.unit.setTag(null);
+        this.subtitle.setTag(null);
+        this.caption.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new app.callback.ClickListener(this, 1);
@@ -99,7 +99,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
     public final void setSubtitle(String Title) {
         // The title variable is stored in the subtitle field, and executeBindings reads it back
         // from there.
-        this.subtitle = Title;
+        this.subtitleText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = subtitle;
+        String title = subtitleText;
         VeicoloDTO vehicle = this.vehicle;
         String objectVehicleGetTarga = null;
         String objectVehicleGetMarcaAndAllestimento = null;
@@ -167,13 +167,13 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Depends on no variable, so this is set only on a full invalidate.
-            this.titleIcon.setOnClickListener(this.clickListener);
-            BindingAdapters.setAccessibilityRole(this.titleIcon, null, 2131886108);
+            this.image.setOnClickListener(this.clickListener);
+            BindingAdapters.setAccessibilityRole(this.image, null, 2131886108);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, objectVehicleGetMarcaAndAllestimento);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unit, objectVehicleGetTarga);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, objectVehicleGetMarcaAndAllestimento);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, objectVehicleGetTarga);
         }
     }
     // callback impls

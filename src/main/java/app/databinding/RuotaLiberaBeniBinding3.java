@@ -58,7 +58,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             );
         Guideline secondGuideline = (Guideline) bindings[11];
         Guideline firstGuideline = (Guideline) bindings[10];
-        this.recycler.setTag(null);
+        this.recyclerView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AbstractUserInfoBinding) bindings[8];
@@ -74,15 +74,15 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         ((LinearLayout) bindings[4]).setTag(null);
         // Slot 4 is cast without a check, so it must exist. Slots 5 to 7 are optional.
         if (bindings[5] != null) {
-            ViewVisibilityHelper3.bind((View) bindings[5]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[5]);
         }
         if (bindings[6] != null) {
-            ViewVisibilityHelper3.bind((View) bindings[6]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[6]);
         }
         if (bindings[7] != null) {
-            ViewVisibilityHelper3.bind((View) bindings[7]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[7]);
         }
-        this.title.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,7 +201,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RuotaLiberaBeniViewModel viewModel = viewModel;
+        RuotaLiberaBeniViewModel viewModel = this.viewModel;
         int emptyVisibility;
         ViewModelAction viewModelAction;
         int errorVisibility;
@@ -294,7 +294,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             viewModelAction = null;
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.recycler.setVisibility(recyclerVisibility);
+            this.recyclerView.setVisibility(recyclerVisibility);
             this.mboundView3.setVisibility(shimmerVisibility);
         }
         // Runs once per invalidateAll: insets, empty-page texts and initial focus on the title.
@@ -302,7 +302,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
             this.mboundView1.setSubtitle(getRoot().getResources().getString(2131887730));
             this.mboundView1.setHint(getRoot().getResources().getString(2131887731));
-            BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
+            BindingAdapters.requestFocusDelayed(this.text, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.mboundView1.getRoot().setVisibility(emptyVisibility);
@@ -313,7 +313,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         // 0x60 is the same condition that built viewModelAction, so the action is handed over
         // exactly when it was refreshed.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.mboundView2.setAction(viewModelAction);
+            this.mboundView2.setData(viewModelAction);
         }
         // The includes bind last, after their visibility and action have been set.
         executeBindingsOn(mboundView1);
@@ -340,7 +340,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         public final Object invoke() {
             // Assumes viewModel is set. On an instance that was never assigned one, this throws
             // NullPointerException.
-            viewModel.sendAccessibilityNavigationMessageHelpAdvice();
+            viewModel.loadVehicles();
             return null;
         }
     }
