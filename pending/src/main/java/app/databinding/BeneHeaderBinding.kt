@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
+import android.view.View.OnClickListener
 import app.callback.ClickListener
-import app.listeners.OnLayoutListener
+import listeners.LayoutListener as OnLayoutListener
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
 import app.ui.model.BeneType
@@ -31,6 +32,32 @@ import it.brirevio.sara.utils.binding.ViewHeightListener
 public class BeneHeaderBinding private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : BeneOverviewBinding(component, root, os[2] as AppCompatImageView, os[3] as AppCompatTextView, os[6] as LinearLayoutCompat, os[5] as AppCompatImageView, os[10] as Guideline, os[9] as Guideline, os[1] as AppCompatImageView, os[0] as MotionLayout, os[7] as AppCompatTextView, os[4] as AppCompatTextView, os[13] as AbstractBeneDetailBinding, os[14] as BeneDetailBinding9, os[17] as View, os[8] as TabLayout, os[12] as TipBinding),
     ClickListener.ClickHandler, OnLayoutListener.Listener {
   val carouselList: RecyclerBinding
+
+  // bene: the base class's names for the views and variables this binding reads
+  private val titleText get() = pageTitle
+  private val actionsLayout get() = navigationHeader
+  private val headerImage get() = shapesTop
+  private val startGuideline get() = toolbarGuidelineStart
+  private val endGuideline get() = toolbarGuidelineEnd
+  private val footerImage get() = shapesBottom
+  private val motionLayout get() = topSection
+  private val primaryText get() = pageTitleInConstraint
+  private val secondaryText get() = pageSubTitle
+  private val headerSection get() = beneCard
+  private val detailSection get() = beneDetailCard
+  private val tipSection get() = tipInclude
+  private var stateViewModel: LiveEventManager?
+    get() = mViewModel
+    set(value) { mViewModel = value }
+  private var beneHeaderViewModel: BeneHeaderViewModel?
+    get() = mBeneHeaderViewModel
+    set(value) { mBeneHeaderViewModel = value }
+  private var tipViewModel: TipViewModel?
+    get() = mTipViewModel
+    set(value) { mTipViewModel = value }
+  private var beneDetailViewModel: BeneDetailViewModel?
+    get() = mBeneDetailViewModel
+    set(value) { mBeneDetailViewModel = value }
 
   /**
    * All bits set until init calls invalidateAll, which overwrites this with the single bit
@@ -100,7 +127,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
   }
 
   @Override
-  public override fun setStateViewModel(stateViewModel: LiveEventManager?) {
+  public override fun setViewModel(stateViewModel: LiveEventManager?) {
     this.stateViewModel = stateViewModel
     // The flag is written under the lock because executeBindings reads and clears it under the
     // same lock.
@@ -405,7 +432,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
   public override fun setVariable(variableId: Int, `value`: Any?): Boolean {
     var variableSet: Boolean = true
     if (56 == variableId) {
-      setStateViewModel(value as LiveEventManager?)
+      setViewModel(value as LiveEventManager?)
     }
     else if (166 == variableId) {
       setTipViewModel(value as TipViewModel?)
@@ -441,12 +468,12 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
     else if (viewId == 5) {
           beneHeaderViewModel = this.beneHeaderViewModel
         if (beneHeaderViewModel != null) {
-          val navigationEvent = beneHeaderViewModel.liveEventManager.navigationEvent
-          val headerNameVal = beneHeaderViewModel.headerName.value
+          val navigationUrlEvent = beneHeaderViewModel.liveEventManager.navigationUrlEvent
+          val headerNameVal = beneHeaderViewModel.beneIdTitle.value
           val beneIdVal = beneHeaderViewModel.beneId.value
           // Kotlin string concatenation writes a null name or id as the text "null".
           val navigationEventPostVal: String = ("exampleapp://view/native/beneSubdetail" + "?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true" + "&backTitle=") + headerNameVal + "&id=" + beneIdVal
-          navigationEvent.postValue(navigationEventPostVal)
+          navigationUrlEvent.postValue(navigationEventPostVal)
         }
     }
   }
@@ -474,7 +501,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
     if ((dirtyFlags and 0xa0133L) != 0L) {
       if ((dirtyFlags and 0xa0001L) != 0L) {
         // read beneHeaderViewModel.headerName
-        val headerName = beneHeaderViewModel?.headerName
+        val headerName = beneHeaderViewModel?.beneIdTitle
         // Registering with a null LiveData drops any earlier observer for this id, so a replaced
         // view model stops driving the view.
         updateLiveDataRegistration(0, headerName)
@@ -484,7 +511,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       }
       if ((dirtyFlags and 0xa0002L) != 0L) {
         // read beneHeaderViewModel.headerSubtitle
-        val headerSubtitle = beneHeaderViewModel?.headerSubtitle
+        val headerSubtitle = beneHeaderViewModel?.backTitle
         updateLiveDataRegistration(1, headerSubtitle)
         if (headerSubtitle != null) {
           headerSubtitleVal = headerSubtitle.value
@@ -492,7 +519,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       }
       if ((dirtyFlags and 0xa0010L) != 0L) {
         // read beneHeaderViewModel.headerVisible
-        val headerVisible = beneHeaderViewModel?.headerVisible
+        val headerVisible = beneHeaderViewModel?.isVisible
         updateLiveDataRegistration(4, headerVisible)
         if (headerVisible != null) {
           headerVisibleVal = headerVisible.value
@@ -546,7 +573,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       }
       if ((dirtyFlags and 0xc0008L) != 0L) {
         // read beneDetailViewModel.beneName
-        val beneName = beneDetailViewModel?.beneName
+        val beneName = beneDetailViewModel?.bene
         updateLiveDataRegistration(3, beneName)
         var assetAsset: Asset? = null
         if (beneName != null) {
@@ -561,7 +588,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       val detailListDirty: Long = dirtyFlags and 0xc0040L
       if (detailListDirty != 0L) {
         // read beneDetailViewModel.isRenewVisible
-        val isRenewVisible = beneDetailViewModel?.isRenewVisible
+        val isRenewVisible = beneDetailViewModel?.quickActions
         updateLiveDataRegistration(6, isRenewVisible)
         if (isRenewVisible != null) {
           detailListVal = isRenewVisible.value
@@ -604,7 +631,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       }
       if ((dirtyFlags and 0xc0800L) != 0L) {
         // read beneDetailViewModel.iconVisibility
-        val iconVisibility = beneDetailViewModel?.iconVisibility
+        val iconVisibility = beneDetailViewModel?.iconResId
         updateLiveDataRegistration(11, iconVisibility)
         if (iconVisibility != null) {
           iconVisibilityVal = iconVisibility.value
@@ -634,8 +661,8 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       backImage.setOnClickListener(backClickListener)
       headerImage.setOnClickListener(detailClickListener)
       BindingAdapters.setAccessibilityRole(headerImage, null, 2131886108)
-      carouselList.setItemSpacing(root.resources.getDimension(2131165295))
-      carouselList.setItemLayout(2131558914)
+      carouselList.setWeight(root.resources.getDimension(2131165295))
+      carouselList.setIconRes(2131558914)
       carouselList.setTitle(root.resources.getString(2131886107))
       BindingAdapters.setLayoutTransitionEnabled(motionLayout, true, true)
       primaryText.setOnClickListener(subdetailClickListener)
@@ -695,7 +722,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
     }
     // 0x88000 is the stateViewModel bit 0x8000 plus the full-invalidation bit.
     if ((dirtyFlags and 0x88000L) != 0L) {
-      carouselList.setStateViewModel(stateViewModel)
+      carouselList.setFilter(stateViewModel)
     }
     if ((dirtyFlags and 0xa0010L) != 0L) {
       BindingAdapters.setExpanded(motionLayout, headerVisibleVal)
@@ -714,15 +741,15 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
     }
     // Both sections get the new view model whenever it is replaced or everything is invalidated.
     if ((dirtyFlags and 0xc0000L) != 0L) {
-      headerSection.setBeneDetailViewModel(beneDetailViewModel)
-      detailSection.setBeneDetailViewModel(beneDetailViewModel)
+      headerSection.setViewModel(beneDetailViewModel)
+      detailSection.setViewModel(beneDetailViewModel)
     }
     if ((dirtyFlags and 0xc0080L) != 0L) {
       detailSection.root.setVisibility(shareVisibility)
     }
     // 0x90000 is the tipViewModel bit 0x10000 plus the full-invalidation bit.
     if ((dirtyFlags and 0x90000L) != 0L) {
-      tipSection.setTipViewModel(tipViewModel)
+      tipSection.setViewModel(tipViewModel)
     }
     // The included bindings run last so that variables set on them earlier in this pass are
     // applied in the same frame.

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.cards.QuickActionsRepository
+import app.cards.ThemeOption
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository
@@ -103,6 +104,21 @@ class BeneDetailViewModel @Inject constructor(
                 response.information!!.getStringFilteredSpan(context)
             }
         }
+
+    // bene: what the SaraPass card and the services page bind (layout_card_sarapass,
+    // fragment_bene_polizze_servizi)
+
+    /** True when the trips-to-charge request failed: the error card shows and the amount reads "-". */
+    @JvmField
+    val sarapassError: LiveData<Boolean> = sarapassRepository.statusEvent.map { it?.sarapassError != null }
+
+    /** The amount of the trips to charge, shown next to the euro sign. */
+    @JvmField
+    val sarapassAmount: LiveData<String?> = sarapassRepository.statusEvent.map { it?.model }
+
+    /** The quick actions offered for this asset's type, listed in the carousel of its page. */
+    @JvmField
+    val quickActions: LiveData<List<ThemeOption>?> = beneCategory.map { type -> type?.let { quickActionsRepository.actionsFor(it) } }
 
     val isSarapassVisible = beneName.map { name ->
         !name.isNullOrEmpty()

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.deeplink.NavigationType
@@ -34,6 +35,10 @@ class BeneHeaderViewModel @Inject constructor(application: Application,
     val alertState = walletCollection.map { asset -> asset?.let { BeniRepository.hasPolizzaD(it) } == true }
     /** Whether the asset's policy is active (its summary line shows). */
     val summaryState = walletCollection.map { asset -> asset?.let { BeniRepository.hasActivePolizza(it) } == true }
+
+    // bene: the link under the asset name on its detail page (shown while summaryState holds):
+    // the name of the asset's policy, which opens the asset's sub-detail
+    val headerActionText: LiveData<String?> = walletCollection.map { asset -> asset?.policy?.nomePolizza }
 
     fun openEditName() {
         val fragment: Fragment = BeneEditNameFragment()

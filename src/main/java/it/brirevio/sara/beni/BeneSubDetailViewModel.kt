@@ -6,6 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.home.combine.getStringResource
+import app.ui.model.BeneType
+import it.brirevio.sara.network.model.response.AltroDTO
+import it.brirevio.sara.network.model.response.FabbricatoDTO
+import it.brirevio.sara.network.model.response.PersonaDTO
+import it.brirevio.sara.network.model.response.VeicoloDTO
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.ui.RefreshListener
 import javax.inject.Inject
@@ -57,6 +62,22 @@ class BeneSubDetailViewModel @Inject constructor(
     // bindings: the custom expirations show while there is a policy whose deadlines are listed
     @JvmField
     val customExpirationsVisible: LiveData<Boolean> = alerts.map { it != null }
+
+    // bene: the per-type data the sub-detail page binds (fragment_bene_subdetail): the asset's
+    // category picks the section, each section shows its own DTO
+    @JvmField
+    val beneType: LiveData<BeneType?> = beneHeader.map { it?.type }
+    @JvmField
+    val vehicle: LiveData<VeicoloDTO?> = beneId.map { id -> id?.let { walletRepository.getVeicolo(it) } }
+    @JvmField
+    val building: LiveData<FabbricatoDTO?> = beneId.map { id -> id?.let { walletRepository.getFabbricato(it) } }
+    @JvmField
+    val person: LiveData<PersonaDTO?> = beneId.map { id -> id?.let { walletRepository.personeDtos[it] } }
+    @JvmField
+    val other: LiveData<AltroDTO?> = beneId.map { id -> id?.let { walletRepository.altriDtos[it] } }
+    /** The asset's own name under its display name (which may be an alias). */
+    @JvmField
+    val subtitleText: LiveData<String?> = beneHeader.map { it?.name?.trim() }
 
     init {
         // The result of this transformation is not kept

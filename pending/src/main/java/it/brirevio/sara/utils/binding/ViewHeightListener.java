@@ -32,7 +32,7 @@ public final class ViewHeightListener implements ViewTreeObserver.OnGlobalLayout
         // unregisters.
         if (type != 2) {
             if (type == 4) {
-                BeneDetailViewModel beneDetailViewModel = binding.beneDetailViewModel;
+                BeneDetailViewModel beneDetailViewModel = binding.mBeneDetailViewModel;
                 if (beneDetailViewModel != null) {
                     // the first layout pass is skipped
                     if (beneDetailViewModel.isInitialized) {
@@ -45,7 +45,7 @@ public final class ViewHeightListener implements ViewTreeObserver.OnGlobalLayout
                 }
             }
         } else {
-            BeneDetailViewModel beneDetailViewModel = binding.beneDetailViewModel;
+            BeneDetailViewModel beneDetailViewModel = binding.mBeneDetailViewModel;
             if (beneDetailViewModel != null) {
                 beneDetailViewModel.tintColor.postValue(height);
             }

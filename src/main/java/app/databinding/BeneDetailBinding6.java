@@ -126,7 +126,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     }
 
     @Override
-    public final void setBeneHeader(BeneHeaderViewModel beneHeaderViewModel) {
+    public final void setBeneHeaderViewModel(BeneHeaderViewModel beneHeaderViewModel) {
         this.beneHeaderViewModel = beneHeaderViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
@@ -136,7 +136,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     }
 
     @Override
-    public final void setTip(TipViewModel tipViewModel) {
+    public final void setTipViewModel(TipViewModel tipViewModel) {
         this.tipViewModel = tipViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
@@ -146,7 +146,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     }
 
     @Override
-    public final void setBeneSubDetail(BeneSubDetailViewModel beneSubDetailViewModel) {
+    public final void setBeneSubDetailViewModel(BeneSubDetailViewModel beneSubDetailViewModel) {
         this.beneSubDetailViewModel = beneSubDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
@@ -420,14 +420,14 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if ((52842 & j) != 0) {
             // 49154 = 49152 | 2, where 49152 = 32768 | 16384 is the base of every sub-detail mask.
             if ((j & 49154) != 0) {
-                androidx.lifecycle.LiveData status = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.status : null;
+                androidx.lifecycle.LiveData status = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.building : null;
                 updateLiveDataRegistration(1, status);
                 fabbricatoDTO = status != null ? (FabbricatoDTO) status.getValue() : null;
             } else {
                 fabbricatoDTO = null;
             }
             if ((j & 49160) != 0) {
-                androidx.lifecycle.LiveData header = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.header : null;
+                androidx.lifecycle.LiveData header = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getBeneHeader() : null;
                 updateLiveDataRegistration(3, header);
                 Asset d = header != null ? (Asset) header.getValue() : null;
                 // A null header value leaves both the display name and the status icon type null.
@@ -443,21 +443,21 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 beneType = null;
             }
             if ((j & 49184) != 0) {
-                androidx.lifecycle.LiveData dates = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.dates : null;
+                androidx.lifecycle.LiveData dates = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.other : null;
                 updateLiveDataRegistration(5, dates);
                 altroDTO = dates != null ? (AltroDTO) dates.getValue() : null;
             } else {
                 altroDTO = null;
             }
             if ((j & 49216) != 0) {
-                androidx.lifecycle.LiveData amount = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.amount : null;
+                androidx.lifecycle.LiveData amount = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.person : null;
                 updateLiveDataRegistration(6, amount);
                 personaDTO = amount != null ? (PersonaDTO) amount.getValue() : null;
             } else {
                 personaDTO = null;
             }
             if ((j & 49664) != 0) {
-                androidx.lifecycle.LiveData alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getAlerts() : null;
+                androidx.lifecycle.LiveData alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.subtitleText : null;
                 updateLiveDataRegistration(9, alerts);
                 str3 = alerts != null ? (String) alerts.getValue() : null;
             } else {
@@ -466,7 +466,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             // 50176 = 49152 | 1024. A change to the detail LiveData drives section visibility.
             long j2 = j & 50176;
             if (j2 != 0) {
-                androidx.lifecycle.LiveData detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getDetail() : null;
+                androidx.lifecycle.LiveData detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.beneType : null;
                 updateLiveDataRegistration(10, detail);
                 BeneType d2 = detail != null ? (BeneType) detail.getValue() : null;
                 // Only the section matching the bene type is shown.
@@ -501,7 +501,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 i4 = 0;
             }
             if ((j & 51200) != 0) {
-                androidx.lifecycle.LiveData subtitle = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.subtitle : null;
+                androidx.lifecycle.LiveData subtitle = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.vehicle : null;
                 updateLiveDataRegistration(11, subtitle);
                 veicoloDTO = subtitle != null ? (VeicoloDTO) subtitle.getValue() : null;
             } else {
@@ -533,7 +533,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if ((j & 49160) != 0) {
             BindingAdapters.setStatusIcon(this.iconEnd, beneType);
             // The same display name feeds the sectionFour title and the footer.
-            this.sectionFour.setTitle(str2);
+            this.sectionFour.setSubtitle(str2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, str2);
         }
         if ((j & 49184) != 0) {
@@ -593,13 +593,13 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         // These ids must match the ones the setters notify: 166 tip, 65 header, 173 sub-detail.
         // Any other id returns false.
         if (166 == i) {
-            setTip((TipViewModel) obj);
+            setTipViewModel((TipViewModel) obj);
         } else if (65 == i) {
-            setBeneHeader((BeneHeaderViewModel) obj);
+            setBeneHeaderViewModel((BeneHeaderViewModel) obj);
         } else if (173 != i) {
             return false;
         } else {
-            setBeneSubDetail((BeneSubDetailViewModel) obj);
+            setBeneSubDetailViewModel((BeneSubDetailViewModel) obj);
         }
         return true;
     }

@@ -49,9 +49,9 @@ open class BeneDetailBinding13 private constructor(
 
 
     init {
-        this.align!!.tag = null
-        this.description!!.tag = null
-        this.employerWorkNumber!!.tag = null
+        this.icon.tag = null
+        this.key.tag = null
+        this.value.tag = null
         (bindings[0] as MaterialCardView).tag = null
         this.mRoot = bindings[1] as ConstraintLayout
         this.mRoot.tag = null
@@ -158,7 +158,7 @@ open class BeneDetailBinding13 private constructor(
         // and null counts as false. Example: true gives an empty symbol, INVISIBLE align and "-".
         // False gives the currency symbol, VISIBLE align and the status text.
         if ((dirtyFlags and 0x1bL) != 0L) {
-            val detailViewModelSarapassDetails = detailViewModel?.sarapassDetails
+            val detailViewModelSarapassDetails = detailViewModel?.sarapassError
             updateLiveDataRegistration(0, detailViewModelSarapassDetails)
             val detailViewModelSarapassDetailsValue =
                 ViewDataBinding.safeUnbox(detailViewModelSarapassDetails?.value)
@@ -184,7 +184,7 @@ open class BeneDetailBinding13 private constructor(
         }
         // the status text is only read while the details flag is off
         if ((dirtyFlags and 0x40L) != 0L) {
-            val detailViewModelSarapassStatus = detailViewModel?.sarapassStatus
+            val detailViewModelSarapassStatus = detailViewModel?.sarapassAmount
             updateLiveDataRegistration(1, detailViewModelSarapassStatus)
             detailViewModelSarapassStatusValueDetailViewModelSarapassStatusGetValue =
                 detailViewModelSarapassStatus?.value
@@ -197,12 +197,12 @@ open class BeneDetailBinding13 private constructor(
                     detailViewModelSarapassStatusValueDetailViewModelSarapassStatusGetValue else "-"
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(this.description, currencySymbol)
-            this.align!!.visibility = alignVisibility
+            TextViewBindingAdapter.setText(this.key, currencySymbol)
+            this.icon.visibility = alignVisibility
         }
         if ((dirtyFlags and 0x1bL) != 0L) {
             TextViewBindingAdapter.setText(
-                this.employerWorkNumber,
+                this.value,
                 detailViewModelSarapassDetailsBooleanDetailViewModelSarapassDetailsGetValueDetailViewModelSarapassStatusValue
             )
         }
@@ -217,14 +217,14 @@ open class BeneDetailBinding13 private constructor(
         // sourceId is ignored because mCallback5 is the only listener. Taps do nothing while
         // sarapassDetails is true or no view model is set. A null details value still navigates.
         val detailViewModel = this.detailViewModel
-        if (detailViewModel != null && detailViewModel.sarapassDetails.value != true) {
+        if (detailViewModel != null && detailViewModel.sarapassError.value != true) {
             val urlEvent = detailViewModel.liveEventManager.urlEvent
             val backTitle = detailViewModel.beneTitle.value
-            val id = detailViewModel.beneName.value?.id
+            val id = detailViewModel.beneId.value
             // Values are joined as plain text, so a null title or id appears as "null".
             urlEvent
                 .setValue(
-                    "exampleapp://view/native/examplepass?" +
+                    "exampleapp://view/native/sarapass?" +
                             "shouldClearNavigationStack=false&" +
                             "shouldAddToBackStack=true&" +
                             "shouldUseRightEnterAnimation=true&" +

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import cards.CardItem;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.R;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 import app.ui.model.Asset;
@@ -118,7 +118,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
      */
     @Override
     public final void setBenefitTitle(String str) {
-        this.title = str;
+        this.mBenefitTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 4096;
         }
@@ -127,8 +127,8 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
     }
 
     @Override
-    public final void setPresenter(CardItem cardItem) {
-        this.cardData = cardItem;
+    public final void setPresenter(LiveEventManager cardItem) {
+        this.mPresenter = cardItem;
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
@@ -138,7 +138,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
 
     @Override
     public final void setBeneDetailViewModel(BeneDetailViewModel beneDetailViewModel) {
-        this.viewModel = beneDetailViewModel;
+        this.mBeneDetailViewModel = beneDetailViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
@@ -269,9 +269,9 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str = this.title;
-        CardItem cardItem = this.cardData;
-        BeneDetailViewModel beneDetailViewModel = this.viewModel;
+        String str = this.mBenefitTitle;
+        LiveEventManager cardItem = this.mPresenter;
+        BeneDetailViewModel beneDetailViewModel = this.mBeneDetailViewModel;
         int i = 0;
         int carouselVisibility;
         Asset casaInfo;
@@ -288,7 +288,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if ((j & 0xc002L) != 0L) {
                 LiveData editLiveData;
                 if (beneDetailViewModel != null) {
-                    editLiveData = beneDetailViewModel.isEditVisible;
+                    editLiveData = beneDetailViewModel.isEditVisible();
                 } else {
                     editLiveData = null;
                 }
@@ -307,7 +307,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (listDirty != 0L) {
                 LiveData listLiveData;
                 if (beneDetailViewModel != null) {
-                    listLiveData = beneDetailViewModel.isDeleteVisible;
+                    listLiveData = beneDetailViewModel.isDeleteVisible();
                 } else {
                     listLiveData = null;
                 }
@@ -387,7 +387,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (sarapassButtonDirty != 0L) {
                 LiveData buttonLiveData;
                 if (beneDetailViewModel != null) {
-                    buttonLiveData = beneDetailViewModel.isSarapassButtonVisible;
+                    buttonLiveData = beneDetailViewModel.isSarapassButtonVisible();
                 } else {
                     buttonLiveData = null;
                 }
@@ -443,7 +443,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (sarapassDirty != 0L) {
                 LiveData sarapassLiveData;
                 if (beneDetailViewModel != null) {
-                    sarapassLiveData = beneDetailViewModel.isSarapassVisible;
+                    sarapassLiveData = beneDetailViewModel.isSarapassVisible();
                 } else {
                     sarapassLiveData = null;
                 }
@@ -470,7 +470,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         if ((j & 0x280000L) != 0L) {
             MutableLiveData<Boolean> loadingLiveData;
             if (beneDetailViewModel != null) {
-                loadingLiveData = beneDetailViewModel.isLoading;
+                loadingLiveData = beneDetailViewModel.isLoading();
             } else {
                 loadingLiveData = null;
             }
@@ -490,7 +490,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         int hasDetails;
         if ((j & 0x200000000L) != 0L) {
             if (beneDetailViewModel != null) {
-                detailsLiveData = beneDetailViewModel.getSarapassDetails();
+                detailsLiveData = beneDetailViewModel.sarapassError;
             } else {
                 detailsLiveData = null;
             }
@@ -554,7 +554,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         // only when one of them is true.
         if ((j & 0x8020000L) != 0L) {
             if (beneDetailViewModel != null) {
-                detailsLiveData = beneDetailViewModel.getSarapassDetails();
+                detailsLiveData = beneDetailViewModel.sarapassError;
             }
             updateLiveDataRegistration(10, detailsLiveData);
             // With no view model, detailsLiveData stays null and the earlier value is unboxed
@@ -787,7 +787,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             setBenefitTitle((String) obj);
             return true;
         } else if (56 == i) {
-            setPresenter((CardItem) obj);
+            setPresenter((LiveEventManager) obj);
             return true;
         } else if (173 != i) {
             return false;
@@ -807,7 +807,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         @Override
         public final Object invoke() {
             BeneDetailViewModel viewModel = this.viewModel;
-            viewModel.loadTelepassStatus((Asset) viewModel.getBeneName().getValue());
+            viewModel.loadTelepassStatus(viewModel.getBene().getValue());
             return null;
         }
     }
