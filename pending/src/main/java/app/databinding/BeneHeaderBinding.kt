@@ -664,7 +664,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       carouselList.setWeight(root.resources.getDimension(2131165295))
       carouselList.setIconRes(2131558914)
       carouselList.setTitle(root.resources.getString(2131886107))
-      BindingAdapters.setLayoutTransitionEnabled(motionLayout, true, true)
+      BindingAdapters.applyWindowInsetsPadding(motionLayout, true, true)
       primaryText.setOnClickListener(subdetailClickListener)
       val view: AppCompatTextView = primaryText
       val trueValue: Boolean = true
@@ -725,7 +725,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       carouselList.setFilter(stateViewModel)
     }
     if ((dirtyFlags and 0xa0010L) != 0L) {
-      BindingAdapters.setExpanded(motionLayout, headerVisibleVal)
+      BindingAdapters.setMotionTransitionEnabled(motionLayout, headerVisibleVal)
     }
     if ((dirtyFlags and 0xa0100L) != 0L) {
       TextViewBindingAdapter.setText(primaryText, headerActionTextVal)
