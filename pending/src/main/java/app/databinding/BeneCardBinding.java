@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import claims.CardItem;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.ui.ItemActionListener;
@@ -34,6 +34,12 @@ public class BeneCardBinding extends ButtonPairBinding  {
     // views
     @NonNull
     public final HeaderBinding itemCardBene;
+    // bene: the variables this wrapper forwards to the card (the shared base holds none of them)
+    public ItemActionListener item;
+    public String subtitle;
+    public LiveEventManager sinistro;
+    public Asset polizza;
+    public Boolean highlighted;
 
     public BeneCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
@@ -97,7 +103,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
         }
         notifyPropertyChanged(29);
         requestRebind();}
-    public final void setSinistro(@Nullable CardItem Sinistro) {
+    public final void setSinistro(@Nullable LiveEventManager Sinistro) {
         this.sinistro = Sinistro;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -128,7 +134,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
                 setSubtitle((String) variable);
             return true;
         case 56 :
-                setSinistro((CardItem) variable);
+                setSinistro((LiveEventManager) variable);
             return true;
         case 29 :
                 setPolizza((Asset) variable);
@@ -152,7 +158,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
         // variables
         ItemActionListener item = this.item;
         String subtitle = this.subtitle;
-        CardItem sinistro = this.sinistro;
+        LiveEventManager sinistro = this.sinistro;
         Asset polizza = this.polizza;
         Boolean highlighted = this.highlighted;
 
@@ -169,9 +175,9 @@ public class BeneCardBinding extends ButtonPairBinding  {
         if ((dirtyFlags & 0x28L) != 0) {
                 if (polizza != null) {
                     // read polizza.polizza
-                    polizzaPolizzainScadenza = polizza.polizza;
+                    polizzaPolizzainScadenza = polizza.policy;
                     // read polizza.opzioni
-                    polizzaOpzioniAttiveisGuidoBene = polizza.opzioni;
+                    polizzaOpzioniAttiveisGuidoBene = polizza.activeOptions;
                 }
 
 
@@ -217,7 +223,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
         if ((0x28L & dirtyFlags) != 0) {
 
             BindingAdapters.setViewHeight(this.itemCardBene.getRoot(), viewHeightPolizza);
-            this.itemCardBene.setPolizza(polizza);
+            this.itemCardBene.setModel(polizza);
             this.itemCardBene.setVisibleA(isPolizzainScadenza);
     }
     if ((0x30L & dirtyFlags) != 0) {

@@ -33,6 +33,9 @@ public class BeneCardBinding2 extends ActionRowBinding {
 
     public final HeaderBinding itemCardBeneBinding;
     public long mDirtyFlags;
+    // bene: the two variables the shared base has no slot for
+    public LiveEventManager extraData;
+    public Boolean extraView;
 
     public BeneCardBinding2(final DataBindingComponent bindingComponent, final View root) {
         // 2 is the view array size and must cover both slots.
@@ -133,10 +136,10 @@ public class BeneCardBinding2 extends ActionRowBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ItemActionListener titleView = this.titleView;
-        final String valueView = this.valueView;
+        final ItemActionListener titleView = (ItemActionListener) this.titleView;
+        final String valueView = (String) this.valueView;
         final LiveEventManager extraData = this.extraData;
-        final Asset iconView = this.iconView;
+        final Asset iconView = (Asset) this.iconView;
         final Boolean extraView = this.extraView;
         // 0x28 is the Asset bit 0x8 plus the full-rebind bit 0x20.
         final long policyFlags = 0x28L & mDirtyFlags;
@@ -155,11 +158,11 @@ public class BeneCardBinding2 extends ActionRowBinding {
                 attiveDTO = null;
             }
             if (policy != null) {
-                visibleA = policy.isEnabled();
+                visibleA = policy.isInScadenza();
             }
             boolean visibleB;
             if (attiveDTO != null) {
-                visibleB = attiveDTO.hasActiveOptions();
+                visibleB = attiveDTO.isGuidoBene();
             } else {
                 visibleB = false;
             }

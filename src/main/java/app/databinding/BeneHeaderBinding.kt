@@ -46,18 +46,10 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
   private val headerSection get() = beneCard
   private val detailSection get() = beneDetailCard
   private val tipSection get() = tipInclude
-  private var stateViewModel: LiveEventManager?
-    get() = mViewModel
-    set(value) { mViewModel = value }
-  private var beneHeaderViewModel: BeneHeaderViewModel?
-    get() = mBeneHeaderViewModel
-    set(value) { mBeneHeaderViewModel = value }
-  private var tipViewModel: TipViewModel?
-    get() = mTipViewModel
-    set(value) { mTipViewModel = value }
-  private var beneDetailViewModel: BeneDetailViewModel?
-    get() = mBeneDetailViewModel
-    set(value) { mBeneDetailViewModel = value }
+  private val stateViewModel: LiveEventManager? get() = mViewModel
+  private val beneHeaderViewModel: BeneHeaderViewModel? get() = mBeneHeaderViewModel
+  private val tipViewModel: TipViewModel? get() = mTipViewModel
+  private val beneDetailViewModel: BeneDetailViewModel? get() = mBeneDetailViewModel
 
   /**
    * All bits set until init calls invalidateAll, which overwrites this with the single bit
@@ -128,7 +120,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
 
   @Override
   public override fun setViewModel(stateViewModel: LiveEventManager?) {
-    this.stateViewModel = stateViewModel
+    this.mViewModel = stateViewModel
     // The flag is written under the lock because executeBindings reads and clears it under the
     // same lock.
     synchronized(this) {
@@ -140,7 +132,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
 
   @Override
   public override fun setBeneHeaderViewModel(beneHeaderViewModel: BeneHeaderViewModel?) {
-    this.beneHeaderViewModel = beneHeaderViewModel
+    this.mBeneHeaderViewModel = beneHeaderViewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 131072L
     }
@@ -150,7 +142,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
 
   @Override
   public override fun setTipViewModel(tipViewModel: TipViewModel?) {
-    this.tipViewModel = tipViewModel
+    this.mTipViewModel = tipViewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 65536L
     }
@@ -160,7 +152,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
 
   @Override
   public override fun setBeneDetailViewModel(beneDetailViewModel: BeneDetailViewModel?) {
-    this.beneDetailViewModel = beneDetailViewModel
+    this.mBeneDetailViewModel = beneDetailViewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 262144L
     }

@@ -35,19 +35,19 @@ public final class ViewHeightListener implements ViewTreeObserver.OnGlobalLayout
                 BeneDetailViewModel beneDetailViewModel = binding.mBeneDetailViewModel;
                 if (beneDetailViewModel != null) {
                     // the first layout pass is skipped
-                    if (beneDetailViewModel.isInitialized) {
-                        beneDetailViewModel.iconResId.postValue(height);
+                    if (beneDetailViewModel.isInitialized()) {
+                        beneDetailViewModel.getIconResId().postValue(height);
                     } else {
                         // The flag lives on the view model, so the first run per view model is
                         // skipped, not the first pass of each listener.
-                        beneDetailViewModel.isInitialized = true;
+                        beneDetailViewModel.setInitialized(true);
                     }
                 }
             }
         } else {
             BeneDetailViewModel beneDetailViewModel = binding.mBeneDetailViewModel;
             if (beneDetailViewModel != null) {
-                beneDetailViewModel.tintColor.postValue(height);
+                beneDetailViewModel.getTintColor().postValue(height);
             }
         }
         // Removed on every path, so each registration reports one height.

@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * canLoadMore changed, 0x2 view model set, 0x4 full rebind. Bits 0x8 and 0x10 are set only inside
  * executeBindings.
  */
-public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements ClickListener.ClickHandler {
+public class RuotaLiberaBinding2 extends AbstractBinding implements ClickListener.ClickHandler {
 
     public long mDirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
         super(bindingComponent, root, (AppCompatTextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((AppCompatTextView) this.mboundView2).setTag(null);
+        ((AppCompatTextView) this.titleView).setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
@@ -42,7 +42,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         if (173 == variableId) {
-            this.viewModel = (RuotaLiberaMovementsViewModel) variable;
+            this.lifecycleOwner = (RuotaLiberaMovementsViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -65,7 +65,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
 
     @Override
     public final void onClick(int sourceId) {
-        RuotaLiberaMovementsViewModel viewModel = (RuotaLiberaMovementsViewModel) this.viewModel;
+        RuotaLiberaMovementsViewModel viewModel = (RuotaLiberaMovementsViewModel) this.lifecycleOwner;
         if (viewModel != null) {
             // firstPage is cleared before loadMovements runs, so that call always sees it as
             // false.
@@ -92,7 +92,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RuotaLiberaMovementsViewModel viewModel = (RuotaLiberaMovementsViewModel) this.viewModel;
+        RuotaLiberaMovementsViewModel viewModel = (RuotaLiberaMovementsViewModel) this.lifecycleOwner;
         // Any of the three input bits means visibility has to be recomputed.
         long viewModelDirtyFlags = dirtyFlags & 0x7L;
         int viewModelCanLoadMoreBooleanViewVISIBLEViewGONE = View.VISIBLE;
@@ -123,12 +123,12 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
         // The listener, strike-through and accessibility role never change, so they are applied
         // only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ((AppCompatTextView) this.mboundView2).setOnClickListener(clickListener);
-            BindingAdapters.setStrikeThrough((AppCompatTextView) this.mboundView2, Boolean.TRUE);
-            BindingAdapters.setAccessibilityRole((AppCompatTextView) this.mboundView2, null, 2131886109);
+            ((AppCompatTextView) this.titleView).setOnClickListener(clickListener);
+            BindingAdapters.setStrikeThrough((AppCompatTextView) this.titleView, Boolean.TRUE);
+            BindingAdapters.setAccessibilityRole((AppCompatTextView) this.titleView, null, 2131886109);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ((AppCompatTextView) this.mboundView2).setVisibility(viewModelCanLoadMoreBooleanViewVISIBLEViewGONE);
+            ((AppCompatTextView) this.titleView).setVisibility(viewModelCanLoadMoreBooleanViewVISIBLEViewGONE);
         }
     }
     @Override
