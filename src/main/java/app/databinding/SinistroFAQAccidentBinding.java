@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import it.brirevio.sara.sinistro.SinistroFAQAccidentViewModel;
 
 /**
- * Base for the FAQ accident layout. It holds three FaqItemBinding instances, one for each included
+ * Base for the FAQ accident layout. It holds three ImageTextBinding4 instances, one for each included
  * FAQ item, and the subclass implements setViewModel.
  */
 public abstract class SinistroFAQAccidentBinding extends ViewDataBinding {
@@ -20,14 +20,14 @@ public abstract class SinistroFAQAccidentBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public SinistroFAQAccidentViewModel sinistroViewModel;
     public final MaterialButton button;
-    public final FaqItemBinding firstInclude;
-    public final FaqItemBinding secondInclude;
-    public final FaqItemBinding thirdInclude;
+    public final ImageTextBinding4 firstInclude;
+    public final ImageTextBinding4 secondInclude;
+    public final ImageTextBinding4 thirdInclude;
     public final AppCompatTextView title;
 
     public SinistroFAQAccidentBinding(DataBindingComponent _bindingComponent, View _root,
-            AppCompatImageView icon, MaterialButton button, FaqItemBinding firstInclude,
-            FaqItemBinding secondInclude, FaqItemBinding thirdInclude,
+            AppCompatImageView icon, MaterialButton button, ImageTextBinding4 firstInclude,
+            ImageTextBinding4 secondInclude, ImageTextBinding4 thirdInclude,
             AppCompatTextView title) {
         // Reserves 4 local observer slots for the subclass's LiveData or observable registrations.
         super(_bindingComponent, _root, 4);

@@ -23,11 +23,11 @@ public abstract class SinistroWhereHappenedBindingBase extends ViewDataBinding {
    public final ConstraintLayout rootLayout;
    public final AppCompatTextView subtitleText;
 
-   public final WhereHappenedOptionBinding firstOption;
+   public final ImageTextBinding3 firstOption;
 
-   public final WhereHappenedOptionBinding secondOption;
+   public final ImageTextBinding3 secondOption;
 
-   public final WhereHappenedOptionBinding thirdOption;
+   public final ImageTextBinding3 thirdOption;
 
    public SinistroWhereHappenedViewModel viewModel;
 
@@ -35,7 +35,7 @@ public abstract class SinistroWhereHappenedBindingBase extends ViewDataBinding {
     * Parameter order differs from field order: rootLayout comes before the options, and
     * subtitleText comes last. Subclasses must pass views in this order.
     */
-   public SinistroWhereHappenedBindingBase(DataBindingComponent bindingComponent, View view, AppCompatImageView imageView, MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout rootLayout, WhereHappenedOptionBinding firstOption, WhereHappenedOptionBinding secondOption, WhereHappenedOptionBinding thirdOption, AppCompatTextView subtitleText) {
+   public SinistroWhereHappenedBindingBase(DataBindingComponent bindingComponent, View view, AppCompatImageView imageView, MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout rootLayout, ImageTextBinding3 firstOption, ImageTextBinding3 secondOption, ImageTextBinding3 thirdOption, AppCompatTextView subtitleText) {
       // Reserves 9 observable slots, so a subclass can register observables at indexes 0 to 8
       // only.
       super(bindingComponent, view, 9);

@@ -29,7 +29,7 @@ import java.util.List;
  * vehicleName changed, 0x2 beneName changed, 0x4 item set, 0x8 view model set, 0x10 full rebind.
  * Bits 0x20 to 0x100 are set only inside executeBindings.
  */
-public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase implements ClickListener.ClickHandler {
+public class AccidentCircumstanceBinding extends AccidentCircumstanceItemBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
@@ -280,12 +280,12 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                         // Tapping A on item 0 again leaves no item checked.
                         int dataIndex = data.getIndex();
                         boolean dataVehicleAChecked = viewModelCircumstancesGetValue.get(dataIndex).getVehicleAChecked();
-                        viewModelCircumstancesGetValue.get(dataIndex).vehicleAChecked = !dataVehicleAChecked;
-                        viewModelCircumstancesGetValue.get(dataIndex).vehicleBChecked = false;
+                        viewModelCircumstancesGetValue.get(dataIndex).setVehicleAChecked(!dataVehicleAChecked);
+                        viewModelCircumstancesGetValue.get(dataIndex).setVehicleBChecked(false);
                         // only one item may have vehicle A checked
                         for (AccidentCircumstanceItem circumstance : viewModelCircumstancesGetValue) {
                             if (circumstance.getIndex() != dataIndex) {
-                                circumstance.vehicleAChecked = false;
+                                circumstance.setVehicleAChecked(false);
                             }
                         }
                     }
@@ -304,12 +304,12 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                         // Mirror of case 1 for vehicle B. It toggles B, clears A on the same item
                         // and clears B on every other item.
                         boolean dataVehicleBChecked = viewModelCircumstancesGetValue.get(dataIndex).getVehicleBChecked();
-                        viewModelCircumstancesGetValue.get(dataIndex).vehicleBChecked = !dataVehicleBChecked;
-                        viewModelCircumstancesGetValue.get(dataIndex).vehicleAChecked = false;
+                        viewModelCircumstancesGetValue.get(dataIndex).setVehicleBChecked(!dataVehicleBChecked);
+                        viewModelCircumstancesGetValue.get(dataIndex).setVehicleAChecked(false);
                         // only one item may have vehicle B checked
                         for (AccidentCircumstanceItem circumstance : viewModelCircumstancesGetValue) {
                             if (circumstance.getIndex() != dataIndex) {
-                                circumstance.vehicleBChecked = false;
+                                circumstance.setVehicleBChecked(false);
                             }
                         }
                     }

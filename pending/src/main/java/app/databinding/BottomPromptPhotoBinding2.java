@@ -42,6 +42,9 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
     public BottomPromptPhotoBinding2.CameraHandler cameraHandler;
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
+    // The base class's two included actions under the names this class uses.
+    public final SettingsBinding cameraAction;
+    public final SettingsBinding galleryAction;
 
     public BottomPromptPhotoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -51,6 +54,8 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
             , (SettingsBinding) bindings[2]
             , (android.view.View) bindings[3]
              );
+        this.cameraAction = firstAction;
+        this.galleryAction = secondAction;
         if (cameraAction !=null) {
             setContainedBinding(cameraAction);
         }
@@ -215,7 +220,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
             BottomPromptPhotoViewModel value = this.value;
             // Both events go to the view model stored at the last rebind, not one read at click
             // time.
-            value.getCaseRepository().getPhotoSource().k(CaseRepository.PhotoSource.GALLERY);
+            value.getCaseRepository().getPhotoSource().setValue(CaseRepository.PhotoSource.GALLERY);
             value.dismissEvent.setValue(null);
             return null;
         }
@@ -229,7 +234,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
         @Override
         public final Object invoke() {
             BottomPromptPhotoViewModel value = this.value;
-            value.getCaseRepository().getPhotoSource().k(CaseRepository.PhotoSource.CAMERA);
+            value.getCaseRepository().getPhotoSource().setValue(CaseRepository.PhotoSource.CAMERA);
             value.dismissEvent.setValue(null);
             return null;
         }

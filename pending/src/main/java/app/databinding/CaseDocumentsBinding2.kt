@@ -38,13 +38,21 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
     val onConfirmClick: ClickListener
     val onAddClick: ClickListener
 
+    // The base class's views under the names this class uses (the base takes them in the same
+    // order as the tags are cleared below; this class's add button is the base's cancelButton).
+    private val supportButton: AppCompatImageView get() = iconView
+    private val optionsLayout: ConstraintLayout get() = topContainer
+    private val confirmButton: MaterialButton get() = addButton
+    private val documentsLayout: ConstraintLayout get() = bottomContainer
+    private val titleText: AppCompatTextView get() = emptyText
+
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds))
 
     init {
         this.supportButton.tag = null
         this.optionsLayout.tag = null
         this.confirmButton.tag = null
-        this.addButton.tag = null
+        this.cancelButton.tag = null
         // Registers the included binding as a child of this binding.
         setContainedBinding(this.firstOption)
         this.scrollView = views[0] as ScrollView
@@ -212,7 +220,7 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
         if ((dirtyFlags and 0x400L) != 0L) {
             this.supportButton.setOnClickListener(this.onSupportClick)
             this.confirmButton.setOnClickListener(this.onConfirmClick)
-            this.addButton.setOnClickListener(this.onAddClick)
+            this.cancelButton.setOnClickListener(this.onAddClick)
             this.firstOption.setLabel(root.resources.getString(2131886383))
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true)
             this.submitButton.setOnClickListener(this.onSubmitClick)
@@ -228,7 +236,7 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
             this.confirmButton.isEnabled = isLoadingValue
         }
         if ((dirtyFlags and 0x700L) != 0L) {
-            this.addButton.isEnabled = hasDocumentsValue
+            this.cancelButton.isEnabled = hasDocumentsValue
         }
         // 0x600 means the view model was replaced or everything was invalidated; the callbacks are
         // rebuilt only then.
@@ -418,7 +426,7 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
             1 -> {
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    val navigation = viewModel.navigator.navigation
+                    val navigation = viewModel.liveEventManager.navigationEvent
                     navigation.value = createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL)
                 }
             }
@@ -426,7 +434,7 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
                 val viewModel2 = this.mViewModel
                 if (viewModel2 != null) {
                     val documentPicked = viewModel2.documentPicked
-                    documentPicked.call(null)
+                    documentPicked.value = null
                 }
             }
             4 -> {
@@ -434,10 +442,10 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
                 if (viewModel3 != null) {
                     if (viewModel3.canUpload.value == true) {
                         val cameraEvent = viewModel3.cameraEvent
-                        cameraEvent.call(null)
+                        cameraEvent.value = null
                     } else {
                         val documentPicked2 = viewModel3.documentPicked
-                        documentPicked2.call(null)
+                        documentPicked2.value = null
                     }
                 }
             }
@@ -446,10 +454,10 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
                 if (viewModel4 != null) {
                     if (viewModel4.canUpload.value == true) {
                         val cameraEvent = viewModel4.cameraEvent
-                        cameraEvent.call(null)
+                        cameraEvent.value = null
                     } else {
                         val documentPicked2 = viewModel4.documentPicked
-                        documentPicked2.call(null)
+                        documentPicked2.value = null
                     }
                 }
             }

@@ -144,7 +144,7 @@ open class CaseDocumentsBinding3 private constructor(
         numberLabel.setTag(null)
         setRootTag(view)
         // Created before invalidateAll so the first pass (0x4) attaches a non-null listener.
-        mCallback36 = onClick(this, 1)
+        mCallback36 = ClickListener(this, 1)
         this.invalidateAll()
     }
 

@@ -36,15 +36,15 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
     // Writes the edited text back into the view model.
     public final androidx.databinding.InverseBindingListener textWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Nothing is written when the view model or its descriptionText is null; the edit then
             // stays only in the view.
             CaseWhatHappenedViewModel caseWhatHappenedViewModel;
             String text = TextViewBindingAdapter.getTextString(CaseWhatHappenedBinding2.this.inputField);
             CaseWhatHappenedBinding2 binding = CaseWhatHappenedBinding2.this;
-            caseWhatHappenedViewModel = binding.caseViewModel;
+            caseWhatHappenedViewModel = binding.viewModel;
             if (caseWhatHappenedViewModel != null) {
-                LiveData descriptionText = caseWhatHappenedViewModel.getDescriptionText();
+                androidx.lifecycle.MutableLiveData descriptionText = caseWhatHappenedViewModel.getDescriptionText();
                 if (descriptionText != null) {
                     descriptionText.setValue(text);
                 }
@@ -140,7 +140,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
         CaseWhatHappenedViewModel caseWhatHappenedViewModel2 = this.viewModel;
         if (caseWhatHappenedViewModel2 != null) {
             SingleLiveEvent<NavigationEvent> navigationEvent = caseWhatHappenedViewModel2.liveEventManager.navigationEvent;
-            SupportFragment.Companion companion = SupportFragment.companion;
+            SupportFragment.Companion companion = SupportFragment.Companion;
             Boolean bool = Boolean.TRUE;
             companion.getClass();
             // Opens the support screen as a modal, built with a true argument.
@@ -164,7 +164,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             if ((25 & j) != 0) {
                 androidx.lifecycle.LiveData characterCount;
                 if (caseWhatHappenedViewModel != null) {
-                    characterCount = caseWhatHappenedViewModel.getCharacterCount();
+                    characterCount = caseWhatHappenedViewModel.getHasDescription();
                 } else {
                     characterCount = null;
                 }

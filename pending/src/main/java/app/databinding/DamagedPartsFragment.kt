@@ -18,11 +18,11 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * Binding slots from mapBindings: 0 is the root layout, 1 the pager, 2 the icon and 3 the included
  * progress steps. Slots 4 to 6 come from VIEW_ID_MAP and get no field.
  */
-class DamagedPartsFragment private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : CaseDocumentsBindingBase(bindingComponent, root, bindings[2] as AppCompatImageView, bindings[1] as ViewPager2, bindings[3] as ProgressStepsBinding), ClickListener.ClickHandler {
+class DamagedPartsFragment private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : NewFeaturesInfoPagerBinding(bindingComponent, root, bindings[2] as AppCompatImageView, bindings[1] as ViewPager2, bindings[3] as ProgressStepBinding), ClickListener.ClickHandler {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP))
 
     val rootLayout: ConstraintLayout;
-    private val clickListener: OnClickListener;
+    private val clickListener: ClickListener;
     /**
      * Bit 0x1 is the included progress binding, 0x2 viewModel.currentPage, 0x4 progressViewModel,
      * 0x8 viewModel and 0x10 a full rebind. It starts with every bit set, and init narrows it to
@@ -127,7 +127,7 @@ class DamagedPartsFragment private constructor(bindingComponent: DataBindingComp
         }
         // 0x14 is 0x10 | 0x4: a full rebind or a new progressViewModel.
         if (dirtyFlagsLocal and 0x14L != 0L) {
-                this.progressBinding.setProgressViewModel(progressViewModelObject)
+                this.progressBinding.setViewModel(progressViewModelObject)
         }
         // Runs on every pass, so the included layout applies its own pending changes even when no
         // bit here is set.
@@ -160,7 +160,7 @@ class DamagedPartsFragment private constructor(bindingComponent: DataBindingComp
         val viewModelObject = viewModel
         if (viewModelObject != null) {
             // Does nothing until a viewModel is set.
-            viewModelObject.closeEvent.postValue(null)
+            viewModelObject.navigationEvents.postValue(null)
         }
     }
     init {

@@ -55,23 +55,23 @@ class RequestBeneChooserItemBinding private constructor(bindingComponent: DataBi
     }
 
     override fun onClick(index: Int) {
-        val item = pendingData
-        val vm = boundData
+        val item = pendingData as CarroattrezziBeneItem?
+        val vm = boundData as CarroattrezziRequestBeneChooserViewModel?
         if (vm != null && item != null) {
             // Throws if the bound item has no index.
             val pos = item!!.index!!
 
-            val list = vm!!.beneTitleLiveData.value
+            val list = vm!!.beneItemsLiveData.value
 
             // Read before toggling; a missing list, entry or value counts as not selected.
             val isSelected = list?.get(pos)?.isSelected?.value ?: false
 
             // Toggle the clicked item, then deselect every other one
-            vm!!.beneTitleLiveData.value?.get(pos)?.isSelected?.value = !isSelected
+            vm!!.beneItemsLiveData.value?.get(pos)?.isSelected?.value = !isSelected
 
             // Every other item is cleared, including items whose index is null, so at most the
             // clicked item stays selected.
-            vm!!.beneTitleLiveData.value?.forEach {
+            vm!!.beneItemsLiveData.value?.forEach {
                 if (it.index?.let { it != pos } != false) {
                     it.isSelected.value = false
                 }
@@ -81,7 +81,7 @@ class RequestBeneChooserItemBinding private constructor(bindingComponent: DataBi
 
             // True when any item is selected, false when none is, and null when the list is
             // absent.
-            liveData.value = vm!!.beneTitleLiveData.value?.any {
+            liveData.value = vm!!.beneItemsLiveData.value?.any {
                 it.isSelected.value == true
             }
 
@@ -101,7 +101,7 @@ class RequestBeneChooserItemBinding private constructor(bindingComponent: DataBi
             flags = dirtyFlags
             dirtyFlags = 0L
         }
-        val item = pendingData
+        val item = pendingData as CarroattrezziBeneItem?
         // 11 means selection, item or full rebind; 10 means item or full rebind. A view-model
         // change (4) on its own updates no view.
         if (flags and 11L != 0L) {
@@ -123,7 +123,7 @@ class RequestBeneChooserItemBinding private constructor(bindingComponent: DataBi
         if (flags and 10L != 0L) {
             BindingAdapters.setBackgroundResourceSafe(firstView, icon)
             TextViewBindingAdapter.setText(thirdView, body)
-            TextViewBindingAdapter.setText(secondView, title)
+            TextViewBindingAdapter.setText(secondView as TextView, title)
 
         }
         if (flags and 8L != 0L) {

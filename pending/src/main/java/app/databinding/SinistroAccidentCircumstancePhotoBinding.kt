@@ -55,12 +55,12 @@ class SinistroAccidentCircumstancePhotoBinding private constructor(bindingCompon
 
                     if (!p1.isNullOrEmpty() && !p2.isNullOrEmpty()) {
                         // submitting is raised before the upload call starts.
-                        vm.eventManager.submitting.value = true
+                        vm.eventManager.loading.value = true
                         vm.also {
                             it.sinistroRepository.uploadDocumentiSinistro(
                                 it.viewModelScope,
                                 listOf(it.firstPagePath.value!!, it.secondPagePath.value!!),
-                                it.sinistroRepository.claimForm.reference
+                                it.sinistroRepository.claimForm.numeroSinistroApp
                             )
                         }
                     } else {
@@ -104,11 +104,22 @@ class SinistroAccidentCircumstancePhotoBinding private constructor(bindingCompon
     val secondCaptureClickListener: ClickListener
     val confirmClickListener: ClickListener
 
+    // The base class's views under the names this class uses (the base takes them in the same
+    // order as the tags are cleared below; this class's confirm button is the base's cameraButton).
+    private val supportButton: AppCompatImageView get() = photoImage
+    private val firstCaptureButton: MaterialButton get() = addButton
+    private val secondCaptureButton: MaterialButton get() = removeButton
+    private val firstGalleryButton: MaterialButton get() = galleryButton
+    private val secondGalleryButton: MaterialButton get() = confirmButton
+    private val firstPageCard: MaterialCardView get() = firstCard
+    private val secondPageCard: MaterialCardView get() = secondCard
+    private val titleText: AppCompatTextView get() = photoLabel
+
     init {
         supportButton.tag = null
         firstCaptureButton.tag = null
         secondCaptureButton.tag = null
-        confirmButton.tag = null
+        cameraButton.tag = null
         firstGalleryButton.tag = null
         secondGalleryButton.tag = null
         firstPageCard.tag = null
@@ -264,7 +275,7 @@ class SinistroAccidentCircumstancePhotoBinding private constructor(bindingCompon
             supportButton.setOnClickListener(supportClickListener)
             firstCaptureButton.setOnClickListener(firstCaptureClickListener)
             secondCaptureButton.setOnClickListener(secondCaptureClickListener)
-            confirmButton.setOnClickListener(confirmClickListener)
+            cameraButton.setOnClickListener(confirmClickListener)
             firstGalleryButton.setOnClickListener(firstGalleryClickListener)
             secondGalleryButton.setOnClickListener(secondGalleryClickListener)
             BindingAdapters.applyWindowInsetsPadding(mboundView0, false, true)

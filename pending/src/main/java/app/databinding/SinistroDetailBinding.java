@@ -58,6 +58,21 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
     public final ConstraintLayout rootLayout;
     public final ClickListener callback1;
     public final ClickListener callback2;
+    public final AppCompatImageView statusIcon;
+    public final AppCompatTextView dateText;
+    public final Group detailsGroup;
+    public final Group attachments;
+    public final Group infoGroup;
+    public final View divider;
+    public final AppCompatTextView footerGroup;
+    public final Group paymentsGroup;
+    public final AppCompatTextView detailsDate;
+    public final AppCompatTextView detailsDynamic;
+    public final AppCompatTextView detailsGuarantees;
+    public final AppCompatTextView detailsPaymentAmount;
+    public final AppCompatTextView detailsRcts;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView headerAction;
 
     public SinistroDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
@@ -90,6 +105,23 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
                 (AppCompatTextView) bindings[15],
                 (AppCompatTextView) bindings[8]
                 );
+        // The base class's views under the names this class uses (the base takes them in the
+        // same order as the tags are cleared below).
+        this.statusIcon = icon;
+        this.dateText = firstText;
+        this.detailsGroup = firstGroup;
+        this.attachments = secondGroup;
+        this.infoGroup = thirdGroup;
+        this.divider = firstView;
+        this.footerGroup = secondText;
+        this.paymentsGroup = fourthGroup;
+        this.detailsDate = thirdText;
+        this.detailsDynamic = fourthText;
+        this.detailsGuarantees = fifthText;
+        this.detailsPaymentAmount = sixthText;
+        this.detailsRcts = seventhText;
+        this.titleText = eighthText;
+        this.headerAction = ninthText;
         this.statusIcon.setTag(null);
         this.dateText.setTag(null);
         this.detailsGroup.setTag(null);
@@ -144,7 +176,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
         switch(callbackArg_0) {
             // Toggles selection by claim index. Does nothing unless both model and claim are set.
             case 1: {
-                PolizzaSinistriViewModel model = mModel;
+                PolizzaSinistriViewModel model = mViewModel;
                 SinistroDTO claim = mClaim;
                 if (model != null && claim != null) {
                     model.toggleSelection(claim.getIndex());
@@ -152,7 +184,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
                 break;
             }
             case 2: {
-                PolizzaSinistriViewModel model = mModel;
+                PolizzaSinistriViewModel model = mViewModel;
                 SinistroDTO claim = mClaim;
                 // Only the model is required here; the claim is passed as it is, even when null.
                 if (model != null) {
@@ -171,7 +203,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
             mDirtyFlags = 0;
         }
         SinistroDTO claim = mClaim;
-        PolizzaSinistriViewModel model = mModel;
+        PolizzaSinistriViewModel model = mViewModel;
         int claimGetPagamentiStringId;
         int dividerBackgroundRes;
         boolean claimGetPagamentiNotNull;
@@ -199,17 +231,17 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
                 List<PagamentoSinistroDTO> claimGetPagamenti;
                 boolean closedWithDate;
                 if (claim != null) {
-                    claimIsChiuso = claim.isChiuso();
+                    claimIsChiuso = claim.getChiuso();
                     claimGetPagamentiStringId = claim.getPagamentiStringId();
                     claimGetPagamenti = claim.getPagamenti();
-                    claimGetImportoPagatoTextLettereL = claim.getImportoPagatoTextLettereL();
+                    claimGetImportoPagatoTextLettereL = claim.getImportoPagato();
                     claimGetNote = claim.getNote();
-                    claimGetDataLuogoText = claim.getDataLuogoText();
-                    claimGetGaranzieColpiteText = claim.getGaranzieColpiteText();
-                    claimGetDataChiusuraText = claim.getDataChiusuraText();
+                    claimGetDataLuogoText = claim.getDataLuogo();
+                    claimGetGaranzieColpiteText = claim.getStatoStringId();
+                    claimGetDataChiusuraText = claim.getDataChiusura();
                     // The details group shows only for a closed claim whose closing-date text is
                     // not empty.
-                    closedWithDate = claim.getDataChiusuraText().length() > 0 && claim.isChiuso();
+                    closedWithDate = claim.getDataChiusura().length() > 0 && claim.getChiuso();
                     claimGetDinamica = claim.getDinamica();
                     claimGetNumero = claim.getNumero();
                 }
@@ -340,7 +372,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
                 if (model != null) {
                     // Selection state comes from the model's id set, keyed by claim index. With no
                     // model, the card counts as not selected.
-                    selectedIdsContainsIndex = model.selectedIds.contains(Integer.valueOf(claimGetIndex));
+                    selectedIdsContainsIndex = model.getExpandedPositions().contains(Integer.valueOf(claimGetIndex));
                 }
                 else {
                     selectedIdsContainsIndex = false;
@@ -359,8 +391,8 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
             androidx.lifecycle.MutableLiveData<Integer> modelSelectedItem;
             androidx.lifecycle.MutableLiveData<Integer> modelLastDeselected;
             if (model != null) {
-                modelSelectedItem = model.selectedItem;
-                modelLastDeselected = model.lastDeselected;
+                modelSelectedItem = model.getExpandPosition();
+                modelLastDeselected = model.getCollapsePosition();
             }
             else {
                 modelLastDeselected = null;

@@ -52,6 +52,13 @@ open class SinistroDriverBinding2 private constructor(
     private val mCallback21: ClickListener?
     private var mDirtyFlags = -1L
 
+    // The base class's views under the names this class uses (the base takes them in the same
+    // order as the tags are cleared in init).
+    private val btnCall: MaterialButton get() = firstButton
+    private val btnReset: MaterialButton get() = secondButton
+    private val mboundView4: TextView get() = firstText
+    private val mboundView5: TextView get() = secondText
+
     final override fun setSinistroDriverViewModel(model: SinistroDriverViewModel?) {
         sinistroDriverViewModel = model
         // Set under the same lock that executeBindings uses to take and clear the flags, so a
@@ -255,10 +262,10 @@ open class SinistroDriverBinding2 private constructor(
             TextViewBindingAdapter.setText(mboundView5, instructionText)
         }
         if ((dirtyFlags and 0x180L) != 0L) {
-            footerLayout.setOnSelectAction(toggle)
+            footerLayout.setCallback(toggle)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
-            footerLayout.setChecked(footerChecked)
+            footerLayout.setSelected(footerChecked)
         }
         // Runs on every pass so the included footer binding applies its own pending changes,
         // including the action and checked state just set.
@@ -325,20 +332,20 @@ open class SinistroDriverBinding2 private constructor(
                     val otherOptionSelected = viewModel.otherOptionSelected
                     // A null driverSelected value leaves all three values unchanged.
                     if (value == true) {
-                        driverSelected.k(false)
-                        otherOptionSelected.k(false)
-                        callEnabled.k(false)
+                        driverSelected.setValue(false)
+                        otherOptionSelected.setValue(false)
+                        callEnabled.setValue(false)
                     } else if (value == false) {
-                        driverSelected.k(true)
-                        otherOptionSelected.k(false)
-                        callEnabled.k(true)
+                        driverSelected.setValue(true)
+                        otherOptionSelected.setValue(false)
+                        callEnabled.setValue(true)
                     }
                 }
             }
             3 -> {
                 val viewModel = sinistroDriverViewModel
                 if (viewModel != null) {
-                    viewModel.callEvent.l(null)
+                    viewModel.callEvent.postValue(null)
                 }
             }
             4 -> {
@@ -371,10 +378,10 @@ open class SinistroDriverBinding2 private constructor(
         setRootTag(view)
         // The callbacks must exist before invalidateAll, since the first pass (0x100) attaches
         // them to the views.
-        mCallback22 = onClick(this, 2)
-        mCallback20 = onClick(this, 4)
-        mCallback18 = onClick(this, 1)
-        mCallback21 = onClick(this, 3)
+        mCallback22 = ClickListener(this, 2)
+        mCallback20 = ClickListener(this, 4)
+        mCallback18 = ClickListener(this, 1)
+        mCallback21 = ClickListener(this, 3)
         this.invalidateAll()
     }
 
@@ -394,11 +401,11 @@ open class SinistroDriverBinding2 private constructor(
     }
 
     // Toggles the footer option; the driver card is always cleared
-    open class DriverToggleAction : Function0 {
+    open class DriverToggleAction : () -> Unit {
         @JvmField
         var viewModel: SinistroDriverViewModel? = null
 
-        final override fun invoke(): Any? {
+        final override fun invoke() {
             // Never null here, because executeBindings creates and hands out this action only
             // after setting viewModel.
             val vm: SinistroDriverViewModel = viewModel!!
@@ -408,15 +415,15 @@ open class SinistroDriverBinding2 private constructor(
             val driverSelected = vm.driverSelected
             // A null otherOptionSelected value leaves all three values unchanged.
             if (otherSelected == true) {
-                driverSelected.k(false)
-                otherOptionSelected.k(false)
-                btnEnabled.k(false)
+                driverSelected.setValue(false)
+                otherOptionSelected.setValue(false)
+                btnEnabled.setValue(false)
             } else if (otherSelected == false) {
-                driverSelected.k(false)
-                otherOptionSelected.k(true)
-                btnEnabled.k(true)
+                driverSelected.setValue(false)
+                otherOptionSelected.setValue(true)
+                btnEnabled.setValue(true)
             }
-            return null
+            return
         }
     }
 

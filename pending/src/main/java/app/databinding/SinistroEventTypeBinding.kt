@@ -16,7 +16,6 @@ import it.brirevio.sara.sinistro.SinistroEventTypeViewModel
 import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
 import app.callback.ClickListener
-import app.callback2.Callback
 import app.deeplink.createNavigationBundle
 import app.deeplink.NavigationType
 
@@ -63,10 +62,10 @@ class SinistroEventTypeBinding2 private constructor(
     )
 
     init {
-        supportImage.setTag(null)
-        secondButton.setTag(null)
+        imageView.setTag(null)
         firstButton.setTag(null)
-        cardView.setTag(null)
+        secondButton.setTag(null)
+        card.setTag(null)
         val firstItemBinding: ViewDataBinding? = firstItem
         if (firstItemBinding != null) {
             setContainedBinding(firstItemBinding)
@@ -309,35 +308,35 @@ class SinistroEventTypeBinding2 private constructor(
         // Listeners, titles, insets padding and the focus request are applied only on full
         // invalidation, not on per-field changes.
         if ((dirtyFlags and 0x200L) != 0L) {
-            supportImage.setOnClickListener(navigateClickListener)
-            secondButton.setOnClickListener(dismissClickListener)
-            firstButton.setOnClickListener(resetClickListener)
+            imageView.setOnClickListener(navigateClickListener)
+            firstButton.setOnClickListener(dismissClickListener)
+            secondButton.setOnClickListener(resetClickListener)
             firstItem.setLabel(getRoot().getResources().getString(2131888023))
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
             secondItem.setLabel(getRoot().getResources().getString(2131888022))
             BindingAdapters.requestFocusDelayed(titleText, true)
         }
         if ((dirtyFlags and 0x340L) != 0L) {
-            secondButton.setEnabled(switchEnabled)
+            firstButton.setEnabled(switchEnabled)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
-            TextViewBindingAdapter.setText(firstButton, navigationText)
+            TextViewBindingAdapter.setText(secondButton, navigationText)
         }
         if ((dirtyFlags and 0x308L) != 0L) {
-            firstButton.setVisibility(loadingVisibility)
+            secondButton.setVisibility(loadingVisibility)
         }
         if ((dirtyFlags and 0x320L) != 0L) {
-            cardView.setVisibility(disabledVisibility)
+            card.setVisibility(disabledVisibility)
         }
         if ((dirtyFlags and 0x300L) != 0L) {
-            firstItem.setOnClick(enabledActionValue)
-            secondItem.setOnClick(selectedActionValue)
+            firstItem.setCallback(enabledActionValue)
+            secondItem.setCallback(selectedActionValue)
         }
         if ((dirtyFlags and 0x380L) != 0L) {
-            firstItem.setChecked(consensusChecked)
+            firstItem.setSelected(consensusChecked)
         }
         if ((dirtyFlags and 0x304L) != 0L) {
-            secondItem.setChecked(progressChecked)
+            secondItem.setSelected(progressChecked)
         }
         firstItem.executePendingBindings()
         secondItem.executePendingBindings()
@@ -410,56 +409,56 @@ class SinistroEventTypeBinding2 private constructor(
     }
 
     // Selecting the first option: clears everything when it was on, otherwise turns it on and enables continuing.
-    class ToggleEnabledAction : Callback {
+    class ToggleEnabledAction : () -> Unit {
         lateinit var viewModel: SinistroEventTypeViewModel
 
         /**
          * A null consensus value changes nothing. Turning this option on forces progressState to
          * false, so the two options are never both on.
          */
-        override fun invoke(): Any? {
+        override fun invoke() {
             val model = viewModel
             val consensusState = model.viewModelConsensusState
             val current = consensusState.value
             val switchState = model.switchState
             val progressState = model.progressState
             if (current == true) {
-                consensusState.k(false)
-                progressState.k(false)
-                switchState.k(false)
+                consensusState.setValue(false)
+                progressState.setValue(false)
+                switchState.setValue(false)
             } else if (current == false) {
-                consensusState.k(true)
-                progressState.k(false)
-                switchState.k(true)
+                consensusState.setValue(true)
+                progressState.setValue(false)
+                switchState.setValue(true)
             }
-            return null
+            return
         }
     }
 
     // Selecting the second option: clears everything when it was on, otherwise turns it on and enables continuing.
-    class ToggleSelectedAction : Callback {
+    class ToggleSelectedAction : () -> Unit {
         lateinit var viewModel: SinistroEventTypeViewModel
 
         /**
          * Mirrors ToggleEnabledAction on progressState. Turning it on forces consensusState to
          * false, and a null value changes nothing.
          */
-        override fun invoke(): Any? {
+        override fun invoke() {
             val model = viewModel
             val progressState = model.progressState
             val current = progressState.value
             val switchState = model.switchState
             val consensusState = model.viewModelConsensusState
             if (current == true) {
-                consensusState.k(false)
-                progressState.k(false)
-                switchState.k(false)
+                consensusState.setValue(false)
+                progressState.setValue(false)
+                switchState.setValue(false)
             } else if (current == false) {
-                consensusState.k(false)
-                progressState.k(true)
-                switchState.k(true)
+                consensusState.setValue(false)
+                progressState.setValue(true)
+                switchState.setValue(true)
             }
-            return null
+            return
         }
     }
 

@@ -57,7 +57,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                 (ImageTextBinding4) bindings[7], (ImageTextBinding4) bindings[5], (ImageTextBinding4) bindings[6],
                 (AppCompatTextView) bindings[2]);
         this.icon.setTag(null);
-        this.menu.setTag(null);
+        this.button.setTag(null);
         // Each card is registered as a child, so its rebinds and pending state follow this
         // binding.
         setContainedBinding(this.firstInclude);
@@ -66,7 +66,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.subtitle.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // 1 and 2 are the sourceId values switched on in _internalCallbackOnClick: 1 for icon and
         // 2 for menu.
@@ -225,7 +225,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
         // image, insets padding and delayed focus.
         if ((dirtyFlags & 0x20L) != 0) {
             this.icon.setOnClickListener(mCallback15);
-            this.menu.setOnClickListener(mCallback16);
+            this.button.setOnClickListener(mCallback16);
             this.firstInclude.setSubtitle(this.getRoot().getResources().getString(2131888040));
             this.firstInclude.setTitle(this.getRoot().getResources().getString(2131887950));
             this.firstInclude.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231177));
@@ -236,12 +236,12 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
             this.thirdInclude.setTitle(this.getRoot().getResources().getString(2131887949));
             this.thirdInclude.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231162));
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
-            BindingAdapters.requestFocusDelayed(this.subtitle, Boolean.TRUE);
+            BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The menu stays disabled whenever help is not visible, including while no view model
             // is set.
-            this.menu.setEnabled(SinistroViewModelIsHelpVisibleGetValue);
+            this.button.setEnabled(SinistroViewModelIsHelpVisibleGetValue);
         }
         // Children bind last, so the texts and images set above appear in the same pass.
         executeBindingsOn(secondInclude);
@@ -259,7 +259,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                 // sinistroViewModel != null
                 boolean sinistroViewModelJavaLangObjectNull = false;
                 // sinistroViewModel
-                SinistroFAQAccidentViewModel sinistroViewModel = sinistroViewModel;
+                SinistroFAQAccidentViewModel sinistroViewModel = this.sinistroViewModel;
 
                 // The view model is read once into a local, so the check and the use see the same
                 // object. A click before a view model is set is ignored.
@@ -267,8 +267,8 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                 if (sinistroViewModelJavaLangObjectNull) {
 
                     // open the support screen as a modal
-                    SingleLiveEvent<NavigationEvent> navigationEvents = sinistroViewModel.getLiveEventManager().navigationEvents;
-                    navigationEvents.setValue(NavigationKt.createNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    SingleLiveEvent<NavigationEvent> navigationEvents = sinistroViewModel.getLiveEventManager().navigationEvent;
+                    navigationEvents.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
@@ -277,14 +277,14 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                 // sinistroViewModel != null
                 boolean sinistroViewModelJavaLangObjectNull = false;
                 // sinistroViewModel
-                SinistroFAQAccidentViewModel sinistroViewModel = sinistroViewModel;
+                SinistroFAQAccidentViewModel sinistroViewModel = this.sinistroViewModel;
 
                 sinistroViewModelJavaLangObjectNull = (sinistroViewModel) != (null);
                 if (sinistroViewModelJavaLangObjectNull) {
 
                     // The menu click is forwarded with a null payload, and nothing in this binding
                     // changes.
-                    sinistroViewModel.menuClickEvent.trigger(null);
+                    sinistroViewModel.getForwardEvent().setValue(null);
                 }
                 break;
             }

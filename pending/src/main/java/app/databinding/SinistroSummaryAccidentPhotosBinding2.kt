@@ -24,7 +24,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : AccidentCircumstanceBindingBase(
+) : ButtonPairBinding(
     bindingComponent, view,
     bindings[3] as MaterialButton,
     bindings[1] as ImageView,
@@ -181,7 +181,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
         if (dirtyFlags and 0x5L != 0L) {
             // A null preview leaves whatever bitmap the view already shows.
             if (previewImage != null) {
-                secondView.setImageBitmap(previewImage)
+                (secondView as ImageView).setImageBitmap(previewImage)
             }
         }
         if (dirtyFlags and 0x7L != 0L) {
@@ -203,7 +203,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
             // The index is stored before the event is emitted, so observers of the event read the
             // new selection.
             viewModel.sinistroRepository.selectedPhotoIndex = photo.index!!
-            viewModel.photoClickEvent.emit(null)
+            viewModel.photoClickEvent.value = null
         }
     }
 

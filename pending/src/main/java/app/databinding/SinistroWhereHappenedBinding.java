@@ -82,8 +82,8 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
 
     private SinistroWhereHappenedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (MaterialButton) bindings[4],
-                (MaterialButton) bindings[5], (ConstraintLayout) bindings[1], (GenericPickerBinding) bindings[6],
-                (GenericPickerBinding) bindings[8], (GenericPickerBinding) bindings[7],
+                (MaterialButton) bindings[5], (ConstraintLayout) bindings[1], (ImageTextBinding3) bindings[6],
+                (ImageTextBinding3) bindings[8], (ImageTextBinding3) bindings[7],
                 (AppCompatTextView) bindings[2]);
         // All bits are set here, but invalidateAll at the end of the constructor replaces them
         // with 0x400 alone.
@@ -93,10 +93,10 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         Guideline guideline1 = (Guideline) bindings[11];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[10];
 
-        this.imageClose.setTag(null);
+        this.imageView.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.containerContent.setTag(null);
+        this.rootLayout.setTag(null);
         // Linking each picker to this binding ties its rebinds to this parent's pass.
         if (this.firstOption != null) {
             setContainedBinding(this.firstOption);
@@ -140,7 +140,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         // executeBindings. 0, 2 and 4 are the pickers.
         switch (localFieldId) {
             case 0: {
-                GenericPickerBinding picker = (GenericPickerBinding) object;
+                ImageTextBinding3 picker = (ImageTextBinding3) object;
                 return onChangeFirstOption(fieldId);
             }
             case 1: {
@@ -148,7 +148,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeViewModelValidationErrors(fieldId);
             }
             case 2: {
-                GenericPickerBinding picker = (GenericPickerBinding) object;
+                ImageTextBinding3 picker = (ImageTextBinding3) object;
                 return onChangeSecondOption(fieldId);
             }
             case 3: {
@@ -156,7 +156,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeViewModelCityText(fieldId);
             }
             case 4: {
-                GenericPickerBinding picker = (GenericPickerBinding) object;
+                ImageTextBinding3 picker = (ImageTextBinding3) object;
                 return onChangeThirdOption(fieldId);
             }
             case 5: {
@@ -428,7 +428,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         // focus are set once, not on every data change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.imageClose.setOnClickListener(mCallback3);
+            this.imageView.setOnClickListener(mCallback3);
             this.primaryButton.setOnClickListener(mCallback1);
             this.secondaryButton.setOnClickListener(mCallback2);
             this.firstOption.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231095));
@@ -550,7 +550,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.sharedViewModel.navigationEvent;
                     // Boolean.TRUE is passed to SupportFragment.Companion.newInstance, and the
                     // result is shown modally.
-                    navigationEvent.setValue(NavigationKt.createNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
@@ -607,10 +607,10 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         @Override
         public final Object invoke() {
             SinistroWhereHappenedViewModel viewModel = this.value;
-            Asset asset = viewModel.claim.assetInfo.asset;
+            Asset asset = viewModel.getSinistroRepository().getClaimForm().getBeneItem();
             // A null asset counts as not CASA, so the location picker still opens.
             if ((asset != null ? asset.beneType : null) != BeneType.CASA) {
-                viewModel.sharedViewModel.navigationEvent.setValue(NavigationKt.createNavigationEvent(new SinistroFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
+                viewModel.sharedViewModel.navigationEvent.setValue(NavigationKt.createNavigationBundle(new SinistroFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
             }
             return null;
         }
@@ -625,7 +625,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         @Override
         public final Object invoke() {
             SinistroWhereHappenedViewModel viewModel = this.value;
-            viewModel.sharedViewModel.placePickerRequest.l(new kotlin.Pair<>(viewModel.pickerSource, viewModel.placePickerKey));
+            viewModel.sharedViewModel.placePickerRequest.postValue(new kotlin.Pair<>(viewModel.pickerSource, viewModel.placePickerKey));
             return null;
         }
     }
@@ -639,7 +639,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         @Override
         public final Object invoke() {
             SinistroWhereHappenedViewModel viewModel = this.value;
-            viewModel.sharedViewModel.datePickerRequest.l(new kotlin.Pair<>(viewModel.pickerSource, viewModel.datePickerKey));
+            viewModel.sharedViewModel.datePickerRequest.postValue(new kotlin.Pair<>(viewModel.pickerSource, viewModel.datePickerKey));
             return null;
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import it.brirevio.sara.R
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import app.livedata.LiveEventManager
@@ -61,6 +62,19 @@ class CarroattrezziRequestBeneChooserViewModel @Inject constructor(
     val beneSubtitleLiveData: LiveData<String?> = selectedIndexLiveData
         .map {
             this.walletRepository.beniLiveData.value?.getOrNull(it)?.label
+        }
+
+    /**
+     * The vehicles with roadside assistance (flagB), one card each, rebuilt when the chosen bene
+     * changes; the card at the selected index starts selected. Read by the item binding.
+     */
+    val beneItemsLiveData: LiveData<List<CarroattrezziBeneItem>> = selectedBeneLiveData
+        .map {
+            val selectedIndex = selectedIndexLiveData.value ?: -1
+            walletRepository.flagBBeni.mapIndexed { index, bene ->
+                CarroattrezziBeneItem(bene.policy?.nomePolizza, bene.displayName, R.drawable.ic_case_bene_veicolo, index = index)
+                    .apply { isSelected.value = selectedIndex == index }
+            }
         }
 
     companion object {

@@ -16,4 +16,7 @@ class BottomPromptPhotoViewModel @Inject constructor(application: Application,
      */
     val liveEvent = SingleLiveEvent<Unit>()
 
+    /** The name the sheet's binding posts [liveEvent] under once a photo source is picked. */
+    @JvmField val dismissEvent = liveEvent
+
 }

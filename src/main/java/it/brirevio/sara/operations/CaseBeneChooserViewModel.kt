@@ -33,6 +33,11 @@ class CaseBeneChooserViewModel @Inject constructor(
     val loadingLiveData = MutableLiveData(false)
 
     val messageEvent = SingleLiveEvent<Unit>()
+
+    // Read by the chooser's binding: the action button is enabled while an item is selected, and the
+    // header shows the title of the case kind.
+    @JvmField val canProceed: MutableLiveData<Boolean> = loadingLiveData
+    @JvmField val title: LiveData<String?> = stateLiveData.map { it.message(getApplication()) }
     val selectedIndexLiveData = MutableLiveData<Int>()
 
     /**

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 class CaseDocumentsViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     val caseRepository: CaseRepository,
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
@@ -50,6 +50,9 @@ class CaseDocumentsViewModel @Inject constructor(
 
     val documentsEmpty = caseRepository.photosLiveData.map { it.isEmpty() }
 
+    /** Read by the screen's binding: while no document is attached the options show, else the list. */
+    val emptyState = documentsEmpty
+
     val canUpload = MutableLiveData(false)
 
     val isLoading = MutableLiveData(false)
@@ -77,6 +80,8 @@ class CaseDocumentsViewModel @Inject constructor(
 
     private val documentPreview = caseRepository.previewLiveData.map { it }
     val documentPickedEvent = SingleLiveEvent<Unit>()
+    /** The name the screen's binding posts [documentPickedEvent] under. */
+    val documentPicked get() = documentPickedEvent
     val cameraRequest = SingleLiveEvent<Int>()
 
     val cameraEvent = SingleLiveEvent<Unit>()

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class CaseWhatHappenedViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    @JvmField val liveEventManager: LiveEventManager,
     val caseRepository: CaseRepository,
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
@@ -38,6 +38,11 @@ class CaseWhatHappenedViewModel @Inject constructor(
      * Nothing is emitted until alertType receives its first value.
      */
     val alertMessage = alertType.map { it.message(getApplication()) }
+
+    // Read by the screen's binding: the label shows the case kind's title, and the continue button is
+    // enabled once a description has been typed.
+    @JvmField val labelText = alertMessage
+    val hasDescription = characterCount.map { it > 0 }
 
 
     companion object {

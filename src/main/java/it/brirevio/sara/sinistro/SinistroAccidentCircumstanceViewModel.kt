@@ -16,7 +16,7 @@ class SinistroAccidentCircumstanceViewModel @Inject constructor(
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) :  AndroidViewModel(application){
-    internal val circumstances = MutableLiveData<List<AccidentCircumstanceItem>>(arrayListOf())
+    val circumstances = MutableLiveData<List<AccidentCircumstanceItem>>(arrayListOf())
 
     /**
      * One circumstance per baremes case the backend lists, in its order.
@@ -39,7 +39,7 @@ class SinistroAccidentCircumstanceViewModel @Inject constructor(
      * Plate of the first other vehicle, or null when there are none.
      */
     val beneName = MutableLiveData<String?>(claimForm.altriVeicoli.firstOrNull()?.targa)
-    internal val navigateEvent = SingleLiveEvent<Unit>()
+    val navigateEvent = SingleLiveEvent<Unit>()
 
     val selectedItems = circumstances.map { items ->
         items.any { item -> item.vehicleAChecked || item.vehicleBChecked }

@@ -38,6 +38,27 @@ class SinistroDriverViewModel @Inject constructor(app: Application,
     val ownerSurname = sinistroRepository.claimForm.beneItem?.ownerSurname?: ""
     val fullName: MutableLiveData<String> = MutableLiveData("$ownerName $ownerSurname")
 
+    // Read by the screen's binding. The owner's card (the owner drives) is isOwnerChecked and shows
+    // the owner's full name; the other option (someone else drives) is isDriverSelected; continuing
+    // is allowed while isEnabled. The reset button of a step being edited shows while
+    // isDriverDataSet and clears both answers; it has no text source.
+    val driverSelected: MutableLiveData<Boolean> get() = isOwnerChecked
+    val otherOptionSelected: MutableLiveData<Boolean> get() = isDriverSelected
+    val callEnabled: MutableLiveData<Boolean> get() = isEnabled
+    val resetButtonVisible: MutableLiveData<Boolean> get() = isDriverDataSet
+    val instructionText: MutableLiveData<String> get() = fullName
+    val resetButtonText = MutableLiveData<String?>()
+    val callEvent: SingleLiveEvent<Unit> get() = closeEvent
+    val resetEvent = SingleLiveEvent<Unit>()
+    val navigator: LiveEventManager get() = liveEventManager
+
+    /** Clears both answers, so neither the owner nor another driver is chosen. */
+    fun reset() {
+        isOwnerChecked.value = false
+        isDriverSelected.value = false
+        isEnabled.value = false
+    }
+
     // When the owner is the driver, the owner's name is stored as the driver in the claim form
      fun saveDriver(){
         // The flag is always written, even when false.

@@ -3,6 +3,7 @@ package it.brirevio.sara.sinistro
 import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -29,6 +30,22 @@ class SinistroEventTypeViewModel @Inject constructor(
     }
     val forwardEvent = SingleLiveEvent<Unit>()
     val errorEvent = SingleLiveEvent<Unit>()
+
+    // Read by the screen's binding. The two options are isIncident (incident) and isTheftChecked
+    // (any other event); continuing is allowed once either is chosen. The confirm button of a step
+    // being edited shows while isFireChecked (set by the fragment when editing) is true and moves on
+    // like continuing; its text and the info card have no source and stay empty and hidden.
+    val viewModelConsensusState: MutableLiveData<Boolean> get() = isIncident
+    val progressState: MutableLiveData<Boolean> get() = isTheftChecked
+    val switchState = MediatorLiveData<Boolean>().apply {
+        addSource(isIncident) { value = it == true || isTheftChecked.value == true }
+        addSource(isTheftChecked) { value = it == true || isIncident.value == true }
+    }
+    val loadingState: MutableLiveData<Boolean> get() = isFireChecked
+    val navigationState = MutableLiveData<String?>()
+    val disabledState = MutableLiveData(false)
+    val errorState: SingleLiveEvent<Unit> get() = forwardEvent
+    val sharedViewModel: LiveEventManager get() = liveEventManager
 
 
     /**

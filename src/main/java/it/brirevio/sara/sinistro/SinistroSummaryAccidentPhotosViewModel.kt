@@ -38,6 +38,8 @@ class SinistroSummaryAccidentPhotosViewModel @Inject constructor(
     val navigateBackEvent = SingleLiveEvent<Unit>()
     val confirmEvent = SingleLiveEvent<Unit>()
     val errorEvent = SingleLiveEvent<Unit>()
+    /** A photo card was tapped; its index is in the repository's selectedPhotoIndex. */
+    val photoClickEvent = SingleLiveEvent<Unit>()
 
     /**
      * Only LOADING and INITIAL come out of this mapping, so a finished coordinate lookup looks the

@@ -235,6 +235,15 @@ class SinistroWhereHappenedViewModel @Inject constructor(
             getStringResource(R.string.error_when_and_where_field_not_valid)
     }
 
+    // Read by the screen's binding. The continue button is enabled once date, time and place are
+    // all filled in; the option rows ask for a picker on the shared event bus, naming this screen as
+    // the source and the key the picked value comes back under.
+    @JvmField val validationResult: androidx.lifecycle.LiveData<Boolean> = fieldsFilled
+    @JvmField val sharedViewModel: LiveEventManager = liveEventManager
+    @JvmField val pickerSource: String = TAG
+    @JvmField val datePickerKey: String = "date"
+    @JvmField val placePickerKey: String = "time"
+
     companion object {
         const val TAG = "SinistroWhereHappenedViewModel"
     }

@@ -93,6 +93,9 @@ class SinistroRepository(
     val claimState = EventLiveData<CaptureSource>()
     val claimForm = AperturaSinistro()
 
+    /** The index of the accident photo last tapped in the photos summary. */
+    var selectedPhotoIndex: Int = 0
+
     /** The code of the licence category chosen in the licence-type prompt. */
     @JvmField val licenseType = MutableLiveData<Int?>()
     /** Set once the edited name of a witness is saved. */

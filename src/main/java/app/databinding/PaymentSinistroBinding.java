@@ -82,23 +82,24 @@ public class PaymentSinistroBinding extends TextPairBinding {
         // With a null DTO the texts stay null and the icon resource stays 0.
         int i = 0;
         if (j3 != 0 && pagamentoSinistroDTO != null) {
-            i = pagamentoSinistroDTO.h();
-            str2 = pagamentoSinistroDTO.c();
-            str3 = pagamentoSinistroDTO.a();
-            str4 = pagamentoSinistroDTO.g();
-            str5 = pagamentoSinistroDTO.e();
+            i = pagamentoSinistroDTO.getStatoPagamentoIconRes();
+            str2 = pagamentoSinistroDTO.getMezzoPagamento();
+            str3 = pagamentoSinistroDTO.getBeneficiario();
+            str4 = pagamentoSinistroDTO.getFormattedDataPagamento();
+            str5 = pagamentoSinistroDTO.getFormattedImporto();
         }
         // Bit 8 is only set by invalidateAll: one-time accessibility setup of the included labels
+        // (each label's caption goes into its first text view)
         if ((8 & j) != 0) {
             PolicyBinding2 policyBinding2 = (PolicyBinding2) this.labelOne;
-            policyBinding2.setAccessibilityLabel(getRoot().getResources().getString(2131887552));
+            policyBinding2.setPolicyNumber(getRoot().getResources().getString(2131887552));
             PolicyBinding2 policyBinding22 = (PolicyBinding2) this.labelTwo;
-            policyBinding22.setAccessibilityLabel(getRoot().getResources().getString(2131887553));
+            policyBinding22.setPolicyNumber(getRoot().getResources().getString(2131887553));
         }
         if (j3 != 0) {
             ((PolicyBinding2) this.labelOne).setStatusText(str3);
             ((PolicyBinding2) this.labelTwo).setStatusText(str2);
-            BindingAdapters.setImageResourceIfPositive(this.icon, i);
+            BindingAdapters.setImageResourceIfPositive((android.widget.ImageView) this.icon, i);
             TextViewBindingAdapter.setText(this.titleText, str5);
             TextViewBindingAdapter.setText(this.subtitleText, str4);
         }

@@ -14,7 +14,7 @@ public class CaseContainerBinding extends FragmentContainerBinding3 {
         // Slot 0 of the single-slot array is the FragmentContainerView passed to the superclass.
         // Its tag is cleared only after super has stored it.
         super(bindings, root, (FragmentContainerView) ViewDataBinding.mapBindings(bindings, root, 1, null, null)[0]);
-        container.setTag(null);
+        fragmentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             CarroattrezziRequestFindLocationViewModel viewModel = binding.viewModel;
             // Without a view model or addressInput, the typed text is not stored anywhere.
             if (viewModel != null) {
-                LiveData addressInput = viewModel.getAddressInput();
+                MutableLiveData addressInput = viewModel.getAddressInput();
                 if (addressInput != null) {
                     addressInput.setValue(str);
                 }
@@ -78,8 +78,8 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         this.mboundView6 = materialButton;
         materialButton.setTag((Object) null);
         this.locationList.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
+        this.emptyText.setTag((Object) null);
+        this.resultText.setTag((Object) null);
         setRootTag(view2);
         // mCallback2 carries id 1 and goes on the back button. mCallback1 carries id 2 and goes on
         // the bottom button.
@@ -154,7 +154,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             if (j3 != 0) {
                 MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 } else {
                     isLoading = null;
                 }
@@ -226,8 +226,8 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             this.locationIcon.setVisibility(i);
             this.mboundView6.setVisibility(i);
             this.locationList.setVisibility(i2);
-            this.titleText.setVisibility(i);
-            this.descriptionText.setVisibility(i);
+            this.emptyText.setVisibility(i);
+            this.resultText.setVisibility(i);
         }
     }
 
@@ -250,14 +250,14 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         if (i == 1) {
             CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel = this.viewModel;
             if (carroattrezziRequestFindLocationViewModel != null) {
-                carroattrezziRequestFindLocationViewModel.getLiveEventManager().sinistroStartSearchCentroLiquidatoreEvent.l(null);
+                carroattrezziRequestFindLocationViewModel.getLiveEventManager().sinistroStartSearchCentroLiquidatoreEvent.postValue(null);
             }
         } else if (i == 2) {
             CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel2 = this.viewModel;
             if (carroattrezziRequestFindLocationViewModel2 != null) {
                 LiveEventManager liveEventManager = carroattrezziRequestFindLocationViewModel2.getLiveEventManager();
-                liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.k(null);
-                NavigationEvent navigationEvent = NavigationKt.buildNavigationEvent(new CarroattrezziRequestMapFindLocationFragment(), NavigationType.NAVIGATION_MODAL);
+                liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.setValue(null);
+                NavigationEvent navigationEvent = NavigationKt.createNavigationBundle(new CarroattrezziRequestMapFindLocationFragment(), NavigationType.NAVIGATION_MODAL);
                 liveEventManager.navigationEvent.postValue(navigationEvent);
             }
         }
