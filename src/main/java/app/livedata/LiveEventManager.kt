@@ -294,4 +294,6 @@ class LiveEventManager {
     @JvmField val datePickerRequest = SingleLiveEvent<Pair<String, String>>()
     /** The same for a time/place picker. */
     @JvmField val placePickerRequest = SingleLiveEvent<Pair<String, String>>()
+    /** A date picker is asked for: the picked date goes to the first, it opens on the second (null: today). */
+    @JvmField val pickerEvent = SingleLiveEvent<Pair<SingleLiveEvent<java.util.Date>, java.util.Date?>>()
 }

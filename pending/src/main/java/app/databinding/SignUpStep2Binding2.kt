@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -104,6 +105,14 @@ class SignUpStep2Binding2 private constructor(
     val navigateNextListener: ClickListener
     val supportListener: ClickListener
     val endIconListener: ClickListener
+
+    // The base class's views under the names this class uses (the base takes them in the same
+    // order as the tags are cleared in init).
+    private val supportIcon: AppCompatImageView get() = backIcon
+    private val errorText: AppCompatTextView get() = titleText
+    private val firstInputLayout: TextInputLayout get() = phoneLayout
+    private val secondInputLayout: TextInputLayout get() = emailLayout
+    private val thirdInputLayout: TextInputLayout get() = passwordLayout
 
     init {
         supportIcon.tag = null
@@ -244,9 +253,9 @@ class SignUpStep2Binding2 private constructor(
                             val firstInputError = viewModel.firstInputError
                             val cleared = false
                             firstInputError.setValue(cleared)
-                            viewModel.secondInputError.k(cleared)
+                            viewModel.secondInputError.setValue(cleared)
                             viewModel.showErrorMessage.setValue(cleared)
-                            viewModel.pickerOpened.k(cleared)
+                            viewModel.pickerOpened.setValue(cleared)
                             viewModel.thirdInputError.setValue(cleared)
                             val events = viewModel.events
                             events.errorMessage.setValue(null)
@@ -255,7 +264,7 @@ class SignUpStep2Binding2 private constructor(
                             val scope = viewModel.viewModelScope
                             val customerId = viewModel.customerId()
                             val selectedDate = viewModel.selectedDate()
-                            val thirdValue = viewModel.thirdInput.d()
+                            val thirdValue = viewModel.thirdInput.value
                             val trimmed: String?
                             if (thirdValue != null) {
                                 trimmed = thirdValue.trim().toString()
@@ -269,12 +278,12 @@ class SignUpStep2Binding2 private constructor(
                             // customerId and selectedDate are passed exactly as the view model
                             // returns them. Only the code is trimmed.
                             val request = PreRegistrazioneRequest(customerId, selectedDate, code)
-                            ResponseHelper.launchRequest(
+                            ResponseHelper.launchCall(
                                 scope,
                                 PreSignUpCallCoroutine(repository, request, null),
-                                repository.loadingState,
-                                repository.responseState,
-                                repository.errorState
+                                repository.liveEventManager,
+                                repository.preRegistrazioneResponse,
+                                repository.preRegistrazioneResult
                             )
                             return
                         }
@@ -288,9 +297,9 @@ class SignUpStep2Binding2 private constructor(
                         val events = viewModel.events
                         events.errorMessage.setValue(null)
                         viewModel.status.setValue(SignUpStatus.ALL)
-                        viewModel.pickerOpened.k(true)
+                        viewModel.pickerOpened.setValue(true)
                         val pair = Pair(viewModel.pickerArgument, viewModel.pickerOptions)
-                        events.pickerEvent.l(pair)
+                        events.pickerEvent.postValue(pair)
                         return
                     }
                 }
@@ -308,7 +317,7 @@ class SignUpStep2Binding2 private constructor(
             // Support is reached through a deeplink event rather than a navigation bundle.
             val viewModel = mViewModel
             if (viewModel != null) {
-                viewModel.events.deeplinkEvent.k("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+                viewModel.events.deepLinkEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             }
         }
     }

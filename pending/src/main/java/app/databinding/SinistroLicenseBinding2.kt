@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -65,7 +66,7 @@ class SinistroLicenseBinding2 private constructor(
      * view model or the field is null.
      */
     val plateListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(plateInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
@@ -81,7 +82,7 @@ class SinistroLicenseBinding2 private constructor(
      * nameInput is paired with licenseIssueDate in both directions.
      */
     val nameListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(nameInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
@@ -97,7 +98,7 @@ class SinistroLicenseBinding2 private constructor(
      * birthInput is paired with licenseNumber in both directions.
      */
     val nameListener3: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(birthInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
@@ -113,7 +114,7 @@ class SinistroLicenseBinding2 private constructor(
      * cityInput is paired with licenseIssuer in both directions.
      */
     val nameListener4: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(cityInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
@@ -129,7 +130,7 @@ class SinistroLicenseBinding2 private constructor(
      * provinceInput is paired with licenseCategory in both directions.
      */
     val nameListener5: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(provinceInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
@@ -238,7 +239,7 @@ class SinistroLicenseBinding2 private constructor(
         // computed from it.
         if ((j and 8175L) != 0L) {
             if ((j and 6145L) != 0L) {
-                val isFormValid: MediatorLiveData<Boolean?>? =
+                val isFormValid: LiveData<Boolean>? =
                     if (localViewModel != null) localViewModel.isFormValid else null
                 // The registration id equals the dirty-bit index (id n sets bit 1 shl n), so a
                 // change to this LiveData comes back through q() as local field 0 and sets bit 1.
@@ -246,7 +247,7 @@ class SinistroLicenseBinding2 private constructor(
                     0,
                     isFormValid
                 )
-                boolean4 = u(if (isFormValid != null) isFormValid.getValue() else null)
+                boolean4 = ViewDataBinding.safeUnbox(if (isFormValid != null) isFormValid.getValue() else null)
             }
             if ((j and 6146L) != 0L) {
                 val title: MutableLiveData<String?>? =
@@ -282,7 +283,7 @@ class SinistroLicenseBinding2 private constructor(
                     5,
                     isLicenseFrontSet
                 )
-                boolean2 = u(if (isLicenseFrontSet != null) isLicenseFrontSet.getValue() else null)
+                boolean2 = ViewDataBinding.safeUnbox(if (isLicenseFrontSet != null) isLicenseFrontSet.getValue() else null)
                 // The flag-dependent bits are ORed into the local copy only. dirtyFlags is not
                 // touched here.
                 if ((j and 6176L) != 0L) {
@@ -343,7 +344,7 @@ class SinistroLicenseBinding2 private constructor(
                     9,
                     isLicenseValid
                 )
-                boolean6 = u(if (isLicenseValid != null) isLicenseValid.getValue() else null)
+                boolean6 = ViewDataBinding.safeUnbox(if (isLicenseValid != null) isLicenseValid.getValue() else null)
                 if ((j and 6656L) != 0L) {
                     j = if (boolean6) {
                         j or 327680L
@@ -369,8 +370,8 @@ class SinistroLicenseBinding2 private constructor(
                 }
             }
             if ((j and 7168L) != 0L) {
-                val isLoading: MediatorLiveData<*>? =
-                    if (localViewModel != null) localViewModel.isLoading else null
+                val isLoading: LiveData<String?>? =
+                    if (localViewModel != null) localViewModel.licenseTypeName else null
                 updateLiveDataRegistration(
                     10,
                     isLoading
@@ -620,7 +621,7 @@ class SinistroLicenseBinding2 private constructor(
                 if (localViewModel != null) {
                     var isValidField: Boolean
                     var boolean3: Boolean
-                    val licenseForm: LiveData<Boolean?> = localViewModel.isLicenseValid
+                    val licenseForm: MutableLiveData<Boolean?> = localViewModel.isLicenseValid
                     val licenseReleaseDate: MutableLiveData<String?> = localViewModel.licenseReleaseDate
 
                     var text = licenseReleaseDate.getValue()
@@ -634,7 +635,7 @@ class SinistroLicenseBinding2 private constructor(
                     }
                     licenseForm.setValue(isValidField)
 
-                    val isLicenseFrontSet: LiveData<Boolean?> = localViewModel.isLicenseFrontSet
+                    val isLicenseFrontSet: MutableLiveData<Boolean?> = localViewModel.isLicenseFrontSet
 
                     val licenseIssueDate: MutableLiveData<String?> = localViewModel.licenseIssueDate
 
@@ -656,11 +657,11 @@ class SinistroLicenseBinding2 private constructor(
                     // busy, it continues with the pending submission instead of verifying again.
                     if (isValidLicense == false && isFrontSet == false) {
                         val localSinistroRepository: SinistroRepository = localViewModel.sinistroRepository
-                        if (localSinistroRepository.isBusy) {
+                        if (localViewModel.isBusy.value == true) {
                             Log.d(SinistroLicenseViewModel.TAG, "SINISTR0 LICENSE: CONTINUING TO ...")
                             localSinistroRepository.submitting = true
                             localViewModel.clearResponse()
-                            localViewModel.goBackEvent.k(null)
+                            localViewModel.liveEventManager.backEvent.setValue(null)
                         } else {
                             // Loading is raised before the coroutine starts. The repository's
                             // error handler is combined with the dispatcher so failures in the
@@ -668,23 +669,21 @@ class SinistroLicenseBinding2 private constructor(
                             Log.d(SinistroLicenseViewModel.TAG, "SINISTR0 LICENSE: VERIFING LICENSE...")
                             val flagLive = localViewModel.liveEventManager.loading
                             val newData: Boolean = true
-                            flagLive.l(newData)
+                            flagLive.postValue(newData)
                             val scope = localViewModel.viewModelScope
                             // The plate sent for verification is taken from licenseCategoryError,
                             // not from any of the text fields in this screen.
                             val param2: ValidaTargaRequest =
                                 ValidaTargaRequest(targa = localViewModel.licenseCategoryError.getValue() as String?)
                             val dispatcher = kotlinx.coroutines.Dispatchers.IO
-                            kotlinx.coroutines.i_2.b(
-                                scope,
-                                localSinistroRepository.secondaryErrorHandler + dispatcher,
+                            scope.launch(
+                                localSinistroRepository.secondaryErrorHandler + dispatcher
+                            ) {
                                 VerificaTargaCoroutine(
                                     localSinistroRepository,
-                                    param2,
-                                    null
-                                ),
-                                2
-                            )
+                                    param2
+                                ).invoke()
+                            }
                         }
                     }
                 }
@@ -700,7 +699,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     override fun setLifecycleOwner(owner: LifecycleOwner?) {
         super.setLifecycleOwner(owner)
-        this.cardInclude.w(owner)
+        this.cardInclude.setLifecycleOwner(owner)
     }
 
     /**
@@ -717,8 +716,7 @@ class SinistroLicenseBinding2 private constructor(
     }
 
     companion object {
-        @JvmField
-        val sLayoutIncludes: ViewDataBinding.IncludedLayouts
+        private val sLayoutIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewIdToIndex: SparseIntArray
 
@@ -733,7 +731,7 @@ class SinistroLicenseBinding2 private constructor(
             // The include sits inside view slot 3, the LinearLayout, and its binding takes slot
             // 14, which is the IconTextBinding passed to the superclass.
             sLayoutIncludes = ViewDataBinding.IncludedLayouts(21).apply {
-                a(
+                setIncludes(
                     3,
                     strArr,
                     intArrayOf(14),

@@ -134,6 +134,29 @@ class SignUpStep2ViewModel @Inject constructor(
      */
     val hasError = MutableLiveData(false)
 
+    // Read by the screen's binding. The first input is the customer code (birthDateInput), the second
+    // the birth date picked in a date picker (birthDateText, its icon iconMediator), the third the
+    // VAT number (fiscalCodeInput); the three error flags are those a refused check (601, 602)
+    // raises; the date row shows for a private customer; next is enabled while mediator holds true.
+    val firstInput: MutableLiveData<String> get() = birthDateInput
+    val secondInput: MutableLiveData<String> get() = birthDateText
+    val thirdInput: MutableLiveData<String> get() = fiscalCodeInput
+    val firstInputError: MutableLiveData<Boolean> get() = hasBirthDate
+    val secondInputError: MutableLiveData<Boolean> get() = fiscalCodeFlag
+    val thirdInputError: MutableLiveData<Boolean> get() = isLoading
+    val showErrorMessage: MutableLiveData<Boolean> get() = hasError
+    val pickerOpened: MutableLiveData<Boolean> get() = isValid
+    val secondInputBackground: MediatorLiveData<Drawable> get() = iconMediator
+    val secondInputVisible = MediatorLiveData<Boolean>().apply { addSource(businessFlag) { value = it != true } }
+    val nextEnabled: MediatorLiveData<Boolean> get() = mediator
+    val status: MutableLiveData<SignUpStatus> get() = statusState
+    val events: LiveEventManager get() = liveEventManager
+    /** The date picker's answer goes to [dateEvent]; it opens on the date picked before (null: today). */
+    val pickerArgument: SingleLiveEvent<Date> get() = dateEvent
+    val pickerOptions: Date? get() = birthDate
+    fun customerId(): String = getPaddedFiscalCode()
+    fun selectedDate(): Long? = parseBirthDateMillis()
+
     /**
      * The mapped value of [CustomerRepository.customerResultData].
      */

@@ -124,6 +124,14 @@ class SinistroLicenseViewModel @Inject constructor(
         (count ?: 0) > 0
     }
 
+    /**
+     * The name of the licence type picked in the type prompt, shown in the type field; null while
+     * none is picked.
+     */
+    val licenseTypeName: LiveData<String?> = sinistroRepository.licenseType.map { code: Int? ->
+        sinistroRepository.options.value?.firstOrNull { it.code == code }?.name
+    }
+
     val showBottomSheetEvent: SingleLiveEvent<BottomSheetDialogFragment> =
         SingleLiveEvent()
 

@@ -205,7 +205,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
             mDirtyFlags = 0;
         }
         boolean SinistroViewModelIsHelpVisibleGetValue = false;
-        SinistroFAQAccidentViewModel sinistroViewModel = sinistroViewModel;
+        SinistroFAQAccidentViewModel sinistroViewModel = this.sinistroViewModel;
         androidx.lifecycle.MutableLiveData<Boolean> sinistroViewModelIsHelpVisible = null;
 
         if ((dirtyFlags & 0x38L) != 0) {
