@@ -16,31 +16,31 @@ public abstract class AppointmentDetailsBinding extends ViewDataBinding {
     /**
      * An included layout, exposed as its own binding rather than a plain view.
      */
-    public final TextFieldBinding textField;
+    public final TextFieldBinding dateTimeField;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView backImage;
+
+    public final AppCompatTextView backTitleView;
+
+    public final AppCompatTextView detailAgency;
+
+    public final AppCompatTextView detailNotes;
+
+    public final AppCompatTextView detailNotesMail;
+
+    public final AppCompatTextView detailNotesPhone;
+
+    public final AppCompatTextView detailReason;
+
+    public final AppCompatTextView detailType;
+
+    public final AppCompatTextView detailValue;
+
+    public final com.google.android.material.button.MaterialButton nextButton;
+
+    public final AppCompatImageView phoneButton;
 
     public final AppCompatTextView titleView;
-
-    public final AppCompatTextView subtitleView;
-
-    public final AppCompatTextView dateView;
-
-    public final AppCompatTextView timeView;
-
-    public final AppCompatTextView addressView;
-
-    public final AppCompatTextView phoneView;
-
-    public final AppCompatTextView emailView;
-
-    public final AppCompatTextView noteView;
-
-    public final com.google.android.material.button.MaterialButton confirmButton;
-
-    public final AppCompatImageView statusIcon;
-
-    public final AppCompatTextView statusView;
 
     public final View dividerOne;
 
@@ -55,30 +55,30 @@ public abstract class AppointmentDetailsBinding extends ViewDataBinding {
     public it.brirevio.sara.more.AppointmentDetailsViewModel viewModel;
 
     public AppointmentDetailsBinding(DataBindingComponent _bindingComponent, View _root,
-            TextFieldBinding textField, AppCompatImageView iconView,
-            AppCompatTextView titleView, AppCompatTextView subtitleView,
-            AppCompatTextView dateView, AppCompatTextView timeView,
-            AppCompatTextView addressView, AppCompatTextView phoneView,
-            AppCompatTextView emailView, AppCompatTextView noteView,
-            com.google.android.material.button.MaterialButton confirmButton,
-            AppCompatImageView statusIcon, AppCompatTextView statusView, View dividerOne,
+            TextFieldBinding dateTimeField, AppCompatImageView backImage,
+            AppCompatTextView backTitleView, AppCompatTextView detailAgency,
+            AppCompatTextView detailNotes, AppCompatTextView detailNotesMail,
+            AppCompatTextView detailNotesPhone, AppCompatTextView detailReason,
+            AppCompatTextView detailType, AppCompatTextView detailValue,
+            com.google.android.material.button.MaterialButton nextButton,
+            AppCompatImageView phoneButton, AppCompatTextView titleView, View dividerOne,
             View dividerTwo, View dividerThree, View dividerFour, View dividerFive) {
         // The last argument tells ViewDataBinding how many observable local fields this binding
         // tracks, here 4.
         super(_bindingComponent, _root, 4);
-        this.textField = textField;
-        this.iconView = iconView;
+        this.dateTimeField = dateTimeField;
+        this.backImage = backImage;
+        this.backTitleView = backTitleView;
+        this.detailAgency = detailAgency;
+        this.detailNotes = detailNotes;
+        this.detailNotesMail = detailNotesMail;
+        this.detailNotesPhone = detailNotesPhone;
+        this.detailReason = detailReason;
+        this.detailType = detailType;
+        this.detailValue = detailValue;
+        this.nextButton = nextButton;
+        this.phoneButton = phoneButton;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.dateView = dateView;
-        this.timeView = timeView;
-        this.addressView = addressView;
-        this.phoneView = phoneView;
-        this.emailView = emailView;
-        this.noteView = noteView;
-        this.confirmButton = confirmButton;
-        this.statusIcon = statusIcon;
-        this.statusView = statusView;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
         this.dividerThree = dividerThree;

@@ -18,18 +18,18 @@ public abstract class BottomPromptProfilePhotoBinding
      * These fields hold bindings of included layouts, not views. Each has its own root.
      */
     @NonNull
-    public final SettingsBinding cameraOption;
+    public final SettingsBinding firstOption;
     @NonNull
     public final View separator;
     @NonNull
-    public final SettingsBinding galleryOption;
+    public final SettingsBinding thirdOption;
     /**
      * The identifier contains a non-ASCII letter, so sources must be compiled as UTF-8.
      */
     @NonNull
-    public final SettingsBinding oggiVerrò;
+    public final SettingsBinding secondOption;
     @NonNull
-    public final CounterItemBinding selfie;
+    public final CounterItemBinding header;
 
     /**
      * Bindings arrive in the order cameraOption, galleryOption, oggiVerrò, separator, selfie.
@@ -42,11 +42,11 @@ public abstract class BottomPromptProfilePhotoBinding
             , @NonNull CounterItemBinding selfie) {
         // Six observable local field slots are reserved for subclasses.
         super(_bindingComponent, root, 6);
-        this.cameraOption = cameraOption;
-        this.galleryOption = galleryOption;
-        this.oggiVerrò = oggiVerrò;
+        this.firstOption = cameraOption;
+        this.thirdOption = galleryOption;
+        this.secondOption = oggiVerrò;
         this.separator = separator;
-        this.selfie = selfie;
+        this.header = selfie;
     }
 
     public abstract void setProfilePhotoViewModel(@Nullable BottomPromptProfilePhotoViewModel profilePhotoViewModel);

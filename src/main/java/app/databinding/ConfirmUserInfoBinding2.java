@@ -19,26 +19,26 @@ import it.brirevio.sara.appointment.ConfirmUserInfoViewModel;
 public abstract class ConfirmUserInfoBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView backIcon;
-    public final MaterialButton confirm;
-    public final TextInputLayout email;
-    public final TextInputLayout phone;
-    public final AppCompatTextView title;
+    public final MaterialButton confirmButton;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout phoneLayout;
+    public final AppCompatTextView titleText;
 
     public ConfirmUserInfoViewModel mViewModel;
 
     public ConfirmUserInfoBinding2(DataBindingComponent bindingComponent, View root,
                                    AppCompatImageView backIcon,
-                                   MaterialButton confirm,
-                                   TextInputLayout email,
-                                   TextInputLayout phone,
-                                   AppCompatTextView title) {
+                                   MaterialButton confirmButton,
+                                   TextInputLayout emailLayout,
+                                   TextInputLayout phoneLayout,
+                                   AppCompatTextView titleText) {
         // Reserves seven observable local fields for the implementing subclass.
         super(bindingComponent, root, 7);
         this.backIcon = backIcon;
-        this.confirm = confirm;
-        this.email = email;
-        this.phone = phone;
-        this.title = title;
+        this.confirmButton = confirmButton;
+        this.emailLayout = emailLayout;
+        this.phoneLayout = phoneLayout;
+        this.titleText = titleText;
     }
 
     /**

@@ -17,13 +17,13 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
  * observable slots, and its three views are fixed at construction.
  */
 public abstract class TermsAndConditionsConsentBinding extends ViewDataBinding {
-    public final AppCompatTextView label;
-    public final SwitchMaterial mboundView1;
+    public final AppCompatTextView consentText;
+    public final SwitchMaterial consentSwitch;
 
-    public SecondLevelHeaderViewModel sh;
+    public SecondLevelHeaderViewModel headerViewModel;
     public final NestedScrollView scrollView;
 
-    public TermsAndConditionsConsentViewModel tcvm;
+    public TermsAndConditionsConsentViewModel consentViewModel;
 
     public abstract void setSh(SecondLevelHeaderViewModel secondLevelHeaderViewModel);
 
@@ -31,8 +31,8 @@ public abstract class TermsAndConditionsConsentBinding extends ViewDataBinding {
 
     public TermsAndConditionsConsentBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, SwitchMaterial switchMaterial, NestedScrollView nestedScrollView) {
         super(bindingComponent, view, 2);
-        this.label = appCompatTextView;
-        this.mboundView1 = switchMaterial;
+        this.consentText = appCompatTextView;
+        this.consentSwitch = switchMaterial;
         this.scrollView = nestedScrollView;
     }
 

@@ -285,4 +285,7 @@ class LiveEventManager {
     // small
     /** A page's shown result is cleared after its request has failed; set to null. */
     @JvmField val reset = SingleLiveEvent<Unit?>()
+    // appt
+    /** The user has toggled a consent switch (posted true before the consents are saved). */
+    @JvmField val externalClick = SingleLiveEvent<Boolean>()
 }

@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 class AppointmentSelectDateViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     anagraficaRepository: CustomerRepository,
     private val authenticationRepository: AuthenticationRepository,

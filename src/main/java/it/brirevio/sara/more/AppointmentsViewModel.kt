@@ -56,6 +56,12 @@ class AppointmentsViewModel @Inject constructor(
      */
     val isSaveEnabled: LiveData<Boolean> = combineThree(appointmentList, appointmentStatus, isLoading, NoAppointmentsCombiner())
 
+    /** The list came back fine and holds no appointment: the empty page shows. */
+    @JvmField
+    val isEmpty: LiveData<Boolean> = combineThree(appointmentList, appointmentStatus, isLoading) { list: List<AppointmentDTO>?, ok: Boolean?, loading: Boolean? ->
+        list.isNullOrEmpty() && ok == true && loading == false
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Runs when this ViewModel's owner is finally destroyed.

@@ -13,8 +13,8 @@ import javax.inject.Inject
 @HiltViewModel
 class BottomPromptProfilePhotoViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val anagraficaRepository: CustomerRepository
+    @JvmField val liveEventManager: LiveEventManager,
+    @JvmField val anagraficaRepository: CustomerRepository
 ) : AndroidViewModel(application) {
     
     companion object {

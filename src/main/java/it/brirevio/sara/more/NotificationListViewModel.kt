@@ -31,7 +31,7 @@ class NotificationListViewModel @Inject constructor(
             isLoading.value = false
             response
         }
-    private val esitoLiveData = notificationsRepository.esito.map { esito ->
+    @JvmField val esitoLiveData = notificationsRepository.esito.map { esito ->
         isLoading.value = false
         esito
     }

@@ -14,9 +14,9 @@ import javax.inject.Inject
 @HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
     application: Application,
-    private val authenticationRepository: AuthenticationRepository,
-    private val marketingCloudConnector: MarketingCloudConnector,
-    val liveEventManager : LiveEventManager
+    @JvmField val authenticationRepository: AuthenticationRepository,
+    @JvmField val marketingCloudConnector: MarketingCloudConnector,
+    @JvmField val liveEventManager : LiveEventManager
 ) : AndroidViewModel(
     application
 ) {

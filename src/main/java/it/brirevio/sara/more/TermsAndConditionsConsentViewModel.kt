@@ -16,7 +16,7 @@ import app.livedata.LiveEventManager
 class TermsAndConditionsConsentViewModel @Inject constructor(
     application: Application,
     val liveEventManager: LiveEventManager,
-    private val anagraficaRepository: CustomerRepository,
+    @JvmField val anagraficaRepository: CustomerRepository,
     private val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application) {
 

@@ -18,7 +18,7 @@ import app.livedata.SingleLiveEvent
  */
 class SarapassToChargeExportViewModel @Inject constructor(
     application: Application,
-    private val sarapassRepository: SarapassRepository,
+    val sarapassRepository: SarapassRepository,
     val walletRepository: BeniRepository,
     anagraficaRepository: CustomerRepository,
     val liveEventManager: LiveEventManager,
@@ -34,6 +34,12 @@ class SarapassToChargeExportViewModel @Inject constructor(
         return@map walletRepository.findBene(it)?.let { "${it.ownerName.orEmpty()} ${it.ownerSurname.orEmpty()}" } ?: ""
     }
     val customerName = anagraficaRepository.utente.map { it?.nome ?: "" }
+
+    /** The beneficiary's vehicle, its policy and Telepass codes, and the user: the export request reads them. */
+    @JvmField val vehicle = beneficiaryId.map { walletRepository.getVeicolo(it) }
+    @JvmField val user = anagraficaRepository.utente
+    /** The trips to charge, each with its selected flag. */
+    @JvmField val trips = sarapassRepository.tripsToCharge
 
     val isLoading = MutableLiveData(false)
     val navigationEvents = SingleLiveEvent<Unit>()

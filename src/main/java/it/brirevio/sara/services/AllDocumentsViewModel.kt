@@ -99,6 +99,16 @@ class AllDocumentsViewModel @Inject constructor(
         string1.isNullOrEmpty() && string2 !== null
     }
 
+    /** The unfiltered empty page: no documents while no date is chosen. */
+    @JvmField
+    val emptyPageVisible: LiveData<Boolean> = documents.combineTwo(dateInput) { list, date ->
+        list.isNullOrEmpty() && date == null
+    }
+
+    /** Whether a date filter is chosen; it picks which filter button shows. */
+    @JvmField
+    val dateSelected: LiveData<Boolean> = dateInput.map { it != null }
+
     /**
      * map only runs while observed, so the fragment's empty observers are what let this clear the
      * loading flag set in onResult.

@@ -159,7 +159,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 // Every case does nothing while no view model is set.
                 if (viewModel != null) {
                     // opens the support screen as a modal
-                    SingleLiveEvent<NavigationEvent> viewModelNavigationCommand = viewModel.navigation.navigationCommand;
+                    SingleLiveEvent<NavigationEvent> viewModelNavigationCommand = viewModel.getLiveEventManager().navigationEvent;
                     viewModelNavigationCommand.setValue(NavigationKt.createNavigationBundle(
                             SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
@@ -168,14 +168,14 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             case 2: {
                 AppointmentSelectDateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.confirmSelection();
+                    viewModel.onDateSelected();
                 }
                 break;
             }
             case 3: {
                 AppointmentSelectDateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.confirmSelection();
+                    viewModel.onDateSelected();
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             if ((dirtyFlags & 0x61L) != 0L) {
                 androidx.lifecycle.LiveData viewModelPreviousEnabled;
                 if (viewModel != null) {
-                    viewModelPreviousEnabled = viewModel.previousEnabled;
+                    viewModelPreviousEnabled = viewModel.getSlotValidation();
                 } else {
                     viewModelPreviousEnabled = null;
                 }
@@ -215,7 +215,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             if ((dirtyFlags & 0x62L) != 0L) {
                 androidx.lifecycle.LiveData viewModelNextButtonText;
                 if (viewModel != null) {
-                    viewModelNextButtonText = viewModel.nextButtonText;
+                    viewModelNextButtonText = viewModel.getShowSelectedDate();
                 } else {
                     viewModelNextButtonText = null;
                 }
@@ -231,7 +231,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             if ((dirtyFlags & 0x64L) != 0L) {
                 androidx.lifecycle.LiveData viewModelConfirmEnabled;
                 if (viewModel != null) {
-                    viewModelConfirmEnabled = viewModel.confirmEnabled;
+                    viewModelConfirmEnabled = viewModel.getHasNextStep();
                 } else {
                     viewModelConfirmEnabled = null;
                 }
@@ -244,7 +244,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             if (cancelFlags != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelCancelVisible;
                 if (viewModel != null) {
-                    viewModelCancelVisible = viewModel.cancelVisible;
+                    viewModelCancelVisible = viewModel.getToolbarState();
                 } else {
                     viewModelCancelVisible = null;
                 }
@@ -264,9 +264,9 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 cancelButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                androidx.lifecycle.MutableLiveData<MyCalendarView.CalendarDay> viewModelSelectedDay;
+                androidx.lifecycle.MutableLiveData<java.util.Date> viewModelSelectedDay;
                 if (viewModel != null) {
-                    viewModelSelectedDay = viewModel.selectedDay;
+                    viewModelSelectedDay = viewModel.getSelectedDay();
                 } else {
                     viewModelSelectedDay = null;
                 }

@@ -63,7 +63,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             // With a null view model or LiveData the edit is dropped: the text stays in the view
             // but nothing upstream receives it.
             if (viewModel != null) {
-                LiveData<String> vm = viewModel.getPhone();
+                androidx.lifecycle.MutableLiveData<String> vm = viewModel.getPhone();
 
                 if (vm != null) {
                     vm.setValue(firstFieldValue);
@@ -79,7 +79,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
-                LiveData<String> vm = viewModel.getLastName();
+                androidx.lifecycle.MutableLiveData<String> vm = viewModel.getLastName();
 
                 if (vm != null) {
                     vm.setValue(secondFieldValue);
@@ -95,7 +95,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
-                LiveData<String> vm = viewModel.getFirstName();
+                androidx.lifecycle.MutableLiveData<String> vm = viewModel.getFirstName();
 
                 if (vm != null) {
                     vm.setValue(thirdFieldValue);
@@ -111,7 +111,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
-                LiveData<String> vm = viewModel.getEmail();
+                androidx.lifecycle.MutableLiveData<String> vm = viewModel.getEmail();
 
                 if (vm != null) {
                     vm.setValue(fourthFieldValue);
@@ -325,7 +325,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     // opens the support screen as a modal
-                    SingleLiveEvent<NavigationEvent> events = vm.navigation.events;
+                    SingleLiveEvent<NavigationEvent> events = vm.getLiveEventManager().navigationEvent;
                     events.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
             }
@@ -338,7 +338,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.getSubmitEvent().call(null);
+                    vm.getSubmitEvent().setValue(null);
                 }
             }
             break;

@@ -262,7 +262,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
 
 
 
-                viewModel.navigation.goBack.send(null);
+                viewModel.getLiveEventManager().backEvent.setValue(null);
             }
             break;
         }
@@ -280,7 +280,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
 
 
                 // Sends a fixed deep link through the view model's navigation.
-                viewModel.navigation.openUrl.send("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                viewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
             }
             break;
         }
@@ -351,7 +351,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                androidx.lifecycle.LiveData viewModelHasError = viewModel != null ? viewModel.hasError : null;
+                androidx.lifecycle.LiveData viewModelHasError = viewModel != null ? viewModel.isSaveEnabled() : null;
                 updateLiveDataRegistration(3, viewModelHasError);
                 boolean hasErrorValue = ViewDataBinding.safeUnbox(viewModelHasError != null ? (Boolean) viewModelHasError.getValue() : null);
                 if((dirtyFlags & 0xc8L) != 0) {
@@ -405,14 +405,14 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             this.actionButton.setOnClickListener(appointmentClickListener);
             this.pageActionLayout.setSubtitle(getRoot().getResources().getString(2131886156));
             this.pageActionLayout.setHint(getRoot().getResources().getString(2131886157));
-            this.pageEmptyLayout.setIconRes(2131230843);
+            this.pageEmptyLayout.setCount(2131230843);
             BindingAdapters.applyWindowInsetsPadding(this.contentLayout, true, true);
             BindingAdapters.setAccessibilityHeading(this.emptyView, Boolean.TRUE);
         }
         // Example: after setViewModel alone the bits are 0x40. 0xc0 matches, so the action is
         // replaced, and the 0xc1, 0xc2, 0xc8 and 0xd0 blocks run too.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.includedBinding.setAction(viewModelAgenciesAction);
+            this.includedBinding.setData(viewModelAgenciesAction);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
@@ -436,7 +436,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         @Override
         public final Object invoke() {
             AppointmentsViewModel viewModel = this.viewModel;
-            viewModel.navigation.openUrl.send("saraconme://view/native/agencies?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
+            viewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/agencies?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
                     .concat(AppUtilsKt.getStringResource(viewModel, 2131887227)));
             return null;
         }

@@ -130,10 +130,10 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         if (viewModel != null) {
             // postValue queues the loading flag, so it may reach observers after the download has
             // already started.
-            viewModel.getLiveEventManager().loadingEvent.postValue(Boolean.TRUE);
+            viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
             kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             Application application = viewModel.getApplication();
-            CustomerRepository2.startPdfDownload(viewModel.getCustomerRepository(), scope, application, "https://insurer.example/sites/default/files/2022-04/informativa_privacy_contitolari_1.0.pdf");
+            viewModel.getCustomerRepository().pdfFileDownload(application, "https://insurer.example/sites/default/files/2022-04/informativa_privacy_contitolari_1.0.pdf", scope);
         }
     }
 
@@ -176,19 +176,19 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
             // The title's linked text sends span clicks to privacyListener, which reaches
             // openPrivacyPolicy.
             BindingAdapters.setLinkedText(this.privacyListener, appCompatTextView, ViewDataBinding.getColorFromResource(this.titleView, 2131099742), 2131296256, stringOf);
-            this.layoutIvass.setTitle(getRoot().getResources().getString(2131888091));
-            this.layoutGroup.setTitle(getRoot().getResources().getString(2131888095));
-            this.layoutThirdParty.setTitle(getRoot().getResources().getString(2131888097));
-            this.layoutProfiling.setTitle(getRoot().getResources().getString(2131888093));
+            this.layoutIvass.setText(getRoot().getResources().getString(2131888091));
+            this.layoutGroup.setText(getRoot().getResources().getString(2131888095));
+            this.layoutThirdParty.setText(getRoot().getResources().getString(2131888097));
+            this.layoutProfiling.setText(getRoot().getResources().getString(2131888093));
             BindingAdapters.applyWindowInsetsPadding(this.contentScroll, false, true);
             // Attached only on a full rebind. Its callbacks reach onConsentToggled.
             BindingAdapters.bindGlobalLayoutListener(this.contentScroll, this.ivassListener, false);
         }
         if (dirtyFlags2 != 0) {
-            this.layoutIvass.setAction(ivassAction);
-            this.layoutGroup.setAction(groupAction);
-            this.layoutThirdParty.setAction(thirdPartyAction);
-            this.layoutProfiling.setAction(profilingAction);
+            this.layoutIvass.setData(ivassAction);
+            this.layoutGroup.setData(groupAction);
+            this.layoutThirdParty.setData(thirdPartyAction);
+            this.layoutProfiling.setData(profilingAction);
         }
         // The rows keep their own dirty state, so they are executed on every pass, not only when
         // this binding's bits are set.
@@ -276,7 +276,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         @Override
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
-            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
             DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=IVASS&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888091), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
@@ -292,7 +292,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         @Override
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
-            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
             DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=PROFILAZIONE&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888093), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
@@ -308,7 +308,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         @Override
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
-            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
             DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=SOCIETA_TERZE&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888097), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
@@ -324,7 +324,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         @Override
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
-            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
             DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=SARA_E_GRUPPO&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888095), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;

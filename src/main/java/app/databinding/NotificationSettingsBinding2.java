@@ -14,7 +14,7 @@ import app.callback.ClickListener;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 
-import common.CardItem;
+import app.livedata.LiveEventManager;
 
 import it.brirevio.sara.ContactKeySdkListener;
 import it.brirevio.sara.MarketingCloudConnector;
@@ -33,7 +33,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      */
     public final InverseBindingListener inverseBindingListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean checked = switchView.isChecked();
             NotificationSettingsViewModel viewModel = NotificationSettingsBinding2.this.mViewModel;
             if (viewModel != null) {
@@ -183,7 +183,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
     @Override
     public final boolean setVariable(int variableId, Object object) {
         if (56 == variableId) {
-            CardItem cardItem = (CardItem) object;
+            LiveEventManager liveEventManager = (LiveEventManager) object;
             return true;
         } else if (65 == variableId) {
             this.mHeaderViewModel = (SecondLevelHeaderViewModel) object;
@@ -218,7 +218,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
     public final void onClick(int variableId) {
         NotificationSettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
+            viewModel.liveEventManager.loading.postValue(Boolean.TRUE);
             Boolean isEnabled = viewModel.getEnabledState().getValue();
             if (isEnabled != null) {
                 boolean enableBroadCast = isEnabled.booleanValue();
@@ -227,14 +227,14 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
                 SFMCSdk.Companion companion = SFMCSdk.Companion;
                 companion.requestSdk(new PushSetupSdkListener(marketingCloudConnector, enableBroadCast, parentFragmentProvider));
                 if (enableBroadCast) {
-                    String contactKeyProfile = viewModel.authenticationRepository.contactKey;
+                    String contactKeyProfile = viewModel.authenticationRepository.getMarketingId();
                     if (contactKeyProfile != null) {
                         companion.requestSdk(new ContactKeySdkListener(contactKeyProfile, marketingCloudConnector));
                         return;
                     }
                     return;
                 }
-                companion.requestSdk(new a5.b_2(marketingCloudConnector));
+                companion.requestSdk(new ContactKeySdkListener("", marketingCloudConnector));
             }
         }
     }

@@ -211,8 +211,8 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
         androidx.lifecycle.LiveData appointmentEditDateViewModelStartDate = null;
         androidx.lifecycle.LiveData appointmentEditDateViewModelIsConfirmEnabled = null;
         boolean appointmentEditDateViewModelIsLoadingGetValue = false;
-        androidx.lifecycle.MutableLiveData<Boolean> appointmentEditDateViewModelIsCalendarVisible = null;
-        androidx.lifecycle.MutableLiveData<MyCalendarView.DayItem> appointmentEditDateViewModelSelectedDate = null;
+        androidx.lifecycle.LiveData<Boolean> appointmentEditDateViewModelIsCalendarVisible = null;
+        androidx.lifecycle.MutableLiveData<java.util.Date> appointmentEditDateViewModelSelectedDate = null;
         boolean appointmentEditDateViewModelIsCalendarVisibleRead = false;
         int appointmentEditDateViewModelIsCalendarVisibleViewVisibility = 0;
         androidx.lifecycle.LiveData appointmentEditDateViewModelSelectedDateLabel = null;
@@ -233,7 +233,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
 
                     if (appointmentEditDateViewModel != null) {
                         // read appointmentEditDateViewModel.isLoading
-                        appointmentEditDateViewModelIsLoading = appointmentEditDateViewModel.isLoading;
+                        appointmentEditDateViewModelIsLoading = appointmentEditDateViewModel.getTimeSlots();
                     }
                     // Slot 0 must match case 0 in q and bit 0x1, so changing one means changing
                     // the other two.
@@ -246,7 +246,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
 
                     if (appointmentEditDateViewModel != null) {
                         // read appointmentEditDateViewModel.startDate
-                        appointmentEditDateViewModelStartDate = appointmentEditDateViewModel.startDate;
+                        appointmentEditDateViewModelStartDate = appointmentEditDateViewModel.getDayText();
                     }
                     updateLiveDataRegistration(1, appointmentEditDateViewModelStartDate);
 
@@ -262,7 +262,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
 
                     if (appointmentEditDateViewModel != null) {
                         // read appointmentEditDateViewModel.isConfirmEnabled
-                        appointmentEditDateViewModelIsConfirmEnabled = appointmentEditDateViewModel.isConfirmEnabled;
+                        appointmentEditDateViewModelIsConfirmEnabled = appointmentEditDateViewModel.getSaveEnabled();
                     }
                     updateLiveDataRegistration(2, appointmentEditDateViewModelIsConfirmEnabled);
 
@@ -273,7 +273,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
 
                     if (appointmentEditDateViewModel != null) {
                         // read appointmentEditDateViewModel.isCalendarVisible
-                        appointmentEditDateViewModelIsCalendarVisible = appointmentEditDateViewModel.isCalendarVisible;
+                        appointmentEditDateViewModelIsCalendarVisible = appointmentEditDateViewModel.getAvailableSlots();
                     }
                     updateLiveDataRegistration(3, appointmentEditDateViewModelIsCalendarVisible);
 
@@ -295,7 +295,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
 
                     if (appointmentEditDateViewModel != null) {
                         // read appointmentEditDateViewModel.selectedDateLabel
-                        appointmentEditDateViewModelSelectedDateLabel = appointmentEditDateViewModel.selectedDateLabel;
+                        appointmentEditDateViewModelSelectedDateLabel = appointmentEditDateViewModel.getSelectedDayLabel();
                     }
                     updateLiveDataRegistration(4, appointmentEditDateViewModelSelectedDateLabel);
 
@@ -311,7 +311,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
 
                     if (appointmentEditDateViewModel != null) {
                         // read appointmentEditDateViewModel.selectedDate
-                        appointmentEditDateViewModelSelectedDate = appointmentEditDateViewModel.selectedDate;
+                        appointmentEditDateViewModelSelectedDate = appointmentEditDateViewModel.getSelectedDay();
                     }
                     updateLiveDataRegistration(5, appointmentEditDateViewModelSelectedDate);
 
@@ -369,14 +369,14 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
             case 1: {
                 appointmentEditDateViewModelJavaLangObjectNull = (appointmentEditDateViewModel) != (null);
                 if (appointmentEditDateViewModelJavaLangObjectNull) {
-                    appointmentEditDateViewModel.events.closeEvent.setValue(null);
+                    appointmentEditDateViewModel.getLiveEventManager().closeEvent.setValue(null);
                 }
                 break;
             }
             case 2: {
                 appointmentEditDateViewModelJavaLangObjectNull = (appointmentEditDateViewModel) != (null);
                 if (appointmentEditDateViewModelJavaLangObjectNull) {
-                    appointmentEditDateViewModel.confirmDate();
+                    appointmentEditDateViewModel.confirmSelectedDate();
                 }
                 break;
             }
@@ -385,7 +385,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
             case 3: {
                 appointmentEditDateViewModelJavaLangObjectNull = (appointmentEditDateViewModel) != (null);
                 if (appointmentEditDateViewModelJavaLangObjectNull) {
-                    appointmentEditDateViewModel.confirmDate();
+                    appointmentEditDateViewModel.confirmSelectedDate();
                 }
                 break;
             }

@@ -342,8 +342,8 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 Date startDate = DateFormatUtils.parseDate(appointment != null ? appointment.getStartTime() : null, "yyyy-MM-dd'T'HH:mm:ss");
                 // date and time joined as "dd/MM/yyyy · HH:mm"
                 startDateTime = startDate != null
-                        ? V2.a_2.b(DateFormatUtils.formatDate("dd/MM/yyyy", startDate), " \u00b7 ",
-                        DateFormatUtils.formatDate("HH:mm", startDate)) : null;
+                        ? DateFormatUtils.formatDate("dd/MM/yyyy", startDate) + " \u00b7 " +
+                        DateFormatUtils.formatDate("HH:mm", startDate) : null;
             } else {
                 editDateClassName = null;
                 startDateTime = null;
@@ -423,7 +423,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             case 1: {
                 AppointmentDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManagement.backEvent.setValue(null);
+                    viewModel.getLiveEventManager().backEvent.setValue(null);
                 }
                 break;
             }
@@ -434,9 +434,9 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     // phone click does nothing.
                     String viewModelAgencyCode = viewModel.findAgencyCode();
                     if (viewModelAgencyCode != null) {
-                        viewModel.liveEventManagement.loading.postValue(Boolean.TRUE);
+                        viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                         kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                        viewModel.getAppointmentRepository().requestByAgencyCode(viewModelScope, viewModelAgencyCode);
+                        viewModel.getAppointmentRepository().getAppointmentReasons(viewModelScope, viewModelAgencyCode);
                     }
                 }
                 break;
@@ -444,13 +444,13 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             case 3: {
                 AppointmentDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManagement.loading.postValue(Boolean.TRUE);
+                    viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                     AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().getValue();
                     if (appointment != null) {
                         String viewModelAppointmentIdAppointment = appointment.getIdAppointment();
                         if (viewModelAppointmentIdAppointment != null) {
                             kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                            viewModel.getAppointmentRepository().requestByAppointmentId(viewModelScope, viewModelAppointmentIdAppointment);
+                            viewModel.getAppointmentRepository().deleteAppointment(viewModelScope, viewModelAppointmentIdAppointment);
                         }
                     }
                 }

@@ -145,7 +145,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
                 LiveData<Banner> leftBannerLiveData = null;
 
                 if (viewModel != null) {
-                    leftBannerLiveData = viewModel.leftBanner;
+                    leftBannerLiveData = viewModel.getHeaderState();
                 }
 
                 // Re-registering with the current LiveData moves the observer when the view model
@@ -166,7 +166,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
                 LiveData<Banner> rightBannerLiveData = null;
 
                 if (viewModel != null) {
-                    rightBannerLiveData = viewModel.rightBanner;
+                    rightBannerLiveData = viewModel.getFooterState();
                 }
 
                 updateLiveDataRegistration(1, rightBannerLiveData);
@@ -180,18 +180,18 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            leftTile.setBanner(selectItem);
+            leftTile.setItem(selectItem);
         }
         // 0x50 is 0x40|0x10. Both tiles receive the same data object.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            leftTile.setData(data);
+            leftTile.setDetail(data);
 
-            rightTile.setData(data);
+            rightTile.setDetail(data);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            rightTile.setBanner(rightSelectItem);
+            rightTile.setItem(rightSelectItem);
         }
         // Listeners, the accessibility role and delayed focus are set only on a full refresh. A
         // new view model needs no rebinding here because onClick reads viewModel at click time.
@@ -290,7 +290,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
                 OperationsViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.navigator.openDeepLink.k("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true");
+                    viewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true");
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
                 OperationsViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.navigator.openDeepLink.k("saraconme://view/native/signUp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    viewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/signUp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
                 OperationsViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.navigator.close.k(null);
+                    viewModel.getLiveEventManager().closeEvent.setValue(null);
                 }
                 break;
             }

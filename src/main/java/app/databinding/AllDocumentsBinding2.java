@@ -210,7 +210,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             }
 
             if ((renderedFlags & 0xc4L) != 0L) {
-                androidx.lifecycle.LiveData title = viewModel != null ? viewModel.filterTitle : null;
+                androidx.lifecycle.LiveData title = viewModel != null ? viewModel.getFormattedDateAlt() : null;
                 updateLiveDataRegistration(2, title);
                 dateTitle = title != null ? (String) title.getValue() : null;
             }
@@ -228,7 +228,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             }
 
             if ((renderedFlags & 0xd0L) != 0L) {
-                androidx.lifecycle.LiveData<Boolean> emptySecond = viewModel != null ? viewModel.filteredEmptyPageVisible : null;
+                androidx.lifecycle.LiveData<Boolean> emptySecond = viewModel != null ? viewModel.isEmpty() : null;
                 updateLiveDataRegistration(4, emptySecond);
                 // Null reads as false, which hides the second empty page.
                 boolean emptySecondBool = ViewDataBinding.safeUnbox(emptySecond != null ? emptySecond.getValue() : null);
@@ -270,10 +270,10 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             BindingAdapters.bindGlobalLayoutListener(recyclerView, clickListener, false);
             layoutFilterButtonUnset.setText(getRoot().getResources().getString(2131886850));
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
-            TextResourceHelpers.setTextFromResource(getRoot(), 2131887499, layoutPageEmptyFirst);
-            layoutPageEmptyFirst.setStartIconResource(getRoot().getResources().getString(2131887498));
-            TextResourceHelpers.setTextFromResource(getRoot(), 2131887499, layoutPageEmptySecond);
-            layoutPageEmptySecond.setStartIconResource(getRoot().getResources().getString(2131887500));
+            layoutPageEmptyFirst.setHint(getRoot().getResources().getString(2131887499));
+            layoutPageEmptyFirst.setSubtitle(getRoot().getResources().getString(2131887498));
+            layoutPageEmptySecond.setHint(getRoot().getResources().getString(2131887499));
+            layoutPageEmptySecond.setSubtitle(getRoot().getResources().getString(2131887500));
         }
         if ((renderedFlags & 0xc0L) != 0L) {
             layoutFilterButtonUnset.setClickAction(updateDateClickHandler);

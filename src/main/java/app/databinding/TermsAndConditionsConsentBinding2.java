@@ -108,10 +108,10 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
             LiveEventManager dataModel = (LiveEventManager) variable;
         }
         else if (65 == variableId) {
-            setHeaderViewModel((SecondLevelHeaderViewModel) variable);
+            setSh((SecondLevelHeaderViewModel) variable);
         }
         else if (173 == variableId) {
-            setConsentViewModel((TermsAndConditionsConsentViewModel) variable);
+            setTcvm((TermsAndConditionsConsentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
     }
 
     @Override
-    public final void setHeaderViewModel(@Nullable SecondLevelHeaderViewModel HeaderViewModel) {
+    public final void setSh(@Nullable SecondLevelHeaderViewModel HeaderViewModel) {
         this.headerViewModel = HeaderViewModel;
         synchronized(this) {
             // Bit 8 is in no executeBindings mask. The header view model is read only when
@@ -131,7 +131,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
         requestRebind();
     }
     @Override
-    public final void setConsentViewModel(@Nullable TermsAndConditionsConsentViewModel ConsentViewModel) {
+    public final void setTcvm(@Nullable TermsAndConditionsConsentViewModel ConsentViewModel) {
         this.consentViewModel = ConsentViewModel;
         synchronized(this) {
             // Bit 16 is part of masks 49 and 50, so a new consent view model re-reads both
@@ -278,7 +278,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
 
             // externalClick is posted first, then saveConsentValue runs. The four consent values
             // are read after that call, so they include whatever it changed.
-            viewModel.liveEventManager.externalClick.postValue(Boolean.TRUE);
+            viewModel.getLiveEventManager().externalClick.postValue(Boolean.TRUE);
             viewModel.saveConsentValue();
 
             kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
@@ -287,7 +287,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
             java.lang.Boolean viewModelSecondConsentValue = (viewModel).secondConsentValue;
             java.lang.Boolean viewModelThirdConsentValue = (viewModel).thirdConsentValue;
             java.lang.Boolean viewModelFourthConsentValue = (viewModel).fourthConsentValue;
-            CustomerRepository.saveConsents((viewModel).anagraficaRepository, viewModelScope, null, viewModelFirstConsentValue, viewModelSecondConsentValue, viewModelThirdConsentValue, viewModelFourthConsentValue, 6);
+            (viewModel).anagraficaRepository.updateProfile(viewModelScope, null, null, viewModelFirstConsentValue, viewModelSecondConsentValue, viewModelThirdConsentValue, viewModelFourthConsentValue);
         }
     }
     // dirty flag

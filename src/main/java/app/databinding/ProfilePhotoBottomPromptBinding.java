@@ -429,7 +429,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
             // The chosen action is set on the repository before the events value is set to null.
-            viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.CAMERA);
+            viewModel.anagraficaRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.CAMERA);
             viewModel.getEvents().setValue(null);
             return null;
         }
@@ -442,7 +442,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         @Override
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
-            viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.DELETE);
+            viewModel.anagraficaRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.DELETE);
             viewModel.getEvents().setValue(null);
             return null;
         }
@@ -455,7 +455,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         @Override
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
-            viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.GALLERY);
+            viewModel.anagraficaRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.GALLERY);
             viewModel.getEvents().setValue(null);
             return null;
         }
@@ -472,7 +472,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
             viewModel.getEvents().setValue(null);
-            viewModel.liveEventManager.cancelEvent.setValue(null);
+            viewModel.liveEventManager.dismissEvent.setValue(null);
             return null;
         }
     }

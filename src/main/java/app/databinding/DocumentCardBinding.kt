@@ -36,6 +36,10 @@ class DocumentCardBinding private constructor(
     var mDirtyFlags: Long = -1
     val mainLayout: ConstraintLayout
     val clickCallback: ClickListener
+    // The base holds the three text views in its constructor order: type, abbreviation, date.
+    private val primaryButton: View get() = firstView
+    private val secondaryButton: View get() = secondView
+    private val tertiaryButton: View get() = thirdView
 
     init {
         this.tertiaryButton.tag = null
@@ -100,7 +104,7 @@ class DocumentCardBinding private constructor(
         if (dirtyFlags and 5L != 0L) {
             var lastUpdate: Long? = null
             if (document != null) {
-                val declaredTime = document.lastUpdate
+                val declaredTime = document.dataUltimoAggiornamento
                 // A formatting failure and a missing date both give an empty string, never null.
                 string = if (declaredTime != null) {
                     try {
@@ -112,9 +116,9 @@ class DocumentCardBinding private constructor(
                 } else {
                     ""
                 }
-                lastUpdate = document.lastUpdate
-                text2 = document.documentType
-                text1 = document.companyAbbreviation
+                lastUpdate = document.dataUltimoAggiornamento
+                text2 = document.titolo
+                text1 = document.tipo
             }
             // A null lastUpdate hides the date view (8 is View.GONE). A null document hides both
             // the date and the abbreviation.

@@ -51,8 +51,8 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
     }
 
     private AppointmentAgenciesMapBinding4(androidx.databinding.DataBindingComponent proot, View root, Object[] bindings) {
-        super(proot, root, (AppointmentMapEntityBottomSheetBinding) bindings[4], (AppCompatImageView) bindings[1], (FloatingActionButton) bindings[3], (FragmentContainerView) bindings[7], (AppCompatTextView) bindings[2]);
-        AppointmentMapEntityBottomSheetBinding entitySheet = (AppointmentMapEntityBottomSheetBinding) bindings[4];
+        super(proot, root, (AppointmentAgenciesMapBinding) bindings[4], (AppCompatImageView) bindings[1], (FloatingActionButton) bindings[3], (FragmentContainerView) bindings[7], (AppCompatTextView) bindings[2]);
+        AppointmentAgenciesMapBinding entitySheet = (AppointmentAgenciesMapBinding) bindings[4];
         AppCompatImageView iconView = (AppCompatImageView) bindings[1];
         ConstraintLayout sheetContent = (ConstraintLayout) bindings[6];
         ConstraintLayout sheetLayout = (ConstraintLayout) bindings[5];
@@ -127,7 +127,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the included sheet, is watched, and only fieldId 0 marks a change.
         if (localFieldId == 0) {
-            AppointmentMapEntityBottomSheetBinding contentBinding = (AppointmentMapEntityBottomSheetBinding) object;
+            AppointmentAgenciesMapBinding contentBinding = (AppointmentAgenciesMapBinding) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -172,12 +172,12 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         if (source == 1) {
             AppointmentAgenciesMapViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.navigation.backEvent.setValue(null);
+                viewModel.getLiveEventManager().backEvent.setValue(null);
             }
         } else if (source == 2) {
             AppointmentAgenciesMapViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.locationRequest.postValue(null);
+                viewModel.getLocationEvent().postValue(null);
             }
         }
     }

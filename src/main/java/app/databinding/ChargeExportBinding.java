@@ -98,14 +98,14 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
             // Charge button. Each argument is read fresh from vehicle and user, and any null level
             // gives a null argument instead of stopping the request.
             case 2: {
-                SarapassToChargeExportViewModel viewModel = viewModel;
+                SarapassToChargeExportViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LiveData vehicle = viewModel.vehicle;
                     VeicoloDTO veicolo = (VeicoloDTO) vehicle.getValue();
                     PolizzaDTO polizza;
                     String numeroPolizza;
                     if (veicolo != null && (polizza = veicolo.getPolizza()) != null) {
-                        numeroPolizza = polizza.getNumero();
+                        numeroPolizza = polizza.getIdSara();
                     } else {
                         numeroPolizza = null;
                     }
@@ -124,8 +124,8 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
                     } else {
                         telepass = null;
                     }
-                    String telepassCodice = telepass != null ? telepass.getCodice() : null;
-                    String telepassContratto = telepass != null ? telepass.getContratto() : null;
+                    String telepassCodice = telepass != null ? telepass.getCodiceUtente() : null;
+                    String telepassContratto = telepass != null ? telepass.getCodiceDispositivo() : null;
                     // ids of the selected trips
                     ArrayList<String> tripIds = new ArrayList<>();
                     // A null trips value gives an empty id list. Items that are not trips, trips
@@ -139,8 +139,8 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
                             } else {
                                 trip = null;
                             }
-                            if (trip != null && trip.isSelected()) {
-                                String tripId = ((SarapassTripDTO) item).getId();
+                            if (trip != null && trip.getSelected()) {
+                                String tripId = ((SarapassTripDTO) item).getIdViaggio();
                                 if (tripId != null) {
                                     tripIds.add(tripId);
                                 }
@@ -149,16 +149,16 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
                     }
                     // Loading is raised before the print job is launched on the repository context
                     // with the IO dispatcher added.
-                    viewModel.getLiveEventManager().loadingEvent.postValue(Boolean.TRUE);
+                    viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    SarapassRepository repository = viewModel.repository;
+                    SarapassRepository repository = viewModel.getSarapassRepository();
                     repository.printTripsToCharge(numeroPolizza, targa, nome, cognome, telepassCodice, telepassContratto, tripIds, scope);
                 }
                 break;
             }
             // Icon image. It only asks for a dismiss.
             case 1: {
-                SarapassToChargeExportViewModel viewModel = viewModel;
+                SarapassToChargeExportViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.getLiveEventManager().dismissEvent.postValue(null);
                 }
@@ -177,7 +177,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
             this.dirtyFlags = 0;
         }
         boolean viewModelIsLoadingGetValue = false;
-        SarapassToChargeExportViewModel viewModel = viewModel;
+        SarapassToChargeExportViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
 
         // 0xd is 0x1 | 0x4 | 0x8, meaning isLoading changed, the view model was replaced, or
