@@ -17,9 +17,9 @@ import it.brirevio.sara.more.ChangeTelephoneViewModel;
 public abstract class ChangeTelephoneBinding extends ViewDataBinding {
     // views
     public final MaterialButton confirmButton;
-    public final AppCompatImageView iconView;
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView messageView;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView confirmText;
+    public final AppCompatTextView titleText;
     // variables
     public ChangeTelephoneViewModel changeTelephoneViewModel;
 
@@ -38,9 +38,9 @@ public abstract class ChangeTelephoneBinding extends ViewDataBinding {
         // Three observed field slots are reserved; the subclass decides what fills them.
         super(bindingComponent, root_, 3);
         this.confirmButton = confirmButton;
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.messageView = messageView;
+        this.icon = iconView;
+        this.confirmText = titleView;
+        this.titleText = messageView;
     }
 
     // setters

@@ -14,7 +14,7 @@ import android.util.Patterns
 class ChangeTelephoneViewModel @Inject constructor(
     application: Application,
     val liveEventManager: LiveEventManager,
-    private val anagraficaRepository: CustomerRepository
+    val anagraficaRepository: CustomerRepository
 ) : AndroidViewModel(application) {
 
     val telephoneInput: MutableLiveData<String> = MutableLiveData("");

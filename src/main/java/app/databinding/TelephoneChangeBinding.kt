@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import it.brirevio.sara.R
 import it.brirevio.sara.more.ChangeTelephoneViewModel
-import it.brirevio.sara.network.customer.CustomerRepository
+import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.utils.binding.BindingAdapters
 
 /**
@@ -43,9 +43,9 @@ class TelephoneChangeBinding private constructor(
         // edit is dropped.
         override fun onChange() {
             val telephoneNumberText = TextViewBindingAdapter.getTextString(telephoneNumber)
-            val viewModel = localViewModel
+            val viewModel = changeTelephoneViewModel
             if (viewModel != null) {
-                val viewModelPhone = viewModel.viewModelPhone
+                val viewModelPhone = viewModel.telephoneInput
                 if (viewModelPhone != null) {
                     viewModelPhone.setValue(telephoneNumberText)
                 }
@@ -95,7 +95,7 @@ class TelephoneChangeBinding private constructor(
      * LiveData slots and refreshes every dependent view.
      */
     override fun setChangeTelephoneViewModel(viewModel: ChangeTelephoneViewModel?) {
-        localViewModel = viewModel
+        changeTelephoneViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
@@ -133,34 +133,34 @@ class TelephoneChangeBinding private constructor(
     override fun onClick(listenerIndex: Int) {
         when (listenerIndex) {
             1 -> {
-                val vm = localViewModel
-                if (vm != null) vm.eventsManager.resetInput.k(null)
+                val vm = changeTelephoneViewModel
+                if (vm != null) vm.telephoneInput.value = ""
             }
             3 -> {
-                val vm = localViewModel
+                val vm = changeTelephoneViewModel
                 if (vm != null) {
-                    val eventsManager = vm.eventsManager
-                    eventsManager.onTelefonoCambiato.k(null)
-                    eventsManager.onBooleanEvent.l(true)
+                    val eventsManager = vm.liveEventManager
+                    eventsManager.error.value = null
+                    eventsManager.loading.value = true
                     val coroutineScope = vm.viewModelScope
-                    CustomerRepository.requestUpdate(
-                        vm.customerRepository, coroutineScope, "", null, null, null, null, 122
+                    vm.anagraficaRepository.updateProfile(
+                        coroutineScope, telefono = ""
                     )
                 }
             }
             4 -> {
-                val vm = localViewModel
+                val vm = changeTelephoneViewModel
                 if (vm != null) vm.submitTelephone()
             }
         }
     }
 
     override fun onEditorAction(sourceId: Int, keyEvent: KeyEvent?, actionId: Int): Boolean {
-        val viewModel = localViewModel
+        val viewModel = changeTelephoneViewModel
         // Only IME_ACTION_DONE (6) submits, and only when isTelephoneValid holds TRUE, so null
         // counts as invalid. Returning false leaves the action unhandled.
         if (viewModel != null && actionId == 6) {
-            if (java.lang.Boolean.TRUE.equals(viewModel.isTelephoneValid.d())) {
+            if (java.lang.Boolean.TRUE.equals(viewModel.telephoneValid.value)) {
                 viewModel.submitTelephone()
                 return true
             }
@@ -174,7 +174,7 @@ class TelephoneChangeBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = localViewModel
+        val viewModel = changeTelephoneViewModel
         var telephoneValid = false
         var telephoneInput: String? = null
         var viewVisibility = 0
@@ -183,18 +183,18 @@ class TelephoneChangeBinding private constructor(
             // model or everything changes. Masks 26 and 28 do the same for visibility (2) and
             // validity (4).
             if (dirtyFlags and 25L != 0L) {
-                val viewModelPhone = viewModel?.viewModelPhone
+                val viewModelPhone = viewModel?.telephoneInput
                 // These slot numbers must match the cases in q, which turn a change in slot n into
                 // dirty bit 1 shl n.
                 updateLiveDataRegistration(0, viewModelPhone)
                 telephoneInput = viewModelPhone?.getValue()
             }
             if (dirtyFlags and 26L != 0L) {
-                val viewModelVisibility = viewModel?.viewModelVisibility
+                val viewModelVisibility = viewModel?.customerData
                 updateLiveDataRegistration(1, viewModelVisibility)
                 // safeUnbox turns null into false, so a null visibility hides confirmText (8 is
                 // View.GONE).
-                val viewVisibility1 = safeUnbox(viewModelVisibility?.d() as Boolean?)
+                val viewVisibility1 = safeUnbox(viewModelVisibility?.value as Boolean?)
                 if (dirtyFlags and 26L != 0L) {
                     dirtyFlags = if (viewVisibility1) dirtyFlags or 64L
                     else dirtyFlags or 32L
@@ -203,9 +203,9 @@ class TelephoneChangeBinding private constructor(
                 else 0
             }
             if ((dirtyFlags and 28L) != 0L) {
-                val viewModelTelephoneValid = viewModel?.isTelephoneValid
+                val viewModelTelephoneValid = viewModel?.telephoneValid
                 updateLiveDataRegistration(2, viewModelTelephoneValid)
-                telephoneValid = safeUnbox(viewModelTelephoneValid?.d() as Boolean?)
+                telephoneValid = safeUnbox(viewModelTelephoneValid?.value as Boolean?)
             }
         }
         // Listeners, styling and focus are set once per full rebind because none of them depends
