@@ -60,6 +60,20 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
     val selectedTitle = selectedEntity.map { it?.getNome() }
     val selectedCode = selectedEntity.map { it?.getCodiceAgenzia() }
 
+    /** The booking button shows while an agency is selected. */
+    val isButtonVisible = selectedEntity.map { it != null }
+    /** The details sheet peeks at its own height while an agency is selected, and hides otherwise. */
+    val bottomSheetPeekHeight = selectedEntity.map { if (it != null) com.google.android.material.bottomsheet.BottomSheetBehavior.PEEK_HEIGHT_AUTO else 0 }
+    /** The icon of the selected entity's type, as on its marker (0: none). */
+    val iconResource = selectedEntity.map {
+        when (it?.getTipologia()) {
+            "CL" -> R.drawable.ic_destination_damage
+            "CA" -> R.drawable.ic_destination_call_center
+            "AG" -> R.drawable.ic_destination_agency
+            else -> 0
+        }
+    }
+
     /**
      * The type filter starts from a mutable copy of SUPPORTED_TYPES, so changing the filter never
      * alters the shared list.

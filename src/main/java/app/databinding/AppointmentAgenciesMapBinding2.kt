@@ -157,23 +157,23 @@ class AppointmentAgenciesMapBinding2 private constructor(
         val viewModel: AppointmentAgenciesMapViewModel? = this.viewModel
         if (viewModel != null) {
             // Without a selected agency the click does nothing.
-            val entity = viewModel.selectedAgency.value
+            val entity = viewModel.selectedEntity.value
             if (entity != null) {
                 // Builds a new AgenziaDTO from the selected entity's fields before storing it in
                 // the appointment data.
                 val agenzia: AgenziaDTO =
                 AgenziaDTO(
-                    entity.nome,
-                    entity.indirizzo,
-                    entity.localita,
-                    entity.cap,
-                    entity.latitudine,
-                    entity.longitudine,
-                    entity.email,
-                    entity.telefono,
-                    entity.codiceAgenzia
+                    entity.getNome(),
+                    entity.getIndirizzo(),
+                    entity.getLocalita(),
+                    entity.getCap(),
+                    entity.getLatitudine(),
+                    entity.getLongitudine(),
+                    entity.getEmail(),
+                    entity.getTelefono(),
+                    entity.getCodiceAgenzia()
                 )
-                val openedFromAppointment = viewModel.openedFromAppointment
+                val openedFromAppointment = viewModel.isAppointment
                 // A null value counts as false.
                 val isOpenedFromAppointment: Boolean = openedFromAppointment.value == true
 
@@ -183,15 +183,15 @@ class AppointmentAgenciesMapBinding2 private constructor(
                 // unless it is set again.
                 if (isOpenedFromAppointment) {
                     openedFromAppointment.value = false
-                    appointmentRepository.appointmentData.agency = agenzia
+                    appointmentRepository.state.agency = agenzia
                     // setValue dispatches the back navigation at once on the main thread, where
                     // click callbacks run. The selection event is posted and delivered afterwards.
-                    liveEventManager.navigateBackEvent.setValue(null)
-                    appointmentRepository.agencySelectedEvent.postValue(true)
+                    liveEventManager.backEvent.setValue(null)
+                    appointmentRepository.isEditingAgency.postValue(false)
                     return
                 }
                 openedFromAppointment.value = false
-                appointmentRepository.appointmentData.agency = agenzia
+                appointmentRepository.state.agency = agenzia
                 val deepLinkEvent = liveEventManager.deepLinkEvent
                 val codiceAgenzia: String? = agenzia.codiceAgenzia
                 // A null agency code leaves only the fixed query parameters.
@@ -218,7 +218,7 @@ class AppointmentAgenciesMapBinding2 private constructor(
             )
             // 5 is the hidden bottom sheet state
             if (state == 5) {
-                viewModel.onBottomSheetHidden()
+                viewModel.deliverSelection()
             }
         }
     }
@@ -283,7 +283,7 @@ class AppointmentAgenciesMapBinding2 private constructor(
 
             if ((56L and dirtyFlags) != 0L) {
                 val selectedAgencyData = if (viewModel != null) {
-                    viewModel.selectedAgency
+                    viewModel.selectedEntity
                 } else {
                     null
                 }
@@ -292,8 +292,8 @@ class AppointmentAgenciesMapBinding2 private constructor(
                 val entity = if (selectedAgencyData != null) selectedAgencyData.value else null
                 // With no selected agency both texts are set to null.
                 if (entity != null) {
-                    address = entity.indirizzo
-                    name = entity.nome
+                    address = entity.getIndirizzo()
+                    name = entity.getNome()
                 }
             }
         }
