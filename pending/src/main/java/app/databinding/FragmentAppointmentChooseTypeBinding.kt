@@ -13,7 +13,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.appointment.AppointmentChooseTypeViewModel
 import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
-import Function0
+import kotlin.jvm.functions.Function0
 
 class FragmentAppointmentChooseTypeBinding :
     AppointmentChooseTypeBinding,
@@ -106,13 +106,13 @@ class FragmentAppointmentChooseTypeBinding :
         when (i) {
             1 -> {
                 viewModel?.let { viewModel ->
-                    viewModel.liveEventManager.navigationEvent.value = SupportFragment.newInstance(true).createNavigationBundle(NavigationType.NAVIGATION_MODAL)
+                    viewModel.liveEventManager.navigationEvent.value = createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL)
                 }
             }
             2 -> {
                 viewModel?.let { viewModel ->
                     // confirm only when at least one day of the calendar is enabled
-                    if (viewModel.typesAvailable.value?.week?.any { week -> week.days?.any { day -> day.state == "ABILITATO" } == true } == true) {
+                    if (viewModel.appointmentRepository.calendarAvailability.value?.body?.week?.any { week -> week.days?.any { day -> day.state == "ABILITATO" } == true } == true) {
                         viewModel.confirmEvent.postValue(null)
                     }
                 }
@@ -133,6 +133,13 @@ class FragmentAppointmentChooseTypeBinding :
     var mDirtyFlags: Long = -0x1
 
     val scrollView: android.widget.ScrollView
+
+    // The base names the views back, continue, option one, option two and title.
+    private val appCompatImageView7 get() = backButton
+    private val materialButton4 get() = continueButton
+    private val firstOption get() = optionOne
+    private val secondOption get() = optionTwo
+    private val appCompatTextView6 get() = titleLabel
 
     val mCallback1: ClickListener
 
@@ -336,18 +343,18 @@ class FragmentAppointmentChooseTypeBinding :
         }
         if ((dirtyFlags and 0x180L) != 0L) {
             // firstOption is given SecondToggleAction and secondOption FirstToggleAction.
-            firstOption.setAction(secondToggleAction)
-            secondOption.setAction(firstToggleAction)
+            firstOption.setCallback(secondToggleAction as Function0<Unit>?)
+            secondOption.setCallback(firstToggleAction as Function0<Unit>?)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             // The value may be null; it is passed to setChecked unchanged.
-            firstOption.setChecked(slotsLoading)
+            firstOption.setSelected(slotsLoading)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
             firstOption.root.visibility = firstOptionVisibility
         }
         if ((dirtyFlags and 0x182L) != 0L) {
-            secondOption.setChecked(typeSelected)
+            secondOption.setSelected(typeSelected)
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
             secondOption.root.visibility = secondOptionVisibility
