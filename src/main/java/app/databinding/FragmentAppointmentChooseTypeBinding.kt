@@ -13,7 +13,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.appointment.AppointmentChooseTypeViewModel
 import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class FragmentAppointmentChooseTypeBinding :
     AppointmentChooseTypeBinding,
