@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import it.brirevio.sara.R
 import it.brirevio.sara.SaraConMeApplication
-import it.brirevio.sara.more.ProfilePhotoConfirmCoroutine
+import it.brirevio.sara.more.profilePhotoConfirmCoroutine
 import it.brirevio.sara.more.ProfilePhotoPreviewViewModel
 import it.brirevio.sara.more.TouchImageView
 import it.brirevio.sara.utils.ImageLoader
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.CircleMaskLayoutListener as DimensionLayoutListener
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.i_2
+import kotlinx.coroutines.launch
 
 /**
  * Data binding for the full-screen profile photo preview.
@@ -28,7 +28,7 @@ open class ProfilePhotoPreviewBinding private constructor(
     bindingComponent: DataBindingComponent,
     rootView: View,
     bindings: Array<out Any?>
-) : BaseBinding(bindingComponent, rootView, bindings[1] as AppCompatTextView, bindings[2] as TouchImageView),
+) : databinding.ProfilePhotoPreviewBinding(bindingComponent, rootView, 1, bindings[1] as AppCompatTextView, bindings[2] as TouchImageView),
     ClickListener.ClickHandler {
 
     constructor(bindingComponent: DataBindingComponent, rootView: View) : this(
@@ -88,6 +88,16 @@ open class ProfilePhotoPreviewBinding private constructor(
         invalidateAll()
     }
 
+    /** The fragment sets the view model here; bit 0x2 re-registers its file path. */
+    final override fun setViewModel(viewModel: ProfilePhotoPreviewViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(173)
+        requestRebind()
+    }
+
     /**
      * With no view model bound, every click is ignored.
      */
@@ -98,12 +108,10 @@ open class ProfilePhotoPreviewBinding private constructor(
             3 -> viewModel?.let { vm ->
                 val app = vm.getApplication<SaraConMeApplication>()
                 val resolution = app.resources.getDimension(2131166112)
-                i_2.b(
-                    vm.viewModelScope,
-                    Dispatchers.IO,
-                    ProfilePhotoConfirmCoroutine(touchImage, vm, resolution, null),
-                    2
-                )
+                vm.viewModelScope.launch(
+                    Dispatchers.IO
+                ) { vm.profilePhotoConfirmCoroutine(touchImage, vm, resolution)
+                }
             }
         }
     }

@@ -26,8 +26,8 @@ class ProfilePhotoPreviewBinding7 private constructor(
         component: DataBindingComponent, root: View, bindings: Array<Any?>
 ) : ProfilePhotoPreviewBinding2(
         root,
-        bindings[2] as AppCompatImageView?,
-        bindings[1] as AppCompatTextView?,
+        bindings[2] as AppCompatImageView,
+        bindings[1] as AppCompatTextView,
         component
 ), ClickListener.ClickHandler {
     var mDirtyFlags = -1L
@@ -80,13 +80,13 @@ class ProfilePhotoPreviewBinding7 private constructor(
             1 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.sharedViewModel.backEvent.setValue(null)
+                    model.liveEventManager.backEvent.setValue(null)
                 }
             }
             2 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.sharedViewModel.backEvent.setValue(null)
+                    model.liveEventManager.backEvent.setValue(null)
                     return
                 }
             }
@@ -95,19 +95,19 @@ class ProfilePhotoPreviewBinding7 private constructor(
                 if (model != null) {
                     // Without a path, nothing is decoded, saved or uploaded, and loading is never
                     // shown.
-                    val path = model.urlAction.value
+                    val path = model.filePath.value
                     if (path != null) {
                         // The same dimension is used for width and height, so the bitmap is scaled
                         // within a square bound.
                         val dimension = model.getApplication<SaraConMeApplication>().resources.getDimension(2131166112)
                         val bitmap = FileUtils.decodeScaledBitmap(model.getApplication<Application>(), dimension, dimension, path)
-                        model.bitmap = bitmap
+                        model.photo = bitmap
                         // Saving happens before the upload call, which is given the same path.
                         FileUtils.writeBitmapToFile(bitmap, FileUtils.getExistingFile(path), 10)
                         // Loading is shown before the upload starts; this handler never hides it.
-                        model.sharedViewModel.showLoading.l(true)
+                        model.liveEventManager.loading.postValue(true)
                         val scope: kotlinx.coroutines.CoroutineScope = model.viewModelScope
-                        model.photoUploader.upload(scope, path)
+                        model.anagraficaRepository.updateProfilePhoto(scope, path)
                         return
                     }
                 }
@@ -127,7 +127,7 @@ class ProfilePhotoPreviewBinding7 private constructor(
         val urlActionFlags = dirtyFlags and 7L
         var urlActionValue: String? = null
         if (urlActionFlags != 0L) {
-            val urlAction = model?.urlAction
+            val urlAction = model?.filePath
             updateLiveDataRegistration(0, urlAction)
             urlActionValue = urlAction?.value
         }
@@ -135,8 +135,8 @@ class ProfilePhotoPreviewBinding7 private constructor(
         // are set up only on full invalidation.
         if ((dirtyFlags and 4L) != 0L) {
             closeImage.setOnClickListener(dismissClickListener)
-            BindingAdapters.setAccessibilityRole(closeImage, true)
-            BindingAdapters.setBackgroundResourceSafe(closeImage, null, 2131886109)
+            BindingAdapters.setAccessibilityHeading(closeImage, true)
+            BindingAdapters.setAccessibilityRole(closeImage, null, 2131886109)
             BindingAdapters.applyWindowInsetsPadding(rootLayout, true, true)
             val view = mainView
             val size: Float = view.resources.getDimension(2131166111)
