@@ -299,4 +299,7 @@ class LiveEventManager {
     @JvmField val placePickerRequest = SingleLiveEvent<Pair<String, String>>()
     /** A date picker is asked for: the picked date goes to the first, it opens on the second (null: today). */
     @JvmField val pickerEvent = SingleLiveEvent<Pair<SingleLiveEvent<java.util.Date>, java.util.Date?>>()
+    // appt
+    /** The user has toggled a consent switch (posted true before the consents are saved). */
+    @JvmField val externalClick = SingleLiveEvent<Boolean>()
 }
