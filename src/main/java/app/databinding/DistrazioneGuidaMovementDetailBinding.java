@@ -15,22 +15,22 @@ import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailViewModel
  */
 public abstract class DistrazioneGuidaMovementDetailBinding
 extends ViewDataBinding {
-    public final AppCompatTextView textView1;
-    public final AppCompatTextView textView2;
-    public final AppCompatTextView textView3;
-    public final AppCompatTextView textView4;
-    public final AppCompatTextView textView5;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView startAddressView;
+    public final AppCompatTextView startDateView;
+    public final AppCompatTextView endAddressView;
+    public final AppCompatTextView endDateView;
     public DistrazioneGuidaMovementDetail mMovement;
     public DistrazioneGuidaMovementDetailViewModel mViewModel;
 
     public DistrazioneGuidaMovementDetailBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5) {
         // Reserves no local observer slots. Both variables arrive only through the setters.
         super(bindingComponent, view, 0);
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.titleView = textView1;
+        this.startAddressView = textView2;
+        this.startDateView = textView3;
+        this.endAddressView = textView4;
+        this.endDateView = textView5;
     }
 
     public abstract void setMovement(DistrazioneGuidaMovementDetail movement);

@@ -15,18 +15,18 @@ import it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreViewModel;
  * field slots for the subclass; scoreViewModel changes only through the setter.
  */
 public abstract class DrivingScoreBinding extends ViewDataBinding {
-    public final MaterialButton button;
-    public final AppCompatTextView firstTextView;
-    public final LinearLayout rootLayout;
-    public final AppCompatTextView secondTextView;
+    public final MaterialButton permissionButton;
+    public final AppCompatTextView scoreLabelText;
+    public final LinearLayout meterLayout;
+    public final AppCompatTextView explanationText;
     public DistrazioneGuidaScoreViewModel scoreViewModel;
 
     public DrivingScoreBinding(androidx.databinding.DataBindingComponent bindingView, View root, LinearLayout linearLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(bindingView, root, 7);
-        this.rootLayout = linearLayout;
-        this.button = materialButton;
-        this.firstTextView = appCompatTextView;
-        this.secondTextView = appCompatTextView2;
+        this.meterLayout = linearLayout;
+        this.permissionButton = materialButton;
+        this.scoreLabelText = appCompatTextView;
+        this.explanationText = appCompatTextView2;
     }
 
     public abstract void setScoreViewModel(DistrazioneGuidaScoreViewModel distrazioneGuidaScoreViewModel);

@@ -15,11 +15,11 @@ import app.ui.model.Asset;
  * updates.
  */
 public abstract class ExtendedInfoBinding extends ViewDataBinding {
-  public LiveEventManager mItem;
+  public LiveEventManager linkHandler;
 
-  public Asset mDetail;
+  public Asset casaInfo;
 
-  public String mTitle;
+  public String backTitle;
 
   public String mSubtitle;
 

@@ -13,7 +13,7 @@ import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
 public abstract class GuidoBeneScoreBinding5 extends ViewDataBinding {
 
     public GuidoBeneScoreViewModel viewModel;
-    public final DetailInfoBinding scoreView;
+    public final DetailInfoBinding detailCard;
     public final View firstDivider;
     public final View secondDivider;
 
@@ -23,7 +23,7 @@ public abstract class GuidoBeneScoreBinding5 extends ViewDataBinding {
                                   View firstDivider,
                                   View secondDivider) {
         super(component, view, 3);
-        this.scoreView = scoreView;
+        this.detailCard = scoreView;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
     }

@@ -18,24 +18,24 @@ public abstract class SliderFormBinding
 extends ViewDataBinding {
     public final MaterialButton minusButton;
     public final MaterialButton plusButton;
-    public final AppCompatTextView minValueText;
-    public final AppCompatTextView maxValueText;
+    public final AppCompatTextView minLabel;
+    public final AppCompatTextView maxLabel;
     public final AppCompatTextView valueText;
-    public final LinearLayout container;
+    public final LinearLayout linearLayout;
     public final AppCompatSeekBar seekBar;
-    public final AppCompatTextView labelView;
-    public final AppCompatTextView unitView;
-    public final AppCompatTextView hintView;
+    public final AppCompatTextView labelText;
+    public final AppCompatTextView unitText;
+    public final AppCompatTextView titleText;
     public String unit;
     public String label;
     public Float minValue;
     public Float maxValue;
-    public Float step;
-    public String hint;
-    public Float value;
+    public Float scale;
+    public String title;
+    public Float interval;
     public Float progress;
-    public Integer color;
-    public kotlin.jvm.functions.Function1<Float, kotlin.Unit> onChange;
+    public Integer tintColor;
+    public kotlin.jvm.functions.Function1<Float, kotlin.Unit> onValueChange;
 
     public SliderFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton minusButton, MaterialButton plusButton, AppCompatTextView minValueText, AppCompatTextView maxValueText, AppCompatTextView valueText, LinearLayout container, AppCompatSeekBar seekBar, AppCompatTextView labelView, AppCompatTextView unitView, AppCompatTextView hintView) {
         // Reserves no local observer slots. Unit, label, range, step, hint, value, colour and
@@ -43,14 +43,14 @@ extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.minusButton = minusButton;
         this.plusButton = plusButton;
-        this.minValueText = minValueText;
-        this.maxValueText = maxValueText;
+        this.minLabel = minValueText;
+        this.maxLabel = maxValueText;
         this.valueText = valueText;
-        this.container = container;
+        this.linearLayout = container;
         this.seekBar = seekBar;
-        this.labelView = labelView;
-        this.unitView = unitView;
-        this.hintView = hintView;
+        this.labelText = labelView;
+        this.unitText = unitView;
+        this.titleText = hintView;
     }
 
     public abstract void setUnit(String unit);

@@ -63,7 +63,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
         requestRebind()
     }
 
-    override fun setTitle(title: String?) {
+    override fun setHint(title: String?) {
         this.title = title
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
@@ -83,7 +83,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
         requestRebind()
     }
 
-    override fun setScale(scale: Float?) {
+    override fun setValue(scale: Float?) {
         this.scale = scale
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
@@ -133,7 +133,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
         requestRebind()
     }
 
-    override fun setInterval(interval: Float?) {
+    override fun setStep(interval: Float?) {
         this.interval = interval
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8
@@ -185,7 +185,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
                 binding.valueText?.text = String.format(Locale.ITALIAN, "%.1f", sliderProgress)
                 binding.seekBar?.setOnSeekBarChangeListener(ProgressTextListener(sliderMin, sliderScale, binding, callback))
                 binding.plusButton?.setOnClickListener(BindingClickListener(binding, 1))
-                binding.minusButton?.setOnClickListener(io.didomi.sdk.U3_2(binding, 1))
+                binding.minusButton?.setOnClickListener(BindingClickListener(binding, -1))
                 // "0.##" drops trailing zeros, so 2.0 shows as "2" and 2.25 as "2.25". This label
                 // puts two spaces before the unit; the max label puts one.
                 binding.minLabel?.text = DecimalFormat("0.##").format(sliderMin) + "  " + sliderUnit
@@ -203,11 +203,11 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
             val tickCount = (((maxValueValue ?: 10.0f) - sliderMin) / (intervalValue ?: 1.0f)).toInt()
             // One tick per interval; every tick after the first alternates between two drawables.
             for (index in 1..tickCount) {
-                val tickBinding = DataBindingUtil.inflate<SliderTickBinding>(LayoutInflater.from(linearLayout.context), 2131559024, linearLayout, false, null)
+                val tickBinding = DataBindingUtil.inflate<DrawableBinding>(LayoutInflater.from(linearLayout.context), 2131559024, linearLayout, false, null)
                 // The first tick keeps the drawable set in its own layout.
                 if (index > 1) {
                     val drawableId = if (index % 2 == 0) 2131231453 else 2131231452
-                    tickBinding.setTickDrawable(ContextCompat.getDrawable(linearLayout.context, drawableId))
+                    tickBinding.setIcon(ContextCompat.getDrawable(linearLayout.context, drawableId))
                 }
                 linearLayout.addView(tickBinding.root)
             }
@@ -262,10 +262,10 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
         var variableSet = true
         when (variableId) {
             76 -> {
-                setTitle(variable as String?)
+                setHint(variable as String?)
             }
             79 -> {
-                setScale(variable as Float?)
+                setValue(variable as Float?)
             }
             78 -> {
                 this.progress = variable as Float?
@@ -277,7 +277,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
                 requestRebind()
             }
             147 -> {
-                setInterval(variable as Float?)
+                setStep(variable as Float?)
             }
             126 -> {
                 setColor(variable as Int?)

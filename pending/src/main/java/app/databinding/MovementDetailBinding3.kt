@@ -93,22 +93,22 @@ class MovementDetailBinding3 private constructor(
             if (movement != null) {
                 movementStartLocation = Location("")
                 val startJourney = movement.journey
-                movementStartLocation.setLatitude(startJourney.e().a)
-                movementStartLocation.setLongitude(startJourney.e().b)
+                movementStartLocation.setLatitude(startJourney.startLocation.latitude)
+                movementStartLocation.setLongitude(startJourney.startLocation.longitude)
                 movementEndLocation = Location("")
                 val endJourney = movement.journey
-                movementEndLocation.setLatitude(endJourney.executePendingBindings().a)
-                movementEndLocation.setLongitude(endJourney.executePendingBindings().b)
+                movementEndLocation.setLatitude(endJourney.endLocation.latitude)
+                movementEndLocation.setLongitude(endJourney.endLocation.longitude)
             }
             // Title and times depend only on the movement, so a view model change alone skips
             // them.
             if ((dirtyFlags and 0x6L) != 0L && movement != null) {
-                title = "Viaggio del " + DateFormatUtils.formatDayMonthAndYearWithSlash(movement.journey.d())
+                title = "Viaggio del " + DateFormatUtils.formatDayMonthAndYearWithSlash(movement.journey.startDate)
                 val hourMinuteFormat = DateFormatUtils.hourMinuteFormat
                 // Date(Long) reads the value as milliseconds since the epoch. The title and the
                 // start time both come from d().
-                startTime = hourMinuteFormat.format(Date(movement.journey.d()))
-                endTime = hourMinuteFormat.format(Date(movement.journey.h()))
+                startTime = hourMinuteFormat.format(Date(movement.journey.startDate))
+                endTime = hourMinuteFormat.format(Date(movement.journey.endDate))
             }
         }
         if ((dirtyFlags and 0x6L) != 0L) {

@@ -91,11 +91,11 @@ class MovementItemBinding private constructor(
         val viewModel = mViewModel
         val movement = mMovement
         if (viewModel != null) {
-            val argIdBene: String? = viewModel.idBene.value
+            val argIdBene: String? = viewModel.argIdBene.value
             if (argIdBene != null) {
                 val movementEntityId: String? = movement?.entityId
                 if (movementEntityId != null && !movementEntityId.isBlank()) {
-                    val optionalWalletEntity = viewModel.walletRepository.findBy(argIdBene)
+                    val optionalWalletEntity = viewModel.walletRepository.findBene(argIdBene)
                     if (optionalWalletEntity != null) {
                         val zampillaActiveOptionsDTO: OpzioniAttiveDTO? = optionalWalletEntity.activeOptions
                         if (zampillaActiveOptionsDTO != null) {
@@ -105,7 +105,7 @@ class MovementItemBinding private constructor(
                                 if (voucherNumber != null) {
                                     // postValue may be called from any thread, and detailLive is
                                     // set before the load is launched.
-                                    viewModel.liveEventManager.detailLive.postValue(true)
+                                    viewModel.liveEventManager.loading.postValue(true)
                                     val scope = viewModel.viewModelScope
                                     val guidoBeneRepository = viewModel.guidoBeneRepository
                                     // Loads the movement detail off the main thread
@@ -141,12 +141,12 @@ class MovementItemBinding private constructor(
         var distance: String? = null
         var score: String? = null
         if (movementFlags != 0L && movement != null) {
-            date = movement.date
+            date = movement.endDate
             endAddress = movement.endAddress
             startAddress = movement.startAddress
-            duration = movement.duration
-            distance = movement.distance
-            score = movement.score
+            duration = movement.durationMinutes
+            distance = movement.mileageKm
+            score = movement.scoreText
         }
         if (movementFlags != 0L) {
             TextViewBindingAdapter.setText(dateText, date)

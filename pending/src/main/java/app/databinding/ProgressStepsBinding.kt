@@ -319,7 +319,7 @@ open class ProgressStepsBinding private constructor(
                     // A non-null list must hold at least six entries, otherwise get throws.
                     val stepCompleted = stepCompletedList?.get(4) as MutableLiveData<*>?
                     updateLiveDataRegistration(0, stepCompleted)
-                    val completed = safeUnbox(stepCompleted?.d() as Boolean?)
+                    val completed = safeUnbox(stepCompleted?.value as Boolean?)
                     if (stepBar5VisibilityFlags != 0L) {
                         dirtyFlags = dirtyFlags or (if (completed) 67108864L else 33554432L)
                     }
@@ -330,7 +330,7 @@ open class ProgressStepsBinding private constructor(
                 if (stepBar4VisibilityFlags != 0L) {
                     val stepCompleted = stepCompletedList?.get(3) as MutableLiveData<*>?
                     updateLiveDataRegistration(1, stepCompleted)
-                    val completed = safeUnbox(stepCompleted?.d() as Boolean?)
+                    val completed = safeUnbox(stepCompleted?.value as Boolean?)
                     if (stepBar4VisibilityFlags != 0L) {
                         dirtyFlags = dirtyFlags or (if (completed) 1073741824L else 536870912L)
                     }
@@ -340,7 +340,7 @@ open class ProgressStepsBinding private constructor(
                 if (stepBar6VisibilityFlags != 0L) {
                     val stepCompleted = stepCompletedList?.get(5) as MutableLiveData<*>?
                     updateLiveDataRegistration(4, stepCompleted)
-                    val completed = safeUnbox(stepCompleted?.d() as Boolean?)
+                    val completed = safeUnbox(stepCompleted?.value as Boolean?)
                     if (stepBar6VisibilityFlags != 0L) {
                         dirtyFlags = dirtyFlags or (if (completed) 268435456L else 134217728L)
                     }
@@ -350,7 +350,7 @@ open class ProgressStepsBinding private constructor(
                 if (stepBar1VisibilityFlags != 0L) {
                     val stepCompleted = stepCompletedList?.get(0) as MutableLiveData<*>?
                     updateLiveDataRegistration(7, stepCompleted)
-                    val completed = safeUnbox(stepCompleted?.d() as Boolean?)
+                    val completed = safeUnbox(stepCompleted?.value as Boolean?)
                     if (stepBar1VisibilityFlags != 0L) {
                         dirtyFlags = dirtyFlags or (if (completed) 262144L else 131072L)
                     }
@@ -360,7 +360,7 @@ open class ProgressStepsBinding private constructor(
                 if (stepBar3VisibilityFlags != 0L) {
                     val stepCompleted = stepCompletedList?.get(2) as MutableLiveData<*>?
                     updateLiveDataRegistration(11, stepCompleted)
-                    val completed = safeUnbox(stepCompleted?.d() as Boolean?)
+                    val completed = safeUnbox(stepCompleted?.value as Boolean?)
                     if (stepBar3VisibilityFlags != 0L) {
                         dirtyFlags = dirtyFlags or (if (completed) 1048576L else 524288L)
                     }
@@ -370,7 +370,7 @@ open class ProgressStepsBinding private constructor(
                 if (stepBar2VisibilityFlags != 0L) {
                     val stepCompleted = stepCompletedList?.get(1) as MutableLiveData<*>?
                     updateLiveDataRegistration(13, stepCompleted)
-                    val completed = safeUnbox(stepCompleted?.d() as Boolean?)
+                    val completed = safeUnbox(stepCompleted?.value as Boolean?)
                     if (stepBar2VisibilityFlags != 0L) {
                         dirtyFlags = dirtyFlags or (if (completed) 4294967296L else 2147483648L)
                     }
@@ -398,27 +398,27 @@ open class ProgressStepsBinding private constructor(
                 if ((dirtyFlags and 0x18004L) != 0L) {
                     val stepProgress = stepProgressList?.get(4) as MutableLiveData<*>?
                     updateLiveDataRegistration(2, stepProgress)
-                    stepBar5Progress = safeUnbox(stepProgress?.d() as Int?)
+                    stepBar5Progress = safeUnbox(stepProgress?.value as Int?)
                 }
                 if ((dirtyFlags and 0x18020L) != 0L) {
                     val stepProgress = stepProgressList?.get(5) as MutableLiveData<*>?
                     updateLiveDataRegistration(5, stepProgress)
-                    stepBar6Progress = safeUnbox(stepProgress?.d() as Int?)
+                    stepBar6Progress = safeUnbox(stepProgress?.value as Int?)
                 }
                 if ((dirtyFlags and 0x18040L) != 0L) {
                     val stepProgress = stepProgressList?.get(1) as MutableLiveData<*>?
                     updateLiveDataRegistration(6, stepProgress)
-                    stepBar2Progress = safeUnbox(stepProgress?.d() as Int?)
+                    stepBar2Progress = safeUnbox(stepProgress?.value as Int?)
                 }
                 if ((dirtyFlags and 0x18100L) != 0L) {
                     val stepProgress = stepProgressList?.get(2) as MutableLiveData<*>?
                     updateLiveDataRegistration(8, stepProgress)
-                    stepBar3Progress = safeUnbox(stepProgress?.d() as Int?)
+                    stepBar3Progress = safeUnbox(stepProgress?.value as Int?)
                 }
                 if ((dirtyFlags and 0x18200L) != 0L) {
                     val stepProgress = stepProgressList?.get(3) as MutableLiveData<*>?
                     updateLiveDataRegistration(9, stepProgress)
-                    stepBar4Progress = safeUnbox(stepProgress?.d() as Int?)
+                    stepBar4Progress = safeUnbox(stepProgress?.value as Int?)
                 }
                 // The first step's raw value is kept so the percent text below can reuse it.
                 if ((dirtyFlags and 0x19000L) != 0L) {
@@ -477,7 +477,7 @@ open class ProgressStepsBinding private constructor(
         // Runs only on a full rebind. rootLayout must already have a View parent here, otherwise
         // the cast throws.
         if ((dirtyFlags and 0x10000L) != 0L) {
-            BindingAdapters.setAccessibilityRole(rootLayout, true)
+            BindingAdapters.setAccessibilityHeading(rootLayout, true)
             val view: View = rootLayout
             val parent = view.getParent() as View
             val rect = Rect()
@@ -528,7 +528,7 @@ open class ProgressStepsBinding private constructor(
             layout.setVisibility(layoutVisibility)
         }
         if ((dirtyFlags and 0x14000L) != 0L) {
-            BindingAdapters.setActivatedState(layout, loadingValue, false)
+            BindingAdapters.setActivatedState(layout, loadingValue)
         }
     }
 

@@ -49,6 +49,11 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
         }
     }
 
+    /** The driving-question row shows while a listed car journey can still be classified. */
+    @JvmField
+    val questionVisible: LiveData<Boolean> = movements.map { list -> list?.any { it.canDoDrivingQuestionnaire } == true }
+
+    @JvmField
     var isFirstPage = true
 
     private val scoreLiveData = distrazioneGuidaRepository.errorEvent.map {

@@ -38,6 +38,10 @@ class DistrazioneGuidaScoreViewModel @Inject constructor(application: Applicatio
     val subtitle: MutableLiveData<String> = MutableLiveData()
     /** Whether the button is enabled */
     val buttonEnabled = MutableLiveData(true)
+    /** The error page shows while the last score request failed. */
+    @JvmField
+    val showError: LiveData<Boolean> = distrazioneGuidaRepository.errorEvent.map { it != null }
+
     /** Retry event */
     val retryEvent = SingleLiveEvent<Unit>()
     /** User score */

@@ -1,6 +1,9 @@
 package it.brirevio.sara.guidobene
 
 import androidx.lifecycle.map
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.LiveData
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
@@ -24,5 +27,11 @@ internal class GuidoBeneDiscountInfoViewModel @Inject constructor(application: A
         it?.let {
             it
         }
+    }
+
+    /** The sheet's text: the premium to reach in the first year, else the previous year's premium. */
+    @JvmField
+    val description: LiveData<Spanned?> = info.map { body ->
+        body?.let { HtmlCompat.fromHtml(if (it.firstYear == true) it.firstYearDescription else it.description, HtmlCompat.FROM_HTML_MODE_LEGACY) }
     }
 }

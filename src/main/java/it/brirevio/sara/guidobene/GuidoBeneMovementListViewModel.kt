@@ -3,6 +3,7 @@ package it.brirevio.sara.guidobene
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ import app.livedata.SingleLiveEvent
 class GuidoBeneMovementListViewModel @Inject constructor(
     application: Application,
     val walletRepository: BeniRepository,
-    private val guidoBeneRepository: GuidoBeneRepository,
+    val guidoBeneRepository: GuidoBeneRepository,
     val saraAnalytics: AnalyticsTracker,
     val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
@@ -62,6 +63,10 @@ class GuidoBeneMovementListViewModel @Inject constructor(
     val visibilityLive = combineTwo(pageCursor, emptyStateLive) { cursor, showAlways ->
         (cursor == null || showAlways == true)
     }
+
+    /** The error page shows while the last movements request failed. */
+    @JvmField
+    val showError: LiveData<Boolean> = movementsErrorLive.map { it != null }
 
     val detailLive = guidoBeneRepository.movementDetailEvent.map { it }
     val errorLive = guidoBeneRepository.detailErrorEvent.map { it }

@@ -6,6 +6,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+import it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody
+import it.brirevio.sara.network.model.response.GuidoBeneScoreBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -20,7 +24,7 @@ class GuidoBeneScoreViewModel @Inject constructor(
     application: Application,
     val guidoBeneRepository: GuidoBeneRepository,
     val walletRepository: BeniRepository,
-    private val liveEventManager: LiveEventManager
+    @JvmField val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
 
     companion object {
@@ -61,6 +65,7 @@ class GuidoBeneScoreViewModel @Inject constructor(
         return@combine title
     }
 
+    @JvmField
     val isBeneLoaded: LiveData<Boolean> = beneDetails.map {
         !it.first.isNullOrEmpty()
     }
@@ -145,5 +150,17 @@ class GuidoBeneScoreViewModel @Inject constructor(
         } else {
             movementDetails?.second
         }
+    }
+
+    /** The bene's score body: the summary cards read the trip count and the kilometres from it. */
+    val scoreBody: LiveData<GuidoBeneScoreBody?> = guidoBeneRepository.scoreBodyEvent
+
+    /** The detail of the movement the screen was opened for; null when it shows the whole bene. */
+    val movementDetail: LiveData<GuidoBeneMovementDetailBody?> =
+        movementId.combine(guidoBeneRepository.movementDetailEvent) { id, detail -> detail.takeIf { !id.isNullOrEmpty() } }
+
+    /** The movement title as styled text for the tip under the movement details. */
+    val movementTip: LiveData<Spanned?> = movementTitle.map { title ->
+        title?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
     }
 }

@@ -5,6 +5,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import it.brirevio.sara.R
+import it.brirevio.sara.network.guidobene.simulatorCall
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import app.livedata.LiveEventManager
@@ -48,6 +53,39 @@ class GuidoBeneSimulatorViewModel @Inject constructor(
             }
             it
         }
+
+    /** Confirm is enabled again whenever a slider moves, and turns off once a result is shown. */
+    @JvmField
+    val confirmEnabled = MutableLiveData(true)
+
+    /** The simulated result shows only for the inputs it was computed from. */
+    @JvmField
+    val resultVisible = MutableLiveData(false)
+
+    /** The sliders' last values: kilometres a year and driving score. */
+    @JvmField
+    var inputDistance: Int = 500
+
+    @JvmField
+    var inputPoints: Float = 0.5f
+
+    /** Asks the backend for the discount these inputs would give on the bene's telematics voucher. */
+    fun simulate(voucher: String, distance: Int, points: Float) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = runCatching { guidoBeneRepository.simulatorCall(voucher, distance, points) }.getOrNull()
+            liveEventManager.loading.postValue(false)
+            val result = response?.body()
+            if (response?.isSuccessful == true && result?.body != null) {
+                errorLiveData.postValue(false)
+                guidoBeneRepository.simulatorEvent.postValue(result)
+                resultVisible.postValue(true)
+                confirmEnabled.postValue(false)
+            } else {
+                errorLiveData.postValue(true)
+                liveEventManager.errorMessage.postValue(getApplication<Application>().getString(R.string.guido_bene_simulator_error))
+            }
+        }
+    }
 
     override fun onCleared() {
         // Both repository sources are reset when this ViewModel is cleared.

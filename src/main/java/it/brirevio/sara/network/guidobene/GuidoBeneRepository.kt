@@ -59,6 +59,8 @@ class GuidoBeneRepository(
     private val detailErrorHandler = CoroutineExceptionHandler { _, _ ->
         detailErrorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
+    /** The handler the movement-detail load runs under (a row of the movement list starts it). */
+    val exceptionHandler: CoroutineExceptionHandler get() = detailErrorHandler
 
     /**
      * All caches below are keyed by voucher.

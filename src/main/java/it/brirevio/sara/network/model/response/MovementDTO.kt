@@ -68,5 +68,12 @@ data class MovementDTO(
             val df = DecimalFormat("0.##", symbols)
             return df.format(score)
         }
-    
+
+    /** The trip's length in whole minutes, as the movement detail shows it: 150 s gives "2 min". */
+    val durationMinutes: String
+        get() = String.format(Locale.ITALIAN, "%1s min", (durationSeconds ?: 0) / 60)
+
+    /** Mileage is given in metres and shown in kilometres, e.g. 12345 gives "12,345 km". */
+    val mileageKm: String
+        get() = mileage?.let { DecimalFormat("0.###", DecimalFormatSymbols(Locale.ITALIAN)).format(it / 1000).plus(" km") } ?: "-"
 }

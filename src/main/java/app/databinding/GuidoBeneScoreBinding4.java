@@ -45,7 +45,7 @@ public class GuidoBeneScoreBinding4 extends GuidoBeneScoreBinding3 {
     }
 
     private GuidoBeneScoreBinding4(DataBindingComponent root, View view, Object[] bindings) {
-        super(root, view, (GuidoBeneScoreView) bindings[1], (GuidoBeneScoreView) bindings[3], (GuidoBeneScoreView) bindings[2], (View) bindings[4], (View) bindings[5]);
+        super(root, view, (DetailInfoBinding) bindings[1], (DetailInfoBinding) bindings[3], (DetailInfoBinding) bindings[2], (View) bindings[4], (View) bindings[5]);
         // Registering the includes lets this binding run their bindings and report their pending
         // state.
         setContainedBinding(this.scoreView1);
@@ -120,7 +120,7 @@ public class GuidoBeneScoreBinding4 extends GuidoBeneScoreBinding3 {
         String scoreView3Description;
 
         if (detailFlags != 0) {
-            LiveData movementDetails = viewModel != null ? viewModel.getMovementDetails() : null;
+            LiveData movementDetails = viewModel != null ? viewModel.getMovementDetail() : null;
             updateLiveDataRegistration(0, movementDetails);
             GuidoBeneMovementDetailBody body = movementDetails != null ? (GuidoBeneMovementDetailBody) movementDetails.getValue() : null;
             MovementElement accelerations;
@@ -178,14 +178,14 @@ public class GuidoBeneScoreBinding4 extends GuidoBeneScoreBinding3 {
         // Subtitles, icons and text colour are fixed resources, applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.scoreView1.setSubtitle(getRoot().getResources().getString(2131886998));
-            this.scoreView1.setIcon(2131231067);
-            this.scoreView1.setTextColor(2131099742);
+            this.scoreView1.setIconRes(2131231067);
+            this.scoreView1.setColorRes(2131099742);
             this.scoreView2.setSubtitle(getRoot().getResources().getString(2131886999));
-            this.scoreView2.setIcon(2131231122);
-            this.scoreView2.setTextColor(2131099742);
+            this.scoreView2.setIconRes(2131231122);
+            this.scoreView2.setColorRes(2131099742);
             this.scoreView3.setSubtitle(getRoot().getResources().getString(2131887001));
-            this.scoreView3.setIcon(2131231169);
-            this.scoreView3.setTextColor(2131099742);
+            this.scoreView3.setIconRes(2131231169);
+            this.scoreView3.setColorRes(2131099742);
         }
         // The includes run after their values are set, so they render in this same pass.
         executeBindingsOn(this.scoreView1);

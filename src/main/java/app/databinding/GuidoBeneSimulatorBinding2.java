@@ -22,15 +22,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
 import app.callback.ClickListener;
-import app.common.LayoutVariable;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.network.RequestLauncher;
 import app.ui.model.Asset;
 import it.brirevio.sara.guidobene.GuidoBeneSimulatorInfoFragment;
 import it.brirevio.sara.guidobene.GuidoBeneSimulatorViewModel;
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository;
-import it.brirevio.sara.network.guidobene.GuidoBeneSimulatorCall;
 import it.brirevio.sara.network.model.response.OctoDTO;
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -123,7 +120,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
         NestedScrollView scrollView = (NestedScrollView) bindings[11];
         AppCompatTextView headerText = (AppCompatTextView) bindings[9];
         // Clears the tags mapBindings used to find these views once they are mapped.
-        this.backButton.setTag(null);
+        this.imageView.setTag(null);
         this.titleText.setTag(null);
         ((LinearLayout) bindings[4]).setTag(null);
         this.resultLayout = (GuidoBeneSimulatorBinding4) bindings[6];
@@ -136,7 +133,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
         this.confirmButton = (MaterialButton) bindings[5];
         this.confirmButton.setTag(null);
         this.motionLayout.setTag(null);
-        this.redo.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // The ids 1, 2 and 3 are the sourceId values onClick switches on. They must exist before
         // invalidateAll triggers the first bind, which attaches them.
@@ -178,7 +175,6 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (56 == variableId) {
-            LayoutVariable layoutVariable = (LayoutVariable) variable;
             return true;
         }
         if (173 != variableId) {
@@ -257,7 +253,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
             if ((j & 25) != 0) {
                 // Re-registering moves observation to the new view model's LiveData. A null view
                 // model unregisters slot 0.
-                MutableLiveData<String> titleLiveData = guidoBeneSimulatorViewModel != null ? guidoBeneSimulatorViewModel.title : null;
+                MutableLiveData<String> titleLiveData = guidoBeneSimulatorViewModel != null ? guidoBeneSimulatorViewModel.getBackTitleLiveData() : null;
                 updateLiveDataRegistration(0, titleLiveData);
                 titleTextValue = titleLiveData != null ? titleLiveData.getValue() : null;
             } else {
@@ -296,27 +292,27 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
         // One-time slider configuration, applied only on a full refresh (bit 16), not on
         // view-model or LiveData changes.
         if ((j & 16) != 0) {
-            this.backButton.setOnClickListener(this.simulateListener);
+            this.imageView.setOnClickListener(this.simulateListener);
             this.inputPointsLayout.setLabel(getRoot().getResources().getString(2131887023));
             this.inputPointsLayout.setHint(getRoot().getResources().getString(2131887024));
-            this.inputPointsLayout.setMaxValue(0.0f);
-            this.inputPointsLayout.setMinValue(10.0f);
+            this.inputPointsLayout.setMinValue(0.0f);
+            this.inputPointsLayout.setMaxValue(10.0f);
             this.inputPointsLayout.setStep(0.5f);
             this.inputPointsLayout.setValue(0.5f);
             this.inputPointsLayout.setColor(getColorFromResource(getRoot(), 2131099677));
             this.inputDistanceLayout.setLabel(getRoot().getResources().getString(2131887021));
             this.inputDistanceLayout.setHint(getRoot().getResources().getString(2131887022));
-            this.inputDistanceLayout.setMaxValue(0.0f);
-            this.inputDistanceLayout.setMinValue(25000.0f);
+            this.inputDistanceLayout.setMinValue(0.0f);
+            this.inputDistanceLayout.setMaxValue(25000.0f);
             this.inputDistanceLayout.setUnit(">");
             this.inputDistanceLayout.setStep(500.0f);
             this.inputDistanceLayout.setValue(500.0f);
             this.inputDistanceLayout.setColor(getColorFromResource(getRoot(), 2131100741));
             this.confirmButton.setOnClickListener(this.confirmListener);
             BindingAdapters.applyWindowInsetsPadding(this.motionLayout, true, true);
-            this.redo.setOnClickListener(this.mCallback2);
-            BindingAdapters.setStrikeThrough(this.redo, Boolean.TRUE);
-            BindingAdapters.setAccessibilityRole(this.redo, null, 2131886109);
+            this.subtitleText.setOnClickListener(this.mCallback2);
+            BindingAdapters.setStrikeThrough(this.subtitleText, Boolean.TRUE);
+            BindingAdapters.setAccessibilityRole(this.subtitleText, null, 2131886109);
         }
         if ((j & 25) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
@@ -341,22 +337,22 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
         if (sourceId == 1) {
             GuidoBeneSimulatorViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.getLiveEventManager().back.setValue(null);
+                viewModel.getLiveEventManager().backEvent.setValue(null);
             }
         } else if (sourceId != 2) {
             if (sourceId == 3) {
                 GuidoBeneSimulatorViewModel guidoBeneSimulatorViewModel = this.viewModel;
                 if (guidoBeneSimulatorViewModel != null) {
-                    String idBeneValue = guidoBeneSimulatorViewModel.idBene.getValue();
+                    String idBeneValue = guidoBeneSimulatorViewModel.getIdBeneLiveData().getValue();
                     // A null idBene becomes an empty id for the lookup.
                     String idBene = idBeneValue == null ? "" : idBeneValue;
-                    Asset asset = guidoBeneSimulatorViewModel.assets.find(idBene);
+                    Asset asset = guidoBeneSimulatorViewModel.getWalletRepository().findBene(idBene);
                     if (asset != null) {
                         OpzioniAttiveDTO activeOptions = asset.activeOptions;
                         if (activeOptions != null) {
                             OctoDTO octo = activeOptions.getOcto();
                             if (octo != null) {
-                                String octoId = octo.getId();
+                                String octoId = octo.getNumeroVoucher();
                                 // The request starts only when asset, active options, the octo
                                 // entry and its id are all present. Otherwise the click does
                                 // nothing and no loading is shown.
@@ -367,11 +363,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
                                     // values the sliders reported.
                                     float points = guidoBeneSimulatorViewModel.inputPoints;
                                     int distance = guidoBeneSimulatorViewModel.inputDistance;
-                                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(guidoBeneSimulatorViewModel);
-                                    GuidoBeneRepository repository = guidoBeneSimulatorViewModel.repository;
-                                    RequestLauncher.launch(scope,
-                                            new GuidoBeneSimulatorCall(repository, octoId, distance, points, null),
-                                            repository.requestLoading, repository.requestResult, repository.requestError);
+                                    guidoBeneSimulatorViewModel.simulate(octoId, distance, points);
                                 }
                             }
                         }
@@ -381,7 +373,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
         } else {
             GuidoBeneSimulatorViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.getLiveEventManager().navigation.setValue(NavigationKt.createNavigation(new GuidoBeneSimulatorInfoFragment(), NavigationType.NAVIGATION_MODAL));
+                viewModel2.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new GuidoBeneSimulatorInfoFragment(), NavigationType.NAVIGATION_MODAL));
             }
         }
     }

@@ -15,7 +15,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * "Load more" style text under the movement list. It shows while hasMorePages is true, and a click
  * reloads movements. Dirty bits: 1 page data, 2 view model, 4 everything.
  */
-public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implements ClickListener.ClickHandler {
+public class DistrazioneGuidaItemBinding extends DistrazioneGuidaFooterBinding implements ClickListener.ClickHandler {
 
     public long dirtyFlags = -1;
 
@@ -100,7 +100,7 @@ public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implemen
         long moreDirty = dirty & 7L;
         int visibility = 0;
         if (moreDirty != 0) {
-            androidx.lifecycle.LiveData<Boolean> hasMorePages = distrazioneGuidaMovementListViewModel != null ? distrazioneGuidaMovementListViewModel.hasMorePages : null;
+            androidx.lifecycle.LiveData<Boolean> hasMorePages = distrazioneGuidaMovementListViewModel != null ? distrazioneGuidaMovementListViewModel.getCanLoadMore() : null;
             updateLiveDataRegistration(0, hasMorePages);
             // A null view model or null value unboxes to false, which hides the text.
             boolean hasMore = ViewDataBinding.safeUnbox(hasMorePages != null ? hasMorePages.getValue() : null);

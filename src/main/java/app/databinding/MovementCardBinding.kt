@@ -114,7 +114,7 @@ class MovementCardBinding private constructor(
 
     fun setViewModel(viewModel: DistrazioneGuidaMovementListViewModel?) {
         // Kept in mBindingSource and read back by executeBindings.
-        this.mBindingSource = viewModel
+        this.bindingSource = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
@@ -123,7 +123,7 @@ class MovementCardBinding private constructor(
     }
 
     fun setMovement(movement: DistrazioneGuidaMovement?) {
-        this.mBindingTarget = movement
+        this.bindingTarget = movement
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
@@ -141,9 +141,9 @@ class MovementCardBinding private constructor(
             this.mDirtyFlags = 0L
         }
 
-        val viewModel = this.mBindingSource as DistrazioneGuidaMovementListViewModel?
+        val viewModel = this.bindingSource as DistrazioneGuidaMovementListViewModel?
 
-        val movement = this.mBindingTarget as DistrazioneGuidaMovement?
+        val movement = this.bindingTarget as DistrazioneGuidaMovement?
 
         var movementItemOnItemSelected: JourneyLoader? = null
 
@@ -219,7 +219,7 @@ class MovementCardBinding private constructor(
             movement as DistrazioneGuidaMovement
             val viewModel: DistrazioneGuidaMovementListViewModel = this.viewModel
 
-            val journeyId: String? = movement.journey.f()
+            val journeyId: String? = movement.journey.clientId
 
             // Without a journey id nothing is loaded and no loading event is posted.
             if (null != journeyId) {
@@ -242,27 +242,27 @@ class MovementCardBinding private constructor(
                     if (service == null) {
                         throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
                     } else {
-                        floJourneySummary = service.journeyDataManager.getLocalJourneySummary(
+                        floJourneySummary = service.journeyDataManager!!.getLocalJourneySummary(
                             journeyId
                         )
                         Log.d(logTag, "FloJourneyDataApi.getLocalJourneySummary $journeyId")
                         Log.d(
                             logTag,
-                            "FloJourneyDataApi.getLocalJourneySummary journeyId: ${floJourneySummary.f()}"
+                            "FloJourneyDataApi.getLocalJourneySummary journeyId: ${floJourneySummary.clientId}"
                         )
-                        Log.d(logTag, "FloJourneyDataApi.getLocalJourneySummary score: ${floJourneySummary.g()}")
+                        Log.d(logTag, "FloJourneyDataApi.getLocalJourneySummary score: ${floJourneySummary.score}")
                         Log.d(
                             logTag,
-                            "FloJourneyDataApi.getLocalJourneySummary componentScores: ${floJourneySummary.a().a}"
+                            "FloJourneyDataApi.getLocalJourneySummary componentScores: ${floJourneySummary.scoreSummary.values}"
                         )
                         Log.d(
                             logTag,
-                            "FloJourneyDataApi.getLocalJourneySummary type: ${floJourneySummary.l().name}"
+                            "FloJourneyDataApi.getLocalJourneySummary type: ${floJourneySummary.tag.name}"
                         )
-                        val startDate = DateFormatUtils.formatLocalizedDate(floJourneySummary.h())
-                        val startTime = DateFormatUtils.hourMinuteFormat.format(Date(floJourneySummary.h()))
-                        val endDate = DateFormatUtils.formatLocalizedDate(floJourneySummary.d())
-                        val endTime = DateFormatUtils.hourMinuteFormat.format(Date(floJourneySummary.d()))
+                        val startDate = DateFormatUtils.formatLocalizedDate(floJourneySummary.startDate)
+                        val startTime = DateFormatUtils.hourMinuteFormat.format(Date(floJourneySummary.startDate))
+                        val endDate = DateFormatUtils.formatLocalizedDate(floJourneySummary.endDate)
+                        val endTime = DateFormatUtils.hourMinuteFormat.format(Date(floJourneySummary.endDate))
                         Log.d(
                             logTag,
                             "FloJourneyDataApi.getLocalJourneySummary startDate: $startDate - $startTime"
@@ -295,7 +295,7 @@ class MovementCardBinding private constructor(
                         if (service == null) {
                             throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
                         } else {
-                            service.journeyDataManager.getJourneyMapPoints(
+                            service.journeyDataManager!!.getJourneyMapPoints(
                                 journeyId,
                                 JourneyMapPointsListener(journeyMapPointsCallback)
                             )

@@ -33,7 +33,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
     public final ShimmerFrameLayout shimmerLayout;
 
     public final AbstractUserInfoBinding pageEmpty;
-    public final LayoutPageErrorBinding pageError;
+    public final CountButtonBinding pageError;
 
     public final ConstraintLayout rootLayout;
 
@@ -58,7 +58,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         // Guarded because the mapped include slot may be null.
         if (pageEmpty != null) setContainedBinding(pageEmpty);
 
-        pageError = (LayoutPageErrorBinding) bindings[8];
+        pageError = (CountButtonBinding) bindings[8];
         if (pageError != null) setContainedBinding(pageError);
 
         shimmerLayout = (ShimmerFrameLayout) bindings[2];
@@ -69,17 +69,17 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         // Slots 4 to 6 may be null in the mapped array, so each is checked before use.
         if (bindings[4] != null) {
 
-            ViewUtils.bindRequiredViews((View) bindings[4]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[4]);
         }
 
         if (bindings[5] != null) {
 
-            ViewUtils.bindRequiredViews((View) bindings[5]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[5]);
         }
 
         if (bindings[6] != null) {
 
-            ViewUtils.bindRequiredViews((View) bindings[6]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[6]);
         }
 
         this.recyclerView.setTag(null);
@@ -145,7 +145,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
                 LiveData<Boolean> movementListViewStateEmptyView = null;
 
                 if (movementListViewModel != null) {
-                    movementListViewStateEmptyView = movementListViewModel.showEmpty;
+                    movementListViewStateEmptyView = movementListViewModel.getEmptyStateLive();
                 }
 
                 // Id 0 pairs with case 0 in q. A null view model passes null and drops the
@@ -233,13 +233,13 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         // icon don't depend on any variable.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.bindGlobalLayoutListener(rootLayout, false, true);
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
 
             pageEmpty.setHint(getRoot().getResources().getString(2131886992));
 
-            pageEmpty.setAccessibilityText(getRoot().getResources().getString(2131886991));
+            pageEmpty.setSubtitle(getRoot().getResources().getString(2131886991));
 
-            pageError.setIcon(2131230843);
+            pageError.setCount(2131230843);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
 
@@ -325,7 +325,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
 
         if (headerViewModel != null) {
-            headerViewModel.onToggle(value);
+            headerViewModel.setVisible(value);
         }
     }
 

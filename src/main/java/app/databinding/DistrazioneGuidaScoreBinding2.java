@@ -57,7 +57,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         // include at slot 8.
         INCLUDES.setIncludes(1, new String[] { "fragment_guido_bene_score_skeleton", "layout_page_error" }, new int[] { 9, 10 }, new int[] { 2131558658, 2131558992 });
         INCLUDES
-                .a(2, new String[] { "layout_distrazioneguida_score_meter" }, new int[] { 8 }, new int[] { 2131558944 });
+                .setIncludes(2, new String[] { "layout_distrazioneguida_score_meter" }, new int[] { 8 }, new int[] { 2131558944 });
         VIEW_ID_MAP = new SparseIntArray();
         // Views with no binding expression take the remaining slots, 11 and 12.
         VIEW_ID_MAP.put(2131363134, 11);
@@ -230,12 +230,12 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         if (type == 1) {
             final DistrazioneGuidaScoreViewModel viewModel = this.scoreViewModel;
             if (viewModel != null) {
-                viewModel.retry.k(null);
+                viewModel.getRetryEvent().setValue(null);
             }
         } else if (type == 2) {
             final DistrazioneGuidaScoreViewModel viewModel = this.scoreViewModel;
             if (viewModel != null) {
-                viewModel.getLiveEventManager().navigation.k(NavigationKt.createNavigationBundle(new DistrazioneGuidaPermissionLocationFragment(), NavigationType.NAVIGATION_MODAL));
+                viewModel.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new DistrazioneGuidaPermissionLocationFragment(), NavigationType.NAVIGATION_MODAL));
             }
         }
     }
@@ -268,7 +268,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         // value keeps its default.
         if ((dirtyFlags & 511L) != 0L) {
             if ((dirtyFlags & 385L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> scoreLabelLiveData;
+                androidx.lifecycle.LiveData<String> scoreLabelLiveData;
                 if (viewModel != null) {
                     scoreLabelLiveData = viewModel.getScoreLabel();
                 } else {
@@ -290,7 +290,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             if (meterFlags != 0L) {
                 androidx.lifecycle.LiveData showMeterLiveData;
                 if (viewModel != null) {
-                    showMeterLiveData = viewModel.showMeter;
+                    showMeterLiveData = viewModel.getScoreKnown();
                 } else {
                     showMeterLiveData = null;
                 }
@@ -312,7 +312,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             if ((dirtyFlags & 388L) != 0L) {
                 androidx.lifecycle.LiveData<String> explanationLiveData;
                 if (viewModel != null) {
-                    explanationLiveData = viewModel.explanation;
+                    explanationLiveData = viewModel.getScoreDescription();
                 } else {
                     explanationLiveData = null;
                 }
@@ -329,7 +329,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             if (buttonFlags != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> showButtonLiveData;
                 if (viewModel != null) {
-                    showButtonLiveData = viewModel.showPermissionButton;
+                    showButtonLiveData = viewModel.getButtonEnabled();
                 } else {
                     showButtonLiveData = null;
                 }
@@ -393,7 +393,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             if ((dirtyFlags & 480L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData;
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.loading;
+                    loadingLiveData = viewModel.getLoading();
                 } else {
                     loadingLiveData = null;
                 }

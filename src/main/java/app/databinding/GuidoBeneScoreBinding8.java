@@ -272,7 +272,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xc0cL) != 0) {
                 if (viewModel != null) {
-                    beneDetail = viewModel.getBeneDetails();
+                    beneDetail = viewModel.getScoreBody();
                 }
                 this.updateLiveDataRegistration(2, beneDetail);
 
@@ -285,7 +285,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
-                    movementDetail = viewModel.getMovementDetails();
+                    movementDetail = viewModel.getMovementDetail();
                 }
                 this.updateLiveDataRegistration(3, movementDetail);
                 Object func = null;
@@ -355,7 +355,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                 if (viewModel != null) {
-                    movementTitleText = viewModel.getMovementTitle();
+                    movementTitleText = viewModel.getMovementTip();
                 }
                 this.updateLiveDataRegistration(8, movementTitleText);
                 if (movementTitleText != null) {
@@ -385,7 +385,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         // details were just found non-null.
         if ((dirtyFlags & constNumber) != 0) {
             if (viewModel != null) {
-                movementDetail = viewModel.getMovementDetails();
+                movementDetail = viewModel.getMovementDetail();
             }
             this.updateLiveDataRegistration(3, movementDetail);
             Object func = movementDetailNullable;

@@ -50,8 +50,8 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
             (AppCompatTextView) bindings[4],
             (AppCompatTextView) bindings[2],
             bindingComponent);
-        this.mboundView1.setTag(null);
-        this.subtitle.setTag(null);
+        this.icon.setTag(null);
+        this.description.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[0];
         this.mboundView2.setTag(null);
         this.mboundView3 = (NestedScrollView) bindings[3];
@@ -86,7 +86,7 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
 
     @Override
     public final void setGuidoBeneDiscountInfoViewModel(GuidoBeneDiscountInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mGuidoBeneDiscountInfoViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuidoBeneDiscountInfoViewModel viewModel = mViewModel;
+        GuidoBeneDiscountInfoViewModel viewModel = mGuidoBeneDiscountInfoViewModel;
         // 0x7 covers a changed description, a new view model and a full rebind, and each of them
         // re-reads and re-registers description.
         long descriptionDirtyFlags = dirtyFlags & 0x7L;
@@ -148,24 +148,24 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
         // One-time setup: click listener and accessibility role on mboundView1, insets padding on
         // the root and on the scroll view, and delayed focus on title.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-            BindingAdapters.setAccessibilityRole(this.mboundView1, null, 2131886108);
+            this.icon.setOnClickListener(mCallback1);
+            BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView2, false, true);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView3, false, true);
             BindingAdapters.requestFocusDelayed(this.title, java.lang.Boolean.TRUE);
         }
         if (descriptionDirtyFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelDescriptionGetValue);
         }
     }
 
     @Override
     public final void onClick(int sourceId) {
         // viewModel
-        GuidoBeneDiscountInfoViewModel viewModel = mViewModel;
+        GuidoBeneDiscountInfoViewModel viewModel = mGuidoBeneDiscountInfoViewModel;
         // With no view model bound, the click is ignored.
         if (viewModel != null) {
-            viewModel.clickEvent.k(null);
+            viewModel.getDismissEvent().setValue(null);
         }
     }
 }

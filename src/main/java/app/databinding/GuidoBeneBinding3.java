@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.ui.model.Asset;
-import app.navigation.LinkHandler;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import kotlin.text.StringsKt;
@@ -57,8 +57,8 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         AppCompatTextView bottomLabel = (AppCompatTextView) bindings[9];
         this.topContainer.setTag(null);
         this.bottomContainer.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.constraintBackgroundTextView = (AppCompatTextView) bindings[5];
         this.constraintBackgroundTextView.setTag(null);
@@ -90,7 +90,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
     }
 
     @Override
-    public final void setItem(LinkHandler linkHandler) {
+    public final void setItem(LiveEventManager linkHandler) {
         this.linkHandler = linkHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,23 +116,23 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         if (sourceId != 1) {
             if (sourceId == 2) {
                 Asset casaInfo = this.casaInfo;
-                LinkHandler linkHandler = this.linkHandler;
+                LiveEventManager linkHandler = this.linkHandler;
                 String backTitle = this.backTitle;
                 // a null handler or a null detail opens nothing.
                 if (linkHandler != null && casaInfo != null) {
-                    linkHandler.open(UrlUtils.addQueryParameter(UrlUtils.addQueryParameter("exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1",
-                            "id", casaInfo.id), "backTitle", backTitle));
+                    linkHandler.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam("exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1",
+                            "id", casaInfo.getId()), "backTitle", backTitle));
                     return;
                 }
             }
         } else {
             Asset casaInfo = this.casaInfo;
-            LinkHandler linkHandler = this.linkHandler;
+            LiveEventManager linkHandler = this.linkHandler;
             String subtitle = this.mSubtitle;
             String backTitle = this.backTitle;
             if (linkHandler != null && casaInfo != null) {
-                linkHandler.open(UrlUtils.addQueryParameter(UrlUtils.addQueryParameter(UrlUtils.addQueryParameter("exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0",
-                        "id", casaInfo.id), "target", subtitle), "backTitle", backTitle));
+                linkHandler.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam("exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0",
+                        "id", casaInfo.getId()), "target", subtitle), "backTitle", backTitle));
             }
         }
     }
@@ -163,7 +163,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
             setTitle((String) position);
         }
         else if (56 == variable) {
-            setItem((LinkHandler) position);
+            setItem((LiveEventManager) position);
         }
         else if (20 == variable) {
             setDetail((Asset) position);
@@ -201,19 +201,19 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         if (detailDirty != 0) {
             OpzioniAttiveDTO opzioni;
             if (detail != null) {
-                opzioni = detail.opzioniAttive;
+                opzioni = detail.getOpzioniAttive();
             } else {
                 opzioni = null;
             }
             boolean genAcq;
             if (opzioni != null) {
                 // the price is shown split on its comma: integer part and ",decimals €"
-                priceInteger = (String) kotlin.collections.CollectionsKt.firstOrNull(StringsKt.split(opzioni.getPrice(), new String[]{","}, false, 0));
-                genAcq = opzioni.hasDetails();
-                opzioniName = opzioni.getName();
+                priceInteger = (String) kotlin.collections.CollectionsKt.firstOrNull(StringsKt.split(opzioni.getFormattedScontoAlRinnovo(), new String[]{","}, false, 0));
+                genAcq = opzioni.isGuidoBene();
+                opzioniName = opzioni.getFormattedPunteggioAllaGuida();
                 // the decimal text is always built as "," + part + " €", with the euro sign
                 // written as an escape.
-                priceDecimals = "," + String.valueOf((Object) kotlin.collections.CollectionsKt.lastOrNull(StringsKt.split(opzioni.getPrice(), new String[]{","}, false, 0)))
+                priceDecimals = "," + String.valueOf((Object) kotlin.collections.CollectionsKt.lastOrNull(StringsKt.split(opzioni.getFormattedScontoAlRinnovo(), new String[]{","}, false, 0)))
                         + " \u20ac";
             } else {
                 genAcq = false;
@@ -251,8 +251,8 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.bottomContainer.setVisibility(genAcqViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.nameText, opzioniName);
-            TextViewBindingAdapter.setText(this.priceText, priceInteger);
+            TextViewBindingAdapter.setText(this.titleView, opzioniName);
+            TextViewBindingAdapter.setText(this.subtitleView, priceInteger);
             TextViewBindingAdapter.setText(this.constraintBackgroundTextView, priceDecimals);
         }
     }

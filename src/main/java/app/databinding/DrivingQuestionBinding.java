@@ -216,7 +216,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
         @Override
         public final Object invoke() {
             // viewModel must have been set by executeBindings, or this throws.
-            this.viewModel.liveEventManager.navigationEvent.setValue(NavigationKt.createNavigationBundle(new DistrazioneGuidaDrivingQuestionListFragment(), NavigationType.NAVIGATION_MODAL));
+            this.viewModel.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new DistrazioneGuidaDrivingQuestionListFragment(), NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
-import app.url.UrlBuilder;
 import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
 import it.brirevio.sara.network.model.response.GuidoBeneScoreBody;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +145,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
             if (bodyFlags != 0) {
                 androidx.lifecycle.LiveData guidoBeneScoreBody;
                 if (vm != null) {
-                    guidoBeneScoreBody = vm.getBeneDetails();
+                    guidoBeneScoreBody = vm.getScoreBody();
                 } else {
                     guidoBeneScoreBody = null;
                 }
@@ -156,9 +155,9 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                 GuidoBeneScoreBody value = guidoBeneScoreBody != null ? (GuidoBeneScoreBody) guidoBeneScoreBody.getValue() : null;
                 Integer movimenti;
                 if (value != null) {
-                    leftDescription = value.e();
-                    movimenti = value.getValue();
-                    rightDescription = value.b();
+                    leftDescription = value.getNumTripsText();
+                    movimenti = value.getNumTrips();
+                    rightDescription = value.getDrivingKmText();
                 } else {
                     rightDescription = null;
                     leftDescription = null;
@@ -269,9 +268,9 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.cardLeft.w(lifecycleOwner);
-        this.cardRight.w(lifecycleOwner);
-        this.detailCard.w(lifecycleOwner);
+        this.cardLeft.setLifecycleOwner(lifecycleOwner);
+        this.cardRight.setLifecycleOwner(lifecycleOwner);
+        this.detailCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -293,13 +292,13 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             GuidoBeneScoreViewModel guidoBeneScoreViewModel = this.viewModel;
-            SingleLiveEvent<String> guidoBeneMovementList = guidoBeneScoreViewModel.liveEventManager.navigationEvent;
+            SingleLiveEvent<String> guidoBeneMovementList = guidoBeneScoreViewModel.liveEventManager.navigationUrlEvent;
             String stringResource = AppUtilsKt.getStringResource(guidoBeneScoreViewModel, 2131887028);
             String stringResource2 = AppUtilsKt.getStringResource(guidoBeneScoreViewModel, 2131886994);
             Object value = guidoBeneScoreViewModel.getBeneId().getValue();
             // The current beneId value is appended as the id parameter. The two resource strings
             // fill backTitle and pageTitle.
-            guidoBeneMovementList.setValue(UrlBuilder.concat("saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", stringResource, "&pageTitle=", stringResource2, "&id=").append(value).toString());
+            guidoBeneMovementList.setValue(new StringBuilder("saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=").append(stringResource).append("&pageTitle=").append(stringResource2).append("&id=").append(value).toString());
             return null;
         }
     }

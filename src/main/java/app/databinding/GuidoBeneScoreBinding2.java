@@ -44,8 +44,8 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.textView231.setTag(null);
+        this.textView232.setTag(null);
 
         setRootTag(root);
 
@@ -150,8 +150,8 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 }
                 // Registering on every pass moves observation to the current model's LiveData. It
                 // drops observation when the model is null.
-                updateRegistration(0, modelScoreProgress);
-                updateRegistration(4, modelScoreValue);
+                updateLiveDataRegistration(0, modelScoreProgress);
+                updateLiveDataRegistration(4, modelScoreValue);
                 progress = modelScoreProgress != null ? modelScoreProgress.getValue() : null;
                 value = modelScoreValue != null ? modelScoreValue.getValue() : null;
             } else {
@@ -162,11 +162,11 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             if (buttonFlagDirty != 0L) {
                 androidx.lifecycle.LiveData<Boolean> modelButtonFlag;
                 if (model != null) {
-                    modelButtonFlag = model.buttonFlag;
+                    modelButtonFlag = model.getHasBeneData();
                 } else {
                     modelButtonFlag = null;
                 }
-                updateRegistration(1, modelButtonFlag);
+                updateLiveDataRegistration(1, modelButtonFlag);
                 // safeUnbox turns a null Boolean into false.
                 modelButtonFlagValue = ViewDataBinding.safeUnbox(modelButtonFlag != null ? modelButtonFlag.getValue() : null);
                 if (buttonFlagDirty != 0L) {
@@ -186,7 +186,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 } else {
                     modelIsScoreEnabled = null;
                 }
-                updateRegistration(2, modelIsScoreEnabled);
+                updateLiveDataRegistration(2, modelIsScoreEnabled);
                 if (modelIsScoreEnabled != null) {
                     modelIsScoreEnabledGetValue = modelIsScoreEnabled.getValue();
                 } else {
@@ -212,11 +212,11 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             if ((j & 0x68L) != 0L) {
                 androidx.lifecycle.LiveData<String> modelStatusFlag;
                 if (model != null) {
-                    modelStatusFlag = model.statusFlag;
+                    modelStatusFlag = model.getScoreLabel();
                 } else {
                     modelStatusFlag = null;
                 }
-                updateRegistration(3, modelStatusFlag);
+                updateLiveDataRegistration(3, modelStatusFlag);
                 if (modelStatusFlag != null) {
                     modelStatusFlagGetValue = modelStatusFlag.getValue();
                 }
@@ -235,7 +235,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             if (model != null) {
                 modelIsScoreEnabled = model.isScoreEnabled();
             }
-            updateRegistration(2, modelIsScoreEnabled);
+            updateLiveDataRegistration(2, modelIsScoreEnabled);
             modelIsScoreEnabledValue = ViewDataBinding.safeUnbox(modelIsScoreEnabled != null ? modelIsScoreEnabled.getValue() : modelIsScoreEnabledGetValue);
             if ((j & 0x64L) != 0L) {
                 if (modelIsScoreEnabledValue) {
@@ -269,13 +269,13 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             BindingAdapters.setGuidoBeneProgress(this.progressBar, progress, value);
         }
         if ((j & 0x68L) != 0L) {
-            TextViewBindingAdapter.setText(this.primaryText, modelStatusFlagGetValue);
+            TextViewBindingAdapter.setText(this.textView231, modelStatusFlagGetValue);
         }
         if ((j & 0x64L) != 0L) {
-            this.primaryText.setVisibility(primaryTextVisibility);
+            this.textView231.setVisibility(primaryTextVisibility);
         }
         if ((j & 0x66L) != 0L) {
-            this.secondaryText.setVisibility(secondaryTextVisibility);
+            this.textView232.setVisibility(secondaryTextVisibility);
         }
     }
 
