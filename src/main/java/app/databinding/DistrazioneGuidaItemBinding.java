@@ -15,7 +15,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * "Load more" style text under the movement list. It shows while hasMorePages is true, and a click
  * reloads movements. Dirty bits: 1 page data, 2 view model, 4 everything.
  */
-public class DistrazioneGuidaItemBinding extends DistrazioneGuidaFooterBinding implements ClickListener.ClickHandler {
+public class DistrazioneGuidaItemBinding extends AbstractBinding implements ClickListener.ClickHandler {
 
     public long dirtyFlags = -1;
 

@@ -15,6 +15,10 @@ public abstract class RadioOptionBinding3 extends ViewDataBinding {
     public Object secondObject;
     public Object thirdObject;
     public Object viewModel;
+    /** The driving-question section row: its day key (150), date text (152) and checked state (151). */
+    public Long questionId;
+    public String questionText;
+    public Boolean checked;
 
     public RadioOptionBinding3(DataBindingComponent bindingComponent, View root, RadioButton radioButton, AppCompatTextView labelText) {
         // 0 observed slots: this binding watches no fields.

@@ -5,6 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.Observer
+import it.brirevio.sara.utils.DateFormatUtils
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.FloSdkManager
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
@@ -47,6 +50,44 @@ class DistrazioneGuidaDrivingQuestionListViewModel @Inject constructor(
      */
     val dayTimeInfo: LiveData<Int?> =
         distrazioneGuidaRepository.journeyListLiveData.map { it?.size }
+
+    /** The questions by the day they started on ([getDayKey]), in list order. */
+    @JvmField
+    val dayQuestions = MutableLiveData<Map<Long, List<DistrazioneGuidaMovement>>>()
+
+    /**
+     * One selectable section row per day: its id (150) is the day key, its text (152) the date and
+     * its checked state (151) whether every question of that day is ticked.
+     */
+    @JvmField
+    val daySections = MutableLiveData<Map<Long, BindingListAdapter.Section>>()
+
+    /** The rows of the question list: each day's section followed by that day's questions. */
+    @JvmField
+    val questionRows = MutableLiveData<List<Any>>()
+
+    /** Fires when the user ticks or unticks a question or a whole day. */
+    @JvmField
+    val selectionChanged = SingleLiveEvent<Unit>()
+
+    private val groupByDay = Observer<List<DistrazioneGuidaMovement>> { list ->
+        val byDay = list.groupBy { getDayKey(it) }
+        val sections = byDay.mapValues { (day, movements) ->
+            BindingListAdapter.Section(mapOf(150 to day, 152 to DateFormatUtils.formatDayMonthAndYearWithSlash(day), 151 to movements.all { it.checked }))
+        }
+        dayQuestions.value = byDay
+        daySections.value = sections
+        questionRows.value = byDay.flatMap { (day, movements) -> listOf<Any>(sections.getValue(day)) + movements }
+    }
+
+    init {
+        questions.observeForever(groupByDay)
+    }
+
+    override fun onCleared() {
+        questions.removeObserver(groupByDay)
+        super.onCleared()
+    }
 
     // Whole days between the movement's timestamp and the end of the expiration day.
     fun daysRemaining(movement: DistrazioneGuidaMovement): Long {

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.R
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel
 import it.brirevio.sara.network.model.response.MovementDTO
+import it.brirevio.sara.network.guidobene.loadMovementDetail
 import it.brirevio.sara.network.model.response.OctoDTO
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO
 import kotlinx.coroutines.Dispatchers

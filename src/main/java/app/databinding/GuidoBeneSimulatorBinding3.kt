@@ -113,7 +113,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
         requestRebind()
     }
 
-    override fun setOnChange(onChange: kotlin.jvm.functions.Function1<Float, kotlin.Unit>?) {
+    override fun setOnChange(onChange: ((Float) -> Unit)?) {
         this.onValueChange = onChange
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200
@@ -295,7 +295,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
                 variable as GuidoBeneSimulatorViewModel?
             }
             111 -> {
-                setOnChange(variable as kotlin.jvm.functions.Function1<Float, kotlin.Unit>?)
+                setOnChange(variable as ((Float) -> Unit)?)
             }
             75 -> {
                 setMaxValue(variable as Float?)

@@ -113,17 +113,17 @@ public class DrivingQuestionBindingImpl extends RadioOptionBinding3 implements C
         // happens unless the view model, its questionItems map and an item for questionId all
         // exist.
         Long questionId = this.questionId;
-        DistrazioneGuidaDrivingQuestionListViewModel viewModel = this.viewModel;
+        DistrazioneGuidaDrivingQuestionListViewModel viewModel = (DistrazioneGuidaDrivingQuestionListViewModel) this.viewModel;
         if (viewModel != null) {
-            Map itemsById = (Map) viewModel.questionItems.getValue();
+            Map itemsById = (Map) viewModel.daySections.getValue();
             if (itemsById != null) {
-                BindingListAdapter.BindingItem item = (BindingListAdapter.BindingItem) itemsById.get(questionId);
+                BindingListAdapter.Section item = (BindingListAdapter.Section) itemsById.get(questionId);
                 if (item != null) {
                     // Writes into a copy and then swaps it into item.variables, so the previous
                     // map is not mutated. A missing or non-Boolean value at 151 counts as
                     // unchecked, so the first click sets it to true.
-                    Map variables = MapsKt.toMutableMap(item.variables);
-                    Object current = item.variables.get(151);
+                    Map variables = MapsKt.toMutableMap(item.getVariables());
+                    Object current = item.getVariables().get(151);
                     Boolean currentChecked;
                     if (current instanceof Boolean) {
                         currentChecked = (Boolean) current;
@@ -134,21 +134,21 @@ public class DrivingQuestionBindingImpl extends RadioOptionBinding3 implements C
                     boolean wasChecked = currentChecked != null ? currentChecked.booleanValue() : false;
                     boolean newChecked = !wasChecked;
                     variables.put(151, newChecked);
-                    item.variables = variables;
+                    item.setVariables(variables);
                     // Every answer of this question takes the new state. If there is no list for
                     // the question, no answer changes.
-                    Map answersByQuestion = (Map) viewModel.answersByQuestion.getValue();
+                    Map answersByQuestion = (Map) viewModel.dayQuestions.getValue();
                     if (answersByQuestion != null) {
                         List answers = (List) answersByQuestion.get(questionId);
                         if (answers != null) {
                             for (Object answer : answers) {
-                                ((DistrazioneGuidaMovement) answer).selected = newChecked;
+                                ((DistrazioneGuidaMovement) answer).setChecked(newChecked);
                             }
                         }
                     }
                     // Stops at the first selected movement and skips entries of any other type.
                     // When allAnswers is null, null is published rather than false.
-                    List allAnswers = (List) viewModel.allAnswers.getValue();
+                    List allAnswers = (List) viewModel.questionRows.getValue();
                     Boolean anySelectedValue;
                     if (allAnswers != null) {
                         for (Object answer : allAnswers) {
@@ -158,7 +158,7 @@ public class DrivingQuestionBindingImpl extends RadioOptionBinding3 implements C
                             } else {
                                 movement = null;
                             }
-                            if (movement != null && movement.selected) {
+                            if (movement != null && movement.getChecked()) {
                                 anySelected = true;
                                 break;
                             }
@@ -167,8 +167,8 @@ public class DrivingQuestionBindingImpl extends RadioOptionBinding3 implements C
                     } else {
                         anySelectedValue = null;
                     }
-                    viewModel.anySelected.setValue(anySelectedValue);
-                    viewModel.selectionChanged.l(null);
+                    viewModel.getLoading().setValue(anySelectedValue);
+                    viewModel.selectionChanged.setValue(null);
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.databinding
 
 import androidx.lifecycle.viewModelScope
-import actions.ItemAction
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -29,6 +28,11 @@ class DistrazioneGuidaCardBinding(
     val cardView: MaterialCardView
     @JvmField
     val selectionBinding: DistrazioneGuidaSelectionBinding
+    /** The question row's movement (variable 97) and the question-list view model (173). */
+    @JvmField
+    var movement: DistrazioneGuidaMovement? = null
+    @JvmField
+    var movementViewModel: DistrazioneGuidaDrivingQuestionListViewModel? = null
 
     override fun invalidateAll() {
         synchronized(this) {
@@ -128,7 +132,7 @@ class DistrazioneGuidaCardBinding(
         if (movementFlags != 0L) {
             var carMode = false
             if (movement != null) {
-                carMode = movement.isCarMode
+                carMode = movement.carMode
             }
             if (movementFlags != 0L) {
                 // These extra bits go into the local copy only.
@@ -186,42 +190,41 @@ class DistrazioneGuidaCardBinding(
      * item must be a DistrazioneGuidaMovement and viewModel must be set; otherwise the cast or the
      * !! throws.
      */
-    class MovementToggleAction : ItemAction {
+    class MovementToggleAction : (DistrazioneGuidaMovement) -> Unit {
         @JvmField
         var viewModel: DistrazioneGuidaDrivingQuestionListViewModel? = null
 
-        override fun invoke(item: Any?): Any? {
+        override fun invoke(item: DistrazioneGuidaMovement) {
             val movement = item as DistrazioneGuidaMovement
             val viewModel = this.viewModel!!
             // The toggle happens first, so the unchecked count below sees this movement's new
             // state.
             movement.checked = !movement.checked
-            val key = viewModel.daysRemaining(movement)
-            val questionCount = viewModel.questionCount
+            val key = viewModel.getDayKey(movement)
+            val questionCount = viewModel.daySections
             if (!movement.checked) {
                 questionCount.value?.get(key)?.let { bindingItem ->
-                    val extra = bindingItem.extras.toMutableMap()
+                    val extra = bindingItem.variables.toMutableMap()
                     extra[151] = false
-                    bindingItem.extras = extra
+                    bindingItem.variables = extra
                 }
             } else {
                 // Counts the movements of the same group that are still unchecked.
-                val uncheckedCount = viewModel.questions.value?.get(key)?.count { !it.checked }
+                val uncheckedCount = viewModel.dayQuestions.value?.get(key)?.count { !it.checked }
                 // A null count (no questions list, or no group for the key) leaves extra 151
                 // unchanged. It becomes true only when every movement in the group is checked; for
                 // example, checking the last of three unchecked movements gives 0.
                 if (uncheckedCount != null && uncheckedCount == 0) {
                     questionCount.value?.get(key)?.let { bindingItem ->
-                        val extra = bindingItem.extras.toMutableMap()
+                        val extra = bindingItem.variables.toMutableMap()
                         extra[151] = true
-                        bindingItem.extras = extra
+                        bindingItem.variables = extra
                     }
                 }
             }
             // Posts whether any checked movement exists. A null list posts null.
-            viewModel.loading.setValue(viewModel.hasQuestions.value?.any { it is DistrazioneGuidaMovement && it.checked })
-            viewModel.navigationEvents.postValue(null)
-            return null
+            viewModel.loading.setValue(viewModel.questionRows.value?.any { it is DistrazioneGuidaMovement && it.checked })
+            viewModel.selectionChanged.postValue(null)
         }
     }
 }
