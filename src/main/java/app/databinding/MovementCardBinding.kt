@@ -27,7 +27,7 @@ import java.util.Date
  * 1 the included binding, both filled by mapBindings in the secondary constructor.
  */
 class MovementCardBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : GenericBinding(bindingComponent, root, 0) {
@@ -335,7 +335,7 @@ class MovementCardBinding private constructor(
     /**
      * mapBindings fills the 2 slots that the primary constructor casts.
      */
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
         component, root,
         ViewDataBinding.mapBindings(
             component,

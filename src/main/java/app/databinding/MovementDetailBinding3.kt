@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
 import java.util.Date
 
 class MovementDetailBinding3 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : DistrazioneGuidaMovementDetailBinding(
@@ -35,7 +35,7 @@ class MovementDetailBinding3 private constructor(
      */
     var mDirtyFlags: Long = -1L
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * passed to the base class, while slot 1 is kept here as the click target.
  */
 class MovementItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : MovementItemBaseBinding(
@@ -43,7 +43,7 @@ class MovementItemBinding private constructor(
      * The 13 is the slot count for indices 0 to 12, so it must grow if a slot index above 12 is
      * added.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdIndex)

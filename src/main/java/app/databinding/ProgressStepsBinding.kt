@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.TouchDelegateRunnable
  * Bars 1 to 6 read index 0 to 5 of the view model's step lists.
  */
 open class ProgressStepsBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ProgressStepBinding(
@@ -44,7 +44,7 @@ open class ProgressStepsBinding private constructor(
     /**
      * Eight slots are mapped, matching the indexes read in the primary constructor.
      */
-    constructor(component: DataBindingComponent, root: View) :
+    constructor(component: DataBindingComponent?, root: View) :
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, null))
 
     init {
