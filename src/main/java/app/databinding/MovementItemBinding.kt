@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.R
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel
 import it.brirevio.sara.network.model.response.MovementDTO
+import it.brirevio.sara.network.guidobene.loadMovementDetail
 import it.brirevio.sara.network.model.response.OctoDTO
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * passed to the base class, while slot 1 is kept here as the click target.
  */
 class MovementItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : MovementItemBaseBinding(
@@ -42,7 +43,7 @@ class MovementItemBinding private constructor(
      * The 13 is the slot count for indices 0 to 12, so it must grow if a slot index above 12 is
      * added.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdIndex)
@@ -91,11 +92,11 @@ class MovementItemBinding private constructor(
         val viewModel = mViewModel
         val movement = mMovement
         if (viewModel != null) {
-            val argIdBene: String? = viewModel.idBene.value
+            val argIdBene: String? = viewModel.argIdBene.value
             if (argIdBene != null) {
                 val movementEntityId: String? = movement?.entityId
                 if (movementEntityId != null && !movementEntityId.isBlank()) {
-                    val optionalWalletEntity = viewModel.walletRepository.findBy(argIdBene)
+                    val optionalWalletEntity = viewModel.walletRepository.findBene(argIdBene)
                     if (optionalWalletEntity != null) {
                         val zampillaActiveOptionsDTO: OpzioniAttiveDTO? = optionalWalletEntity.activeOptions
                         if (zampillaActiveOptionsDTO != null) {
@@ -105,7 +106,7 @@ class MovementItemBinding private constructor(
                                 if (voucherNumber != null) {
                                     // postValue may be called from any thread, and detailLive is
                                     // set before the load is launched.
-                                    viewModel.liveEventManager.detailLive.postValue(true)
+                                    viewModel.liveEventManager.loading.postValue(true)
                                     val scope = viewModel.viewModelScope
                                     val guidoBeneRepository = viewModel.guidoBeneRepository
                                     // Loads the movement detail off the main thread
@@ -141,12 +142,12 @@ class MovementItemBinding private constructor(
         var distance: String? = null
         var score: String? = null
         if (movementFlags != 0L && movement != null) {
-            date = movement.date
+            date = movement.endDate
             endAddress = movement.endAddress
             startAddress = movement.startAddress
-            duration = movement.duration
-            distance = movement.distance
-            score = movement.score
+            duration = movement.durationMinutes
+            distance = movement.mileageKm
+            score = movement.scoreText
         }
         if (movementFlags != 0L) {
             TextViewBindingAdapter.setText(dateText, date)
