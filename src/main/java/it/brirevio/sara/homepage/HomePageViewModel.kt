@@ -129,6 +129,12 @@ class HomePageViewModel @Inject constructor(
 
     var lastRefreshTime: Long = 0
 
+    /** Time (elapsedRealtime) of the last accepted chat tap; the layout drops taps within a second of it. */
+    var timestamp: Long = 0
+
+    /** True while the quick actions cannot scroll; the layout expands the quick-action list then. */
+    val loading = MutableLiveData<Boolean>(false)
+
     /**
      * A source that has not emitted yet counts as false, so chat is enabled only when both are
      * explicitly true.

@@ -27,6 +27,8 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
     public final ClickListener personListener;
     public final ClickListener homeListener;
     public final ClickListener otherListener;
+    // The four rows are kept in fields of the base's names, typed as the rows' binding here.
+    private CounterBinding firstView, secondView, thirdView, boundData;
 
     public HomePageButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // Seven views are mapped, matching IncludedLayouts(7): index 0 is the root layout, 1 to 4
@@ -309,16 +311,16 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
         if((0x200L & dirtyFlags) != 0) {
             ((CounterBinding) this.firstView).setLabel(getRoot().getResources().getString(2131887798));
             ((CounterBinding) this.firstView).setBadgeCount(2131231363);
-            ((CounterBinding) this.firstView).e.setOnClickListener(this.otherListener);
+            ((CounterBinding) this.firstView).getRoot().setOnClickListener(this.otherListener);
             ((CounterBinding) this.secondView).setLabel(getRoot().getResources().getString(2131887829));
             ((CounterBinding) this.secondView).setBadgeCount(2131231378);
-            ((CounterBinding) this.secondView).e.setOnClickListener(this.homeListener);
+            ((CounterBinding) this.secondView).getRoot().setOnClickListener(this.homeListener);
             ((CounterBinding) this.thirdView).setLabel(getRoot().getResources().getString(2131887835));
             ((CounterBinding) this.thirdView).setBadgeCount(2131231386);
-            ((CounterBinding) this.thirdView).e.setOnClickListener(this.personListener);
+            ((CounterBinding) this.thirdView).getRoot().setOnClickListener(this.personListener);
             ((CounterBinding) this.boundData).setLabel(getRoot().getResources().getString(2131887844));
             ((CounterBinding) this.boundData).setBadgeCount(2131231370);
-            ((CounterBinding) this.boundData).e.setOnClickListener(this.vehicleListener);
+            ((CounterBinding) this.boundData).getRoot().setOnClickListener(this.vehicleListener);
         }
 
         // Labels, icons and listeners above are set only under 0x200, so a new view model (bit

@@ -195,7 +195,7 @@ public class HomePagePromoBinding extends PromoDetailBinding3Base implements Cli
       if ((dirtyFlags & 16L) != 0L) {
          ((MaterialButton)this.buttonView).setOnClickListener(this.mCallback6);
          ((AppCompatImageView)this.dismissView).setOnClickListener(this.mCallback7);
-         BindingAdapters.setAccessibilityRole((AppCompatImageView)this.dismissView, (String)null, 2131886108);
+         BindingAdapters.setAccessibilityRole((AppCompatImageView)this.dismissView, null, 2131886108);
       }
 
    }
@@ -209,7 +209,7 @@ public class HomePagePromoBinding extends PromoDetailBinding3Base implements Cli
          String backTitle = (String)this.payload;
          // The click is ignored until both the handler and the promo are set.
          if (mHandler != null && mPromo != null) {
-            mHandler.openDeepLink(UrlUtils.addQueryParameter(mPromo.getLink(), "backTitle", backTitle));
+            mHandler.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(mPromo.getDeepLink(), "backTitle", backTitle));
          }
       }
 

@@ -22,6 +22,8 @@ public class HomeCardsBinding extends ButtonPairBinding {
     public final DistractionDrivingBinding cardDistrazione;
     public final AciRadioCardBinding cardRadio;
     public final PromoCardBinding3 cardPromo;
+    // The variables are kept in fields of the base's names, typed Object here (the base types them as views).
+    private Object firstView, secondView, thirdView;
 
     static {
         // The include slots 1–3 must match the indices read in the constructor: 1 distraction, 2
@@ -117,7 +119,7 @@ public class HomeCardsBinding extends ButtonPairBinding {
             // A null home state leaves all three DTOs null, which hides every card.
             if (homeState != null) {
                 radio = homeState.getRadio();
-                distrazione = homeState.distrazione;
+                distrazione = homeState.getDistrazioneAllaGuida();
                 promo = homeState.getPromo();
             }
             boolean hasRadio = radio != null;
@@ -218,9 +220,9 @@ public class HomeCardsBinding extends ButtonPairBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.cardDistrazione.w(owner);
-        this.cardRadio.w(owner);
-        this.cardPromo.w(owner);
+        this.cardDistrazione.setLifecycleOwner(owner);
+        this.cardRadio.setLifecycleOwner(owner);
+        this.cardPromo.setLifecycleOwner(owner);
     }
 
     @Override

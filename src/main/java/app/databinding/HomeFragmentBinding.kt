@@ -40,6 +40,9 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 	var mDirtyFlags: Long = -1L
 	val rootFrame: FrameLayout
 	val startChatClickListener: ClickListener
+	// The base class holds the unlogged header as headerView and the chat button as rootLayout.
+	private val unloggedHeaderHomePage get() = headerView
+	private val chatButton get() = rootLayout
 	//endregion
 	
 	//region ANDROID LIFECYCLE (BINDING VM)
@@ -163,7 +166,7 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 				setComunicazioniCardViewModel(variable as ComunicazioniCardViewModel?);
 			}
 			173 -> {
-				setViewModel(variable as HomePageViewModel?);
+				setHomePageViewModel(variable as HomePageViewModel?);
 			}
 			else -> {
 				variableSet = false;
@@ -204,7 +207,7 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 			chatVisibility = 8
 			if (loggedFlags != 0L) {
 				// Guideline, motion scene and header visibility depend on the logged state
-				val isLogged = vm?.isLogged
+				val isLogged = vm?.isLoggedIn
 				updateLiveDataRegistration(1, isLogged)
 				val logged = safeUnbox(isLogged?.value)
 				if (loggedFlags != 0L) {
@@ -314,7 +317,7 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 			this.tipContainer.setWeight(root.resources.getDimension(2131165536));
 			this.tipContainer.setIconRes(2131231444);
 			this.tipContainer.setColumnCount(2131558816);
-			tipContainer.setCollapsedLabel(root.resources.getString(2131886107));
+			tipContainer.setTitle(root.resources.getString(2131886107));
 		}
 		if ((dirtyFlags and 0x6080L) != 0L) {
 			this.chatButton.setVisibility(chatVisibility);
@@ -325,7 +328,7 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 			this.cardsContainer.setAdvertisingViewModel(advertisingVm);
 		}
 		if ((dirtyFlags and 0x4100L) != 0L) {
-			this.cardsContainer.setNavigationCallback(navigationCallbackValue);
+			this.cardsContainer.setPresenter(navigationCallbackValue);
 			this.tipContainer.setFilter(navigationCallbackValue);
 		}
 		if ((dirtyFlags and 0x4800L) != 0L) {
@@ -417,7 +420,7 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 	//endregion
 	
 	//region PUBLIC SETTERS
-	override fun setViewModel(viewModel: HomePageViewModel?) {
+	override fun setHomePageViewModel(viewModel: HomePageViewModel?) {
 		this.homePageViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x2000
@@ -504,10 +507,10 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 	//endregion
 
 	// Sets loading to the inverse of the reported can-scroll state.
-	class CanScrollCallback : kotlin.jvm.functions.Function1<Any?, Any?> {
+	class CanScrollCallback : (Boolean?) -> Unit {
 		var value: HomePageViewModel? = null
 
-		override fun invoke(p1: Any?): Any? {
+		override fun invoke(p1: Boolean?) {
 			val canScroll = p1 as Boolean?
 			val viewModel = value!!
 			Log.d(HomePageViewModel.TAG, "onQuickActionsCanScroll: $canScroll");
@@ -518,7 +521,6 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 			} else {
 				viewModel.loading.postValue(false);
 			}
-			return null;
 		}
 	}
 }

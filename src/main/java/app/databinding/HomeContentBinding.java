@@ -1,0 +1,236 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import app.livedata.LiveEventManager;
+import app.ui.model.Banner;
+import it.brirevio.sara.R;
+import it.brirevio.sara.homepage.HomePageViewModel;
+import it.brirevio.sara.ui.AdvertisingCardViewModel;
+import it.brirevio.sara.ui.TipViewModel;
+
+/**
+ * The cards of the home page (layout_home_content), under the header of fragment_homepage: the
+ * appointments banner, the map banner, the agency-map banner, the "Sara ti premia" banner and the
+ * tip. The banners show the home page view model's cards and open their links through the
+ * presenter.
+ *
+ * Dirty bits: 0x1 headerCard, 0x2 mapCard, 0x4 premiaCard, 0x8 premiaText, 0x10 premiaEnabled (the
+ * LiveData under local ids 0 to 4), 0x20 view model, 0x40 tip view model, 0x80 advertising view
+ * model, 0x100 presenter, 0x200 full rebind. The section slots of the base (includeSection1-3) have
+ * no layout here and stay null.
+ */
+public class HomeContentBinding extends HomePageBinding2 {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+
+    static {
+        sIncludes.setIncludes(1,
+                new String[]{"layout_card_banner_small", "layout_card_banner_white", "layout_card_banner_small",
+                        "layout_card_banner_saratipremia", "layout_tip"},
+                new int[]{2, 3, 4, 5, 6},
+                new int[]{R.layout.layout_card_banner_small, R.layout.layout_card_banner_white,
+                        R.layout.layout_card_banner_small, R.layout.layout_card_banner_saratipremia, R.layout.layout_tip});
+    }
+
+    private long mDirtyFlags = -1;
+
+    public HomeContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, null));
+    }
+
+    private HomeContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageTextBinding2) bindings[2], (OptionSelectionBinding) bindings[3],
+                (ImageTextBinding2) bindings[4], (TextAndActionBinding) bindings[5], null, null, null,
+                (NestedScrollView) bindings[0], (TipBinding) bindings[6]);
+        setContainedBinding(includeHeader);
+        setContainedBinding(includeTips);
+        setContainedBinding(includeAdvert);
+        setContainedBinding(includeBanner);
+        setContainedBinding(includeFooter);
+        scrollView.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200L;
+        }
+        includeHeader.invalidateAll();
+        includeTips.invalidateAll();
+        includeAdvert.invalidateAll();
+        includeBanner.invalidateAll();
+        includeFooter.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return includeHeader.hasPendingBindings() || includeTips.hasPendingBindings()
+                || includeAdvert.hasPendingBindings() || includeBanner.hasPendingBindings()
+                || includeFooter.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (173 == variableId) {
+            setHomePageViewModel((HomePageViewModel) variable);
+        } else if (166 == variableId) {
+            setTipViewModel((TipViewModel) variable);
+        } else if (4 == variableId) {
+            setAdvertisingViewModel((AdvertisingCardViewModel) variable);
+        } else if (56 == variableId) {
+            setPresenter((LiveEventManager) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setHomePageViewModel(HomePageViewModel homePageViewModel) {
+        mHomePageViewModel = homePageViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(173);
+        requestRebind();
+    }
+
+    @Override
+    public void setTipViewModel(TipViewModel tipViewModel) {
+        mTipViewModel = tipViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(166);
+        requestRebind();
+    }
+
+    @Override
+    public void setAdvertisingViewModel(AdvertisingCardViewModel advertisingViewModel) {
+        mAdvertisingViewModel = advertisingViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public void setPresenter(LiveEventManager presenter) {
+        mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(56);
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
+        includeTips.setLifecycleOwner(lifecycleOwner);
+        includeAdvert.setLifecycleOwner(lifecycleOwner);
+        includeBanner.setLifecycleOwner(lifecycleOwner);
+        includeFooter.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each of the five LiveData sets its own bit (local id n sets 1 << n) on a value change.
+        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        HomePageViewModel viewModel = mHomePageViewModel;
+        Banner headerCard = null;
+        Banner mapCard = null;
+        Banner premiaCard = null;
+        String premiaText = null;
+        boolean premiaEnabled = false;
+        if ((dirtyFlags & 0x221L) != 0) {
+            MutableLiveData<Banner> liveData = viewModel != null ? viewModel.getHeaderCard() : null;
+            updateLiveDataRegistration(0, liveData);
+            headerCard = liveData != null ? liveData.getValue() : null;
+        }
+        if ((dirtyFlags & 0x222L) != 0) {
+            MutableLiveData<Banner> liveData = viewModel != null ? viewModel.getMapCard() : null;
+            updateLiveDataRegistration(1, liveData);
+            mapCard = liveData != null ? liveData.getValue() : null;
+        }
+        if ((dirtyFlags & 0x224L) != 0) {
+            MutableLiveData<Banner> liveData = viewModel != null ? viewModel.getPremiaCard() : null;
+            updateLiveDataRegistration(2, liveData);
+            premiaCard = liveData != null ? liveData.getValue() : null;
+        }
+        if ((dirtyFlags & 0x228L) != 0) {
+            MutableLiveData<String> liveData = viewModel != null ? viewModel.getPremiaText() : null;
+            updateLiveDataRegistration(3, liveData);
+            premiaText = liveData != null ? liveData.getValue() : null;
+        }
+        if ((dirtyFlags & 0x230L) != 0) {
+            MutableLiveData<Boolean> liveData = viewModel != null ? viewModel.getPremiaEnabled() : null;
+            updateLiveDataRegistration(4, liveData);
+            premiaEnabled = safeUnbox(liveData != null ? liveData.getValue() : null);
+        }
+        if ((dirtyFlags & 0x221L) != 0) {
+            includeHeader.setItem(headerCard);
+        }
+        if ((dirtyFlags & 0x222L) != 0) {
+            includeTips.setItem(mapCard);
+        }
+        if ((dirtyFlags & 0x224L) != 0) {
+            includeAdvert.setItem(premiaCard);
+        }
+        if ((dirtyFlags & 0x228L) != 0) {
+            includeBanner.setText(premiaText);
+        }
+        if ((dirtyFlags & 0x230L) != 0) {
+            // The "Sara ti premia" card shows only when the configuration enables it.
+            includeBanner.getRoot().setVisibility(premiaEnabled ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            LiveEventManager presenter = mPresenter;
+            includeHeader.setDetail(presenter);
+            includeTips.setChoiceViewModel(presenter);
+            includeAdvert.setDetail(presenter);
+            includeBanner.setListener(presenter);
+        }
+        if ((dirtyFlags & 0x240L) != 0) {
+            includeFooter.setViewModel(mTipViewModel);
+        }
+        includeHeader.executePendingBindings();
+        includeTips.executePendingBindings();
+        includeAdvert.executePendingBindings();
+        includeBanner.executePendingBindings();
+        includeFooter.executePendingBindings();
+    }
+}
