@@ -27,13 +27,13 @@ public abstract class TrafficOverVoiceNotificationsBinding extends ViewDataBindi
      * each of the seven sections is its own ToggleBinding, so views inside a section are reached
      * through that binding rather than through fields here.
      */
-    public final ToggleBinding firstSection;
-    public final ToggleBinding secondSection;
-    public final ToggleBinding thirdSection;
-    public final ToggleBinding fourthSection;
-    public final ToggleBinding fifthSection;
-    public final ToggleBinding sixthSection;
-    public final ToggleBinding seventhSection;
+    public final CheckableSquareButton firstSection;
+    public final CheckableSquareButton secondSection;
+    public final CheckableSquareButton thirdSection;
+    public final CheckableSquareButton fourthSection;
+    public final CheckableSquareButton fifthSection;
+    public final CheckableSquareButton sixthSection;
+    public final CheckableSquareButton seventhSection;
     public final LinearLayout timeRangeLayout;
     /**
      * the time range is held in four pickers, with hour and minute kept apart for both start and
@@ -56,13 +56,13 @@ public abstract class TrafficOverVoiceNotificationsBinding extends ViewDataBindi
     public TrafficOverVoiceNotificationsBinding(final DataBindingComponent _bindingComponent, final View _root,
             final LinearLayout rootLayout,
             final AppCompatImageView iconImage,
-            final ToggleBinding firstSection,
-            final ToggleBinding secondSection,
-            final ToggleBinding thirdSection,
-            final ToggleBinding fourthSection,
-            final ToggleBinding fifthSection,
-            final ToggleBinding sixthSection,
-            final ToggleBinding seventhSection,
+            final CheckableSquareButton firstSection,
+            final CheckableSquareButton secondSection,
+            final CheckableSquareButton thirdSection,
+            final CheckableSquareButton fourthSection,
+            final CheckableSquareButton fifthSection,
+            final CheckableSquareButton sixthSection,
+            final CheckableSquareButton seventhSection,
             final LinearLayout timeRangeLayout, final NumberPicker startHourPicker,
             final NumberPicker startMinutePicker, final NumberPicker endHourPicker,
             final NumberPicker endMinutePicker, final LinearLayout daysLayout,

@@ -49,12 +49,15 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     // dirty flag
     public long mDirtyFlags = -1L;
     // views
-    public final TovCardFavouriteBinding mboundView4;
+    public final InfoCardBinding mboundView4;
     public final ActionButtonBinding errorCardInclude;
     // listeners
     public final ClickListener mCallback52;
     public final ClickListener mCallback53;
     public final CheckedChangeListener mCallback51;
+    // The base's names for the submit button and the info text with its link.
+    private final MaterialButton btProvaTov = button;
+    private final AppCompatTextView checkbox = text;
 
     static {
         sIncludes.setIncludes(
@@ -89,7 +92,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         btProvaTov.setTag(null);
         checkbox.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.mboundView4 = (TovCardFavouriteBinding) bindings[6];
+        this.mboundView4 = (InfoCardBinding) bindings[6];
         if (mboundView4 != null) {
             setContainedBinding(mboundView4);
         }
@@ -256,11 +259,11 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             case 2: {
                 TrafficOverVoiceViewModel viewModel = trafficViewModel;
                 if (viewModel != null) {
-                    SingleLiveEvent<String> deepLinkEvent = viewModel.eventManager.deepLinkEvent;
+                    SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
                     // The checkbox click posts a deep link made from the fixed prefix, a back
                     // title and a page title from view-model strings. Nothing is posted when
                     // trafficViewModel is null.
-                    DeepLinkEvents.postDeepLink("exampleapp://view/native/tpaInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
+                    MediaExtensionHelper.dispatchUrl("exampleapp://view/native/tpaInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                             AppUtilsKt.getStringResource(viewModel, 2131887380), "&pageTitle=", AppUtilsKt.getStringResource(viewModel, 2131887374), deepLinkEvent);
                 }
                 break;
@@ -356,9 +359,9 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 clearTargetAction = null;
             }
             if ((dirtyFlags & 0x6001L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> startAddressData;
+                androidx.lifecycle.LiveData<String> startAddressData;
                 if (viewModel != null) {
-                    startAddressData = viewModel.startAddress;
+                    startAddressData = viewModel.getOriginText();
                 } else {
                     startAddressData = null;
                 }
@@ -376,7 +379,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             if ((dirtyFlags & 0x6002L) != 0L) {
                 androidx.lifecycle.LiveData startLabelData;
                 if (viewModel != null) {
-                    startLabelData = viewModel.startLabel;
+                    startLabelData = viewModel.getOriginHint();
                 } else {
                     startLabelData = null;
                 }
@@ -392,7 +395,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             if ((dirtyFlags & 0x6004L) != 0L) {
                 androidx.lifecycle.LiveData endLabelData;
                 if (viewModel != null) {
-                    endLabelData = viewModel.endLabel;
+                    endLabelData = viewModel.getDestinationHint();
                 } else {
                     endLabelData = null;
                 }
@@ -412,7 +415,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             if (favouriteVisibilityDirty != 0L) {
                 androidx.lifecycle.LiveData<Boolean> favouriteVisibleData;
                 if (viewModel != null) {
-                    favouriteVisibleData = viewModel.isFavouriteVisible;
+                    favouriteVisibleData = viewModel.getDestinationValid();
                 } else {
                     favouriteVisibleData = null;
                 }
@@ -437,7 +440,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             if (errorVisibilityDirty != 0L) {
                 androidx.lifecycle.LiveData errorVisibleData;
                 if (viewModel != null) {
-                    errorVisibleData = viewModel.isErrorVisible;
+                    errorVisibleData = viewModel.getErrorResult();
                 } else {
                     errorVisibleData = null;
                 }
@@ -455,7 +458,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             if ((dirtyFlags & 0x6040L) != 0L) {
                 androidx.lifecycle.LiveData<Boolean> submitEnabledData;
                 if (viewModel != null) {
-                    submitEnabledData = viewModel.canSubmit;
+                    submitEnabledData = (LiveData) viewModel.getOriginValid();
                 } else {
                     submitEnabledData = null;
                 }
@@ -467,7 +470,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             if ((dirtyFlags & 0x6080L) != 0L) {
                 androidx.lifecycle.LiveData favouriteTitleData;
                 if (viewModel != null) {
-                    favouriteTitleData = viewModel.favouriteTitle;
+                    favouriteTitleData = viewModel.getFavouriteTitle();
                 } else {
                     favouriteTitleData = null;
                 }
@@ -483,7 +486,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             if ((dirtyFlags & 0x6200L) != 0L) {
                 androidx.lifecycle.LiveData favouriteDescriptionData;
                 if (viewModel != null) {
-                    favouriteDescriptionData = viewModel.favouriteDescription;
+                    favouriteDescriptionData = viewModel.getFavouriteDescription();
                 } else {
                     favouriteDescriptionData = null;
                 }
@@ -497,9 +500,9 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 favouriteDescription = null;
             }
             if ((dirtyFlags & 0x6400L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> endAddressData;
+                androidx.lifecycle.LiveData<String> endAddressData;
                 if (viewModel != null) {
-                    endAddressData = viewModel.endAddress;
+                    endAddressData = viewModel.getDestinationText();
                 } else {
                     endAddressData = null;
                 }
@@ -532,18 +535,18 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         // Each view is written only when a bit in its own mask is set. For example, an endAddress
         // change (0x400) rewrites only the header value.
         if ((dirtyFlags & 0x6400L) != 0L) {
-            headerInclude.setValue(endAddress);
+            headerInclude.setSubtitle(endAddress);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            headerInclude.setLabel(endLabel);
+            headerInclude.setTitle(endLabel);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
-            headerInclude.setOnPickerClick(openEndLocationAction);
-            headerInclude.setOnClearClick(clearTargetAction);
-            mboundView4.setOnCardClick(favouriteCardAction);
-            errorCardInclude.setOnRetryClick(errorCardAction);
-            footerInclude.setOnPickerClick(openStartLocationAction);
-            footerInclude.setOnClearClick(clearStartAction);
+            headerInclude.setOnConfirm(openEndLocationAction);
+            headerInclude.setOnCancel(clearTargetAction);
+            mboundView4.setItems(favouriteCardAction);
+            errorCardInclude.setClickAction(errorCardAction);
+            footerInclude.setOnConfirm(openStartLocationAction);
+            footerInclude.setOnCancel(clearStartAction);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             this.btProvaTov.setEnabled(submitEnabled);
@@ -556,7 +559,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             BindingAdapters.setLinksEnabled(this.checkbox, Boolean.TRUE);
             BindingAdapters.setAccessibilityRole(this.checkbox, null, 2131886109);
             // The error card message comes from resources here rather than from the view model.
-            errorCardInclude.setMessage(getRoot().getResources().getString(2131887324));
+            errorCardInclude.setText(getRoot().getResources().getString(2131887324));
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, mCallback51, false);
         }
@@ -564,19 +567,19 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             mboundView4.setTitle(favouriteTitle);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            mboundView4.setDescription(favouriteDescription);
+            mboundView4.setSubtitle(favouriteDescription);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            mboundView4.e.setVisibility(favouriteVisibility);
+            mboundView4.getRoot().setVisibility(favouriteVisibility);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            errorCardInclude.e.setVisibility(errorVisibility);
+            errorCardInclude.getRoot().setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            footerInclude.setValue(startAddress);
+            footerInclude.setSubtitle(startAddress);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            footerInclude.setLabel(startLabel);
+            footerInclude.setTitle(startLabel);
         }
         this.footerInclude.executePendingBindings();
         this.headerInclude.executePendingBindings();
@@ -680,10 +683,10 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerInclude.w(lifecycleOwner);
-        headerInclude.w(lifecycleOwner);
+        footerInclude.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
-        errorCardInclude.w(lifecycleOwner);
+        errorCardInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -711,7 +714,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
 
         @Override
         public final Object invoke() {
-            viewModel.onFavouriteCardClick(false);
+            viewModel.swapPoints(false);
             return null;
         }
     }
@@ -723,12 +726,12 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         public final Object invoke() {
             // Opens the location finder as a modal with argStartPosition true.
             // OpenEndLocationAction differs only by passing false.
-            SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.eventManager.navigationEvent;
+            SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
             Fragment fragment = new TrafficOverVoiceFindLocationFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("argStartPosition", true);
             fragment.setArguments(bundle);
-            navigationEvent.setValue(NavigationKt.navigationEvent(fragment, NavigationType.NAVIGATION_MODAL));
+            navigationEvent.setValue(NavigationKt.createNavigationBundle(fragment, NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }
@@ -740,7 +743,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         public final Object invoke() {
             // Passes null for the start location. ClearTargetAction does the same for the end
             // location.
-            viewModel.locations.start.l(null);
+            viewModel.getTrafficOverVoiceRepository().getStartPosition().postValue(null);
             return null;
         }
     }
@@ -750,7 +753,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
 
         @Override
         public final Object invoke() {
-            viewModel.retry();
+            viewModel.searchPlaces();
             return null;
         }
     }
@@ -760,12 +763,12 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
 
         @Override
         public final Object invoke() {
-            SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.eventManager.navigationEvent;
+            SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
             Fragment fragment = new TrafficOverVoiceFindLocationFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("argStartPosition", false);
             fragment.setArguments(bundle);
-            navigationEvent.setValue(NavigationKt.navigationEvent(fragment, NavigationType.NAVIGATION_MODAL));
+            navigationEvent.setValue(NavigationKt.createNavigationBundle(fragment, NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }
@@ -775,7 +778,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
 
         @Override
         public final Object invoke() {
-            viewModel.locations.end.l(null);
+            viewModel.getTrafficOverVoiceRepository().getTargetPosition().postValue(null);
             return null;
         }
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MeteoDeactivateBottomPromptViewModel @Inject constructor(
     application: Application,
     private val meteoRepository: MeteoRepository,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
 ) : AndroidViewModel(application) {
 
     /**

@@ -25,14 +25,14 @@ class TrafficOverVoiceFavouriteReplaceBottomPromptViewModel @Inject constructor(
     //endregion
 
     //region State
-    private val mappedStartPoint =
+    val mappedStartPoint =
         trafficOverVoiceRepository.notificationStartPoint.map { it?.address ?: "" }
 
     /**
      * LiveData.map recomputes only while the result has an active observer. Until then, neither
      * mapping function runs for new point values.
      */
-    private val mappedTargetPoint =
+    val mappedTargetPoint =
         trafficOverVoiceRepository.notificationTargetPoint.map { it?.address ?: "" }
     //endregion
 

@@ -6,6 +6,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceNotificationCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.home.combine.combineFour
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -35,6 +39,9 @@ class TrafficOverVoiceNotificationsViewModel @Inject constructor(
 
     val notificationsLiveData =
         trafficOverVoiceRepository.notificationDetails.map(DispatchingFunction(15))
+
+    /** True while notifications are stored: the screen then shows their time range instead of the create button. */
+    val hasNotifications = trafficOverVoiceRepository.notificationDetails.map { !it.isNullOrEmpty() }
 
     /**
      * Starts true, so the screen shows as loading until something sets it to false.
@@ -265,6 +272,14 @@ class TrafficOverVoiceNotificationsViewModel @Inject constructor(
 
         // Several posts before dispatch deliver only the last selection.
         daysSelection.postValue(selection)
+    }
+
+    /** Loads the stored notifications again (the screen's retry link); failures go to notificationErrorEvent. */
+    fun reloadNotifications() {
+        viewModelScope.launch(
+            trafficOverVoiceRepository.notificationExceptionHandler + Dispatchers.IO,
+            block = TrafficOverVoiceNotificationCoroutine(null, trafficOverVoiceRepository)
+        )
     }
 
     /** A saved notification ends the loading and tells the user the operation is done. */

@@ -61,6 +61,9 @@ class TrafficOverVoiceViewModel @Inject constructor(
     ) { start, target -> start != null && target != null }
     val originVisible = trafficOverVoiceRepository.notificationStartPoint.map { it != null }
     val destinationVisible = trafficOverVoiceRepository.notificationTargetPoint.map { it != null }
+    /** The saved (favourite) route shown on its card: start address as title, target address below. */
+    val favouriteTitle = trafficOverVoiceRepository.notificationStartPoint.map { it?.address ?: "" }
+    val favouriteDescription = trafficOverVoiceRepository.notificationTargetPoint.map { it?.address ?: "" }
 
     val openPickerEvent = SingleLiveEvent<Unit>()
     val submitEvent = SingleLiveEvent<Unit>()

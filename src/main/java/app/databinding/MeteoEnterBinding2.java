@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.callback.ClickListener;
-import app.event.EventManager;
+import app.livedata.LiveEventManager;
 import app.storage.ResponseHelper;
 import it.brirevio.sara.meteo.MeteoEnterViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository2;
@@ -45,7 +45,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      */
     public final androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of data
             boolean checked = acceptCheckBox.isChecked();
             // App ViewModel
@@ -77,12 +77,17 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
 
     public final AppCompatTextView label;
 
+    // The base's names for the accordion column, the confirm button and the heading.
+    private final LinearLayout contentLayout = super.rootLayout;
+    private final MaterialButton confirmButton = button;
+    private final AppCompatTextView headerText = textView;
+
     static {
         // The 10 here must match the count passed to the bindings lookup. Slots 6, 7 and 8 are the
         // three accordion includes inside slot 1, and slot 9 is a view with no expression.
         INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES
-                .a(1, new String[] { "layout_accordion", "layout_accordion", "layout_accordion" }, new int[] { 6, 7, 8 }, new int[] { 2131558891, 2131558891, 2131558891 });
+                .setIncludes(1, new String[] { "layout_accordion", "layout_accordion", "layout_accordion" }, new int[] { 6, 7, 8 }, new int[] { 2131558891, 2131558891, 2131558891 });
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(2131363012, 9);
     }
@@ -196,16 +201,16 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             if (meteoEnterViewModel != null) {
                 String pendingAddress = meteoEnterViewModel.getMeteoRepository().pendingAddress;
                 if (pendingAddress != null) {
-                    meteoEnterViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
+                    meteoEnterViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                     Application context = meteoEnterViewModel.getApplication();
-                    CustomerRepository2.startPdfDownload(meteoEnterViewModel.getCustomerRepository(), scope, context, pendingAddress);
+                    meteoEnterViewModel.getCustomerRepository().pdfFileDownloadManager(scope, context, pendingAddress, it.brirevio.sara.main.activity.DocumentAction.SHOW);
                 }
             }
         } else if (type == 2) {
             final MeteoEnterViewModel meteoEnterViewModel = this.meteoEnterViewModel;
             if (meteoEnterViewModel != null) {
-                meteoEnterViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
+                meteoEnterViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                 MeteoRepository meteoRepository = meteoEnterViewModel.getMeteoRepository();
                 MeteoEnterRequest enterRequest = new MeteoEnterRequest(true);
@@ -267,15 +272,15 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             // The first accordion gets no description. Its body comes from spannedMessage instead.
             this.firstAccordion.setIconRes(2131231201);
             this.firstAccordion.setTitle(getRoot().getResources().getString(2131887168));
-            this.firstAccordion.setPosition(1);
+            this.firstAccordion.setTitleColor(1);
             this.secondAccordion.setIconRes(2131231259);
             this.secondAccordion.setTitle(getRoot().getResources().getString(2131887172));
-            this.secondAccordion.setDescription(getRoot().getResources().getString(2131887171));
-            this.secondAccordion.setPosition(2);
+            this.secondAccordion.setSubtitle(getRoot().getResources().getString(2131887171));
+            this.secondAccordion.setTitleColor(2);
             this.thirdAccordion.setIconRes(2131231230);
             this.thirdAccordion.setTitle(getRoot().getResources().getString(2131887174));
-            this.thirdAccordion.setDescription(getRoot().getResources().getString(2131887173));
-            this.thirdAccordion.setPosition(3);
+            this.thirdAccordion.setSubtitle(getRoot().getResources().getString(2131887173));
+            this.thirdAccordion.setTitleColor(3);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.acceptCheckBox, null, this.checkedListener);
             BindingAdapters.setStrikeThrough(this.label, Boolean.TRUE);
             this.label.setOnClickListener(this.secondaryClickListener);
@@ -372,9 +377,9 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.firstAccordion.w(lifecycleOwner);
-        this.secondAccordion.w(lifecycleOwner);
-        this.thirdAccordion.w(lifecycleOwner);
+        this.firstAccordion.setLifecycleOwner(lifecycleOwner);
+        this.secondAccordion.setLifecycleOwner(lifecycleOwner);
+        this.thirdAccordion.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -388,7 +393,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 return true;
             case 56:
                 {
-                    EventManager eventManager = (EventManager) variable;
+                    LiveEventManager eventManager = (LiveEventManager) variable;
                     return true;
                 }
             case 65:

@@ -32,6 +32,10 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
     public final ClickListener dismissListener;
 
     public long mDirtyFlags;
+    // The base's names for the dismiss text, the favourite's card and the view focused first.
+    private final AppCompatTextView dismissText = title;
+    private final InfoCardBinding infoCardBinding = favouriteItem;
+    private final View focusView = divider;
 
     static {
         // There are eight slots. Slot 0 is the root, slots 1 to 3 are tagged views and slot 4 is
@@ -139,7 +143,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
                     // Confirm first emits the same event as dismiss, then queues a delayed event
                     // carrying 200L and a MultiTargetProvider for this view model.
                     viewModel.getEvent().setValue(null);
-                    viewModel.getLiveEventManager().delayedAction.setValue(new kotlin.Pair<>(200L, new MultiTargetProvider(viewModel, 1)));
+                    viewModel.getLiveEventManager().delayedAction.setValue((kotlin.Pair) new kotlin.Pair<>(200L, new MultiTargetProvider(viewModel, 1)));
                 }
                 break;
             }
@@ -172,7 +176,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.subtitle
-                    androidx.lifecycle.LiveData viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    androidx.lifecycle.LiveData viewModelSubtitle = (viewModel != null) ? viewModel.getMappedTargetPoint() : null;
                     updateLiveDataRegistration(0, viewModelSubtitle);
 
                     // read viewModel.subtitle.getValue()
@@ -182,7 +186,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.title
-                    androidx.lifecycle.LiveData viewModelTitle = viewModel != null ? viewModel.title : null;
+                    androidx.lifecycle.LiveData viewModelTitle = viewModel != null ? viewModel.getMappedStartPoint() : null;
                     updateLiveDataRegistration(1, viewModelTitle);
 
                     // read viewModel.title.getValue()

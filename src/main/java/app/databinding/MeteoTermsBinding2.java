@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.meteo.MeteoTermsViewModel;
-import it.brirevio.sara.network.customer.DocumentLoader;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.livedata.LiveEventManager;
@@ -37,6 +36,9 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
   @NonNull
   public final ConstraintLayout rootLayout;
   public final ClickListener callback;
+  // The base's names: the focused heading and the struck-through text that opens the document.
+  private final AppCompatTextView subtitle = titleView;
+  private final AppCompatTextView subRawText = subtitleView;
 
   // Bit mask of the bindings that still have to be evaluated
   public long dirtyFlags = -1;
@@ -145,18 +147,18 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
     // Does nothing without a view model or when documentoNewsCode is null.
     meteoTermsViewModelJavaLangObjectNull = (meteoTermsViewModel) != (null);
     if (meteoTermsViewModelJavaLangObjectNull) {
-      meteoTermsViewModelMeteoRepositoryDocumentoNewsCode = meteoTermsViewModel.getMeteoRepository().documentoNewsCode;
+      meteoTermsViewModelMeteoRepositoryDocumentoNewsCode = meteoTermsViewModel.getMeteoRepository().pendingAddress;
 
       meteoTermsViewModelMeteoRepositoryDocumentoNewsCodeJavaLangObjectNull = (meteoTermsViewModelMeteoRepositoryDocumentoNewsCode) != (null);
       if (meteoTermsViewModelMeteoRepositoryDocumentoNewsCodeJavaLangObjectNull) {
         // loading is touched only when a code exists, so a null code never raises it. It is set
         // before the request starts.
-        meteoTermsViewModel.uiState.loading.postValue(Boolean.TRUE);
+        meteoTermsViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
         // The scope comes from the view model, so the request is tied to that model.
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoTermsViewModel);
-        Application application = meteoTermsViewModel.g();
-        DocumentLoader.openDocument(meteoTermsViewModel.documentRepository, scope, application,
-            meteoTermsViewModelMeteoRepositoryDocumentoNewsCode);
+        Application application = meteoTermsViewModel.getApplication();
+        meteoTermsViewModel.getCustomerRepository().pdfFileDownloadManager(scope, application,
+            meteoTermsViewModelMeteoRepositoryDocumentoNewsCode, it.brirevio.sara.main.activity.DocumentAction.SHOW);
       }
     }
   }

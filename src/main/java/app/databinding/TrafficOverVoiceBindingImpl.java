@@ -26,7 +26,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceApi;
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository;
 import it.brirevio.sara.signup.SignUpCheckedChangeListener;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -51,6 +51,15 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
     public final ClickListener mSecondClickHandler;
     public final ClickListener mThirdClickHandler;
     public final ClickListener mFourthClickHandler;
+    // The base's names: the seven day buttons (Monday to Sunday are slots 15 to 21) and the layout in slot 12.
+    private final CheckableSquareButton fridayButton = firstSection;
+    private final CheckableSquareButton mondayButton = secondSection;
+    private final CheckableSquareButton saturdayButton = thirdSection;
+    private final CheckableSquareButton sundayButton = fourthSection;
+    private final CheckableSquareButton thursdayButton = fifthSection;
+    private final CheckableSquareButton tuesdayButton = sixthSection;
+    private final CheckableSquareButton wednesdayButton = seventhSection;
+    private final LinearLayout dayButtonsLayout = rootLayout;
     public ViewDataBinding.PropertyChangedInverseListener mFirstListenerRef;
     public ViewDataBinding.PropertyChangedInverseListener mSecondListenerRef;
     public ViewDataBinding.PropertyChangedInverseListener mThirdListenerRef;
@@ -69,10 +78,10 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
             // A Boolean field of the included binding; it may be null and is written to the
             // LiveData unchanged.
-            Boolean checked = binding.fridayButton.checked;
+            Boolean checked = binding.firstSection.enabled;
             TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
-                MutableLiveData<Boolean> selected = model.fridaySelected;
+                MutableLiveData<Boolean> selected = model.getDayFiveEnabled();
                 if (selected != null) {
                     selected.setValue(checked);
                 }
@@ -83,10 +92,10 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         @Override
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
-            Boolean checked = binding.mondayButton.checked;
+            Boolean checked = binding.secondSection.enabled;
             TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
-                MutableLiveData<Boolean> selected = model.mondaySelected;
+                MutableLiveData<Boolean> selected = model.getDayOneEnabled();
                 if (selected != null) {
                     selected.setValue(checked);
                 }
@@ -97,10 +106,10 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         @Override
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
-            Boolean checked = binding.saturdayButton.checked;
+            Boolean checked = binding.thirdSection.enabled;
             TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
-                MutableLiveData<Boolean> selected = model.saturdaySelected;
+                MutableLiveData<Boolean> selected = model.getDaySixEnabled();
                 if (selected != null) {
                     selected.setValue(checked);
                 }
@@ -111,10 +120,10 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         @Override
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
-            Boolean checked = binding.sundayButton.checked;
+            Boolean checked = binding.fourthSection.enabled;
             TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
-                MutableLiveData<Boolean> selected = model.sundaySelected;
+                MutableLiveData<Boolean> selected = model.getDaySevenEnabled();
                 if (selected != null) {
                     selected.setValue(checked);
                 }
@@ -125,10 +134,10 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         @Override
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
-            Boolean checked = binding.thursdayButton.checked;
+            Boolean checked = binding.fifthSection.enabled;
             TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
-                MutableLiveData<Boolean> selected = model.thursdaySelected;
+                MutableLiveData<Boolean> selected = model.getDayFourEnabled();
                 if (selected != null) {
                     selected.setValue(checked);
                 }
@@ -139,10 +148,10 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         @Override
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
-            Boolean checked = binding.tuesdayButton.checked;
+            Boolean checked = binding.sixthSection.enabled;
             TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
-                MutableLiveData<Boolean> selected = model.tuesdaySelected;
+                MutableLiveData<Boolean> selected = model.getDayTwoEnabled();
                 if (selected != null) {
                     selected.setValue(checked);
                 }
@@ -153,10 +162,10 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         @Override
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
-            Boolean checked = binding.wednesdayButton.checked;
+            Boolean checked = binding.seventhSection.enabled;
             TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
-                MutableLiveData<Boolean> selected = model.wednesdaySelected;
+                MutableLiveData<Boolean> selected = model.getDayThreeEnabled();
                 if (selected != null) {
                     selected.setValue(checked);
                 }
@@ -610,41 +619,40 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             // emitted for the back event.
             trafficOverVoiceNotificationsViewModel = mViewModel;
             if (trafficOverVoiceNotificationsViewModel != null) {
-                trafficOverVoiceNotificationsViewModel.mainViewModel.navigateBack.setValue(null);
+                trafficOverVoiceNotificationsViewModel.getLiveEventManager().backEvent.setValue(null);
             }
         } else if (i == 2) {
             trafficOverVoiceNotificationsViewModel = mViewModel;
             if (trafficOverVoiceNotificationsViewModel != null) {
                 // The same list instance is logged and then passed to the save call.
-                ArrayList list = trafficOverVoiceNotificationsViewModel.buildNotificationList();
+                ArrayList list = trafficOverVoiceNotificationsViewModel.buildRequests();
                 String message = "doSetNotifications: " + list;
                 Log.d(TrafficOverVoiceNotificationsViewModel.TAG, message);
                 // postValue is used for the loader, while navigateBack uses setValue; the loader's
                 // value is delivered later on the main thread.
-                trafficOverVoiceNotificationsViewModel.mainViewModel.showLoader.postValue(Boolean.TRUE);
+                trafficOverVoiceNotificationsViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                 CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(trafficOverVoiceNotificationsViewModel);
-                TrafficOverVoiceApi api = trafficOverVoiceNotificationsViewModel.api;
-                api.launch(scope, api.saveNotificationsCall, api.saveNotificationsResult, list);
+                TrafficOverVoiceRepository api = trafficOverVoiceNotificationsViewModel.getTrafficOverVoiceRepository();
+                api.createNotification(scope, api.getCreateEvent(), api.getCreateErrorEvent(), list);
             }
         } else if (i == 3) {
             trafficOverVoiceNotificationsViewModel = mViewModel;
             if (trafficOverVoiceNotificationsViewModel != null) {
-                ArrayList list = trafficOverVoiceNotificationsViewModel.buildNotificationList();
+                ArrayList list = trafficOverVoiceNotificationsViewModel.buildRequests();
                 String message = "doSetNotifications: " + list;
                 Log.d(TrafficOverVoiceNotificationsViewModel.TAG, message);
-                trafficOverVoiceNotificationsViewModel.mainViewModel.showLoader.postValue(Boolean.TRUE);
+                trafficOverVoiceNotificationsViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                 CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(trafficOverVoiceNotificationsViewModel);
-                TrafficOverVoiceApi api = trafficOverVoiceNotificationsViewModel.api;
-                api.launch(scope, api.saveNotificationsCall, api.saveNotificationsResult, list);
+                TrafficOverVoiceRepository api = trafficOverVoiceNotificationsViewModel.getTrafficOverVoiceRepository();
+                api.createNotification(scope, api.getCreateEvent(), api.getCreateErrorEvent(), list);
             }
         } else if (i == 4) {
             trafficOverVoiceNotificationsViewModel = mViewModel;
             if (trafficOverVoiceNotificationsViewModel != null) {
                 // The load request passes null where saving passes the notification list.
-                trafficOverVoiceNotificationsViewModel.mainViewModel.showLoader.postValue(Boolean.TRUE);
+                trafficOverVoiceNotificationsViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                 CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(trafficOverVoiceNotificationsViewModel);
-                TrafficOverVoiceApi api = trafficOverVoiceNotificationsViewModel.api;
-                api.launch(scope, api.loadNotificationsCall, api.loadNotificationsResult, null);
+                trafficOverVoiceNotificationsViewModel.reloadNotifications();
             }
         }
     }
@@ -674,7 +682,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         int daysVisibility;
         boolean confirmEnabled;
         Boolean returnEnabledValue;
-        SignUpCheckedChangeListener checkedChangeListener;
+        android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener;
         Boolean thursdayValue;
         int returnEnabledFlag;
         boolean failed;
@@ -689,7 +697,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x300008L) != 0L) {
                 MutableLiveData<Boolean> mondayData;
                 if (model != null) {
-                    mondayData = model.mondaySelected;
+                    mondayData = model.getDayOneEnabled();
                 } else {
                     mondayData = null;
                 }
@@ -752,7 +760,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x300080L) != 0L) {
                 MutableLiveData<Boolean> saturdayData;
                 if (model != null) {
-                    saturdayData = model.saturdaySelected;
+                    saturdayData = model.getDaySixEnabled();
                 } else {
                     saturdayData = null;
                 }
@@ -812,7 +820,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x300400L) != 0L) {
                 MutableLiveData<Boolean> fridayData;
                 if (model != null) {
-                    fridayData = model.fridaySelected;
+                    fridayData = model.getDayFiveEnabled();
                 } else {
                     fridayData = null;
                 }
@@ -828,7 +836,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x300800L) != 0L) {
                 MutableLiveData<Boolean> tuesdayData;
                 if (model != null) {
-                    tuesdayData = model.tuesdaySelected;
+                    tuesdayData = model.getDayTwoEnabled();
                 } else {
                     tuesdayData = null;
                 }
@@ -848,7 +856,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x302000L) != 0L) {
                 MutableLiveData<Boolean> wednesdayData;
                 if (model != null) {
-                    wednesdayData = model.wednesdaySelected;
+                    wednesdayData = model.getDayThreeEnabled();
                 } else {
                     wednesdayData = null;
                 }
@@ -864,7 +872,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x304000L) != 0L) {
                 MutableLiveData<Boolean> thursdayData;
                 if (model != null) {
-                    thursdayData = model.thursdaySelected;
+                    thursdayData = model.getDayFourEnabled();
                 } else {
                     thursdayData = null;
                 }
@@ -910,7 +918,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x310000L) != 0L) {
                 LiveData confirmEnabledData;
                 if (model != null) {
-                    confirmEnabledData = model.confirmEnabled;
+                    confirmEnabledData = model.getDaysSummary();
                 } else {
                     confirmEnabledData = null;
                 }
@@ -922,7 +930,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x320000L) != 0L) {
                 MutableLiveData<Boolean> sundayData;
                 if (model != null) {
-                    sundayData = model.sundaySelected;
+                    sundayData = model.getDaySevenEnabled();
                 } else {
                     sundayData = null;
                 }
@@ -939,7 +947,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if (notificationsMask != 0L) {
                 LiveData notificationsData;
                 if (model != null) {
-                    notificationsData = model.getNotificationsLiveData();
+                    notificationsData = model.getHasNotifications();
                 } else {
                     notificationsData = null;
                 }
@@ -1088,25 +1096,25 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             BindingAdapters.requestFocusDelayed(footerText, trueValue);
         }
         if ((dirtyFlags & 0x300400L) != 0L) {
-            this.fridayButton.setChecked(fridayValue);
+            this.fridayButton.setEnabled(fridayValue);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            mondayButton.setChecked(mondayValue);
+            mondayButton.setEnabled(mondayValue);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            saturdayButton.setChecked(saturdayValue);
+            saturdayButton.setEnabled(saturdayValue);
         }
         if ((dirtyFlags & 0x320000L) != 0L) {
-            sundayButton.setChecked(sundayValue);
+            sundayButton.setEnabled(sundayValue);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            thursdayButton.setChecked(thursdayValue);
+            thursdayButton.setEnabled(thursdayValue);
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
-            tuesdayButton.setChecked(tuesdayValue);
+            tuesdayButton.setEnabled(tuesdayValue);
         }
         if ((dirtyFlags & 0x302000L) != 0L) {
-            wednesdayButton.setChecked(wednesdayValue);
+            wednesdayButton.setEnabled(wednesdayValue);
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
             mActionButton.setEnabled(canSave);

@@ -35,6 +35,10 @@ public class MeteoDeactivateBottomPromptBinding2 extends MeteoDeactivateBottomPr
     public final ClickListener mCallback5;
     public final ClickListener mCallback6;
     public long mDirtyFlags;
+    // The base's names for the close icon, the confirm button and the secondary (cancel) text.
+    private final AppCompatImageView closeImage = iconView;
+    private final MaterialButton primaryButton = confirmButton;
+    private final AppCompatTextView secondaryText = titleText;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -89,18 +93,18 @@ public class MeteoDeactivateBottomPromptBinding2 extends MeteoDeactivateBottomPr
         if (i == 1) {
             MeteoDeactivateBottomPromptViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.dismissEvent.setValue(null);
+                viewModel.getLiveEvent().setValue(null);
             }
         } else if (i == 2) {
             MeteoDeactivateBottomPromptViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.dismissEvent.setValue(null);
-                viewModel.sharedViewModel.delayedActionEvent.l(new kotlin.Pair<>(200L, new ParentFragmentProvider2(viewModel, 0)));
+                viewModel.getLiveEvent().setValue(null);
+                viewModel.getLiveEventManager().delayedAction.postValue((kotlin.Pair) new kotlin.Pair<>(200L, new ParentFragmentProvider2(viewModel, 0)));
             }
         } else if (i == 3) {
             MeteoDeactivateBottomPromptViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.dismissEvent.setValue(null);
+                viewModel.getLiveEvent().setValue(null);
             }
         }
     }

@@ -34,6 +34,8 @@ public class MeteoNotificationBinding2 extends ButtonPairBinding implements Clic
     public final ConstraintLayout constraintRoot;
     public final View view;
     public final ClickListener clickListener;
+    // The bound notification and the weather view model that opens it.
+    private Object item, handler;
 
     static {
         // views listed here are found by id rather than by binding tag; this one lands at index 5.
@@ -229,9 +231,9 @@ public class MeteoNotificationBinding2 extends ButtonPairBinding implements Clic
         if (((viewModelJavaLangObjectNull)) && ((meteoViewModelNotificationDTOJavaLangObjectNull))) {
             // a null view model, item or id sends nothing; the id is appended to the link with
             // plain concatenation.
-            String id = notification.getId();
+            String id = notification.getSaraId();
             if (id != null) {
-                Model.navigator.deepLinkEvent.send("exampleapp://view/native/meteoNotification?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
+                Model.getLiveEvents().navigationUrlEvent.setValue("exampleapp://view/native/meteoNotification?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                         .concat(id));
             }
         }
