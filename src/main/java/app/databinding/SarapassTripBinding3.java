@@ -45,6 +45,15 @@ public class SarapassTripBinding3 extends SarapassTripBinding2 {
      */
     public long dirtyFlags = -1L;
 
+    // The base's names for the tagged views (slots 4, 2, 3, 1, 5, 6 and 7).
+    private final AppCompatTextView originalPrice = dateText;
+    private final AppCompatTextView viewLeftDate = monthText;
+    private final AppCompatTextView originalPriceSeparator = entryText;
+    private final AppCompatTextView viewOriginalPriceSeparator = routeText;
+    private final AppCompatTextView finalPrice = exitText;
+    private final AppCompatTextView viewLeftStationValue = amountText;
+    private final AppCompatTextView viewRightStationValue = originalAmountText;
+
     public SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
         // Argument order must match the base constructor. Most parameters are AppCompatTextView,
