@@ -39,12 +39,12 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
     val repository = trafficOverVoiceRepository
 
-    val pendingRequests = trafficOverVoiceRepository.routeJson.map(AppointmentDispatchFunction(16))
-    val pendingRequestsCount = trafficOverVoiceRepository.trajectories.map(AppointmentResultMapper2(15))
-    val routeStatus = trafficOverVoiceRepository.geoJson.map(AppointmentDispatchFunction(16))
-    val routeDistance = trafficOverVoiceRepository.startPosition.map(AppointmentResultMapper2(21))
-    val routeDuration = trafficOverVoiceRepository.targetPosition.map(DispatchFunction(19))
-    val resultTitle = trafficOverVoiceRepository.originAddress.map(DispatchingFunction(19))
+    val pendingRequests = trafficOverVoiceRepository.routeJson.map { it }
+    val pendingRequestsCount = trafficOverVoiceRepository.trajectories.map { it }
+    val routeStatus = trafficOverVoiceRepository.geoJson.map { it }
+    val routeDistance = trafficOverVoiceRepository.startPosition.map { it?.latLng }
+    val routeDuration = trafficOverVoiceRepository.targetPosition.map { it?.latLng }
+    val resultTitle = trafficOverVoiceRepository.originAddress.map { it }
     val goBackTrigger = EventLiveData(false)
 
     val resultList = trafficOverVoiceRepository.isBusy.map(SwitchFunction<Any?, Boolean>(20))
@@ -71,6 +71,12 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
     val openMapEvent = SingleLiveEvent<Unit>()
     val openSettingsEvent = SingleLiveEvent<Unit>()
     val showHelpEvent = SingleLiveEvent<Unit>()
+
+    /** True while the route is saved as the bulletin's favourite (both saved points set); the remove button shows then. */
+    val loadingEvent = androidx.lifecycle.MediatorLiveData<Boolean>().apply { addSource(retryState) { value = it as Boolean? } }
+
+    /** True while the device's notifications are off (loading holds whether they are on): saving the route then opens the settings. */
+    val settingsRequired = loading.map { it != true }
 
     /**
      * Set by the result fragment's handler on every resultList update. Only while it is still

@@ -64,11 +64,11 @@ class TrafficOverVoiceFindLocationBinding private constructor(component: DataBin
         if (locationViewModel != null) {
             val autosuggestion = suggestion!!
             val manager = locationViewModel.liveEventManager
-            manager.locationResult.k(null)
+            manager.hideKeyboardEvent.setValue(null)
             val id = autosuggestion.id
             if (id != null) {
                 manager.loading.postValue(true)
-                val task: Task<FetchPlaceResponse> = Places.createClient(locationViewModel.context)
+                val task: Task<FetchPlaceResponse> = Places.createClient(locationViewModel.getApplication())
                         .fetchPlace(FetchPlaceRequest.newInstance(id, listOf(Place.Field.LAT_LNG)))
                 val placeDetailsHandler = PlaceDetailsHandler(locationViewModel, autosuggestion)
                 task.addOnSuccessListener { response -> placeDetailsHandler.invoke(response) }

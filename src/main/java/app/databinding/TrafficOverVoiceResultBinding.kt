@@ -22,7 +22,7 @@ import it.brirevio.sara.trafficovervoice.TrafficOverVoicePlayerViewModel
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.DelegatingTrajectoryComparator
-import it.brirevio.sara.utils.binding.RouteMapCallback
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceRouteMapCallback
 import it.brirevio.sara.utils.binding.SecondaryTrajectoryComparator
 import java.text.DecimalFormat
 import org.json.JSONObject
@@ -36,14 +36,18 @@ class TrafficOverVoiceResultBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     lateInitFields: Array<Any?>
-) : TrafficOverVoiceBinding(
+) : TrafficOverVoiceBinding2(
     bindingComponent,
     root,
     lateInitFields[5] as AppCompatTextView,
     lateInitFields[3] as FloatingActionButton,
     lateInitFields[2] as FloatingActionButton,
     lateInitFields[1] as FragmentContainerView
-), ClickListener.ClickHandler, ClickListener.ClickHandler {
+), ClickListener.ClickHandler {
+    // The base's names for the result title and the result view model.
+    private val resultTitleText get() = title
+    private val viewModel get() = resultViewModel
+
     var openTpaNotificationsAction: OpenTpaNotificationsAction? = null
 
     var dismissAction: DismissAction? = null
@@ -124,8 +128,8 @@ class TrafficOverVoiceResultBinding private constructor(
         super.requestRebind()
     }
 
-	override fun setViewModel(viewModel: TrafficOverVoiceResultViewModel?) {
-        this.viewModel = viewModel
+	override fun setResultViewModel(viewModel: TrafficOverVoiceResultViewModel?) {
+        this.resultViewModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x4000L
         }
@@ -285,7 +289,7 @@ class TrafficOverVoiceResultBinding private constructor(
                 val resultList = viewModel.resultList.value as Boolean?
                 if (resultList != true) {
                     if (viewModel.settingsRequired.value == true) {
-                        viewModel.settingsEvent.postValue(null)
+                        viewModel.openSettingsEvent.postValue(null)
                         return
                     }
                     viewModel.startRequest()
@@ -438,7 +442,7 @@ class TrafficOverVoiceResultBinding private constructor(
             if ((dirtyFlags and 0xc028L) != 0L) {
                 val viewModelRetryState = viewModel?.retryState
                 updateLiveDataRegistration(5, viewModelRetryState)
-                retryState = safeUnbox(viewModelRetryState?.value)
+                retryState = safeUnbox(viewModelRetryState?.value as Boolean?)
                 if ((dirtyFlags and 0xc028L) != 0L) {
                     // 0x200000000 (retryState true) triggers the loading re-read below.
                     dirtyFlags = dirtyFlags or (if (retryState) 8589934592L else 4294967296L)
@@ -614,15 +618,15 @@ class TrafficOverVoiceResultBinding private constructor(
             val fragmentContainerView: FragmentContainerView = fragmentContainer
             val mapListener = onActionListener
             val fragment: SupportMapFragment = fragmentContainerView.getFragment()
-            fragment.getMapAsync(RouteMapCallback(routeDistance, routeDuration, pendingRequests, routeStatus, fragment, fragmentContainerView, mapListener))
+            fragment.getMapAsync(TrafficOverVoiceRouteMapCallback(routeDistance, routeDuration, pendingRequests, routeStatus, fragment, fragmentContainerView, mapListener))
         }
         if ((dirtyFlags and 0xc088L) != 0L) {
             tipOne.root.visibility = tipOneVisibility
         }
         if ((dirtyFlags and 0xc000L) != 0L) {
-            tipOne.setAction(tipOneAction)
-            tipTwo.setAction(tipTwoAction)
-            tovNotificationOnTip.setOnAction(tovNotificationAction)
+            tipOne.setAction(tipOneAction as (() -> Unit)?)
+            tipTwo.setAction(tipTwoAction as (() -> Unit)?)
+            tovNotificationOnTip.setCallback(tovNotificationAction as (() -> Unit)?)
         }
         if ((dirtyFlags and 0xc009L) != 0L) {
             tipTwo.root.visibility = tipTwoVisibility
@@ -646,12 +650,12 @@ class TrafficOverVoiceResultBinding private constructor(
             // null, the container stays empty.
             layout.removeAllViews()
             if (trajectoriesDTO != null) {
-                val list = trajectoriesDTO.trajectories
+                val list = trajectoriesDTO.features
                 if (list != null) {
                     // A missing properties object or travel time counts as 0, so those
                     // trajectories are dropped before sorting and taking three.
-                    val filtered = list.filter { (it.properties?.travelTime ?: 0L) != 0L }
-                    filtered.sortedWith(DelegatingTrajectoryComparator(SecondaryTrajectoryComparator()))
+                    val filtered = list.filter { (it.properties?.travelTimeS ?: 0L) != 0L }
+                    filtered.sortedWith(DelegatingTrajectoryComparator<Any>(SecondaryTrajectoryComparator<Any>()))
                         .take(3)
                         .forEachIndexed { index, trajectory ->
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(
@@ -663,11 +667,11 @@ class TrafficOverVoiceResultBinding private constructor(
                             // pattern 0.#, so the row reads "1 ora 30 minuti • 12.4 km". Below
                             // 3600 s the hour part is omitted, and 2 or more hours use "ore". The
                             // decimal separator follows the default locale.
-                            val travelTime = trajectory.properties?.travelTime ?: 0L
+                            val travelTime = trajectory.properties?.travelTimeS ?: 0L
                             val secondsPerHour = 3600L
                             val hours = travelTime / secondsPerHour
                             val minutes = travelTime % secondsPerHour / 60
-                            val distanceKm = (trajectory.properties?.distance ?: 0L) / 1000.0
+                            val distanceKm = (trajectory.properties?.lengthM ?: 0L) / 1000.0
                             val builder = StringBuilder()
                             if (hours > 1L) {
                                 builder.append("$hours ore ")
@@ -690,7 +694,7 @@ class TrafficOverVoiceResultBinding private constructor(
                             )
                             Log.d(
                                 "BindingAdapters",
-                                "setTimeGeoJsonLayout [$index] travel_time_s: ${trajectory.properties?.travelTime}"
+                                "setTimeGeoJsonLayout [$index] travel_time_s: ${trajectory.properties?.travelTimeS}"
                             )
                             layout.addView(binding.root)
                         }
@@ -793,7 +797,7 @@ class TrafficOverVoiceResultBinding private constructor(
             return true
         }
         if (173 == variableId) {
-            setViewModel(variable as TrafficOverVoiceResultViewModel?)
+            setResultViewModel(variable as TrafficOverVoiceResultViewModel?)
             return true
         }
         return false
@@ -808,8 +812,8 @@ class TrafficOverVoiceResultBinding private constructor(
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
-            viewModel!!.liveEventManager.navigationEvent
-                .navigate("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+            viewModel!!.liveEventManager.navigationUrlEvent
+                .setValue("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             return null
         }
     }
@@ -827,15 +831,14 @@ class TrafficOverVoiceResultBinding private constructor(
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
-            viewModel!!.liveEventManager.navigationEvent
-                .navigate("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+            viewModel!!.liveEventManager.navigationUrlEvent
+                .setValue("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             return null
         }
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
 
         @JvmField
         val sViewsWithIds: SparseIntArray
