@@ -38,6 +38,19 @@ class TripItemBinding private constructor(component: DataBindingComponent?, view
     var dirtyFlags: Long = -1L
     val rootLayout: ConstraintLayout
     val clickListener: ClickListener
+    // The base's names: the row's views (slot order of the base constructor) and its two variables.
+    private val unselectedIcon get() = icon
+    private val titleText get() = labelOne
+    private val primaryInfoText get() = labelTwo
+    private val startDateText get() = labelThree
+    private val scoreLabel get() = labelFour
+    private val noScoreText get() = labelFive
+    private val scoreText get() = labelSix
+    private val scoreUnitText get() = labelSeven
+    private val secondaryInfoText get() = labelEight
+    private val endDateText get() = labelNine
+    private val item get() = selectedItem
+    private val selected get() = isSelected
 
     constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 14, null, sViewsWithIds))
 
@@ -61,7 +74,7 @@ class TripItemBinding private constructor(component: DataBindingComponent?, view
     }
 
     override fun setItem(item: DistrazioneGuidaMovement?) {
-        this.item = item
+        this.selectedItem = item
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 8L
         }
@@ -87,7 +100,7 @@ class TripItemBinding private constructor(component: DataBindingComponent?, view
     }
 
     override fun setSelected(selected: Boolean?) {
-        this.selected = selected
+        this.isSelected = selected
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 2L
         }
@@ -148,21 +161,21 @@ class TripItemBinding private constructor(component: DataBindingComponent?, view
         if (itemFlags != 0L) {
             val hasScore: Boolean
             if (item != null) {
-                hasScore = item.hasScore
+                hasScore = item.journey.score != null
                 checked = item.checked
                 // Start and end share one date-time format, and trip times are read as epoch
                 // milliseconds.
                 val dateFormat: DateFormat = DateFormatUtils.dateTimeFormat
-                startDate = dateFormat.format(Date(item.trip.startTime))
-                primaryInfo = item.primaryInfo
-                secondaryInfo = item.secondaryInfo
-                endDate = dateFormat.format(Date(item.trip.endTime))
+                startDate = dateFormat.format(Date(item.journey.startDate))
+                primaryInfo = item.label
+                secondaryInfo = item.description
+                endDate = dateFormat.format(Date(item.journey.endDate))
                 // The score is scaled_fmis divided by 10 with at most two decimals: 87.5 shows as
                 // "8.75", 80 as "8", and a missing metric as "0".
                 val format: NumberFormat = DecimalFormat("0.##")
-                val scaledFmis = item.trip.scores.metrics["scaled_fmis"]
+                val scaledFmis = item.journey.scoreSummary?.values?.get("scaled_fmis")
                 score = format.format((scaledFmis ?: 0.0) / 10.0)
-                title = "Viaggio del " + DateFormatUtils.formatDate(item.trip.startTime)
+                title = "Viaggio del " + DateFormatUtils.formatDate(item.journey.startDate)
             } else {
                 endDate = null
                 title = null
