@@ -285,4 +285,12 @@ class LiveEventManager {
     // small
     /** A page's shown result is cleared after its request has failed; set to null. */
     @JvmField val reset = SingleLiveEvent<Unit?>()
+    // promo
+    /** A promo card's call to action was tapped: an OPEN_URL action opens its link. */
+    fun onActionClick(action: it.brirevio.sara.network.model.response.ElementoTemplatePromozione?) {
+        val url = action?.getUrl()
+        if (action?.getCtaType() == it.brirevio.sara.network.model.response.CtaType.OPEN_URL && url != null) {
+            navigationUrlEvent.value = url
+        }
+    }
 }

@@ -42,6 +42,20 @@ class CarouselItemBinding private constructor(
      */
     val viewGroup: LinearLayout = os[0] as LinearLayout
 
+    // The base's m-prefixed fields under the names this binding uses; placeholderId is its own.
+    private var maxValue: Float? get() = mMaxValue; set(v) { mMaxValue = v }
+    @set:JvmName("selectedItemField") private var selectedItem: ItemActionListener? get() = mSelectedItem; set(v) { mSelectedItem = v }
+    private var placeholderId: Int? = null
+    @set:JvmName("countField") private var count: Int? get() = mCount; set(v) { mCount = v }
+    @set:JvmName("labelField") private var label: String? get() = mLabel; set(v) { mLabel = v }
+    @set:JvmName("minValueField") private var minValue: Float? get() = mMinValue; set(v) { mMinValue = v }
+    @set:JvmName("listenerField") private var listener: LiveEventManager? get() = mListener; set(v) { mListener = v }
+    @Suppress("UNCHECKED_CAST")
+    @set:JvmName("itemsField") private var items: MutableList<Any?>? get() = mItems as MutableList<Any?>?; set(v) { mItems = v }
+    private var value: Float? get() = mValue; set(v) { mValue = v }
+    @set:JvmName("viewModelField") private var viewModel: AciRadioCardViewModel? get() = mViewModel; set(v) { mViewModel = v }
+    private var subtitle: String? get() = mSubtitle; set(v) { mSubtitle = v }
+
     constructor(
         bindingComponent: DataBindingComponent?, view: View
     ): this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null))
@@ -138,8 +152,8 @@ class CarouselItemBinding private constructor(
             else container.resources.getDimension(2131165715)
         }
         if (l13 != 0L) {
-            a0.e_2.b(container, marginEnd)
-            a0.e_2.b(pager, marginStart)
+            BindingAdapters.setHorizontalMargin(container, marginEnd)
+            BindingAdapters.setHorizontalMargin(pager, marginStart)
         }
         if (flags and 0x880L != 0L) {
             pager.visibility = visibility
@@ -350,7 +364,7 @@ class CarouselItemBinding private constructor(
                 true
             }
             32 == variableId -> {
-                setItems(value as MutableList<Any>?)
+                setItems(value as MutableList<Any?>?)
                 true
             }
             33 == variableId -> {
@@ -442,7 +456,7 @@ class CarouselItemBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setItems(items: MutableList<Any>?) {
+    override fun setItems(items: MutableList<Any?>?) {
         this.items = items
         synchronized(this) {
             pendingFlags = pendingFlags or 0x80L

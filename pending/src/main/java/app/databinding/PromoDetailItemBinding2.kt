@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.button.MaterialButton
-import io.didomi.sdk.r_2
+import it.brirevio.sara.promo.PromoActionClickListener
 import it.brirevio.sara.network.model.response.PromoDetailDTO
 import it.brirevio.sara.promo.PromoCallbacks
 import it.brirevio.sara.utils.binding.BindingAdapters
@@ -15,6 +15,11 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  */
 open class PromoDetailItemBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, includes: Array<Any?>) : PromoDetailBinding10(bindingComponent, root, includes[1] as MaterialButton?, includes[0] as ConstraintLayout?) {
     var mDirtyFlags = -1L
+
+    // The base's button, container and callbacks under the names this binding uses.
+    private val promoButton: MaterialButton get() = button
+    private val rootLayout: ConstraintLayout get() = container
+    private var mPromoActions: PromoCallbacks? get() = mState; set(v) { mState = v }
 
     /**
      * Two bound views, rootLayout at index 0 and promoButton at 1, with no includes or id-only
@@ -66,7 +71,7 @@ open class PromoDetailItemBinding2 private constructor(bindingComponent: DataBin
         // The footer text is read only when the promo detail changed or on a full rebind. A
         // callback-only change leaves the button text as it is.
         if (bindingFlags != 0L && (dirtyFlags and 5L) != 0L) {
-            text = promoDetail?.footerTemplate?.dati?.elemento?.valore
+            text = promoDetail?.footerTemplate?.dati?.cta?.getValore()
         }
         if ((dirtyFlags and 5L) != 0L) {
             BindingAdapters.setPromoText(promoButton, text, promoDetail)
@@ -78,21 +83,21 @@ open class PromoDetailItemBinding2 private constructor(bindingComponent: DataBin
             // Visibility and the click listener are set only when DataBindingUtil.getBinding returns a binding for
             // rootLayout; otherwise the button is left unchanged.
             val binding: PromoDetailBinding10? = DataBindingUtil.getBinding(viewGroup)
-            val element = template?.dati?.elemento
+            val element = template?.dati?.cta
             if (binding != null) {
-                val button = binding.promoButton
+                val button = binding.button
                 if (button != null) {
                     // The button is shown only when an element exists and isComponentVisible
                     // accepts its visibility together with the used flag; otherwise it is GONE.
-                    button.setVisibility(if (BindingAdapters.isComponentVisible(element?.visibilita, used) && element != null) 0 else 8)
+                    button.setVisibility(if (BindingAdapters.isComponentVisible(element?.getVisibilita(), used) && element != null) 0 else 8)
                 }
             }
             if (binding != null) {
-                val button = binding.promoButton
+                val button = binding.button
                 if (button != null) {
                     // A new listener is built on every pass, so it holds the current element,
                     // callbacks and detail.
-                    button.setOnClickListener(r_2(element, promoActions, promoDetail, 1))
+                    button.setOnClickListener(PromoActionClickListener(element, promoActions, promoDetail, 1))
                 }
             }
         }

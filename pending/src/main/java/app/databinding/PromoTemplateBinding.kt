@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import it.brirevio.sara.network.model.response.ComponenteTemplatePromozione
 import it.brirevio.sara.network.model.response.PromoDetailDTO
@@ -94,22 +94,22 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
         if (j and 31L != 0L) {
             val target = rootLayout
             var listComponents: List<ComponenteTemplatePromozione>? = null
-            val removeTemplates = promoData?.template?.templates
+            val removeTemplates = promoData?.parseTemplate()?.app
             // Throws when a template list is present but has no BODY template
-            val firstTemplate: TemplateAppPromozione? = removeTemplates?.first { it.type == TemplateType.BODY }
+            val firstTemplate: TemplateAppPromozione? = removeTemplates?.first { it.getTemplateType() == TemplateType.BODY }
             // Null when promoDetail is null. It is handed to the visibility check for every
             // component.
-            val isAccordionOpen = promoData?.visibilityFlag
+            val isAccordionOpen = promoData?.utilizzata
             // A missing promoDetail, a missing template list or a BODY template without components
             // all leave the root empty after removeAllViews.
             listComponents = if (firstTemplate == null) {
                 null
             } else {
-                firstTemplate.components
+                firstTemplate.componenti
             }
             // Accordion components remember their position inside the template
             listComponents?.forEachIndexed { index, componenteTemplatePromozione ->
-                if (componenteTemplatePromozione.type == TemplateComponentType.ACCORDION) {
+                if (componenteTemplatePromozione.componentType == TemplateComponentType.ACCORDION) {
                     // The index counts every component, hidden ones included, because it is
                     // assigned before the visibility filter below.
                     componenteTemplatePromozione.index = index
@@ -119,78 +119,78 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
             // child binding survives a rebind.
             target.removeAllViews()
             listComponents?.forEach { componenteTemplatePromozione ->
-                if (BindingAdapters.isComponentVisible(componenteTemplatePromozione.visibility, isAccordionOpen)) {
-                    when (componenteTemplatePromozione.type) {
+                if (BindingAdapters.isComponentVisible(componenteTemplatePromozione.componentVisibility, isAccordionOpen)) {
+                    when (componenteTemplatePromozione.componentType) {
                         TemplateComponentType.TITLE -> {
                             // Inflated with attachToRoot false and added explicitly afterwards, so
                             // children appear in template order.
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559008, target, false, null)
-                            val titleBinding = binding as TemplateTitleBinding
-                            titleBinding.setComponent(componenteTemplatePromozione)
+                            val titleBinding = binding as PromoDetailBinding9
+                            titleBinding.setPromoComponent(componenteTemplatePromozione)
                             titleBinding.setPromoDetail(promoData)
                             target.addView(titleBinding.root)
                         }
-                        TemplateComponentType.LINK -> {
+                        TemplateComponentType.TEXT -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559006, target, false, null)
-                            val linkBinding = binding as TemplateLinkBinding
+                            val linkBinding = binding as PromoDetailBinding6
                             linkBinding.setComponent(componenteTemplatePromozione)
                             linkBinding.setPromoDetail(promoData)
                             target.addView(linkBinding.root)
                         }
-                        TemplateComponentType.IMAGE -> {
+                        TemplateComponentType.SPACE -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559005, target, false, null)
-                            val imageBinding = binding as TemplateImageBinding
-                            imageBinding.setComponent(componenteTemplatePromozione)
+                            val imageBinding = binding as ComponentePromozioneBinding
+                            imageBinding.setItem(componenteTemplatePromozione)
                             target.addView(imageBinding.root)
                         }
-                        TemplateComponentType.TEXT -> {
+                        TemplateComponentType.TIP -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559007, target, false, null)
-                            val textBinding = binding as TemplateTextBinding
-                            textBinding.setComponent(componenteTemplatePromozione)
+                            val textBinding = binding as PromoDetailBinding8
+                            textBinding.setPromoComponent(componenteTemplatePromozione)
                             textBinding.setPromoDetail(promoData)
                             target.addView(textBinding.root)
                         }
-                        TemplateComponentType.BUTTON -> {
+                        TemplateComponentType.CARD -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559002, target, false, null)
-                            val buttonBinding = binding as TemplateButtonBinding
+                            val buttonBinding = binding as PromoDetailBinding4
                             buttonBinding.setComponent(componenteTemplatePromozione)
                             buttonBinding.setPromoDetail(promoData)
-                            buttonBinding.setListener(currentListener)
+                            buttonBinding.setViewModel(currentListener)
                             target.addView(buttonBinding.root)
                         }
-                        TemplateComponentType.CAROUSEL -> {
+                        TemplateComponentType.LIST -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559004, target, false, null)
-                            val carouselBinding = binding as TemplateCarouselBinding
+                            val carouselBinding = binding as RecyclerListBinding3
                             val recyclerView: RecyclerView = carouselBinding.recyclerView
                             val dimensionPixelSize = recyclerView.resources.getDimensionPixelSize(2131166115)
                             recyclerView.addItemDecoration(BottomSpacingItemDecoration(dimensionPixelSize))
                             // A carousel without data still gets an adapter, built on an empty
                             // list.
-                            val items = componenteTemplatePromozione.data?.items ?: emptyList()
+                            val items = componenteTemplatePromozione.dati?.elementi ?: emptyList()
                             // Null when no lifecycle owner is registered on this view or its
                             // ancestors; the adapter receives it as is.
-                            val lifecycleOwner = ViewTreeLifecycleOwner.get(target)
+                            val lifecycleOwner = target.findViewTreeLifecycleOwner()
                             // promoDetail is handed to the adapter under key 128.
-                            val extras = hashMapOf<Int, Any?>(128 to promoData)
+                            @Suppress("UNCHECKED_CAST") val extras = hashMapOf<Int, Any?>(128 to promoData) as Map<Int, Any>
                             recyclerView.adapter = BindingListAdapter(items, 2131558875, 136, lifecycleOwner, extras)
                             target.addView(carouselBinding.root)
                         }
                         TemplateComponentType.ACCORDION -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559001, target, false, null)
-                            val accordionBinding = binding as TemplateAccordionBinding
+                            val accordionBinding = binding as PromoItemBinding
                             // Null here too when the view tree has no lifecycle owner.
-                            accordionBinding.setLifecycleOwner(ViewTreeLifecycleOwner.get(target))
-                            accordionBinding.setComponent(componenteTemplatePromozione)
+                            accordionBinding.setLifecycleOwner(target.findViewTreeLifecycleOwner())
+                            accordionBinding.setTemplateComponent(componenteTemplatePromozione)
                             accordionBinding.setPromoDetail(promoData)
                             accordionBinding.setAccordionViewModel(currentAccordionViewModel)
                             target.addView(accordionBinding.root)
                         }
-                        TemplateComponentType.CARD -> {
+                        TemplateComponentType.LINK -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559003, target, false, null)
-                            val cardBinding = binding as TemplateCardBinding
+                            val cardBinding = binding as PromoDetailBinding5
                             cardBinding.setComponent(componenteTemplatePromozione)
                             cardBinding.setPromoDetail(promoData)
-                            cardBinding.setAccordionHandler(currentHandler)
+                            cardBinding.setCallback(currentHandler)
                             target.addView(cardBinding.root)
                         }
                         else -> {}

@@ -121,7 +121,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
                 if (ServicesViewModel2 != null) {
                     // The back title is read from a string resource at click time and appended as
                     // is.
-                    ServicesViewModel2.navigator.navigationEvent.setValue("saraconme://view/native/profile?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
+                    ServicesViewModel2.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/profile?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
                             .concat(AppUtilsKt.getStringResource(ServicesViewModel2, 2131887283)));
                 }
                 break;
@@ -129,7 +129,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
             case 2:
                 ServicesViewModel2 = servicesViewModel;
                 if (ServicesViewModel2 != null) {
-                    SingleLiveEvent<String> navigationEvent = ServicesViewModel2.navigator.navigationEvent;
+                    SingleLiveEvent<String> navigationEvent = ServicesViewModel2.getLiveEventManager().navigationUrlEvent;
                     // Parts join in argument order: the route, the page title, "&backTitle=", then
                     // the back title; the result is posted to navigationEvent.
                     MediaExtensionHelper.dispatchUrl("saraconme://view/native/notificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
@@ -143,7 +143,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
                 if (ServicesViewModel2 != null) {
                     // A fixed route with no titles, using the bottom enter animation instead of
                     // the right one.
-                    ServicesViewModel2.navigator.navigationEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    ServicesViewModel2.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
                 break;
 
@@ -233,7 +233,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
             // 0xE is 8 + 4 + 2: a full rebind, a new view model, or a customerState change.
             if ((dirtyFlags2 & 0xEL) != 0) {
                 if (viewModel != null) {
-                    ServicesStringLiveData = viewModel.getCustomerState();
+                    ServicesStringLiveData = viewModel.getProfileImage();
                 }
                 updateLiveDataRegistration(1, ServicesStringLiveData);
 

@@ -2,7 +2,11 @@ package it.brirevio.sara.services
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import it.brirevio.sara.network.notifications.notificationsToReadCoroutine
 import androidx.lifecycle.map
 import app.home.combine.combineThree
 import app.home.combine.getStringResource
@@ -207,4 +211,13 @@ class ServicesViewModel
                     "${getStringResource(R.string.services_title)}&pageTitle=${getStringResource(R.string.label_official_document)}",
             )
         }
-    }
+    
+        // promo: members the services bindings read
+        /** The customer's profile photo (base64), shown in the logged header. */
+        val profileImage: LiveData<String?> get() = anagraficaRepository.profileImageLiveData
+
+        /** Reloads the notifications still to read, which drive the header's badge. */
+        fun refresh() {
+            viewModelScope.launch { notificationsRepository.notificationsToReadCoroutine() }
+        }
+}

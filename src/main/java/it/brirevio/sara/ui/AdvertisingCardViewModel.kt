@@ -35,9 +35,9 @@ class AdvertisingCardViewModel @Inject constructor(
      * Starts false and is one of the three inputs to isVisible, so setting it can change the
      * card's visibility.
      */
-    val isLoggedOutVisible = MutableLiveData(false)
+    @JvmField val isLoggedOutVisible = MutableLiveData(false)
 
-    val isVisible = combineThree(
+    @JvmField val isVisible = combineThree(
         authenticationRepository.loadingState.map(AppointmentListMapperFunction(19)),
         anagraficaRepository.consensoIvass,
         isLoggedOutVisible,

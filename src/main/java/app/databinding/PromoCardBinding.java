@@ -116,7 +116,7 @@ public class PromoCardBinding extends PromoDetailBinding4 implements app.callbac
             DatiTemplatePromozione dati = component.getDati();
             boolean z = dati != null;
             if (z) {
-                viewModel.onActionClick(dati.getAction());
+                viewModel.onActionClick(dati.getCta());
             }
         }
     }
@@ -173,9 +173,9 @@ public class PromoCardBinding extends PromoDetailBinding4 implements app.callbac
                 dati = null;
             }
             if (dati != null) {
-                str4 = dati.getButtonLabel();
-                str2 = dati.getSubtitle();
-                str3 = dati.getFooter();
+                str4 = dati.getCtaText();
+                str2 = dati.getSottotitolo();
+                str3 = dati.getDescrizione();
             } else {
                 str4 = null;
                 str2 = null;

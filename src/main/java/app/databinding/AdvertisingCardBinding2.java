@@ -37,6 +37,11 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
 
   public final MaterialCardView mboundView0;
 
+  // The base's switch, text and image under this layout's names.
+  public final SwitchMaterial nonAutoFillSwitch = toggleSwitch;
+  public final AppCompatTextView nonAutofillText = titleText;
+  public final AppCompatImageView notCarImageView = iconImage;
+
   public final ClickListener mCallback21;
 
   // writes the switch state back into the view model
@@ -70,7 +75,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
                 boolean isChecked = nonAutoFillSwitch.isChecked();
                 AdvertisingCardViewModel viewModel = AdvertisingCardBinding2.this.mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelIsDismissed = viewModel.isDismissed;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelIsDismissed = viewModel.isDismissed();
                     if (viewModelIsDismissed != null) {
                         viewModelIsDismissed.setValue(isChecked);
                     }
@@ -143,7 +148,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (viewModel != null) {
-          viewModelIsDismissed = viewModel.isDismissed;
+          viewModelIsDismissed = viewModel.isDismissed();
         }
         // Slot 0 ties isDismissed to q, which turns its changes into bit 0x1.
         updateLiveDataRegistration(0, viewModelIsDismissed);
@@ -155,7 +160,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
       if ((dirtyFlags & 0xeL) != 0) {
 
         if (viewModel != null) {
-          viewModelIsVisible = viewModel.isVisible;
+          viewModelIsVisible = (androidx.lifecycle.LiveData) viewModel.isVisible;
         }
         // Slot 1 ties isVisible to q, which turns its changes into bit 0x2.
         updateLiveDataRegistration(1, viewModelIsVisible);

@@ -35,7 +35,7 @@ public class ServicesBindingImpl extends CardGridBinding {
     }
     private ServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LayoutBadgeBinding) bindings[7]
+            , (IconStateBinding) bindings[7]
             , (AppCompatImageView) bindings[4]
             , (AppCompatImageView) bindings[2]
             , (AppCompatTextView) bindings[3]
@@ -231,7 +231,7 @@ public class ServicesBindingImpl extends CardGridBinding {
         // Applied once per invalidateAll: the enabled header, both icons, the strike-through and
         // the role on secondaryText.
         if ((0x40L & dirtyFlags) != 0L) {
-            LayoutBadgeBinding header = this.header;
+            IconStateBinding header = this.header;
             Boolean enabled = Boolean.TRUE;
             header.setEnabled(enabled);
             this.header.setEndIconRes(2131100751);

@@ -28,6 +28,12 @@ public class ServiceCardBinding extends ActionRowBinding {
 
     // 0x1 listener, 0x2 service, 0x8 highlight, 0x10 label, 0x20 full rebind
     public long mDirtyFlags = -1L;
+    // The bound variables: ids 56, 28, 12, 29 and 144.
+    public LiveEventManager LiveEventListener;
+    public ItemActionListener ItemListener;
+    public String ServiceLabel;
+    public ServiceType Service;
+    public Boolean IsDetailedHighlighted;
     public final ServiceInfoBindingBase serviceCardItem;
 
     public ServiceCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -179,13 +185,13 @@ public class ServiceCardBinding extends ActionRowBinding {
         // full-rebind bit in the same way.
         long labelFlags = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setRightMargin(serviceCardItem.e, rightMargin);
+            BindingAdapters.setRightMargin(serviceCardItem.container, rightMargin);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             serviceCardItem.setService(service);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            serviceCardItem.setLiveEventListener(liveEventListener);
+            serviceCardItem.setServiceInfo(liveEventListener);
         }
         if (labelFlags != 0) {
             serviceCardItem.setLabel(serviceLabel);

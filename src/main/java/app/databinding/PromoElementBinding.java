@@ -19,6 +19,13 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  */
 public class PromoElementBinding extends ButtonPairBinding {
   public long mDirtyFlags = -1L;
+  // The element (id 136) and the promo detail (id 128), and the views under this layout's names:
+  // the title, the icon and the value, in the order the base constructor takes them.
+  public Object mboundData;
+  public Object mPromoDetail;
+  public final View useServicesContainerDescription = firstView;
+  public final View accordionContainerIcon = secondView;
+  public final View accordionContainerDescription = thirdView;
 
   /**
    * Bit 0x2 is inside mask 0x7 but outside 0x5. A new promo detail therefore rebinds both texts

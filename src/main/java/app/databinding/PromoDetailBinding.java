@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.common.CardItem;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.network.model.response.PromoDetailDTO;
 import it.brirevio.sara.promo.PromoDetailViewModel;
 import it.brirevio.sara.ui.AccordionViewModel;
@@ -32,7 +32,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
    }
 
    private PromoDetailBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
-       super(bindingComponent, view, (PromoBodyBinding)strArray[2], (PromoFooterBinding)strArray[3], (androidx.core.widget.NestedScrollView)strArray[1]);
+       super(bindingComponent, view, (PromoDetailBinding2)strArray[2], (PromoDetailBinding10)strArray[3], (androidx.core.widget.NestedScrollView)strArray[1]);
        this.mDirtyFlags = -1L;
       if (this.container != null) {
          setContainedBinding(this.container);
@@ -78,10 +78,10 @@ public class PromoDetailBinding extends PromoAccordionBinding {
       // match no mask in executeBindings; they only mark this binding dirty.
       switch(localFieldId) {
          case 0:
-            PromoFooterBinding footerBinding = (PromoFooterBinding) object;
+            PromoDetailBinding10 footerBinding = (PromoDetailBinding10) object;
             return this.onChangeFooter(fieldId);
          case 1:
-            PromoBodyBinding bodyBinding = (PromoBodyBinding) object;
+            PromoDetailBinding2 bodyBinding = (PromoDetailBinding2) object;
             return this.onChangeBody(fieldId);
          case 2:
             LiveData promoLiveData = (LiveData) object;
@@ -110,7 +110,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
    }
 
    @Override
-   public final void setDetail(CardItem argDetail) {
+   public final void setDetail(LiveEventManager argDetail) {
       this.detail = argDetail;
       
       synchronized (this) {
@@ -131,7 +131,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if(56 == variableId) {
-         this.setDetail((CardItem)value);
+         this.setDetail((LiveEventManager)value);
       } else {
          // Id 65 is accepted and ignored apart from the cast, which still rejects a value of
          // another type.
@@ -178,7 +178,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
          this.mDirtyFlags = 0;
       }
       
-      CardItem argDetail = this.detail;
+      LiveEventManager argDetail = this.detail;
       // 136 = 128|8: the listener is reset when detail changes or on a full invalidation.
       int detailChanged = (dirtyFlags & 136) != 0L ? 1 : 0;
       PromoDetailViewModel argPromoDetailViewModel = this.promoDetailViewModel;
