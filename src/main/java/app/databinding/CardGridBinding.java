@@ -53,4 +53,22 @@ public abstract class CardGridBinding extends ViewDataBinding {
   public abstract void setCaption(String caption);
 
   public abstract void setRowSpan(Integer rowSpan);
+
+  // The names the services grid gives the four values it sets on each item: the title is the
+  // label, the icon the row span, the count the column span and the summary the caption.
+  public void setTitle(String title) {
+    setLabel(title);
+  }
+
+  public void setIcon(Integer icon) {
+    setRowSpan(icon);
+  }
+
+  public void setCount(Integer count) {
+    setColumnSpan(count);
+  }
+
+  public void setSummary(String summary) {
+    setCaption(summary);
+  }
 }

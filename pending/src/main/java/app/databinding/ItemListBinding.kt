@@ -1,6 +1,5 @@
 package app.databinding
 
-import adapters.ViewAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +45,20 @@ open class ItemListBinding private constructor(
     @JvmField
     val checkHandler: CheckedChangeListener
 
+    // The base's fields under the names this binding uses: the indicator row, the bound values.
+    private val titleText: LinearLayout get() = container
+    private var section: ItemActionListener? get() = itemActionListener; set(v) { itemActionListener = v }
+    private var mOnToggle: ((Boolean) -> Unit)? get() = onToggle; set(v) { onToggle = v }
+    private var mColumnCount: Int? get() = columnCount; set(v) { columnCount = v }
+    private var mFilter: LiveEventManager? get() = filter; set(v) { filter = v }
+    private var mHint: String? get() = hint; set(v) { hint = v }
+    private var mIndicatorWidth: Float? get() = minWidth; set(v) { minWidth = v }
+    private var mExpanded: Boolean? get() = expanded; set(v) { expanded = v }
+    private var mIconRes: Int? get() = iconRes; set(v) { iconRes = v }
+    private var mItems: List<Any?>? get() = items; set(v) { items = v }
+    private var mTitle: String? get() = title; set(v) { title = v }
+    private var mWeight: Float? get() = weight; set(v) { weight = v }
+
     init {
         this.titleText.tag = null
 
@@ -53,7 +66,7 @@ open class ItemListBinding private constructor(
         this.rootLayout = bindings[0] as LinearLayout
         this.rootLayout.tag = null
 
-        this.items.tag = null
+        this.recyclerView.tag = null
 
         setRootTag(rootView)
 
@@ -216,7 +229,7 @@ open class ItemListBinding private constructor(
         var widthScale = 0f
         if ((dirtyFlags and 0xa00L) != 0L) {
             // A null indicatorWidth falls back to the same dimension resource for both views.
-            width = if (hasWidth) indicatorWidth!! else this.items.resources.getDimension(2131165715)
+            width = if (hasWidth) indicatorWidth!! else this.recyclerView.resources.getDimension(2131165715)
             widthScale = if (hasWidth) indicatorWidth!! else titleText.resources.getDimension(2131165715)
         }
 
@@ -251,8 +264,8 @@ open class ItemListBinding private constructor(
 
         // Apply Dimensions
         if ((dirtyFlags and 0xa00L) != 0L) {
-            ViewAdapter.setDimension(titleText, widthScale)
-            ViewAdapter.setDimension(this.items, width)
+            BindingAdapters.setHorizontalMargin(titleText, widthScale)
+            BindingAdapters.setHorizontalMargin(this.recyclerView, width)
         }
 
         // Apply visibility
@@ -273,7 +286,7 @@ open class ItemListBinding private constructor(
             // If items or the resolved binding is null, the adapter and indicators are left as
             // they were.
             if (collectionItems != null && recyclerView != null) {
-                val rvItems = recyclerView.items
+                val rvItems = recyclerView.recyclerView
                 if (rvItems != null) {
                     // LinkedHashMap keeps insertion order; only non-null extras are added, keyed
                     // by the same ids setVariable uses (28 section, 56 filter, 12 hint).
@@ -306,7 +319,7 @@ open class ItemListBinding private constructor(
                     // Indicators are built only for more than one item, one row per item, each
                     // with iconRes or the default drawable.
                     if (collectionItems.size > 1) {
-                        val container = recyclerView.titleText
+                        val container = recyclerView.container
                         // Cleared first so a rebind replaces the indicators instead of appending
                         // to them.
                         container.removeAllViews()
@@ -319,7 +332,7 @@ open class ItemListBinding private constructor(
                                 null
                             )
                             // The cast throws if the inflated layout binds to another class.
-                            val itemBinding = inflated as ItemBinding
+                            val itemBinding = inflated as DrawableBinding
 
                             itemBinding.setIcon(ContextCompat.getDrawable(view.context, iconRes ?: 2131231443))
                             container.addView(itemBinding.root)
@@ -329,7 +342,7 @@ open class ItemListBinding private constructor(
                         container.dividerDrawable = ContextCompat.getDrawable(view.context, 2131230964)
                         // The first indicator starts selected.
                         BindingAdapters.setSelectedPageIndicator(container, 0)
-                        rvItems.h(ItemListDecoration(helper, rvItems, collectionItems, recyclerView))
+                        rvItems.addOnScrollListener(ItemListDecoration(helper, rvItems, collectionItems, recyclerView))
                     }
                 }
             }
@@ -340,16 +353,16 @@ open class ItemListBinding private constructor(
             BindingAdapters.setAccessibilityRole(rootLayout, null, 2131886110)
             // 0x800 comes only from invalidateAll, so the check listener is attached once per full
             // rebind.
-            BindingAdapters.bindGlobalLayoutListener(this.items, checkHandler, false)
+            BindingAdapters.bindGlobalLayoutListener(this.recyclerView, checkHandler, false)
         }
 
         // Weight logic
         if ((dirtyFlags and 0x820L) != 0L) {
-            BindingAdapters.applyWeight(this.items, scale)
+            BindingAdapters.applyWeight(this.recyclerView, scale)
         }
 
         if ((dirtyFlags and 0x880L) != 0L) {
-            this.items.visibility = itemsVisibility
+            this.recyclerView.visibility = itemsVisibility
         }
     }
 

@@ -34,13 +34,13 @@ class ServiceInfoViewModel @Inject constructor(
     /**
      * A null or false login state both count as logged out.
      */
-    val isAuthenticated = authenticationRepository.loadingState.map { it == true }
+    @JvmField val isAuthenticated = authenticationRepository.loadingState.map { it == true }
 
         /**
          * True only when logged in and the first secondary service found inside the service title
          * equals that whole title.
          */
-        val isVisible = isAuthenticated.combineThree(
+        @JvmField val isVisible = isAuthenticated.combineThree(
         serviceInfo,
         servicesRepository.walletItems
     ) { isAuthenticated,
@@ -70,4 +70,11 @@ class ServiceInfoViewModel @Inject constructor(
     companion object {
         const val stableVersion = 0
     }
+
+    // promo: members the service info binding reads
+    /** The header icon shows when the service has a badge text. */
+    @JvmField val showSectionTitle = sectionTitle.map { !it.isNullOrEmpty() }
+
+    /** The activation buttons show when the service has a badge text to publish. */
+    @JvmField val showButtons = serviceInfo.map { it?.badgeText != null }
 }

@@ -20,7 +20,7 @@ import it.brirevio.sara.services.ServicesViewModel;
  * not follow category order: firstView shows the "other" category, secondView home, thirdView
  * person and boundData vehicle.
  */
-public class ServicesBinding extends ButtonPairBinding implements ClickListener.ClickHandler {
+public class ServicesBinding extends ViewDataBinding implements ClickListener.ClickHandler {
     /**
      * Sized to the 7 slots mapBindings fills. Slot 0 is the root, slots 1 to 4 are the four
      * included button items, and slots 5 and 6 are the views listed in VIEWS_WITH_IDS.
@@ -37,6 +37,12 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
     public final ClickListener mCallbackPersona;
     public final ClickListener mCallbackVeicolo;
     public final ClickListener mCallbackAltro;
+    // The four included button items and the bound view model (id 173).
+    public CardGridBinding firstView;
+    public CardGridBinding secondView;
+    public CardGridBinding thirdView;
+    public CardGridBinding boundData;
+    public ServicesViewModel viewModel;
 
     public ServicesBinding(DataBindingComponent component, View root) {
         // The count of 7 must match the INCLUDES size and the highest slot index used below, which

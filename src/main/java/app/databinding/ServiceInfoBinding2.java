@@ -40,6 +40,19 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
 
     public long mDirtyFlags;
 
+    // The base's views under this layout's names.
+    public final AppCompatImageView closeIcon = iconView;
+    public final AppCompatTextView subtitleText = titleView;
+    public final MaterialButton confirmButton = primaryButton;
+    public final MaterialButton cancelButton = secondaryButton;
+    public final MaterialButton navigateButton = tertiaryButton;
+    public final AppCompatImageView headerIcon = statusIcon;
+    public final ConstraintLayout mboundView0 = container;
+    public final AppCompatTextView serviceSubtitle = subtitleView;
+    public final AppCompatImageView serviceIcon = badgeIcon;
+    public final AppCompatTextView labelText = labelView;
+    public final IconTextBinding tipBinding = detailState;
+
     static {
         // There are twelve binding slots. Slots 0 to 9 are the tagged views passed to the
         // superclass, and slot 10 is the tip layout included under root slot 0. Slot 11 is a view
@@ -244,7 +257,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 // localize variables for thread safety
                 ServiceInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getLiveEventManager().clickEvent.k(null);
+                    viewModel.getLiveEventManager().clickEvent.setValue(null);
                 }
                 break;
             }
@@ -270,7 +283,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 if (viewModel != null) {
                     // The label value and the page title are joined into the query as they are,
                     // and a null label becomes the text "null".
-                    SingleLiveEvent navigateEvent = viewModel.getLiveEventManager().navigateEvent;
+                    SingleLiveEvent navigateEvent = viewModel.getLiveEventManager().navigationUrlEvent;
                     Object backTitle = viewModel.getLabel().getValue();
                     String pageTitle = AppUtilsKt.getStringResource(viewModel, 2131886860);
                     navigateEvent.setValue("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
@@ -353,7 +366,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             }
             long visibleFlags = dirtyFlags & 0xc10L;
             if (visibleFlags != 0L) {
-                androidx.lifecycle.LiveData<Boolean> viewModelIsVisible = viewModel != null ? viewModel.isVisible : null;
+                androidx.lifecycle.LiveData<Boolean> viewModelIsVisible = viewModel != null ? (androidx.lifecycle.LiveData) viewModel.isVisible : null;
                 updateLiveDataRegistration(4, viewModelIsVisible);
                 boolean isVisible = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.getValue() : null);
                 if (visibleFlags != 0L) {
@@ -478,7 +491,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             this.cancelButton.setOnClickListener(cancelListener);
             this.navigateButton.setOnClickListener(navigateListener);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, true);
-            this.tipBinding.setIcon(2131231148);
+            this.tipBinding.setIconResId(2131231148);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);

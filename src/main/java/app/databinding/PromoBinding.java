@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Wraps an included promo card and forwards its variables to it. Bits: 0x1 viewModel, 0x2 promo,
  * 0x8 expanded, 0x10 promoCode, 0x20 full rebind.
  */
-public class PromoBinding extends QuickActionsBaseBinding {
+public class PromoBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
@@ -27,6 +27,11 @@ public class PromoBinding extends QuickActionsBaseBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+    // The bound variables: ids 56, 29, 144 and 12.
+    public LiveEventManager mViewModel;
+    public PromoDTO mPromo;
+    public Boolean mExpanded;
+    public String mPromoCode;
     public final PromoCardBinding3 mboundView01;
 
     public PromoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
