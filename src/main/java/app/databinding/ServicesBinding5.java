@@ -23,10 +23,10 @@ public abstract class ServicesBinding5 extends ViewDataBinding {
    public final AppBarLayout appBar;
    public final AppCompatTextView emptyMessageView;
    public final CarouselBinding promoView;
-   public final PromoListItemBinding fourthCardView;
-   public final PromoListItemBinding firstCardView;
-   public final PromoListItemBinding secondCardView;
-   public final PromoListItemBinding thirdCardView;
+   public final TitleSectionBinding fourthCardView;
+   public final TitleSectionBinding firstCardView;
+   public final TitleSectionBinding secondCardView;
+   public final TitleSectionBinding thirdCardView;
    /**
     * shortcutsView and helpView share a type. The constructor takes shortcutsView third and
     * helpView fifth, so swapping those arguments would bind the wrong views without a compile
@@ -46,7 +46,7 @@ public abstract class ServicesBinding5 extends ViewDataBinding {
 
    public abstract void setServicesViewModel(ServicesViewModel servicesViewModel);
 
-   public ServicesBinding5(DataBindingComponent _bindingComponent, View _root, AppBarLayout appBar, AdvertisingCardBinding bannerView, ImageTextBinding2 shortcutsView, OptionSelectionBinding searchView, ImageTextBinding2 helpView, CarouselBinding promoView, CardItemBinding4 tabsView, PromoListItemBinding firstCardView, PromoListItemBinding secondCardView, PromoListItemBinding thirdCardView, PromoListItemBinding fourthCardView, RecyclerView recyclerView, AppCompatTextView emptyMessageView) {
+   public ServicesBinding5(DataBindingComponent _bindingComponent, View _root, AppBarLayout appBar, AdvertisingCardBinding bannerView, ImageTextBinding2 shortcutsView, OptionSelectionBinding searchView, ImageTextBinding2 helpView, CarouselBinding promoView, CardItemBinding4 tabsView, TitleSectionBinding firstCardView, TitleSectionBinding secondCardView, TitleSectionBinding thirdCardView, TitleSectionBinding fourthCardView, RecyclerView recyclerView, AppCompatTextView emptyMessageView) {
       // Sixteen local fields are reserved for values the subclass observes.
       super(_bindingComponent, _root, 16);
       this.appBar = appBar;

@@ -48,8 +48,23 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
     public final CoordinatorLayout mboundView0;
     public final ServicesBinding2 mboundView5;
     public final ServicesBinding4 mboundView6;
-    public final LayoutPageActionBinding banner;
+    public final ValueBinding banner;
     public final ClickListener mCallback0;
+    // The bound advertising card model (id 4) and services model (id 173), and the base's
+    // included bindings and views under this layout's names.
+    public AdvertisingCardViewModel mAdvRadioAttrs;
+    public ServicesViewModel mModel;
+    public final AdvertisingCardBinding search = bannerView;
+    public final OptionSelectionBinding helpBanner = searchView;
+    public final ImageTextBinding2 shortcutBanner = shortcutsView;
+    public final ImageTextBinding2 smallBanner = helpView;
+    public final CarouselBinding promo = promoView;
+    public final CardItemBinding4 first = tabsView;
+    public final TitleSectionBinding bottomTitle = firstCardView;
+    public final TitleSectionBinding promoTitle = secondCardView;
+    public final TitleSectionBinding otherTitle = thirdCardView;
+    public final TitleSectionBinding listTitle = fourthCardView;
+    public final AppCompatTextView enterLink = emptyMessageView;
 
     static {
         // Included layouts under the view in slot 1 fill slots 5 and 6. Every slot number here
@@ -81,7 +96,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         // and slot 11 is shortcutBanner, both of the same type, so swapping them still compiles
         // but binds the wrong banner.
         super(bindingComponent, root
-                , (AppBarLayout) bindings[1], (AdvertisingCardBinding) bindings[13], (ImageTextBinding2) bindings[11], (OptionSelectionBinding) bindings[12], (ImageTextBinding2) bindings[10], (LayoutCarouselBinding) bindings[15], (CardItemBinding4) bindings[7], (LayoutTitleSectionLinkBinding) bindings[16], (LayoutTitleSectionLinkBinding) bindings[14], (LayoutTitleSectionLinkBinding) bindings[9], (LayoutTitleSectionLinkBinding) bindings[8]
+                , (AppBarLayout) bindings[1], (AdvertisingCardBinding) bindings[13], (ImageTextBinding2) bindings[11], (OptionSelectionBinding) bindings[12], (ImageTextBinding2) bindings[10], (CarouselBinding) bindings[15], (CardItemBinding4) bindings[7], (TitleSectionBinding) bindings[16], (TitleSectionBinding) bindings[14], (TitleSectionBinding) bindings[9], (TitleSectionBinding) bindings[8]
                 , (RecyclerView) bindings[19], (AppCompatTextView) bindings[3]
                 );
         // Clears the tag used to locate this view while mapping, so the view's tag is free for
@@ -107,7 +122,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         this.mboundView6 = (ServicesBinding4) bindings[6];
         setContainedBinding(this.mboundView6);
         ((LinearLayout) bindings[2]).setTag(null);
-        this.banner = (LayoutPageActionBinding) bindings[17];
+        this.banner = (ValueBinding) bindings[17];
         setContainedBinding(this.banner);
         ((ConstraintLayout) bindings[4]).setTag(null);
         this.setRootTag(root);
@@ -203,10 +218,10 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             setHandler((LiveEventManager) variable);
         }
         else if (4 == variableId) {
-            setAdvRadioAttrs((AdvertisingCardViewModel) variable);
+            setAdvertisingViewModel((AdvertisingCardViewModel) variable);
         }
         else if (173 == variableId) {
-            setModel((ServicesViewModel) variable);
+            setServicesViewModel((ServicesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -226,7 +241,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         super.requestRebind();
     }
     @Override
-    public final void setAdvRadioAttrs(AdvertisingCardViewModel AdvRadioAttrs) {
+    public final void setAdvertisingViewModel(AdvertisingCardViewModel AdvRadioAttrs) {
         this.mAdvRadioAttrs = AdvRadioAttrs;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
@@ -235,7 +250,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         super.requestRebind();
     }
     @Override
-    public final void setModel(ServicesViewModel Model) {
+    public final void setServicesViewModel(ServicesViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
@@ -444,7 +459,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         }
         // Variables are read once into locals, so a setter running mid-pass cannot mix two models
         // in one bind.
-        LiveEventManager handler = handler;
+        LiveEventManager handler = this.handler;
         AdvertisingCardViewModel advRadioAttrs = mAdvRadioAttrs;
         ServicesViewModel model = mModel;
         Banner shortcutBannerValue;
@@ -661,24 +676,24 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
 
         // 0xa0000 is a full rebind or a new advRadioAttrs.
         if ((dirtyFlags & 0xa0000L) != 0) {
-            search.setModel(advRadioAttrs);
+            search.setViewModel(advRadioAttrs);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            helpBanner.setBanner(helpBannerValue);
+            helpBanner.setItem(helpBannerValue);
         }
         // 0x90000 is a full rebind or a new handler. The same handler goes to all four
         // banner-style children.
         if ((dirtyFlags & 0x90000L) != 0) {
-            helpBanner.setHandler(handler);
-            shortcutBanner.setHandler(handler);
-            smallBanner.setHandler(handler);
-            promo.setHandler(handler);
+            helpBanner.setChoiceViewModel(handler);
+            shortcutBanner.setDetail(handler);
+            smallBanner.setDetail(handler);
+            promo.setListener(handler);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            shortcutBanner.setBanner(shortcutBannerValue);
+            shortcutBanner.setItem(shortcutBannerValue);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            smallBanner.setBanner(smallBannerValue);
+            smallBanner.setItem(smallBannerValue);
         }
         // The promo section and its title share one visibility, so they are shown or hidden
         // together.
@@ -686,17 +701,17 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             promo.getRoot().setVisibility(promoVisibility);
             promo.setItems(promoList);
             promoTitle.getRoot().setVisibility(promoVisibility);
-            promoTitle.setLinkText(promoLinkText);
+            promoTitle.setSubtitle(promoLinkText);
         }
         // Fixed texts, icons, layout and listeners are applied only on a full rebind, never on
         // model changes.
         if ((dirtyFlags & 0x80000L) != 0) {
-            promo.setBackTitle(getRoot().getResources().getString(2131887283));
-            promo.setItemMargin(getRoot().getResources().getDimension(2131165311));
-            promo.setItemLayout(2131558828);
-            promo.setTitle(getRoot().getResources().getString(2131887059));
-            first.setIcon(2131231134);
-            first.setText(getRoot().getResources().getString(2131888133));
+            promo.setPageIndex(getRoot().getResources().getString(2131887283));
+            ((CarouselItemBinding) promo).setElevation(getRoot().getResources().getDimension(2131165311));
+            promo.setCount(2131558828);
+            promo.setLabel(getRoot().getResources().getString(2131887059));
+            first.setIconRes(2131231134);
+            first.setTitle(getRoot().getResources().getString(2131888133));
             bottomTitle.setTitle(getRoot().getResources().getString(2131887837));
             promoTitle.setTitle(getRoot().getResources().getString(2131887059));
             otherTitle.setTitle(getRoot().getResources().getString(2131887838));
@@ -705,7 +720,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             BindingAdapters.setStrikeThrough(this.enterLink, Boolean.TRUE);
             BindingAdapters.setAccessibilityRole(this.enterLink, null, 2131886109);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, false);
-            banner.setIcon(2131231266);
+            banner.setIconRes(2131231266);
             banner.setText(getRoot().getResources().getString(2131887836));
         }
         // The logged and unlogged parts are always set as an opposite pair from one loggedIn
@@ -718,11 +733,11 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         }
         // A new model is also passed to both header bindings, which observe it themselves.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            first.setAction(reloadServicesAction);
-            promoTitle.setAction(openPromoListAction);
-            mboundView5.setModel(model);
-            mboundView6.setModel(model);
-            banner.setAction(openAllProductsAction);
+            first.setClickEvent(reloadServicesAction);
+            promoTitle.setItems(openPromoListAction);
+            mboundView5.setServicesViewModel(model);
+            mboundView6.setServicesViewModel(model);
+            banner.setData(openAllProductsAction);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
             listTitle.getRoot().setVisibility(listTitleVisibility);
@@ -768,7 +783,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         // With no model, the click does nothing.
         ServicesViewModel model = mModel;
         if (model != null) {
-            SingleLiveEvent<String> deepLinkEvent = model.navigation.deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = model.getLiveEventManager().navigationUrlEvent;
             NavigationHelper.openDeepLink("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131886860), deepLinkEvent);
         }
@@ -782,7 +797,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         public final Object invoke() {
             ServicesViewModel model = value;
             // value is assigned before this instance is handed out, so it is non-null here.
-            SingleLiveEvent<String> deepLinkEvent = model.navigation.deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = model.getLiveEventManager().navigationUrlEvent;
             NavigationHelper.openDeepLink("exampleapp://view/native/promoList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131887677), deepLinkEvent);
             return null;
@@ -809,7 +824,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         @Override
         public final Object invoke() {
             ServicesViewModel model = value;
-            SingleLiveEvent<String> deepLinkEvent = model.navigation.deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = model.getLiveEventManager().navigationUrlEvent;
             NavigationHelper.openDeepLink("exampleapp://view/native/allProducts?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131887609), deepLinkEvent);
             return null;

@@ -342,7 +342,7 @@ open class ItemListBinding private constructor(
                         container.dividerDrawable = ContextCompat.getDrawable(view.context, 2131230964)
                         // The first indicator starts selected.
                         BindingAdapters.setSelectedPageIndicator(container, 0)
-                        rvItems.addOnScrollListener(ItemListDecoration(helper, rvItems, collectionItems, recyclerView))
+                        rvItems.addOnScrollListener(ItemListDecoration(helper, rvItems, collectionItems as List<Any>, recyclerView))
                     }
                 }
             }
