@@ -220,4 +220,19 @@ class ServicesViewModel
         fun refresh() {
             viewModelScope.launch { notificationsRepository.notificationsToReadCoroutine() }
         }
+
+        // promo: what the services screen binding reads, under its names
+        /** The white banner of the logged-in list (appointments). */
+        @JvmField val helpBanner: MutableLiveData<Banner> = utilityCard
+        /** The two small banners: the agencies map and the quotation link. */
+        @JvmField val smallBanner: MutableLiveData<Banner> = mapCard
+        @JvmField val shortcutBanner: MutableLiveData<Banner> = configCard
+        @JvmField val loggedIn: LiveData<Boolean> = loginState
+        /** The services listed under the list title. */
+        @JvmField val listItems: LiveData<List<ServiceType>> = servicesRepository.walletItems
+
+        /** Loads the customer's assets again, which the services list is built from. */
+        fun reloadServices() {
+            walletRepository.refreshBeni(viewModelScope)
+        }
 }
