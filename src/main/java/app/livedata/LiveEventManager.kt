@@ -302,4 +302,12 @@ class LiveEventManager {
     // appt
     /** The user has toggled a consent switch (posted true before the consents are saved). */
     @JvmField val externalClick = SingleLiveEvent<Boolean>()
+    // promo
+    /** A promo card's call to action was tapped: an OPEN_URL action opens its link. */
+    fun onActionClick(action: it.brirevio.sara.network.model.response.ElementoTemplatePromozione?) {
+        val url = action?.getUrl()
+        if (action?.getCtaType() == it.brirevio.sara.network.model.response.CtaType.OPEN_URL && url != null) {
+            navigationUrlEvent.value = url
+        }
+    }
 }
