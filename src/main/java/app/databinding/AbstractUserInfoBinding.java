@@ -62,5 +62,7 @@ public abstract class AbstractUserInfoBinding extends ViewDataBinding  {
     public abstract void setSubtitle(String Subtitle);
     public abstract void setOnAction(kotlin.jvm.functions.Function0<kotlin.Unit> OnAction);
     public abstract void setHint(String Hint);
+    /** The text of the page's button (variable subtitle2). */
+    public abstract void setSubtitle2(String buttonText);
 
 }

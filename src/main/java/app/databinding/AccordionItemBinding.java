@@ -21,31 +21,31 @@ import kotlin.jvm.functions.Function0;
 public abstract class AccordionItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView bodyView;
+    public final AppCompatTextView textView;
 
     @NonNull
-    public final AppCompatImageView iconEnd;
+    public final AppCompatImageView iconView;
 
     @NonNull
-    public final AppCompatImageView iconStart;
+    public final AppCompatImageView expandIcon;
 
     @Nullable
-    public Boolean checked;
+    public Boolean selected;
 
     @Nullable
-    public Function0<Unit> clickAction;
+    public Function0<Unit> onAction;
 
     @Nullable
-    public Integer iconRes;
+    public Integer icon;
 
     @Nullable
-    public String body;
+    public String actionText;
 
     @Nullable
-    public String subtitle;
+    public String text;
 
     @Nullable
-    public Integer titleColor;
+    public Integer index;
 
     @Nullable
     public AccordionViewModel viewModel;
@@ -54,7 +54,7 @@ public abstract class AccordionItemBinding extends ViewDataBinding {
     public String title;
 
     @Nullable
-    public Spanned spannedText;
+    public Spanned content;
 
     @NonNull
     public final AppCompatTextView titleView;
@@ -62,28 +62,46 @@ public abstract class AccordionItemBinding extends ViewDataBinding {
     /**
      * The component comes last here, unlike the superclass constructor.
      */
-    public AccordionItemBinding(View root, AppCompatImageView iconStart, AppCompatImageView iconEnd, AppCompatTextView titleView, AppCompatTextView bodyView, DataBindingComponent bindingComponent) {
+    public AccordionItemBinding(View root, AppCompatImageView expandIcon, AppCompatImageView iconView, AppCompatTextView textView, AppCompatTextView titleView, DataBindingComponent bindingComponent) {
         // Reserves two observed-field slots for the subclass.
         super(bindingComponent, root, 2);
-        this.iconStart = iconStart;
+        this.expandIcon = expandIcon;
         this.titleView = titleView;
-        this.iconEnd = iconEnd;
-        this.bodyView = bodyView;
+        this.iconView = iconView;
+        this.textView = textView;
     }
 
-    public abstract void setSubtitle(@Nullable String subtitle);
+    public abstract void setText(@Nullable String text);
 
-    public abstract void setSpannedText(@Nullable Spanned spannedText);
+    public abstract void setContent(@Nullable Spanned content);
 
-    public abstract void setChecked(@Nullable Boolean checked);
+    public abstract void setSelected(@Nullable Boolean selected);
 
-    public abstract void setIconRes(@Nullable Integer iconRes);
+    public abstract void setIcon(@Nullable Integer icon);
 
-    public abstract void setTitleColor(@Nullable Integer titleColor);
+    public abstract void setIndex(@Nullable Integer index);
 
-    public abstract void setBody(@Nullable String body);
+    public abstract void setActionText(@Nullable String actionText);
 
-    public abstract void setClickAction(@Nullable Function0<Unit> clickAction);
+    public abstract void setOnAction(@Nullable Function0<Unit> onAction);
+
+    // The names the including layouts call the variables by.
+    /** The row's text. */
+    public void setSubtitle(@Nullable String subtitle) { setText(subtitle); }
+
+    /** The row's text, by its other name. */
+    public void setBody(@Nullable String body) { setText(body); }
+
+    public void setSpannedText(@Nullable Spanned spannedText) { setContent(spannedText); }
+
+    public void setChecked(@Nullable Boolean checked) { setSelected(checked); }
+
+    public void setIconRes(@Nullable Integer iconRes) { setIcon(iconRes); }
+
+    /** The row's position in its accordion (1 for the first row). */
+    public void setTitleColor(@Nullable Integer titleColor) { setIndex(titleColor); }
+
+    public void setClickAction(@Nullable Function0<Unit> clickAction) { setOnAction(clickAction); }
 
     public abstract void setTitle(@Nullable String title);
 

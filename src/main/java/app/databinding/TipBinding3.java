@@ -13,7 +13,7 @@ import it.brirevio.sara.ui.TipViewModel;
  */
 public abstract class TipBinding3 extends ViewDataBinding {
 
-    public RefreshListener refreshListener;
+    public RefreshListener accordionViewModel;
     public TipViewModel tipViewModel;
     public final TipBinding tipViewHolder;
 

@@ -124,6 +124,12 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
         }
     }
 
+    /** The empty page shows once the movements have loaded and none came back. */
+    @JvmField val empty: LiveData<Boolean> = movements.map { it != null && it.isEmpty() }
+
+    /** The error page shows while a first-page error stands. */
+    val error: LiveData<Boolean> = scoreLiveData.map { it != null }
+
     companion object {
         const val TAG = "DistrazioneGuidaMovementListViewModel"
     }

@@ -330,8 +330,8 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
                 LiveData<Integer> firstIndex;
                 LiveData<Integer> nestedClosed;
                 if (accordionViewModel != null) {
-                    firstIndex = accordionViewModel.firstIndex;
-                    nestedClosed = accordionViewModel.nestedClosed;
+                    firstIndex = accordionViewModel.getOpenedIndex();
+                    nestedClosed = accordionViewModel.getClosedIndex();
                 } else {
                     firstIndex = null;
                     nestedClosed = null;

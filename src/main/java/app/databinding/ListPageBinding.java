@@ -257,7 +257,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             // and the error image are set once per full rebind.
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             this.pageEmptyBinding.setHint(getRoot().getResources().getString(R.string.view_page_empty_title));
-            this.pageEmptyBinding.setButtonTextFromResource(getRoot().getResources().getString(R.string.view_page_empty_btn));
+            this.pageEmptyBinding.setSubtitle2(getRoot().getResources().getString(R.string.view_page_empty_btn));
             this.pageErrorBinding.setCount(R.drawable.img_generic_error);
         }
         if ((25 & j) != 0) {

@@ -13,7 +13,7 @@ import app.ui.ViewBinding
 import app.ui.ViewUtils as ViewLookup
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
-import org.bouncycastle.crypto.s_2
+import org.bouncycastle.crypto.Digest
 
 object ViewUtils : ViewBinding {
 
@@ -109,7 +109,8 @@ object ViewUtils : ViewBinding {
   }
 
   // Checks that the layout contains all of its required child views.
-  fun bind(view: View) {
+  @JvmStatic
+  fun bindRequiredViews(view: View) {
     // id is set before each lookup, so the exception names the first required view that was not
     // found.
     var id = 2131362652
@@ -123,7 +124,7 @@ object ViewUtils : ViewBinding {
         id = 2131363448
         val included = ViewLookup.findViewByIdRecursive(view, 2131363448)
         if (included != null) {
-          IncludedLayoutBinding.bind(included)
+          InnerLayoutBinding.bind(included)
           // Throws ClassCastException if the root is not a ConstraintLayout, as the LinearLayout
           // casts do for the two lists.
           view as ConstraintLayout
@@ -172,7 +173,7 @@ object ViewUtils : ViewBinding {
   }
 
   // Feeds the value to the digest as four big-endian bytes.
-  fun updateWithInt(value: Int, digest: LifecycleOwner) {
+  fun updateWithInt(value: Int, digest: Digest) {
     // toByte keeps the low 8 bits of each shift, so 0x01020304 is fed as 0x01, 0x02, 0x03, 0x04.
     digest.update((value ushr 24).toByte())
     digest.update((value ushr 16).toByte())

@@ -10,20 +10,20 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
-class ViewAndStreamUtils : androidx.viewbinding.ViewBinding {
+class ViewAndStreamUtils : app.ui.ViewBinding {
 
     companion object {
         @JvmStatic
         fun bind(view: View) {
             // id tracks the first required view not found, so the exception names that view.
             var id = 2131362652
-            val linearView = ViewUtils.findChildViewById(view, 2131362652)
+            val linearView = ViewUtils.findViewByIdRecursive(view, 2131362652)
             if (linearView != null) {
                 linearView as LinearLayout
                 id = 2131363448
-                val includedView = ViewUtils.findChildViewById(view, 2131363448)
+                val includedView = ViewUtils.findViewByIdRecursive(view, 2131363448)
                 if (includedView != null) {
-                    NestedLayoutBinding.bind(includedView)
+                    InnerLayoutBinding.bind(includedView)
                     // A root that is not a ConstraintLayout throws ClassCastException here.
                     view as ConstraintLayout
                     return
@@ -100,7 +100,7 @@ class ViewAndStreamUtils : androidx.viewbinding.ViewBinding {
             val stringBuilder = StringBuilder(bytes.size())
             var i = 0
             while (i < bytes.size()) {
-                val b = bytes.g(i).toInt()
+                val b = bytes.byteAt(i).toInt()
                 if (b == 34) {
                     stringBuilder.append("\\\"")
                 } else if (b == 39) {
@@ -141,7 +141,7 @@ class ViewAndStreamUtils : androidx.viewbinding.ViewBinding {
             val stringBuilder = StringBuilder(bytes.size())
             var i = 0
             while (i < bytes.size()) {
-                val b = bytes.g(i).toInt()
+                val b = bytes.byteAt(i).toInt()
                 if (b == 34) {
                     stringBuilder.append("\\\"")
                 } else if (b == 39) {

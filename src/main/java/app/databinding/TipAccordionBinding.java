@@ -29,7 +29,7 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Cl
         // file.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
-        layouts.a(0, new String[]{"layout_tip", "layout_bene_detail_aggiungi_scadenza", "layout_bene_detail_aggiungi_scadenza", "layout_bene_detail_aggiungi_scadenza"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.layout_tip, R.layout.layout_bene_detail_aggiungi_scadenza, R.layout.layout_bene_detail_aggiungi_scadenza, R.layout.layout_bene_detail_aggiungi_scadenza});
+        layouts.setIncludes(0, new String[]{"layout_tip", "layout_bene_detail_aggiungi_scadenza", "layout_bene_detail_aggiungi_scadenza", "layout_bene_detail_aggiungi_scadenza"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.layout_tip, R.layout.layout_bene_detail_aggiungi_scadenza, R.layout.layout_bene_detail_aggiungi_scadenza, R.layout.layout_bene_detail_aggiungi_scadenza});
     }
 
     public TipAccordionBinding(androidx.databinding.DataBindingComponent bindingView, View root) {
@@ -128,15 +128,15 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Cl
         long j2 = 12 & j;
         // Titles and click listeners never change, so they are set only on the full rebind.
         if ((j & 8) != 0) {
-            this.scadenzaBinding1.setTitle(getRoot().getResources().getString(2131886225));
+            this.scadenzaBinding1.setText(getRoot().getResources().getString(2131886225));
             this.scadenzaBinding1.getRoot().setOnClickListener(this.mCallback2);
-            this.scadenzaBinding2.setTitle(getRoot().getResources().getString(2131886230));
+            this.scadenzaBinding2.setText(getRoot().getResources().getString(2131886230));
             this.scadenzaBinding2.getRoot().setOnClickListener(this.mCallback3);
-            this.scadenzaBinding3.setTitle(getRoot().getResources().getString(2131886226));
+            this.scadenzaBinding3.setText(getRoot().getResources().getString(2131886226));
             this.scadenzaBinding3.getRoot().setOnClickListener(this.mCallback1);
         }
         if (j2 != 0) {
-            this.tipViewHolder.setTipViewModel(tipViewModel);
+            this.tipViewHolder.setViewModel(tipViewModel);
         }
         // The includes are driven on every pass, whatever this binding's own bits are.
         this.tipViewHolder.executePendingBindings();

@@ -22,13 +22,13 @@ public final class AccessibilityAnnouncementBinding implements androidx.viewbind
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return (LinearLayout) this.rootView;
     }
 
     @Override
     public void b(Object obj) {
-        View view = ((com.salesforce.android.chat.ui.internal.telletix.k_2) obj).f;
+        View view = ((com.salesforce.android.chat.ui.internal.chatfeed.k_2) obj).f;
         if (view != null) {
             view.announceForAccessibility((String) this.rootView);
         }

@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import app.livedata.SingleLiveEvent;
 
-public final class MediaExtensionHelper implements J2.G_2.f_2, r3.s_2.a_2, x2.f_2.a_2.a_3 {
+public final class MediaExtensionHelper implements com.google.android.exoplayer2.util.ListenerSet.Event {
 
    /**
     * Combines a seed and a string's hash into a single hash value using multiplication.
@@ -99,10 +99,9 @@ public final class MediaExtensionHelper implements J2.G_2.f_2, r3.s_2.a_2, x2.f_
    }
 
    // Returns the FLAC extractor's constructor when the FLAC extension library is available, else null
-   @Override
-   public Constructor a() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+   // (the shape of the player library's package-private extractor constructor supplier)
+   public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
          InvocationTargetException {
-      int[] flag = x2.f_2.b;
       // Boolean.TRUE.equals treats a null or non-Boolean result as unavailable.
       boolean flacExtensionIsAvailable =
             Boolean.TRUE.equals(
@@ -112,25 +111,25 @@ public final class MediaExtensionHelper implements J2.G_2.f_2, r3.s_2.a_2, x2.f_
       // The extractor must subclass x2.i_2 and have a constructor taking one int, or the
       // reflective lookup throws.
       return flacExtensionIsAvailable ? Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor")
-            .asSubclass(x2.i_2.class)
+            .asSubclass(com.google.android.exoplayer2.extractor.Extractor.class)
             .getConstructor(int.class) : null;
    }
 
    // Ranks "OMX.google" and "c2.android" codecs first; rejects the MTK raw decoder below API 26
-   @Override
-   public int c(Object listItem) {
-      J2.v_2 codec = (J2.v_2) listItem;
-      String name = codec.a;
+   // (the shape of the player library's package-private codec score provider)
+   public int getScore(Object listItem) {
+      com.google.android.exoplayer2.mediacodec.MediaCodecInfo codec = (com.google.android.exoplayer2.mediacodec.MediaCodecInfo) listItem;
+      String name = codec.name;
       // A null codec name throws NullPointerException.
       return name.startsWith("OMX.google") || name.startsWith("c2.android")
             ? 1
-            : (r3.P_2.a < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")
+            : (com.google.android.exoplayer2.util.Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")
                   ? -1 : 0);
    }
 
    @Override
    public void invoke(Object object) {
-      s2.b_2 listener = (s2.b_2) object;
+      com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) object;
       listener.getClass();
    }
 }

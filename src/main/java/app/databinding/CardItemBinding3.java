@@ -35,9 +35,9 @@ public class CardItemBinding3
     private CardItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[3]);
-        ((ConstraintLayout) this.leftImage).setTag(null);
-        ((AppCompatImageView) this.centerTitle).setTag(null);
-        ((AppCompatTextView) this.rightSubtitle).setTag(null);
+        ((ConstraintLayout) this.titleView).setTag(null);
+        ((AppCompatImageView) this.iconView).setTag(null);
+        ((AppCompatTextView) this.valueView).setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         materialCardView.setTag(null);
         setRootTag(root);
@@ -49,7 +49,7 @@ public class CardItemBinding3
     }
 
     public final void setItem(@Nullable LiveEventManager item) {
-        this.item = item;
+        this.secondaryVariable = item;
         synchronized (this) {
             // No view reads bit 0x2. The item is read only when the row is clicked, so this mark
             // just schedules a rebind.
@@ -67,13 +67,13 @@ public class CardItemBinding3
     @Override
     public final void onClick(int sourceId) {
         // localize variables for thread safety
-        LiveEventManager eventManager = (LiveEventManager) this.item;
-        ThemeOption themeOption = (ThemeOption) this.themeOption;
+        LiveEventManager eventManager = (LiveEventManager) this.secondaryVariable;
+        ThemeOption themeOption = (ThemeOption) this.primaryVariable;
 
         // A click before both the item and the theme option are set does nothing.
         boolean hasTargets = (eventManager != null) && (themeOption != null);
         if (hasTargets) {
-            eventManager.onOptionSelected(themeOption.getSubtitle());
+            eventManager.navigationUrlEvent.setValue(themeOption.getSubtitle());
         }
     }
 
@@ -87,7 +87,7 @@ public class CardItemBinding3
 
         int themeOptionTitleRes = 0;
         int themeOptionIconRes = 0;
-        ThemeOption themeOption = (ThemeOption) this.themeOption;
+        ThemeOption themeOption = (ThemeOption) this.primaryVariable;
 
         // 0x5 means themeOption (0x1) or full invalidation (0x4). With no option, both resource
         // ids stay 0.
@@ -100,12 +100,12 @@ public class CardItemBinding3
         // The listener and the accessibility role depend on no variable, so they are set only on
         // full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            ((ConstraintLayout) this.leftImage).setOnClickListener(this.clickHandler);
-            BindingAdapters.setAccessibilityRole((ConstraintLayout) this.leftImage, null, 2131886108);
+            ((ConstraintLayout) this.titleView).setOnClickListener(this.clickHandler);
+            BindingAdapters.setAccessibilityRole((ConstraintLayout) this.titleView, null, 2131886108);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageResourceIfPositive((AppCompatImageView) this.centerTitle, themeOptionIconRes);
-            BindingAdapters.setFormattedString((AppCompatTextView) this.rightSubtitle, themeOptionTitleRes, null, false);
+            BindingAdapters.setImageResourceIfPositive((AppCompatImageView) this.iconView, themeOptionIconRes);
+            BindingAdapters.setFormattedString((AppCompatTextView) this.valueView, themeOptionTitleRes, null, false);
         }
     }
 
@@ -131,7 +131,7 @@ public class CardItemBinding3
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (141 == variableId) {
-            this.themeOption = (ThemeOption) variable;
+            this.primaryVariable = (ThemeOption) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
