@@ -15,30 +15,30 @@ import it.brirevio.sara.map.MapViewModel;
 
 /**
  * Holds the map screen's texts, buttons, groups, divider views and an included toolbar binding.
- * Subclasses bind mViewModel.
+ * Subclasses bind viewModel.
  */
 public abstract class MapBinding extends ViewDataBinding {
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView mapBottomSheetIconImageView;
 
-  public final MaterialButton primaryButton;
+  public final MaterialButton mainButton;
 
   public final ConstraintLayout rootLayout;
 
   public final MaterialButton secondaryButton;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView mapBottomSheetSubtitleTextView;
 
   public final MaterialButton tertiaryButton;
 
-  public final AppCompatTextView textOne;
+  public final AppCompatTextView toolbarText;
 
   public final AppCompatTextView textThree;
 
   public final AppCompatTextView textTwo;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView mapBottomSheetTitleTextView;
 
-  public final Group groupOne;
+  public final Group infoGroup;
 
   public final Group groupThree;
 
@@ -54,37 +54,37 @@ public abstract class MapBinding extends ViewDataBinding {
 
   public final View viewTwo;
 
-  public MapViewModel mViewModel;
+  public MapViewModel viewModel;
 
   /**
    * Argument order differs from field order, so each view must be passed at its constructor
    * position, not its field position.
    */
   public MapBinding(DataBindingComponent _bindingComponent, View _root,
-      AppCompatTextView titleText, ConstraintLayout rootLayout, MaterialButton primaryButton,
+      AppCompatTextView mapBottomSheetTitleTextView, ConstraintLayout rootLayout, MaterialButton mainButton,
       MaterialButton secondaryButton, MaterialButton tertiaryButton,
-      ItemTextImageBinding toolbarInclude, AppCompatTextView subtitleText, Group groupOne,
-      Group groupTwo, Group groupThree, View viewOne, AppCompatImageView iconImage, View viewTwo,
-      View viewThree, View viewFour, AppCompatTextView textOne, AppCompatTextView textTwo,
+      ItemTextImageBinding toolbarInclude, AppCompatTextView mapBottomSheetSubtitleTextView, Group infoGroup,
+      Group groupTwo, Group groupThree, View viewOne, AppCompatImageView mapBottomSheetIconImageView, View viewTwo,
+      View viewThree, View viewFour, AppCompatTextView toolbarText, AppCompatTextView textTwo,
       AppCompatTextView textThree) {
     // Fourteen observable slots are reserved for subclasses.
     super(_bindingComponent, _root, 14);
-    this.titleText = titleText;
+    this.mapBottomSheetTitleTextView = mapBottomSheetTitleTextView;
     this.rootLayout = rootLayout;
-    this.primaryButton = primaryButton;
+    this.mainButton = mainButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
     this.toolbarInclude = toolbarInclude;
-    this.subtitleText = subtitleText;
-    this.groupOne = groupOne;
+    this.mapBottomSheetSubtitleTextView = mapBottomSheetSubtitleTextView;
+    this.infoGroup = infoGroup;
     this.groupTwo = groupTwo;
     this.groupThree = groupThree;
     this.viewOne = viewOne;
-    this.iconImage = iconImage;
+    this.mapBottomSheetIconImageView = mapBottomSheetIconImageView;
     this.viewTwo = viewTwo;
     this.viewThree = viewThree;
     this.viewFour = viewFour;
-    this.textOne = textOne;
+    this.toolbarText = toolbarText;
     this.textTwo = textTwo;
     this.textThree = textThree;
   }

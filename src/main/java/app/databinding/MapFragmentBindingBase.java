@@ -19,31 +19,31 @@ import it.brirevio.sara.map.MapViewModel;
  */
 public abstract class MapFragmentBindingBase extends ViewDataBinding {
 
-    public final ViewDataBinding toolbar;
-    public final TextInputEditText searchInput;
+    public final MapBinding entityBottomSheet;
+    public final TextInputEditText searchEditText;
     public final RecyclerView resultsList;
-    public final FloatingActionButton fabButton;
+    public final FloatingActionButton floatingButton;
     public final FragmentContainerView mapContainer;
-    public final TextInputLayout searchInputLayout;
+    public final TextInputLayout textInputLayout;
 
     public MapViewModel viewModel;
 
     public MapFragmentBindingBase(
             DataBindingComponent bindingComponent, View view,
-            ViewDataBinding toolbar,
-            TextInputEditText searchInput,
+            MapBinding entityBottomSheet,
+            TextInputEditText searchEditText,
             RecyclerView resultsList,
-            FloatingActionButton fabButton,
+            FloatingActionButton floatingButton,
             FragmentContainerView mapContainer,
-            TextInputLayout searchInputLayout) {
+            TextInputLayout textInputLayout) {
         // Reserves 6 observable registration slots.
         super(bindingComponent, view, 6);
-        this.toolbar = toolbar;
-        this.searchInput = searchInput;
+        this.entityBottomSheet = entityBottomSheet;
+        this.searchEditText = searchEditText;
         this.resultsList = resultsList;
-        this.fabButton = fabButton;
+        this.floatingButton = floatingButton;
         this.mapContainer = mapContainer;
-        this.searchInputLayout = searchInputLayout;
+        this.textInputLayout = textInputLayout;
     }
 
     public abstract void setViewModel(MapViewModel viewModel);

@@ -321,4 +321,56 @@ class MapViewModel @Inject constructor(
     fun setRefreshing(refreshing: Boolean) {
         isRefreshing.value = refreshing
     }
+
+    // generic: the map screen's bindings
+    /** The place's sheet offers an appointment for an agency with its code. */
+    val selectedEntityStatus = selectedEntity.map {
+        it != null && it.getTipologiaEffettiva() == FILTER_AG && !it.getCodiceAgenzia().isNullOrBlank()
+    }
+
+    /** The icon of the place's kind as a drawable resource, 0 for an unknown kind. */
+    val selectedEntityIconRes = selectedEntity.map { entity ->
+        if (matchesAgency(entity)) R.drawable.ic_map_sara_agency else when (entity?.getTipologiaEffettiva()) {
+            FILTER_AG -> R.drawable.ic_map_mandatario
+            FILTER_CA -> R.drawable.ic_map_rumore
+            FILTER_CA_PREMIUM -> R.drawable.ic_map_rumore_vip
+            FILTER_CL -> R.drawable.ic_map_cl
+            else -> 0
+        }
+    }
+
+    /** The place can be called (the call button and the phone card show). */
+    val selectedEntityHasPhone = selectedEntity.map { !it?.getTelefono().isNullOrBlank() }
+
+    /** The place states its opening hours (the info group shows). */
+    val selectedEntityHasHours = selectedEntity.map { !it?.getOrari().isNullOrBlank() }
+
+    /** The banner over the map: its title, its message and whether it shows. */
+    val bannerTitle = MutableLiveData<String?>()
+    val bannerMessage = MutableLiveData<String?>()
+    val bannerVisible = MutableLiveData(false)
+
+    /** The banner's action was tapped. */
+    val bannerActionEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * The search field's icons: while a filter fills the field they clear it; otherwise a typed
+     * place is searched.
+     */
+    fun onSearchIconClick() {
+        if (filterVisible.value == true) {
+            resetFilters()
+            return
+        }
+        val query = searchTextLiveData.value
+        if (!query.isNullOrBlank()) {
+            deselectEntity()
+            searchEntities(null, query)
+        }
+    }
+
+    /** A filter changed: the screen redraws the places, moving the camera when asked. */
+    fun refresh(moveCamera: Boolean) {
+        filtersChangedEvent.value = moveCamera
+    }
 }

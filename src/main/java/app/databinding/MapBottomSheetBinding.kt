@@ -3,6 +3,7 @@ package app.databinding
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -33,6 +34,11 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
      * invalidateAll.
      */
     var mDirtyFlags = -1L
+    /** The sheet: the layout's root, which carries the bottom-sheet behaviour. */
+    val mboundView1: ViewGroup = includes[0] as ViewGroup
+    /** Views that only an agency shows. */
+    val mboundView15: View = includes[15] as View
+    val mboundView17: View = includes[17] as View
     val mCallback5: ClickListener
     val mCallback1: BottomSheetOwner
     val mCallback2: ClickListener
@@ -234,9 +240,9 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 if (viewModel != null) {
                     val entity = viewModel.selectedEntity.value
                     if (entity != null) {
-                        val position = entity.latLng
+                        val position = entity.getLatLng()
                         if (position != null) {
-                            viewModel.liveEventManager.navigationEvent.send(AppUtils.getDirectionsUrl(position.latitude, position.longitude))
+                            viewModel.liveEventManager.navigationUrlEvent.setValue(AppUtils.getDirectionsUrl(position.latitude, position.longitude))
                         }
                     }
                 }
@@ -247,9 +253,9 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 if (viewModel != null) {
                     val entity = viewModel.selectedEntity.value
                     if (entity != null) {
-                        val phoneNumber = entity.telefono
+                        val phoneNumber = entity.getTelefono()
                         if (phoneNumber != null) {
-                            viewModel.liveEventManager.dialEvent.send(phoneNumber)
+                            viewModel.liveEventManager.dialEvent.setValue(phoneNumber)
                         }
                     }
                 }
@@ -261,9 +267,9 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 if (viewModel != null) {
                     val entity = viewModel.selectedEntity.value
                     if (entity != null) {
-                        val agencyCode = entity.codiceAgenzia
+                        val agencyCode = entity.getCodiceAgenzia()
                         if (agencyCode != null) {
-                            viewModel.liveEventManager.navigationEvent.navigate("companionapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia=$agencyCode")
+                            viewModel.liveEventManager.navigationUrlEvent.setValue("companionapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia=$agencyCode")
                         }
                     }
                 }
@@ -275,9 +281,9 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 if (viewModel != null) {
                     val entity = viewModel.selectedEntity.value
                     if (entity != null) {
-                        val connectionUri = entity.email
+                        val connectionUri = entity.getEmail()
                         if (connectionUri != null && !connectionUri.isBlank()) {
-                            viewModel.liveEventManager.navigationEvent.send("mailto:" + connectionUri)
+                            viewModel.liveEventManager.navigationUrlEvent.setValue("mailto:" + connectionUri)
                         }
                     }
                 }
@@ -357,7 +363,7 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 toolbarTitle = phoneLiveData?.value as String?
             }
             if ((dirtyFlags and 49168L) != 0L) {
-                val iconLiveData = viewModel?.selectedEntityIcon
+                val iconLiveData = viewModel?.selectedEntityHours
                 updateLiveDataRegistration(4, iconLiveData)
                 thirdText = iconLiveData?.value as String?
             }
@@ -367,12 +373,12 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 peekHeight = viewStateLiveData?.value
             }
             if ((dirtyFlags and 49216L) != 0L) {
-                val emailLiveData = viewModel?.selectedEntityEmail
+                val emailLiveData = viewModel?.selectedEntityIconRes
                 updateLiveDataRegistration(6, emailLiveData)
                 toolbarCount = emailLiveData?.value as Int?
             }
             if ((dirtyFlags and 49280L) != 0L) {
-                val nameLiveData = viewModel?.selectedEntityName
+                val nameLiveData = viewModel?.selectedEntityIconRes
                 updateLiveDataRegistration(7, nameLiveData)
                 iconResource = nameLiveData?.value as Int?
             }
@@ -387,9 +393,9 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 val entity = entityLiveData?.value
                 var tipologia: String? = null
                 if (entity != null) {
-                    title = entity.nome
-                    description = entity.descrizione
-                    tipologia = entity.tipologia
+                    title = entity.getNome()
+                    description = entity.getIndirizzo()
+                    tipologia = entity.getTipologia()
                 }
                 // Only the type "CA" shows the agency views; a null entity or type hides them.
                 val isAgency = if (tipologia != null) tipologia == "CA" else false
@@ -399,7 +405,7 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 agencyGroupVisible = if (isAgency) 0 else 8
             }
             if ((dirtyFlags and 50176L) != 0L) {
-                val addressLiveData = viewModel?.selectedEntityAddress
+                val addressLiveData = viewModel?.selectedEntityHasPhone
                 updateLiveDataRegistration(10, addressLiveData)
                 val addressVisible = safeUnbox(addressLiveData?.value as Boolean?)
                 toolbarVisible = if (addressVisible) 0 else 8
@@ -408,12 +414,12 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 }
             }
             if ((dirtyFlags and 51200L) != 0L) {
-                val hoursLiveData = viewModel?.selectedEntityHours
+                val hoursLiveData = viewModel?.selectedEntityEmail
                 updateLiveDataRegistration(11, hoursLiveData)
                 subtitle = hoursLiveData?.value as String?
             }
             if ((dirtyFlags and 53248L) != 0L) {
-                val typeLiveData = viewModel?.selectedEntityType
+                val typeLiveData = viewModel?.selectedEntityHasHours
                 updateLiveDataRegistration(12, typeLiveData)
                 val typeVisible = safeUnbox(typeLiveData?.value as Boolean?)
                 if ((dirtyFlags and 53248L) != 0L) {
@@ -422,7 +428,7 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 infoGroupVisible = if (typeVisible) 0 else 8
             }
             if ((dirtyFlags and 57344L) != 0L) {
-                val extraLiveData = viewModel?.selectedEntityExtra
+                val extraLiveData = viewModel?.selectedEntityHasPhone
                 updateLiveDataRegistration(13, extraLiveData)
                 val extraVisible = safeUnbox(extraLiveData?.value as Boolean?)
                 secondaryButtonVisible = if (extraVisible) 0 else 8

@@ -49,8 +49,8 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
       // Set it
       val viewModel: MapViewModel? = this@MapLayoutBinding.viewModel
       if (viewModel != null) {
-        val viewModelSearchText = viewModel.searchText
-        viewModelSearchText?.k(androidViewModelSearchText)
+        val viewModelSearchText = viewModel.searchTextLiveData
+        viewModelSearchText?.setValue(androidViewModelSearchText)
       }
     }
   }
@@ -74,7 +74,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     val guideline1 = os[9] as Guideline
     setContainedBinding(entityBottomSheet)
     searchEditText.setTag(null)
-    recyclerView.setTag(null)
+    resultsList.setTag(null)
     floatingButton.setTag(null)
     (os[0] as CoordinatorLayout).setTag(null)
     (os[1] as ConstraintLayout).setTag(null)
@@ -232,7 +232,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
       4 -> {
         val viewModelFiltered: MapViewModel? = viewModel
         if (viewModelFiltered != null) {
-          viewModelFiltered.filterEvent.l(null)
+          viewModelFiltered.openFilterEvent.setValue(null)
         }
       }
     }
@@ -245,16 +245,16 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
   override fun onEditorAction(callbackId: Int, event: KeyEvent?, actionId: Int): Boolean {
     val androidViewModel: MapViewModel? = viewModel
     if (androidViewModel != null) {
-      val query: String? = androidViewModel.searchText.value
+      val query: String? = androidViewModel.searchTextLiveData.value
       if (!(query == null || query.isBlank()) &&
           (actionId == EditorInfo.IME_ACTION_SEARCH || event != null &&
               event.getAction() == KeyEvent.ACTION_DOWN &&
               event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
         // Selection and earlier results are cleared before the new search starts. This keeps
         // entities from the previous query off the map while the new ones load.
-        androidViewModel.mapState.selection.k(null)
-        androidViewModel.entities.k(null)
-        MapViewModel.searchEntities(androidViewModel, null, query, 1)
+        androidViewModel.deselectEntity()
+        androidViewModel.resetMarkers()
+        androidViewModel.searchEntities(null, query)
         return true
       }
     }
@@ -288,7 +288,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
       // 0xc1 is full rebind, viewModel or searchDisabled. A missing view model or value unboxes to
       // false, so search stays enabled and the list stays visible.
       if (dirtyFlags and 0xc1L != 0L) {
-        val viewModelSearchDisabled = viewModel?.searchDisabled
+        val viewModelSearchDisabled = viewModel?.filterVisible
         updateLiveDataRegistration(0, viewModelSearchDisabled)
         val searchDisabled = ViewDataBinding.safeUnbox(viewModelSearchDisabled?.value)
         dirtyFlags = dirtyFlags or (if (searchDisabled) 8192L else 4096L)
@@ -319,7 +319,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
         showFlagCallbackValue = flagCallback
       }
       if (dirtyFlags and 0xc2L != 0L) {
-        val viewModelSearchText = viewModel?.searchText
+        val viewModelSearchText = viewModel?.searchTextLiveData
         updateLiveDataRegistration(1, viewModelSearchText)
         viewModelSearchTextGetValue = viewModelSearchText?.value
       }
@@ -343,8 +343,8 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     }
     if (dirtyFlags and 0xc0L != 0L) {
       entityBottomSheet.setViewModel(viewModel)
-      cardBannerBinding.setPrimaryAction(viewModelCallbackValue)
-      cardBannerBinding.setSecondaryAction(showFlagCallbackValue)
+      cardBannerBinding.setOnPrimaryClick(viewModelCallbackValue)
+      cardBannerBinding.setOnSecondaryClick(showFlagCallbackValue)
     }
     // One-time setup that runs only on a full rebind: listeners, text watcher and fixed resources.
     if (dirtyFlags and 0x80L != 0L) {
@@ -360,7 +360,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     }
     if (dirtyFlags and 0xc1L != 0L) {
       searchEditText.setEnabled(searchEnabled)
-      recyclerView.setVisibility(searchListVisibility)
+      resultsList.setVisibility(searchListVisibility)
       val inputLayout: TextInputLayout = textInputLayout
       // A tint of 0 is skipped. A failed colour lookup is logged rather than thrown, and the icon
       // keeps whatever tint it had.
@@ -383,7 +383,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
       cardBannerBinding.setTitle(bannerTitle)
     }
     if (dirtyFlags and 0xd0L != 0L) {
-      cardBannerBinding.setMessage(bannerMessage)
+      cardBannerBinding.setSubtitle(bannerMessage)
     }
     if (dirtyFlags and 0xe0L != 0L) {
       cardBannerBinding.root.setVisibility(bannerVisibility)
@@ -393,13 +393,12 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     ViewDataBinding.executeBindingsOn(entityBottomSheet)
   }
 
-  class ViewModelCallback : Function0 {
+  class ViewModelCallback : Function0<Unit> {
     var value: MapViewModel? = null
 
-    override fun invoke(): Any? {
+    override fun invoke() {
       // only requires the bound view model to be set
       value!!.javaClass
-      return null
     }
   }
 
@@ -407,12 +406,11 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
    * This holder is reused across rebinds. Invoking it posts true to bannerActionEvent, and it
    * throws if no view model has been assigned.
    */
-  class ShowFlagCallback : Function0 {
+  class ShowFlagCallback : Function0<Unit> {
     var value: MapViewModel? = null
 
-    override fun invoke(): Any? {
-      value!!.bannerActionEvent.l(true)
-      return null
+    override fun invoke() {
+      value!!.bannerActionEvent.setValue(true)
     }
   }
 

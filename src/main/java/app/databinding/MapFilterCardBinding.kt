@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.view.View
+import android.view.View.OnClickListener
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,7 +18,7 @@ import java.util.Collections
 /**
  * Binding slots: 0 is the card, 1 the root layout, 2 the icon and 3 the title.
  */
-class MapFilterCardBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : AppointmentSlotBindingBase(bindingComponent, root, bindings[2] as AppCompatImageView, bindings[3] as AppCompatTextView, 2), ClickListener.ClickHandler {
+class MapFilterCardBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : MapFilterCardBindingBase(bindingComponent, root, bindings[2] as AppCompatImageView, bindings[3] as AppCompatTextView, 2), ClickListener.ClickHandler {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null))
 
     val cardView: MaterialCardView;
@@ -98,19 +99,19 @@ class MapFilterCardBinding private constructor(bindingComponent: DataBindingComp
             // unselected card leaves it as the only selected one.
             filterIsSelected.value = !wasSelected
             if (filterIsSelected.value == true) {
-                viewModelObject.selectedCategories.value = Collections.singleton(filterObject.category)
-                viewModelObject.filterActive.value = true
-                viewModelObject.searchText.value = filterObject.title
+                viewModelObject.selectedFilterTypes.value = Collections.singleton(filterObject.type)
+                viewModelObject.filterVisible.value = true
+                viewModelObject.searchTextLiveData.value = filterObject.title
                 // Selecting narrows to this filter's category and puts its title in the search
                 // text. The early return skips the reset below.
                 viewModelObject.refresh(false)
                 return
             }
             // Deselecting restores all categories, hides the filter list and empties the search.
-            viewModelObject.selectedCategories.value = MapViewModel.ALL_CATEGORIES.toSet()
-            viewModelObject.filterActive.value = false
+            viewModelObject.selectedFilterTypes.value = MapViewModel.FILTER_TYPES.toSet()
+            viewModelObject.filterVisible.value = false
             viewModelObject.showFilters.value = false
-            viewModelObject.searchText.value = ""
+            viewModelObject.searchTextLiveData.value = ""
         }
     }
     override fun executeBindings() {
