@@ -285,4 +285,7 @@ class LiveEventManager {
     // small
     /** A page's shown result is cleared after its request has failed; set to null. */
     @JvmField val reset = SingleLiveEvent<Unit?>()
+    // generic
+    /** A place picked for the claim has its coordinates stored in the claim form; posted null. */
+    @JvmField val coordinatesEvent = SingleLiveEvent<Unit?>()
 }

@@ -57,6 +57,9 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
             }
         }
 
+    /** What a granted camera permission runs: the camera starts (callback3/SwitchCallbackAdapter). */
+    fun onCameraPermissionGranted() = launchCamera()
+
     private fun launchCamera() {
         // If no file can be created, nothing is added, nothing is launched and no failure is
         // reported.

@@ -32,6 +32,9 @@ class AuthenticationRepository(
     private val marketingCloudConnector: MarketingCloudConnector,
     private val liveEventManager: LiveEventManager
 ) {
+    /** The marketing-cloud connector, for the callbacks that hand it the logged-in contact. */
+    val marketingCloud: MarketingCloudConnector get() = marketingCloudConnector
+
     @SuppressLint("LongLogTag")
     private val exceptionHandler = AuthExceptionHandler()
 

@@ -33,7 +33,7 @@ public final class SdkOrPlaceCallback implements kotlin.jvm.functions.Function1 
                 // Unboxing throws if obj is null. Only true triggers the SDK request.
                 if (((Boolean) obj).booleanValue()) {
                     AuthenticationRepository authenticationRepository = (AuthenticationRepository) this.receiver;
-                    MarketingCloudConnector marketingCloudConnector = authenticationRepository.marketingCloudConnector;
+                    MarketingCloudConnector marketingCloudConnector = authenticationRepository.getMarketingCloud();
                     String pushContactKey = (String) this.argument;
                     SFMCSdk.Companion.requestSdk(new ContactKeySdkListener(pushContactKey, marketingCloudConnector));
                 }
@@ -43,20 +43,20 @@ public final class SdkOrPlaceCallback implements kotlin.jvm.functions.Function1 
                 SinistroFindLocationViewModel viewModel = (SinistroFindLocationViewModel) this.receiver;
                 // Loading is cleared before the coordinate check, so it stops even when the place
                 // has no coordinates.
-                viewModel.liveEventManager.loadingEvent.postValue(Boolean.FALSE);
+                viewModel.getLiveEventManager().getLoadingEvent().postValue(Boolean.FALSE);
                 LatLng latLng = response.getPlace().getLatLng();
-                Double latitude = latLng != null ? latLng.d : null;
+                Double latitude = latLng != null ? latLng.latitude : null;
                 LatLng latLng2 = response.getPlace().getLatLng();
-                Double longitude = latLng2 != null ? latLng2.e : null;
+                Double longitude = latLng2 != null ? latLng2.longitude : null;
                 // If either coordinate is missing, no position is stored and coordinatesEvent is
                 // not sent.
                 if (latitude != null && longitude != null) {
-                    SinistroRepository sinistroRepository = viewModel.sinistroRepository;
-                    sinistroRepository.claimForm.posizione = new Position(((Autosuggestion) this.argument).primaryText, ((Autosuggestion) this.argument).secondaryText, new LatLng(latitude.doubleValue(), longitude.doubleValue()));
+                    SinistroRepository sinistroRepository = viewModel.getSinistroRepository();
+                    sinistroRepository.getClaimForm().setPosizione(new Position(((Autosuggestion) this.argument).getPrimaryText(), ((Autosuggestion) this.argument).getSecondaryText(), new LatLng(latitude.doubleValue(), longitude.doubleValue())));
                     // submitting is set before coordinatesEvent fires, so observers already see it
                     // as true.
-                    sinistroRepository.submitting = true;
-                    viewModel.liveEventManager.coordinatesEvent.l(null);
+                    sinistroRepository.setSubmitting(true);
+                    viewModel.getLiveEventManager().coordinatesEvent.postValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
         }

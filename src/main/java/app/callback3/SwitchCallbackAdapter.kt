@@ -3,7 +3,7 @@ package app.callback3
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
 import app.dispatch.ContainerObserver
-import app.location.LocationClientProvider
+import location.LocationClientProvider
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -38,7 +38,7 @@ class SwitchCallbackAdapter(
         if (task.isSuccessful) {
             source.trySetResult(task.result)
         } else {
-            source.trySetException(Objects.requireNonNull(task.exception))
+            source.trySetException(Objects.requireNonNull(task.exception)!!)
         }
         return null
     }
@@ -65,9 +65,9 @@ class SwitchCallbackAdapter(
                 if (permissions["android.permission.ACCESS_FINE_LOCATION"] == true &&
                     permissions["android.permission.ACCESS_COARSE_LOCATION"] == true
                 ) {
-                    fragment.requestLastLocation()
+                    fragment.onLocationPermissionGranted()
                 } else {
-                    fragment.mLiveEventManager.apiKeyNotFoundEvent.setValue(
+                    fragment.mLiveEventManager.messageEvent.setValue(
                         fragment.getString(R.string.allow_location_services)
                     )
                 }
@@ -79,13 +79,13 @@ class SwitchCallbackAdapter(
                     permissions["android.permission.ACCESS_COARSE_LOCATION"] == true
                 ) {
                     val activity = fragment.requireActivity()
-                    val task = LocationClientProvider.getLocationTask(activity)
+                    val task = LocationClientProvider.requestLocation(activity)
                     // The callback gets the location only once the task succeeds; no failure
                     // listener is attached.
                     val callback = CarroattrezziDispatchFunction(0, fragment, false)
                     task.addOnSuccessListener { location -> callback.invoke(location) }
                 } else {
-                    fragment.liveEventManager.apiKeyNotFoundEvent.setValue(
+                    fragment.mLiveEventManager.messageEvent.setValue(
                         fragment.getString(R.string.allow_location_services)
                     )
                 }
@@ -135,9 +135,9 @@ class SwitchCallbackAdapter(
                 // True means the camera permission was granted, so the camera starts; false posts
                 // the error message instead.
                 if (result as Boolean) {
-                    fragment.launchCamera()
+                    fragment.onCameraPermissionGranted()
                 } else {
-                    fragment.mLiveEventManager.apiKeyNotFoundEvent.setValue(
+                    fragment.mLiveEventManager.messageEvent.setValue(
                         fragment.getString(R.string.documents_capture_permission_not_granted)
                     )
                 }
