@@ -310,7 +310,4 @@ class LiveEventManager {
             navigationUrlEvent.value = url
         }
     }
-    // generic
-    /** A place picked for the claim has its coordinates stored in the claim form; posted null. */
-    @JvmField val coordinatesEvent = SingleLiveEvent<Unit?>()
 }
