@@ -20,7 +20,7 @@ import java.net.URLEncoder
 /**
  * Data binding for a single policy consent row of the consent list.
  */
-class PolizzaConsentBinding private constructor(bindingComponent: DataBindingComponent, root: View, os: Array<Any>) : PolizzaConsentBindingBase(bindingComponent, root, os[2] as AppCompatImageView, os[6] as AppCompatTextView, os[4] as AppCompatImageView, os[3] as AppCompatTextView, os[1] as AppCompatTextView, os[5] as AppCompatTextView, os[7] as AppCompatTextView), ClickListener.ClickHandler {
+class PolizzaConsentBinding private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any>) : PolizzaConsentBindingBase(bindingComponent, root, os[2] as AppCompatImageView, os[6] as AppCompatTextView, os[4] as AppCompatImageView, os[3] as AppCompatTextView, os[1] as AppCompatTextView, os[5] as AppCompatTextView, os[7] as AppCompatTextView), ClickListener.ClickHandler {
 
     /**
      * Starts as all bits set, so hasPendingBindings reports true until the first executeBindings
@@ -34,7 +34,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
      * The 8 mapped views fill os. Index 0 is the root card and indices 1 to 7 are the views passed
      * to the base class.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null)) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null)) {
     }
     init {
         this.iconImage.setTag(null)

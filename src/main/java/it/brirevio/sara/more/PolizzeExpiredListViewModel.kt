@@ -24,7 +24,7 @@ class PolizzeExpiredListViewModel @Inject constructor(
 
     val beniList = walletRepository.beniListEvent.map(ContainerObserver(this, 13))
 
-    val errorMessage = walletRepository.errorEvent.map(DispatchingFunction(this, 20))
+    val errorMessage = walletRepository.errorEvent.map { it != null }
 
     val combined = combineThree(beniList, errorMessage, isLoading) { list, error, loading -> PolizzeExpiredCombiner()(list as List<*>?, error as Boolean?, loading) }
 
