@@ -94,7 +94,7 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
   public abstract void setItemsList(kotlin.jvm.functions.Function0<kotlin.Unit> itemsList);
 
   public abstract void setListener(
-      kotlin.jvm.functions.Function0<kotlin.Unit> listener);
+      PolizzaInfoBindingImpl.ShowDetailsAction listener);
 
   public abstract void setPolicy(PolizzaDTO policy);
 

@@ -232,11 +232,11 @@ public class BeneCardBinding extends ButtonPairBinding  {
     }
     if ((0x21L & dirtyFlags) != 0) {
 
-            this.itemCardBene.setItem(item);
+            this.itemCardBene.setListener(item);
     }
     if ((0x24L & dirtyFlags) != 0) {
 
-            this.itemCardBene.setListener(sinistro);
+            this.itemCardBene.setEventManager(sinistro);
     }
     // The subtitle variable is forwarded to the child's title.
     if ((0x22L & dirtyFlags) != 0) {

@@ -212,10 +212,10 @@ public class BeneCardBinding2 extends ActionRowBinding {
             BindingAdapters.setRightMargin(this.itemCardBeneBinding.getRoot(), dimension);
         }
         if ((0x21L & mDirtyFlags) != 0x0L) {
-            this.itemCardBeneBinding.setItem(titleView);
+            this.itemCardBeneBinding.setListener(titleView);
         }
         if ((0x24L & mDirtyFlags) != 0x0L) {
-            this.itemCardBeneBinding.setListener(extraData);
+            this.itemCardBeneBinding.setEventManager(extraData);
         }
         if ((0x22L & mDirtyFlags) != 0x0L) {
             this.itemCardBeneBinding.setTitle(valueView);
