@@ -64,8 +64,8 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
         // manager and this view model.
         movementListAdapter = BindingListAdapter(
             listOf<Any>(), R.layout.item_card_ruotalibera_movement,
-            BR.ruotaLiberaMovementItemCompactViewModel, viewLifecycleOwner,
-            hashMapOf(BR.liveEventManager to mLiveEventManager, BR.ruotaLiberaMovementsViewModel to viewModel),
+            BR.movement, viewLifecycleOwner,
+            hashMapOf(BR.liveEventManager to mLiveEventManager, BR.viewModel to viewModel),
             footerLayoutId = 2131558878,
             extraItemCount = 1
         )
