@@ -30,7 +30,7 @@ import app.storage.ResponseHelper
 import androidx.appcompat.content.res.AppCompatResources
 
 class SignUpStep2Binding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : SignUpStep2Binding(
@@ -48,7 +48,7 @@ class SignUpStep2Binding2 private constructor(
      * Binding array slots 0 to 9 hold the views used here, and slots 10 and 11 come from
      * sViewsWithIds, which gives 12 slots in total.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) :
+    constructor(bindingComponent: DataBindingComponent?, view: View) :
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds))
 
     /**

@@ -26,7 +26,7 @@ import app.deeplink.NavigationType
  * viewModelConsensusState, 0x100 the view model itself, 0x200 full invalidation.
  */
 class SinistroEventTypeBinding2 private constructor(
-        component: DataBindingComponent, root: View, bindings: Array<Any?>
+        component: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : EventTypeBinding(
         component, root,
         bindings[3] as AppCompatImageView?,
@@ -56,7 +56,7 @@ class SinistroEventTypeBinding2 private constructor(
      * Maps the layout into 13 slots. Slots 0 to 8 back the fields, and 9 to 12 come from
      * sViewsWithIds.
      */
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
             component, root,
             ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds)
     )

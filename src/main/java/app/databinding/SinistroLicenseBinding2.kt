@@ -35,7 +35,7 @@ import it.brirevio.sara.signup.FieldValidator as CardViewCompatHelper
  * layout. A mismatch fails the casts when the binding is created.
  */
 class SinistroLicenseBinding2 private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : SinistroLicenseBinding(
@@ -54,7 +54,7 @@ class SinistroLicenseBinding2 private constructor(
      * The layout holds 21 binding slots. This count must match the size given to sLayoutIncludes
      * and cover every index used below, up to 20.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 21, sLayoutIncludes, sViewIdToIndex)
