@@ -2,7 +2,9 @@ package it.brirevio.sara.carroattrezzi
 
 import androidx.lifecycle.map
 import android.app.Application
+import android.location.Location
 import android.util.Log
+import com.google.android.gms.maps.model.LatLng
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -63,6 +65,20 @@ class CarroattrezziRequestFindLocationViewModel @Inject constructor(
             if (apiKey.isNotBlank())
                 Places.initialize(getApplication(), apiKey)
         }
+    }
+
+    /**
+     * The coordinates of a picked address suggestion become the request's location, as a point
+     * picked on the map does, and loading ends; with clearAddress the address text kept for the
+     * location is cleared as well (the map pick clears it, a suggestion keeps it).
+     */
+    fun addFavoriteLocation(latLng: LatLng, clearAddress: Boolean) {
+        val location = Location("Places")
+        location.latitude = latLng.latitude
+        location.longitude = latLng.longitude
+        carroattrezziRepository.locationEvent.postValue(location)
+        if (clearAddress) carroattrezziRepository.addressEvent.postValue(null)
+        liveEventManager.loading.postValue(false)
     }
 
     companion object{

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback3.SwitchCallbackAdapter
-import app.callbacks.MultiCallback
 import app.callback.ClickListener
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -35,6 +34,10 @@ class FindLocationBinding private constructor(
     var mDirtyFlags: Long = -1L
 
     val rootLayout: ConstraintLayout
+
+    // The two variables of the row: the suggestion (87) and the view model (173).
+    var mAutosuggestion: Autosuggestion? = null
+    var mViewModel: SinistroFindLocationViewModel? = null
     val clickCallback: ClickListener
 
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(
@@ -61,16 +64,16 @@ class FindLocationBinding private constructor(
         if (viewModel != null) {
             val placeId: String? = autosuggestion!!.id
             if (placeId != null) {
-                viewModel.liveEventManager.loadingEvents.l(true)
+                viewModel.liveEventManager.loading.postValue(true)
                 // Only LAT_LNG is requested, so the fetched Place carries just the coordinates.
-                val task = Places.createClient(viewModel.getContext())
+                val task = Places.createClient(viewModel.getApplication())
                     .fetchPlace(FetchPlaceRequest.newInstance(placeId, listOf(Place.Field.LAT_LNG)))
                 val placeCallback = SdkOrPlaceCallback(1, viewModel, autosuggestion)
                 task.addOnSuccessListener(
                     SwitchCallbackAdapter(placeCallback, 6)
-                ).addOnFailureListener(
-                    MultiCallback(viewModel, 5)
-                )
+                ).addOnFailureListener {
+                    viewModel.liveEventManager.loading.postValue(false)
+                }
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.Application
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
@@ -34,6 +35,11 @@ public open class PlaceSuggestionBinding private constructor(
 	val rootView: ConstraintLayout = bindings[0] as ConstraintLayout
 
 	val callback: ClickListener
+
+	// The base class's two lines under the names this class uses (the base takes them in the same
+	// order as the tags are cleared in init).
+	private val title: TextView get() = topText
+	private val subtitle: TextView get() = bottomText
 
 	init {
 		rootView.tag = null
