@@ -291,6 +291,8 @@ class LiveEventManager {
     // sinistro
     /** The search of a claims settlement centre (or a place on the map) starts or is left; null payload. */
     @JvmField val sinistroStartSearchCentroLiquidatoreEvent = SingleLiveEvent<Unit?>()
+    /** A place was picked and its coordinates stored in the claim form; null payload. */
+    @JvmField val coordinatesEvent = SingleLiveEvent<Unit?>()
     /** A screen asks for a date picker: the pair holds the asking screen and the key the date comes back under. */
     @JvmField val datePickerRequest = SingleLiveEvent<Pair<String, String>>()
     /** The same for a time/place picker. */
