@@ -31,7 +31,7 @@ class TopDocumentsViewModel @Inject constructor(
   val liveEventManager: LiveEventManager,
   private val customerRepository: CustomerRepository2,
   val walletRepository: BeniRepository,
-  private val polizzaRepository: PolizzaRepository,
+  val polizzaRepository: PolizzaRepository,
   private val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application), ResultListener {
 

@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.ui.model.DocumentType
+import app.ui.model.BeneType
+import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.R
 import it.brirevio.sara.services.TopDocumentsViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
@@ -23,6 +24,10 @@ class TopDocumentsSectionBinding private constructor(
     root: View, bindings: Array<Any?>
 ) : GenericLabelBinding(bindingComponent, root, 0), ClickListener.ClickHandler {
     var mDirtyFlags: Long = -1
+    // The section key (the asset id), the section title and the view model.
+    var firstLabel: Any? = null
+    var secondLabel: Any? = null
+    var pendingData: Any? = null
     val sectionTopDocuments: AppCompatTextView
     val clickCallback: ClickListener
 
@@ -31,7 +36,7 @@ class TopDocumentsSectionBinding private constructor(
         (bindings[0] as LinearLayout).tag = null
         this.sectionTopDocuments = bindings[2] as AppCompatTextView
         this.sectionTopDocuments.tag = null
-        this.container.tag = null
+        (this.container as AppCompatTextView).tag = null
         setRootTag(root)
         clickCallback = ClickListener(this, 1)
         invalidateAll()
@@ -70,14 +75,14 @@ class TopDocumentsSectionBinding private constructor(
         val sectionKey = firstLabel as String?
         val viewModel = pendingData as TopDocumentsViewModel?
         if (viewModel != null) {
-            val document = viewModel.walletRepository.getDocument(sectionKey!!)
+            val document = viewModel.walletRepository.getBene(sectionKey!!)
             if (document != null) {
                 // For example, VEHICLE gives "VEICOLI", and any type not listed here gives
                 // "ALTRO".
                 val optionsCode = when (document.type) {
-                    DocumentType.VEHICLE -> "VEICOLI"
-                    DocumentType.PERSON -> "PERSONE"
-                    DocumentType.BUILDING -> "FABBRICATI"
+                    BeneType.VEICOLO -> "VEICOLI"
+                    BeneType.PERSONA -> "PERSONE"
+                    BeneType.CASA -> "FABBRICATI"
                     else -> "ALTRO"
                 }
                 val activeOptions = document.activeOptions
@@ -90,16 +95,16 @@ class TopDocumentsSectionBinding private constructor(
                         // Any previous policy result is cleared and the boolean event is raised
                         // before the fetch starts. The document is also recorded on the view
                         // model.
-                        viewModel.polizzaRepository.policyResult.l(null)
-                        viewModel.liveEventManager.onBooleanEvent.l(true)
+                        viewModel.polizzaRepository.documents.clear()
+                        viewModel.liveEventManager.loading.postValue(true)
                         viewModel.documentInfo = document
-                        val ramoPolizza = policy.ramoPolizza
-                        val divisione = policy.divisione
-                        val codicePolizza = policy.codicePolizza
-                        val codiceVersioneProdotto = policy.codiceVersioneProdotto
-                        val numeroContratto = policy.numeroContratto
+                        val ramoPolizza = policy.ramoPolizza.orEmpty()
+                        val divisione = policy.divisione.orEmpty()
+                        val codicePolizza = policy.codicePolizza.orEmpty()
+                        val codiceVersioneProdotto = policy.codiceVersioneProdotto.orEmpty()
+                        val numeroContratto = policy.numeroContratto.orEmpty()
                         val coroutineScope = viewModel.viewModelScope
-                        viewModel.polizzaRepository.fetchPolicyDocuments(
+                        viewModel.polizzaRepository.documents(
                             idSara,
                             ramoPolizza,
                             divisione,
@@ -152,7 +157,7 @@ class TopDocumentsSectionBinding private constructor(
         // The mask 10 is 2|8, so the container text follows only secondLabel or a full rebind.
         if (dirtyFlags and 10L != 0L) {
             TextViewBindingAdapter.setText(
-                container,
+                container as AppCompatTextView,
                 str3 as CharSequence?
             )
         }
