@@ -8,7 +8,7 @@ import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import javax.inject.Inject
 
-internal class CustomFeedbackAlertViewModel @Inject constructor(application: Application, private val liveEventManager: LiveEventManager) : AndroidViewModel(application) {
+internal class CustomFeedbackAlertViewModel @Inject constructor(application: Application, val liveEventManager: LiveEventManager) : AndroidViewModel(application) {
 
     companion object {
         /**
@@ -59,5 +59,7 @@ internal class CustomFeedbackAlertViewModel @Inject constructor(application: App
         }
     }
     val dismissEvent = SingleLiveEvent<Unit>()
+    /** The address the tertiary button writes to; none is given, so that button does nothing. */
+    val emailAddress = MutableLiveData<String>()
 
 }

@@ -13,6 +13,7 @@ import app.callback.ClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.alert.CustomFeedbackAlertViewModel
+import it.brirevio.sara.alert.FeedbackAction
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.LottieListenerAdapter
 
@@ -22,7 +23,7 @@ import it.brirevio.sara.utils.binding.LottieListenerAdapter
  * @param bindingComponent The binding component.
  * @param root The root view.
  */
-open class FeedbackAlertBinding private constructor(
+internal open class FeedbackAlertBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     views: Array<Any?>
@@ -44,6 +45,11 @@ open class FeedbackAlertBinding private constructor(
      * invalidate refreshes all fields.
      */
     var mDirtyFlags = -1L
+
+    // The base names the content, title and description views container, titleView and messageView.
+    private val contentLayout get() = container
+    private val titleText get() = titleView
+    private val descriptionText get() = messageView
 
     val icon: AppCompatImageView
 
@@ -88,7 +94,7 @@ open class FeedbackAlertBinding private constructor(
     }
 
     final override fun setViewModel(viewModel: CustomFeedbackAlertViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
@@ -262,9 +268,9 @@ open class FeedbackAlertBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // Read early because the listener step near the end needs it too.
-        val animationEndEvent = if ((dirtyFlags and 0x680L) != 0L) viewModel?.animationEndEvent else null
+        val animationEndEvent = if ((dirtyFlags and 0x680L) != 0L) viewModel?.dismissEvent else null
         var closeButtonTextValue: String? = null
         var primaryButtonTextValue: String? = null
         var primaryButtonVisibility = 0
@@ -279,7 +285,7 @@ open class FeedbackAlertBinding private constructor(
 
         if ((dirtyFlags and 0x7ffL) != 0L) {
             if ((dirtyFlags and 0x601L) != 0L) {
-                val closeButtonText = viewModel?.closeButtonText
+                val closeButtonText = viewModel?.feedbackButtonText
                 updateLiveDataRegistration(0, closeButtonText)
                 closeButtonTextValue = closeButtonText?.value
             }
@@ -294,19 +300,19 @@ open class FeedbackAlertBinding private constructor(
                 primaryButtonVisibility = if (hasPrimaryButtonText) 0 else 8
             }
             if ((dirtyFlags and 0x604L) != 0L) {
-                val title = viewModel?.title
+                val title = viewModel?.feedbackTitle
                 updateLiveDataRegistration(2, title)
                 titleValue = title?.value
             }
             if ((dirtyFlags and 0x608L) != 0L) {
-                val iconRes = viewModel?.iconRes
+                val iconRes = viewModel?.feedbackIcon
                 updateLiveDataRegistration(3, iconRes)
                 iconResValue = iconRes?.value
                 hasIconRes = iconResValue != null
                 dirtyFlags = dirtyFlags or if (hasIconRes) 0x4000L else 0x2000L
             }
             if ((dirtyFlags and 0x610L) != 0L) {
-                val isContentVisible = viewModel?.isContentVisible
+                val isContentVisible = viewModel?.buttonsEnabled
                 updateLiveDataRegistration(4, isContentVisible)
                 // safeUnbox maps null to false, so a missing value hides the content.
                 val contentVisible = ViewDataBinding.safeUnbox(isContentVisible?.value)
@@ -314,14 +320,14 @@ open class FeedbackAlertBinding private constructor(
                 contentVisibility = if (contentVisible) 0 else 8
             }
             if ((dirtyFlags and 0x620L) != 0L) {
-                val animationRes = viewModel?.animationRes
+                val animationRes = viewModel?.feedbackAnimatedIcon
                 updateLiveDataRegistration(5, animationRes)
                 animationResValue = animationRes?.value
                 hasAnimationRes = animationResValue != null
                 dirtyFlags = dirtyFlags or if (hasAnimationRes) 0x400000L else 0x200000L
             }
             if ((dirtyFlags and 0x640L) != 0L) {
-                val description = viewModel?.description
+                val description = viewModel?.feedbackDescription
                 updateLiveDataRegistration(6, description)
                 descriptionValue = description?.value
             }
@@ -330,7 +336,7 @@ open class FeedbackAlertBinding private constructor(
                 animationEndEvent?.value
             }
             if ((dirtyFlags and 0x700L) != 0L) {
-                val closeButtonText = viewModel?.closeButtonText
+                val closeButtonText = viewModel?.feedbackButtonText
                 updateLiveDataRegistration(8, closeButtonText)
                 val hasCloseButtonText = closeButtonText?.value != null
                 dirtyFlags = dirtyFlags or if (hasCloseButtonText) 0x100000L else 0x80000L
@@ -419,35 +425,35 @@ open class FeedbackAlertBinding private constructor(
     final override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 // All click branches do nothing while no view model is set.
                 if (viewModel != null) {
-                    viewModel.closeButtonClick.value = viewModel.closeButtonValue
+                    viewModel.buttonClickEvent.value = viewModel.buttonEvent
                 }
             }
 
             2 -> {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.appEvents.secondaryActionEvent.value = viewModel.secondaryButtonValue.value
+                    viewModel.buttonClickEvent.value = FeedbackAction.NONE
                 }
             }
 
             3 -> {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
                     val emailAddress = viewModel.emailAddress.value
                     // Fires only with a non-null address; "a@b" becomes "mailto:a@b".
                     if (emailAddress != null) {
-                        viewModel.appEvents.openUriEvent.value = "mailto:".plus(emailAddress)
+                        viewModel.liveEventManager.navigationUrlEvent.value = "mailto:".plus(emailAddress)
                     }
                 }
             }
 
             4 -> {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.primaryButtonClick.value = viewModel.primaryButtonValue
+                    viewModel.extraButtonClickEvent.value = viewModel.extraButtonEvent
                 }
             }
         }
