@@ -25,8 +25,8 @@ class AppointmentSummaryViewModel @Inject constructor(
     val liveEventManager: LiveEventManager,
     anagraficaRepository: CustomerRepository,
     val appointmentRepository: AppointmentRepository,
-    private val customerRepository: CustomerRepository2,
-    private val configurationRepository: ConfigurationRepository
+    val customerRepository: CustomerRepository2,
+    val configurationRepository: ConfigurationRepository
 ) : AndroidViewModel(application) {
 
     private val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -37,6 +37,9 @@ class AppointmentSummaryViewModel @Inject constructor(
 
 
     val shareEvent: SingleLiveEvent<Pair<String, String>> = SingleLiveEvent()
+
+    /** The privacy notice is accepted (its check box): the booking can be sent. */
+    val actionEnabled = MutableLiveData(false)
 
     /**
      * Each source updates only its own half and republishes, so the text always joins the latest

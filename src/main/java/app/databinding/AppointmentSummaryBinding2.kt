@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.deeplink.NavigationType
-import app.deeplink.createNavigationEvent
+import app.deeplink.createNavigationBundle
 import app.home.combine.getStringResource
-import app.ui.R
+import it.brirevio.sara.R
 import app.ui.model.AppointmentType
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -81,6 +81,20 @@ class AppointmentSummaryBinding2 private constructor(
     * 0x10 local field 4, 0x20 view model replaced, 0x40 full rebind.
     */
    var mDirtyFlags: Long = -1L
+
+   // The base's names for the toolbar include, the icons, the seven texts, the privacy link and the title.
+   private val toolbarBinding get() = textFieldBinding
+   private val iconView get() = logoImage
+   private val agencyNameView get() = dateText
+   private val detailView get() = timeText
+   private val emailView get() = statusText
+   private val phoneView get() = noteText
+   private val subtitleView get() = helperText
+   private val appointmentTypeView get() = priceText
+   private val fullNameView get() = footerText
+   private val helpIconView get() = infoIcon
+   private val cancelButton get() = titleText
+   private val focusView get() = subtitleText
    val rootLayout: ConstraintLayout
    val cancelClickListener: ClickListener
    val editClickListener: ClickListener
@@ -179,7 +193,7 @@ class AppointmentSummaryBinding2 private constructor(
             val model = this.viewModel
             if (model != null) {
                // The icon opens SupportFragment as a modal instead of navigating to a new screen.
-               model.uiState.navigationEvent.value = createNavigationEvent(
+               model.liveEventManager.navigationEvent.value = createNavigationBundle(
                   SupportFragment.newInstance(true),
                   NavigationType.NAVIGATION_MODAL
                )
@@ -188,19 +202,19 @@ class AppointmentSummaryBinding2 private constructor(
          2 -> {
             val model = this.viewModel
             if (model != null) {
-               model.navigateTo(AppointmentReasonFragment::class.java.name)
+               model.onFragmentReplaced(AppointmentReasonFragment::class.java.name)
             }
          }
          3 -> {
             val model = this.viewModel
             if (model != null) {
                // The loading flag is posted before the request is built.
-               model.uiState.loading.postValue(true)
+               model.liveEventManager.loading.postValue(true)
                val scope = model.viewModelScope
                val repository = model.appointmentRepository
                val state = repository.state
                val reason = state.appointmentReason.value?.reason
-               val subject = state.subject
+               val subject = state.appointmentResourceID
                val appointmentType = state.appointmentType
                val typeLabel = appointmentType?.label
                val appointmentTime = state.appointmentTime
@@ -208,7 +222,7 @@ class AppointmentSummaryBinding2 private constructor(
                val startDateTime = appointmentTime.value?.timeItem?.startDateTime
                val description = state.appointmentDescription.value
                val endDateTime = appointmentTime.value?.timeItem?.endDateTime
-               val agencyCode = state.agency?.codice
+               val agencyCode = state.agency?.codiceAgenzia
                val details = AppointmentDetailsDTO(
                   reason, subject, typeLabel, territoryId, startDateTime, description, endDateTime, agencyCode
                )
@@ -221,14 +235,14 @@ class AppointmentSummaryBinding2 private constructor(
          4 -> {
             val model = this.viewModel
             if (model != null) {
-               val informativaPrivacy = model.configHolder.configData.configuration?.informativaPrivacy
+               val informativaPrivacy = model.configurationRepository.configurationData.configuration?.informativaPrivacy
                // Without a privacy document in the config this click does nothing and loading is
                // not turned on.
                if (informativaPrivacy != null) {
-                  model.uiState.loading.postValue(true)
+                  model.liveEventManager.loading.postValue(true)
                   val scope = model.viewModelScope
                   val application = model.getApplication<Application>()
-                  CustomerRepository2.startPdfDownload(model.customerRepository, scope, application, informativaPrivacy)
+                  model.customerRepository.pdfFileDownload(application, informativaPrivacy, scope)
                }
             }
          }
@@ -259,7 +273,7 @@ class AppointmentSummaryBinding2 private constructor(
       // block.
       if ((dirtyFlags and 0x6fL) != 0L) {
          if ((dirtyFlags and 0x61L) != 0L) {
-            val labelTextData = model?.labelText
+            val labelTextData = model?.handlerEvent
             // The registration index must equal the localFieldId that onFieldChange maps to bit
             // 0x1. Example: 0x61 means full rebind, new view model, or a labelText change.
             updateLiveDataRegistration(0, labelTextData)
@@ -267,7 +281,7 @@ class AppointmentSummaryBinding2 private constructor(
          }
 
          if ((dirtyFlags and 0x62L) != 0L) {
-            val detailTextData = model?.detailText
+            val detailTextData = model?.mapEvent
             updateLiveDataRegistration(1, detailTextData)
             detailText = detailTextData?.value
          }
@@ -275,8 +289,8 @@ class AppointmentSummaryBinding2 private constructor(
          // These values are read once and not observed, so a later change to userInfo, agency or
          // type shows only after a new view model or invalidateAll.
          if ((dirtyFlags and 0x60L) != 0L && model != null) {
-            phone = model.appointmentRepository.state.userInfo?.phone
-            familyName = model.appointmentRepository.state.userInfo?.familyName
+            phone = model.appointmentRepository.state.userInfo?.cellphone
+            familyName = model.appointmentRepository.state.userInfo?.fullName
             fragmentName = AppointmentDateFragment::class.java.name
             email = model.appointmentRepository.state.userInfo?.email
             appointmentTypeText = when (model.appointmentRepository.state.appointmentType) {
@@ -295,7 +309,7 @@ class AppointmentSummaryBinding2 private constructor(
          }
 
          if ((dirtyFlags and 0x64L) != 0L) {
-            val titleTextData = model?.titleText
+            val titleTextData = model?.detailEvent
             updateLiveDataRegistration(2, titleTextData)
             titleText = titleTextData?.value
          }
@@ -413,8 +427,7 @@ class AppointmentSummaryBinding2 private constructor(
    }
 
    companion object {
-      @JvmField
-      val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(36)
+      private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(36)
 
       @JvmField
       val sViewsWithIds: SparseIntArray = SparseIntArray()
@@ -458,7 +471,7 @@ class AppointmentSummaryBinding2 private constructor(
       lateinit var viewModel: AppointmentSummaryViewModel
 
       override operator fun invoke(screenName: String) {
-         viewModel.navigateTo(screenName)
+         viewModel.onFragmentReplaced(screenName)
       }
    }
 }
