@@ -30,6 +30,12 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
 
+    /** The selectable SaraPass section row's variables: its key (title), label, selected flag and the export view model. */
+    public String sectionKey;
+    public String label;
+    public Boolean selected;
+    public it.brirevio.sara.sarapass.SarapassToChargeExportViewModel viewModel;
+
     public TextItemBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView titleText, RadioButton radioButton, AppCompatTextView valueText, AppCompatTextView subtitleText, AppCompatTextView captionText) {
         super(bindingComponent, view, 0);
         this.titleText = titleText;

@@ -2,6 +2,10 @@ package it.brirevio.sara.sarapass
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import it.brirevio.sara.BR
+import it.brirevio.sara.network.model.response.SarapassTripDTO
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import it.brirevio.sara.R
@@ -42,6 +46,22 @@ class SarapassToChargeExportViewModel @Inject constructor(
     @JvmField val trips = sarapassRepository.tripsToCharge
 
     val isLoading = MutableLiveData(false)
+
+    // Selection in the export list (the item_sarapass_section_selectable and item_sarapass_trip_to_charge_selectable rows)
+    /** The trips to charge by section (month) title, in list order. */
+    val tripsBySection: LiveData<Map<String, List<SarapassTripDTO>>?> = trips.map { it?.groupByTitle()?.toMap() }
+    /** The section row of each title; variable 151 holds whether all its trips are selected. */
+    val sectionItems: LiveData<Map<String, BindingListAdapter.Section>?> = tripsBySection.map { groups ->
+        groups?.mapValues { (title, group) -> BindingListAdapter.Section(mapOf(BR.allDocuments to title, 151 to group.all { it.selected })) }
+    }
+    /** The rows of the list: each section row, then its trips. */
+    val listItems: LiveData<List<Any?>?> = sectionItems.map { sections ->
+        sections?.flatMap { (title, section) -> listOf<Any?>(section) + tripsBySection.value?.get(title).orEmpty() }
+    }
+    /** Whether any trip is selected; null while there is no list. */
+    val hasSelection = MutableLiveData<Boolean?>(false)
+    /** Asks the list to redraw its rows after a selection change. */
+    val refreshEvent = SingleLiveEvent<Unit>()
     val navigationEvents = SingleLiveEvent<Unit>()
     val sarapassItems = sarapassRepository.tripsToCharge.map { it?.groupByTitle() }
     /** Section header of each group of the export list, by group title (apphub1: read by the shared list callback). */

@@ -68,13 +68,13 @@ public open class SarapassTripBinding private constructor(
 		val vm = payload as SarapassToChargeExportViewModel?
 		if (vm != null) {
 			val trip = data!!
-			trip.setSelected(!trip.isSelected())
-			val billNum = trip.getGroupKey()
-			val exportEnabled = vm.exportEnabled
-			if (!trip.isSelected()) {
+			trip.selected = !trip.selected
+			val billNum = trip.formatMonthUscita()
+			val exportEnabled = vm.sectionItems
+			if (!trip.selected) {
 				val exportMap = exportEnabled.value as Map<*, *>?
 				if (exportMap != null) {
-					val bindItem = exportMap.get(billNum) as BindingListAdapter.Item?
+					val bindItem = exportMap.get(billNum) as BindingListAdapter.Section?
 					if (bindItem != null) {
 						// The variables map is replaced with an edited copy, never changed in
 						// place.
@@ -84,15 +84,15 @@ public open class SarapassTripBinding private constructor(
 					}
 				}
 			} else {
-				val sarapassList = vm.sarapassItems.value as Map<*, *>?
+				val sarapassList = vm.tripsBySection.value as Map<*, *>?
 				val billList = if (sarapassList != null) sarapassList.get(billNum) as List<*>? else null
 				// This counts trips still unselected, so 0 means the whole group is selected. A
 				// missing group gives null and leaves the export state unchanged.
-				val selectedNum = if (billList != null) billList.count { !(it as SarapassTripDTO).isSelected() } else null
+				val selectedNum = if (billList != null) billList.count { !(it as SarapassTripDTO).selected } else null
 				if (selectedNum != null && selectedNum == 0) {
 					val exportMap = exportEnabled.value as Map<*, *>?
 					if (exportMap != null) {
-						val bindItem = exportMap.get(billNum) as BindingListAdapter.Item?
+						val bindItem = exportMap.get(billNum) as BindingListAdapter.Section?
 						if (bindItem != null) {
 							val newVariables = bindItem.variables.toMutableMap()
 							newVariables.put(151, true)
@@ -101,16 +101,16 @@ public open class SarapassTripBinding private constructor(
 					}
 				}
 			}
-			val loading = vm.isLoading
-			val exportList = vm.exportStatus.value as List<*>?
+			val loading = vm.hasSelection
+			val exportList = vm.listItems.value as List<*>?
 			val anySelected: Boolean? = if (exportList != null) {
 				// Entries that are not trips count as unselected. A null exportStatus sets null.
-				exportList.any { (it as? SarapassTripDTO)?.isSelected() == true }
+				exportList.any { (it as? SarapassTripDTO)?.selected == true }
 			} else {
 				null
 			}
 			loading.setValue(anySelected)
-			vm.navigationEvents.postValue(null)
+			vm.refreshEvent.postValue(null)
 		}
 	}
 
@@ -129,8 +129,8 @@ public open class SarapassTripBinding private constructor(
 		val labelId: Int
 		if (dirtyFlag != 0L) {
 			if (data != null) {
-				priceString = data.getImportoOriginale()
-				dataBinding = data.isSelected()
+				priceString = data.importoOriginale
+				dataBinding = data.selected
 				description = data.formatDataUscita()
 				dividerOpt = data.getRouteLabel()
 			} else {

@@ -25,6 +25,8 @@ class SarapassSectionBinding private constructor(bindingComponent: DataBindingCo
   var mDirtyFlags: Long = -1
   val mboundView0: LinearLayout
   val mCallback1: ClickListener
+  // The base holds the radio button as rootView.
+  private val radioButton get() = rootView
 
   constructor(bindingComponent: DataBindingComponent?, root: View?) : this(bindingComponent, root,
     ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null))
@@ -149,9 +151,9 @@ class SarapassSectionBinding private constructor(bindingComponent: DataBindingCo
     val sectionKey: String? = this.sectionKey as String?
     val model: SarapassToChargeExportViewModel? = this.viewModel as SarapassToChargeExportViewModel?
     if (model != null) {
-      val items: Map<String, BindingListAdapter.BindingItem>? = model.sectionItems.value
+      val items: Map<String, BindingListAdapter.Section>? = model.sectionItems.value
       if (items != null) {
-        val item: BindingListAdapter.BindingItem? = items[sectionKey]
+        val item: BindingListAdapter.Section? = sectionKey?.let { items[it] }
         if (item != null) {
           val extras = item.variables.toMutableMap()
           val prevValue: Boolean? = item.variables[151] as? Boolean
@@ -160,20 +162,20 @@ class SarapassSectionBinding private constructor(bindingComponent: DataBindingCo
           item.variables = extras
           val sarapassTripsByDate: Map<String, List<SarapassTripDTO>>? = model.tripsBySection.value
           if (sarapassTripsByDate != null) {
-            val trips: List<SarapassTripDTO>? = sarapassTripsByDate[sectionKey]
+            val trips: List<SarapassTripDTO>? = sectionKey?.let { sarapassTripsByDate[it] }
             if (trips != null) {
               // Every trip in the section takes the section's new state, replacing any individual
               // choices.
               for (trip in trips) {
-                trip.setSelected(newValue)
+                trip.selected = newValue
               }
             }
           }
           val listItems: List<*>? = model.listItems.value
           // hasSelection is true if any selected trip exists anywhere in the list, and null while
           // the list is absent. refreshEvent then asks for a redraw.
-          model.hasSelection.k(
-              if (listItems != null) listItems.any { trip -> trip is SarapassTripDTO && trip.isSelected() } else null)
+          model.hasSelection.setValue(
+              if (listItems != null) listItems.any { trip -> trip is SarapassTripDTO && trip.selected } else null)
           model.refreshEvent.postValue(null)
         }
       }
