@@ -20,13 +20,13 @@ import java.util.LinkedHashMap
 
 // Data binding for a list section whose items are shown in a RecyclerView.
 open class ItemListBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     rootView: View,
     bindings: Array<out Any?>
 ) : RecyclerBinding(bindingComponent, rootView, bindings[2] as LinearLayout, bindings[1] as RecyclerView),
     CheckedChangeListener.CheckedChangeHandler {
 
-    constructor(bindingComponent: DataBindingComponent, rootView: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, rootView: View) : this(
         bindingComponent,
         rootView,
         ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, null)
