@@ -17,9 +17,9 @@ public final class ProgressTextListener implements SeekBar.OnSeekBarChangeListen
     public final float minValue;
     public final float stepSize;
     public final SliderFormBinding binding;
-    public final listeners.ProgressOwner progressOwner;
+    public final app.callback.ProgressOwner progressOwner;
 
-    public ProgressTextListener(float f, float f2, SliderFormBinding sliderFormBinding, listeners.ProgressOwner progressOwner) {
+    public ProgressTextListener(float f, float f2, SliderFormBinding sliderFormBinding, app.callback.ProgressOwner progressOwner) {
         this.minValue = f;
         this.stepSize = f2;
         this.binding = sliderFormBinding;
@@ -33,7 +33,7 @@ public final class ProgressTextListener implements SeekBar.OnSeekBarChangeListen
         // The Italian locale prints a comma with one decimal, so 2.5 shows as "2,5".
         String fValue = String.format(Locale.ITALIAN, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
         this.binding.valueText.setText(fValue);
-        listeners.ProgressOwner progressOwner = this.progressOwner;
+        app.callback.ProgressOwner progressOwner = this.progressOwner;
         // fromUser is ignored, so programmatic changes reach the callback too; with no owner or
         // callback only the text updates.
         Function1<Float, Unit> onValueChange = progressOwner != null? ((GuidoBeneSimulatorBinding3) progressOwner.binding).onValueChange: null;

@@ -2,9 +2,10 @@ package app.callbacks
 
 import android.os.Bundle
 import android.util.Log
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.exoplayer2.C0_2
-import com.google.android.exoplayer2.N_2
+import com.google.android.datatransport.Transformer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
@@ -19,24 +20,19 @@ import java.util.Objects
  * What target must be depends on which interface method is called, so one instance serves only one
  * role.
  */
-class MultiCallback(val target: Any, val kind: Int) : J4.d_2, r3.s_2.a_2<Any?, Any?>, Continuation<Any?, Any?>, Q3.b_2.b_3<Any?>, OnFailureListener, p2.b_2.a_2<Any?> {
+class MultiCallback(val target: Any, val kind: Int) : GoogleMap.OnMapClickListener, ListenerSet.Event<Any?>, Continuation<Any?, Any?>, OnFailureListener, Transformer<Any?, Any?> {
 
-    override fun a(latLng: LatLng) {
+    override fun onMapClick(latLng: LatLng) {
         with(target as AppointmentAgenciesMapFragment) {
-            viewModel.onMapClick()
-            viewModel.setSelected(false)
+            viewModel.clearSelection()
+            viewModel.setAgencyListVisible(false)
         }
     }
 
     override fun apply(p0: Any?): Any? = p0
 
-    override fun b(): Any? {
-        (target as Uploader).i.d()
-        return null
-    }
-
-    override fun invoke(p0: Any?) {
-        (p0 as C0_2.c_2).B((target as N_2).K)
+    override fun invoke(p0: Any) {
+        (p0 as Player.Listener).onPlaylistMetadataChanged((target as Player).playlistMetadata)
     }
 
     override fun onFailure(p0: Exception) {
@@ -72,7 +68,7 @@ class MultiCallback(val target: Any, val kind: Int) : J4.d_2, r3.s_2.a_2<Any?, A
                 completionSource.trySetResult(p0.result)
             } else {
                 val exception = p0.exception
-                completionSource.trySetException(Objects.requireNonNull(exception))
+                completionSource.trySetException(Objects.requireNonNull(exception)!!)
             }
             null
         }
