@@ -3,12 +3,12 @@ package loading;
 import app.tasks.PagingState;
 
 /**
- * A loader that fetches a list page by page. A page request that fails is reported back to it with
- * the request's position and page key (see TouchDelegateRunnable).
+ * A loader that fetches a list page by page. A page that fails to load is reported back through
+ * onLoadError with the position and key it was requested for.
  */
 public abstract class PagedLoader {
 
-    /** One page asked of the loader: where it goes in the list and the key that fetches it. */
+    /** One page request: the list position it starts at and the key of the page. */
     public static final class LoadRequest {
         public final int position;
         public final PagingState.PageKey key;
@@ -19,6 +19,5 @@ public abstract class PagedLoader {
         }
     }
 
-    /** The page at position, fetched with key, could not be loaded. */
     public abstract void onLoadError(int position, PagingState.PageKey key, Exception error);
 }

@@ -1,17 +1,14 @@
 package app.tasks;
 
-/** Where a paged list stands. */
+/** Paging state of a paged list. */
 public final class PagingState {
 
-    private PagingState() {
-    }
-
-    /** The key a page is fetched with: the value the source pages by (a page number or a cursor). */
+    /** The key a page is requested by: the cursor the backend returned for it (null for the first page). */
     public static final class PageKey {
-        public final Object value;
+        public final String cursor;
 
-        public PageKey(Object value) {
-            this.value = value;
+        public PageKey(String cursor) {
+            this.cursor = cursor;
         }
     }
 }
