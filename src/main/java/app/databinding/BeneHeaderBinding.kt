@@ -654,7 +654,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       headerImage.setOnClickListener(detailClickListener)
       BindingAdapters.setAccessibilityRole(headerImage, null, 2131886108)
       carouselList.setWeight(root.resources.getDimension(2131165295))
-      carouselList.setIconRes(2131558914)
+      carouselList.setColumnCount(2131558914)
       carouselList.setTitle(root.resources.getString(2131886107))
       BindingAdapters.applyWindowInsetsPadding(motionLayout, true, true)
       primaryText.setOnClickListener(subdetailClickListener)
