@@ -444,7 +444,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             AbstractUserInfoBinding secondMessageBinding = this.emptyPageSecond;
             secondMessageBinding.setSubtitle(getRoot().getResources().getString(2131887757));
             this.emptyPageSecond.setCount(2131231210);
-            ((ActionItemBinding2) this.emptyPageSecond).setSubtitle2(getRoot().getResources().getString(2131887755));
+            this.emptyPageSecond.setDisplayName(getRoot().getResources().getString(2131887755));
             this.errorPage.setCount(2131230843);
             BindingAdapters.requestFocusDelayed(this.subtitleText, Boolean.TRUE);
         }
