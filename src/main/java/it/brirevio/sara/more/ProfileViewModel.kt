@@ -80,6 +80,13 @@ class ProfileViewModel @Inject constructor(application: Application,
     }
 
 
+    /** The customer's telephone ("" when none) and whether there is one to change. */
+    val phoneText = anagraficaRepository.utente.map { it?.telephone.orEmpty() }
+    val phoneVisibility = anagraficaRepository.utente.map { !it?.telephone.isNullOrEmpty() }
+
+    /** Whether an address is on file (its row then offers editing rather than adding). */
+    val addressVisibility = anagraficaRepository.address.map { !it.isNullOrEmpty() }
+
     val addressHint = anagraficaRepository.address.map { address ->
         if (address.isNullOrEmpty()) {
             getStringResource(R.string.profile_addresses)

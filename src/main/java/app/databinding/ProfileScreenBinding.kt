@@ -30,7 +30,7 @@ import it.brirevio.sara.more.CloseAccountFragment
 import it.brirevio.sara.more.ProfileViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
-import Function0
+import kotlin.Function0
 
 /**
  * Binding for the profile screen. The 35-slot array from mapBindings is indexed by fixed
@@ -105,6 +105,14 @@ open class ProfileScreenBinding private constructor(
      * 0x8000 the profile model, and 0x10000 means a full invalidate.
      */
     private var mDirtyFlags = -1L
+
+    // The base holds the two view models as mProfileViewModel and mHeaderViewModel, and names the
+    // photo, the full name and the scrolling content shapeableAvatar, subtitleText and scrollContainer.
+    private val profileViewModel: ProfileViewModel? get() = mProfileViewModel
+    private val headerViewModel: SecondLevelHeaderViewModel? get() = mHeaderViewModel
+    private val profileImage get() = shapeableAvatar
+    private val fullNameLabel get() = subtitleText
+    private val modificationLayout get() = scrollContainer
 
     val changeEmailButton: AppCompatTextView
     val mFirstPageActionBinding: ValueBinding
@@ -189,7 +197,7 @@ open class ProfileScreenBinding private constructor(
      * onCheckedChanged fires, so setting it changes no view directly.
      */
     override fun setHeaderViewModel(model: SecondLevelHeaderViewModel?) {
-        headerViewModel = model
+        mHeaderViewModel = model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2000L
         }
@@ -202,7 +210,7 @@ open class ProfileScreenBinding private constructor(
      * re-reads every field and moves each observer registration to the new model's LiveData.
      */
     override fun setProfileViewModel(model: ProfileViewModel?) {
-        profileViewModel = model
+        mProfileViewModel = model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8000L
         }
@@ -454,14 +462,14 @@ open class ProfileScreenBinding private constructor(
             5 -> {
                 val handler = profileViewModel
                 if (handler != null) {
-                    handler.liveEventManager.webNavigationEvent.value = "exampleapp://view/native/changeEmail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
+                    handler.liveEventManager.navigationUrlEvent.value = "exampleapp://view/native/changeEmail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
                     return
                 }
             }
             6 -> {
                 val handler = profileViewModel
                 if (handler != null) {
-                    handler.liveEventManager.webNavigationEvent.value = "exampleapp://view/native/changeEmail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
+                    handler.liveEventManager.navigationUrlEvent.value = "exampleapp://view/native/changeEmail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
                     return
                 }
             }
@@ -568,7 +576,7 @@ open class ProfileScreenBinding private constructor(
         // header model alone (0x2000) skips all reads.
         if ((dirtyFlags and 0x19fffL) != 0L) {
             if ((dirtyFlags and 0x18001L) != 0L) {
-                val title = viewModel?.title
+                val title = viewModel?.fiscalCode
                 // Registers an observer under local id 0, which routes back to onFieldChange case
                 // 0. With a null model the registration is dropped and the text becomes null.
                 updateLiveDataRegistration(0, title)
@@ -607,13 +615,13 @@ open class ProfileScreenBinding private constructor(
                 resetAction = reset
             }
             if ((dirtyFlags and 0x18002L) != 0L) {
-                val subtitle = viewModel?.subtitle
+                val subtitle = viewModel?.addressText
                 updateLiveDataRegistration(1, subtitle)
                 subtitleValue = subtitle?.value
             }
             val loadingFlags = dirtyFlags and 0x18004L
             if (loadingFlags != 0L) {
-                val loadingState = viewModel?.loadingState
+                val loadingState = viewModel?.addressAction
                 updateLiveDataRegistration(2, loadingState)
                 // safeUnbox turns a null value into false. A missing loading state therefore shows
                 // the avatar and hides the change-email button.
@@ -632,18 +640,18 @@ open class ProfileScreenBinding private constructor(
                 enabledFlagValue = safeUnbox(enabledFlag?.value)
             }
             if ((dirtyFlags and 0x18010L) != 0L) {
-                val emailText = viewModel?.emailText
+                val emailText = viewModel?.profile
                 updateLiveDataRegistration(4, emailText)
                 emailTextValue = emailText?.value
             }
             if ((dirtyFlags and 0x18020L) != 0L) {
-                val fullNameText = viewModel?.fullNameText
+                val fullNameText = viewModel?.customerRepository?.fullName
                 updateLiveDataRegistration(5, fullNameText)
                 fullNameValue = fullNameText?.value
             }
             val accountFlags = dirtyFlags and 0x18040L
             if (accountFlags != 0L) {
-                val accountVisibility = viewModel?.accountVisibility
+                val accountVisibility = viewModel?.biometricAvailable
                 updateLiveDataRegistration(6, accountVisibility)
                 val hidden = safeUnbox(accountVisibility?.value)
                 // A true value hides the section. The name reflects the inverted meaning.
@@ -672,7 +680,7 @@ open class ProfileScreenBinding private constructor(
             }
             val busyFlags = dirtyFlags and 0x18200L
             if (busyFlags != 0L) {
-                val busyFlag = viewModel?.busyFlag
+                val busyFlag = viewModel?.busy
                 updateLiveDataRegistration(9, busyFlag)
                 val busy = safeUnbox(busyFlag?.value)
                 tipVisibility = if (busy) View.VISIBLE else View.GONE
@@ -684,13 +692,13 @@ open class ProfileScreenBinding private constructor(
                 }
             }
             if ((dirtyFlags and 0x18400L) != 0L) {
-                val emailLabel = viewModel?.emailLabel
+                val emailLabel = viewModel?.emailText
                 updateLiveDataRegistration(10, emailLabel)
                 emailLabelValue = emailLabel?.value
             }
             val policyFlags = dirtyFlags and 0x18800L
             if (policyFlags != 0L) {
-                val policyList = viewModel?.policyList
+                val policyList = viewModel?.customerRepository?.policies
                 updateLiveDataRegistration(11, policyList)
                 val policies = policyList?.value
                 // Null and empty lists both give size 0. For example, 0 hides the count text, 1
@@ -786,7 +794,7 @@ open class ProfileScreenBinding private constructor(
             this.mTipPermissionBinding.root.visibility = tipVisibility
         }
         if ((dirtyFlags and 0x18010L) != 0L) {
-            BindingAdapters.loadImage(this.profileImage, emailTextValue)
+            BindingAdapters.loadImage(this.profileImage, emailTextValue, null)
         }
         if ((dirtyFlags and 0x18020L) != 0L) {
             TextViewBindingAdapter.setText(this.fullNameLabel, fullNameValue)
@@ -794,10 +802,10 @@ open class ProfileScreenBinding private constructor(
         // Runs when the model changes, so a null model clears the actions in all four included
         // layouts.
         if ((dirtyFlags and 0x18000L) != 0L) {
-            mFirstPageActionBinding.action = termsAction
-            mSecondPageActionBinding.action = communicationsAction
-            mThirdPageActionBinding.action = changePasswordAction
-            mTipPermissionBinding.action = resetAction
+            mFirstPageActionBinding.setData(termsAction as Function0<Unit>?)
+            mSecondPageActionBinding.setData(communicationsAction as Function0<Unit>?)
+            mThirdPageActionBinding.setData(changePasswordAction as Function0<Unit>?)
+            mTipPermissionBinding.setOnAction(resetAction as Function0<Unit>?)
         }
         if ((dirtyFlags and 0x18800L) != 0L) {
             TextViewBindingAdapter.setText(this.mPolicyCountText, policyCountText)
@@ -834,7 +842,7 @@ open class ProfileScreenBinding private constructor(
         var handler: ProfileViewModel? = null
 
         override fun invoke(): Any? {
-            handler!!.liveEventManager.resetEvent.value = null
+            handler!!.resetEvent.value = null
             return null
         }
     }
@@ -844,7 +852,7 @@ open class ProfileScreenBinding private constructor(
 
         override fun invoke(): Any? {
             val handler = handler!!
-            val event = handler.liveEventManager.webNavigationEvent
+            val event = handler.liveEventManager.navigationUrlEvent
             // The page and back titles come from string resources and are added after the query
             // prefix and the "&backTitle=" separator.
             dispatchUrl("exampleapp://view/native/termsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
@@ -858,7 +866,7 @@ open class ProfileScreenBinding private constructor(
 
         override fun invoke(): Any? {
             val handler = handler!!
-            val event = handler.liveEventManager.webNavigationEvent
+            val event = handler.liveEventManager.navigationUrlEvent
             dispatchUrl("exampleapp://view/native/communicationsPreferences?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
                     getStringResource(handler, 2131886591), "&backTitle=", getStringResource(handler, 2131887672), event)
             return null
@@ -880,8 +888,7 @@ open class ProfileScreenBinding private constructor(
      * slots 23–34.
      */
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(35)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(35)
 
         @JvmField
         val sViewsWithIds = SparseIntArray()
