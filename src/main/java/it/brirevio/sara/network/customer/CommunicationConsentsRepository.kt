@@ -36,6 +36,12 @@ class CommunicationConsentsRepository(
     val tokenEvent: EventLiveData<String> = EventLiveData()
 
     val emailData = MutableLiveData<String>()
+    // appt
+    /** The address chosen in the consent e-mail prompt for the EM and the AR consents. */
+    val emConsentEmail = MutableLiveData<String?>()
+    val arConsentEmail = MutableLiveData<String?>()
+    /** A newly typed address in that prompt, other than the current one: it still has to be verified. */
+    val newEmail = MutableLiveData<String?>()
     val tokenData = MutableLiveData<String>()
     val otpData = MutableLiveData<String>()
 

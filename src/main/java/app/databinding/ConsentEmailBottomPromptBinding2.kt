@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
-import app.utils.getString
+import app.home.combine.getStringResource
+import androidx.lifecycle.viewModelScope
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -70,6 +71,14 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
      * initial -1 keeps every bit set until init calls invalidateAll().
      */
     var dirtyFlags: Long = -1L
+
+    // The base names the close link title, the three cards anagraficaItem, contractItem and
+    // thirdItem, and the input layout emailLayout.
+    private val closeText get() = title
+    private val anagraficaCard get() = anagraficaItem
+    private val contractCard get() = contractItem
+    private val selectedEmailCard get() = thirdItem
+    private val emailInputLayout get() = emailLayout
     val rootLayout: ConstraintLayout
     val editorActionListener: EditorActionCallback
     val secondaryClickListener: ClickListener
@@ -325,14 +334,14 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
             2 -> {
                 val vm = viewModel
                 if (vm != null) {
-                    val customer = vm.customerRepository
+                    val customer = vm.consentsRepository
                     // A newly typed e-mail is selected
                     if (vm.contractEditable.value == true) {
                         // A typed address that equals currentEmail is stored as the consent
                         // e-mail. A different one goes to newEmail, and the consent e-mail is left
                         // untouched.
-                        if (customer.currentEmail.value == vm.selectedEmail.value) {
-                            val consentType = vm.consentType
+                        if (customer.emailData.value == vm.selectedEmail.value) {
+                            val consentType = vm.consent
                             if (consentType == "EM") {
                                 customer.emConsentEmail.postValue(vm.selectedEmail.value)
                             } else if (consentType == "AR") {
@@ -343,32 +352,32 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
                         }
                         // The close signal is sent even when consentType is neither "EM" nor "AR",
                         // in which case nothing is posted.
-                        vm.closeEvent.value = null
+                        vm.dismissEvent.value = null
                         return
                     }
                     // Precedence is anagrafica, then contract, then currentEmail. A null selection
                     // flag counts as not selected.
-                    val consentType = vm.consentType
+                    val consentType = vm.consent
                     if (consentType == "EM") {
                         customer.emConsentEmail.postValue(
                             if (vm.anagraficaSelected.value == true) vm.anagraficaEmail.value
                             else if (vm.contractSelected.value == true) vm.contractEmail.value
-                            else customer.currentEmail.value
+                            else customer.emailData.value
                         )
                     } else if (consentType == "AR") {
                         customer.arConsentEmail.postValue(
                             if (vm.anagraficaSelected.value == true) vm.anagraficaEmail.value
                             else if (vm.contractSelected.value == true) vm.contractEmail.value
-                            else customer.currentEmail.value
+                            else customer.emailData.value
                         )
                     }
-                    vm.closeEvent.value = null
+                    vm.dismissEvent.value = null
                 }
             }
             3 -> {
                 val vm1 = viewModel
                 if (vm1 != null) {
-                    vm1.closeEvent.value = null
+                    vm1.dismissEvent.value = null
                 }
             }
         }
@@ -384,7 +393,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
                 // isLoading is set true when the trimmed text does not match the pattern, and it
                 // is read back on the next line. The same flag switches the input background and
                 // helper text in executeBindings.
-                viewModel.isLoading.value = !StringUtils.matches(emailText?.trim(), getString(viewModel, 2131886856))
+                viewModel.isLoading.value = !(emailText?.trim()?.matches(Regex(getStringResource(viewModel, 2131886856))) ?: false)
                 if (viewModel.isLoading.value == false) {
                     viewModel.selectedEmail.postValue(viewModel.errorMessage.value)
                     viewModel.selectContractEmail()
@@ -631,8 +640,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(15)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(15)
 
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
