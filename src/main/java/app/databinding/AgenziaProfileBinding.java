@@ -33,6 +33,11 @@ public class AgenziaProfileBinding extends QuickActionsBaseBinding implements Cl
     // listeners
     @Nullable
     public final ClickListener mCallback2;
+    // The address and name views (the base's top and bottom texts), the agency and the view model.
+    public final TextView container;
+    public final TextView title;
+    public Object mSecondLabel;
+    public Object mFirstLabel;
 
     public AgenziaProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 is title, 2 is container, and 3 and 4 are from sViewIdMap.
@@ -43,6 +48,8 @@ public class AgenziaProfileBinding extends QuickActionsBaseBinding implements Cl
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
+        this.container = topText;
+        this.title = bottomText;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((TextView) this.container).setTag(null);
