@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * not passed to the superclass.
  */
 class AppointmentAgenciesMapBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : AppointmentAgenciesMapBinding(
@@ -54,7 +54,7 @@ class AppointmentAgenciesMapBinding2 private constructor(
         this.invalidateAll()
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds)

@@ -32,7 +32,7 @@ import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
 
 class AppointmentSummaryBinding2 private constructor(
-   component: DataBindingComponent,
+   component: DataBindingComponent?,
    view: View,
    os: Array<Any?>
 ) : AppointmentSummaryBinding(
@@ -101,7 +101,7 @@ class AppointmentSummaryBinding2 private constructor(
    val confirmClickListener: ClickListener
    val createClickListener: ClickListener
 
-   constructor(component: DataBindingComponent, view: View) : this(
+   constructor(component: DataBindingComponent?, view: View) : this(
       component,
       view,
       ViewDataBinding.mapBindings(component, view, 36, sIncludes, sViewsWithIds)

@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
  * Data binding for the full-screen profile photo preview.
  */
 open class ProfilePhotoPreviewBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     rootView: View,
     bindings: Array<out Any?>
 ) : databinding.ProfilePhotoPreviewBinding(bindingComponent, rootView, 1, bindings[1] as AppCompatTextView, bindings[2] as TouchImageView),
     ClickListener.ClickHandler {
 
-    constructor(bindingComponent: DataBindingComponent, rootView: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, rootView: View) : this(
         bindingComponent,
         rootView,
         ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, sViewsWithIds)

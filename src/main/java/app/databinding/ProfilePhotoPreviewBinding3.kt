@@ -23,7 +23,7 @@ import app.callback.ClickListener
  * invalidation. Any of them causes urlAction to be re-read.
  */
 class ProfilePhotoPreviewBinding7 private constructor(
-        component: DataBindingComponent, root: View, bindings: Array<Any?>
+        component: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : ProfilePhotoPreviewBinding2(
         root,
         bindings[2] as AppCompatImageView,
@@ -39,7 +39,7 @@ class ProfilePhotoPreviewBinding7 private constructor(
     val uploadClickListener: ClickListener
     val chooseClickListener: ClickListener
 
-    constructor(component: DataBindingComponent, root: View) : this(
+    constructor(component: DataBindingComponent?, root: View) : this(
             component, root,
             ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds)
     )
