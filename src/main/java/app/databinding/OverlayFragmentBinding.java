@@ -25,6 +25,8 @@ public class OverlayFragmentBinding extends HeaderProgressOverlayBinding {
                 new int[]{R.layout.layout_header_with_progress});
     }
 
+    private boolean variablesChanged;
+
     public OverlayFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, null));
     }
@@ -41,12 +43,14 @@ public class OverlayFragmentBinding extends HeaderProgressOverlayBinding {
     @Override
     public void setHeaderOverlayViewModel(HeaderOverlayViewModel headerOverlayViewModel) {
         this.headerOverlayViewModel = headerOverlayViewModel;
+        variablesChanged = true;
         requestRebind();
     }
 
     @Override
     public void setProgressStepViewModel(ProgressStepViewModel progressStepViewModel) {
         this.progressStepViewModel = progressStepViewModel;
+        variablesChanged = true;
         requestRebind();
     }
 
@@ -83,19 +87,24 @@ public class OverlayFragmentBinding extends HeaderProgressOverlayBinding {
     /** The header and its progress steps follow the overlay's header and step view models. */
     @Override
     protected void executeBindings() {
-        contentBinding.setHeaderOverlay(headerOverlayViewModel);
-        contentBinding.setProgressStep(progressStepViewModel);
+        // Only a changed variable is handed on: the include's setters ask this binding to rebind again.
+        if (variablesChanged) {
+            variablesChanged = false;
+            contentBinding.setHeaderOverlay(headerOverlayViewModel);
+            contentBinding.setProgressStep(progressStepViewModel);
+        }
         contentBinding.executePendingBindings();
     }
 
     @Override
     public void invalidateAll() {
+        variablesChanged = true;
         contentBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return contentBinding.hasPendingBindings();
+        return variablesChanged || contentBinding.hasPendingBindings();
     }
 }
