@@ -288,4 +288,26 @@ class LiveEventManager {
     // polizza
     /** Opens an in-app deep link (the policy card's tap), through the same event as navigationUrlEvent. */
     fun openDeeplink(url: String) { navigationUrlEvent.value = url }
+    // sinistro
+    /** The search of a claims settlement centre (or a place on the map) starts or is left; null payload. */
+    @JvmField val sinistroStartSearchCentroLiquidatoreEvent = SingleLiveEvent<Unit?>()
+    /** A place was picked and its coordinates stored in the claim form; null payload. */
+    @JvmField val coordinatesEvent = SingleLiveEvent<Unit?>()
+    /** A screen asks for a date picker: the pair holds the asking screen and the key the date comes back under. */
+    @JvmField val datePickerRequest = SingleLiveEvent<Pair<String, String>>()
+    /** The same for a time/place picker. */
+    @JvmField val placePickerRequest = SingleLiveEvent<Pair<String, String>>()
+    /** A date picker is asked for: the picked date goes to the first, it opens on the second (null: today). */
+    @JvmField val pickerEvent = SingleLiveEvent<Pair<SingleLiveEvent<java.util.Date>, java.util.Date?>>()
+    // appt
+    /** The user has toggled a consent switch (posted true before the consents are saved). */
+    @JvmField val externalClick = SingleLiveEvent<Boolean>()
+    // promo
+    /** A promo card's call to action was tapped: an OPEN_URL action opens its link. */
+    fun onActionClick(action: it.brirevio.sara.network.model.response.ElementoTemplatePromozione?) {
+        val url = action?.getUrl()
+        if (action?.getCtaType() == it.brirevio.sara.network.model.response.CtaType.OPEN_URL && url != null) {
+            navigationUrlEvent.value = url
+        }
+    }
 }
