@@ -18,7 +18,7 @@ import app.livedata.LiveEventManager
 
 class BeneSubDetailViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     val walletRepository: BeniRepository
 ) : AndroidViewModel(application), RefreshListener {
     companion object {
@@ -87,7 +87,7 @@ class BeneSubDetailViewModel @Inject constructor(
     }
 
     val coverage = beneId.map {
-        walletRepository.getBene(it)
+        walletRepository.getBene(it)?.policy?.insured == true
     }
 
     val appointments = detail.map {

@@ -246,4 +246,25 @@ data class PolizzaDTO(
     fun getLabelFirstText(): String = formatDataDecorrenza()
     fun getLabelSecondText(): String = formatDataEffettoUltimoRinnovo()
     fun getLabelThirdText(): String? = numeroTesseraAci
+
+    // bene (layout_bene_detail_scadenza_polizza): the expiry card's title and subtitle. Days left
+    // are giorniScadenza; once past the date, giorniEffettiviScadenza counts the days the cover is
+    // prolonged. Without a days count the title is the bare policy name.
+    fun isSimpleTitle(): Boolean = giorniScadenza == null
+    fun getName(): String = nomePolizza ?: ""
+    fun getCount(): Int? = giorniScadenza
+    fun getExpiryText(): String = getDataScadenzaLabel()
+    fun hasStatoScadenza(): Boolean = getStatoScadenza() != null
+
+    /** Null before the expiry date; after it, prolonged (payable here or not) until the effective days run out. */
+    @JvmName("getStatoScadenzaState")
+    fun getStatoScadenza(): StatoScadenza? {
+        val days = giorniScadenza ?: return null
+        if (days >= 0) return null
+        return when {
+            (giorniEffettiviScadenza ?: -1) < 0 -> StatoScadenza.PROLONGED_EXPIRED
+            isStatoScadenzaAttivo() -> StatoScadenza.IN_ACCESS
+            else -> StatoScadenza.PROLONGED_OUT_OF_ACCESS
+        }
+    }
 }

@@ -56,7 +56,7 @@ class BeneSubDetailBinding2 private constructor(
   )
 
   init {
-    actionButton.setTag(null)
+    button.setTag(null)
     expirationNotRenewable = os[5] as PolizzaBindingBase
     setContainedBinding(expirationNotRenewable)
     (os[0] as FrameLayout).setTag(null)
@@ -139,7 +139,7 @@ class BeneSubDetailBinding2 private constructor(
 
   override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
     super.setLifecycleOwner(lifecycleOwner)
-    expirationNotRenewable.w(lifecycleOwner)
+    expirationNotRenewable.setLifecycleOwner(lifecycleOwner)
   }
 
   fun onChangeViewModelField0(fieldId: Int): Boolean {
@@ -185,9 +185,9 @@ class BeneSubDetailBinding2 private constructor(
       // 0x19 is header (0x1), view model (0x8) and full rebind (0x10). The masks 0x1a and 0x1c
       // below swap in coverage (0x2) and title (0x4).
       if (dirtyFlags and 0x19L != 0L) {
-        var viewModelHeader: MediatorLiveData<*>? = null
+        var viewModelHeader: LiveData<*>? = null
         if (viewModel != null) {
-          viewModelHeader = viewModel.header
+          viewModelHeader = viewModel.beneHeader
         }
         updateLiveDataRegistration(
           0,
@@ -199,7 +199,7 @@ class BeneSubDetailBinding2 private constructor(
       }
       val coverageDirtyFlags = dirtyFlags and 0x1aL
       if (coverageDirtyFlags != 0L) {
-        var viewModelCoverage: MediatorLiveData<*>? = null
+        var viewModelCoverage: LiveData<*>? = null
         if (viewModel != null) {
           viewModelCoverage = viewModel.coverage
         }
@@ -223,9 +223,9 @@ class BeneSubDetailBinding2 private constructor(
         cardViewVisibility = 0
       }
       if (dirtyFlags and 0x1cL != 0L) {
-        var viewModelTitle: MediatorLiveData<*>? = null
+        var viewModelTitle: LiveData<*>? = null
         if (viewModel != null) {
-          viewModelTitle = viewModel.title
+          viewModelTitle = viewModel.alerts
         }
         updateLiveDataRegistration(
           2,
@@ -243,13 +243,13 @@ class BeneSubDetailBinding2 private constructor(
     }
     if (dirtyFlags and 0x19L != 0L) {
       BindingAdapters.setPolicyExpiryText(
-        actionButton,
+        button,
         headerData
       )
     }
     // The click listener is attached only on a full rebind, not on every data change.
     if (dirtyFlags and 0x10L != 0L) {
-      actionButton.setOnClickListener(mCallback)
+      button.setOnClickListener(mCallback)
     }
     if (dirtyFlags and 0x1cL != 0L) {
       expirationNotRenewable.setPolicy(titleData)
@@ -299,14 +299,14 @@ class BeneSubDetailBinding2 private constructor(
       }
     }
     if (dirtyFlags and 0x1aL != 0L) {
-      expirationNotRenewable.e.visibility = virtualViewVISIBLEVISIBLE
+      expirationNotRenewable.root.visibility = virtualViewVISIBLEVISIBLE
       cardView.visibility = cardViewVisibility
     }
     expirationNotRenewable.executePendingBindings()
   }
 
   companion object {
-    val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(6)
+    private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(6)
 
     init {
       sIncludes.setIncludes(
@@ -324,7 +324,7 @@ class BeneSubDetailBinding2 private constructor(
   override fun onClick(sourceId: Int) {
     val viewModel = viewModel
     if (viewModel != null) {
-      viewModel.liveEventManager.beneSelectedEvent.l(viewModel.beneId.getValue())
+      viewModel.liveEventManager.beneSelectedEvent.setValue(viewModel.beneId.getValue())
     }
   }
 
