@@ -286,8 +286,8 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         @Override
         public final Object invoke() {
             DistrazioneGuidaBottomPromptViewModel viewModel = value;
-            viewModel.sharedEvents.messageEvent.setValue(AppUtilsKt.getStringResource(viewModel, 2131887306));
-            viewModel.dismissEvent.setValue(null);
+            viewModel.getLiveEventManager().messageEvent.setValue(AppUtilsKt.getStringResource(viewModel, 2131887306));
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
@@ -298,15 +298,15 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             DistrazioneGuidaBottomPromptViewModel viewModel = value;
             // With no primary contact, neither the loading flag nor the request is started, but
             // the prompt is still dismissed.
-            String contact = viewModel.session.contacts.getPrimaryContact();
+            String contact = viewModel.getDistrazioneGuidaRepository().getDistrazioneDto().getLinkTerminiCondizioni();
             if (contact != null) {
                 // Loading is raised before the request is launched.
-                viewModel.sharedEvents.loading.postValue(Boolean.TRUE);
+                viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
-                CustomerRepository2.launchRequest(viewModel.getCustomerRepository(), scope, application, contact);
+                viewModel.getCustomerRepository().pdfFileDownload(application, contact, scope);
             }
-            viewModel.dismissEvent.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
@@ -316,14 +316,14 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         public final Object invoke() {
             DistrazioneGuidaBottomPromptViewModel viewModel = value;
             // Same flow as the primary action, but using the secondary contact.
-            String contact = viewModel.session.contacts.getSecondaryContact();
+            String contact = viewModel.getDistrazioneGuidaRepository().getDistrazioneDto().getLinkInformativaPrivacy();
             if (contact != null) {
-                viewModel.sharedEvents.loading.postValue(Boolean.TRUE);
+                viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
-                CustomerRepository2.launchRequest(viewModel.getCustomerRepository(), scope, application, contact);
+                viewModel.getCustomerRepository().pdfFileDownload(application, contact, scope);
             }
-            viewModel.dismissEvent.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
