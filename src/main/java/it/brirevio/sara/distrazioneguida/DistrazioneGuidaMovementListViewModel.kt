@@ -49,6 +49,11 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
         }
     }
 
+    /** The driving-question row shows while a listed car journey can still be classified. */
+    @JvmField
+    val questionVisible: LiveData<Boolean> = movements.map { list -> list?.any { it.canDoDrivingQuestionnaire } == true }
+
+    @JvmField
     var isFirstPage = true
 
     private val scoreLiveData = distrazioneGuidaRepository.errorEvent.map {
@@ -123,6 +128,12 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
             errorEvent.value = error
         }
     }
+
+    /** The empty page shows once the movements have loaded and none came back. */
+    @JvmField val empty: LiveData<Boolean> = movements.map { it != null && it.isEmpty() }
+
+    /** The error page shows while a first-page error stands. */
+    val error: LiveData<Boolean> = scoreLiveData.map { it != null }
 
     companion object {
         const val TAG = "DistrazioneGuidaMovementListViewModel"
