@@ -132,7 +132,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
                     SingleLiveEvent<String> navigationEvent = ServicesViewModel2.getLiveEventManager().navigationUrlEvent;
                     // Parts join in argument order: the route, the page title, "&backTitle=", then
                     // the back title; the result is posted to navigationEvent.
-                    NavigationHelper.openDeepLink("saraconme://view/native/notificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
+                    MediaExtensionHelper.dispatchUrl("saraconme://view/native/notificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
                             AppUtilsKt.getStringResource(ServicesViewModel2, 2131887311), "&backTitle=",
                             AppUtilsKt.getStringResource(ServicesViewModel2, 2131887283), navigationEvent);
                 }
