@@ -440,7 +440,7 @@ import app.databinding.HomepageTileBinding;
 import databinding.FragmentSignupBinding;
 import databinding.FragmentSinistroBeneChooserBinding;
 import app.databinding.FragmentSinistroDamagedPartsBinding;
-import databinding.FragmentSinistroRiepilogoBinding;
+import app.databinding.SinistroSummaryBindingImpl;
 import databinding.FragmentTrafficOverVoiceInfoBinding;
 import databinding.ItemCalendarBinding;
 import databinding.ItemCardAperturaSinistroBinding;
@@ -2388,7 +2388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sinistro_riepilogo_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_riepilogo is invalid. Received: " + tag);
         }
-        return new FragmentSinistroRiepilogoBinding(bindingComponent, view);
+        return new SinistroSummaryBindingImpl(bindingComponent, view);
       case 193:
         if (!"layout/fragment_sinistro_search_address_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_search_address is invalid. Received: " + tag);
