@@ -314,8 +314,8 @@ open class AccidentPhotosBinding private constructor(
       this.secondDocumentToggle.setSelected(viewModelIsSubmitEnabledGet)
     }
     // Included toggles are flushed on every pass, whatever flags were set here.
-    this.firstDocumentToggle.executePendingBindings()
-    this.secondDocumentToggle.executePendingBindings()
+    executeBindingsOn(this.firstDocumentToggle)
+    executeBindingsOn(this.secondDocumentToggle)
   }
 
   // Source 1: camera button, source 2: continue button

@@ -457,9 +457,9 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             CompoundButtonBindingAdapter.setChecked(checkBoxThree, checkBoxThreeViewModelIsCompletedAsBoolean);
         }
         // Each included item runs its j() only after this binding has pushed its model and texts.
-        accordionItemOne.executePendingBindings();
-        accordionItemTwo.executePendingBindings();
-        accordionItemThree.executePendingBindings();
+        executeBindingsOn(accordionItemOne);
+        executeBindingsOn(accordionItemTwo);
+        executeBindingsOn(accordionItemThree);
     }
 
     /**

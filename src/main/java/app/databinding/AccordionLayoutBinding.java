@@ -154,9 +154,9 @@ public class AccordionLayoutBinding extends SecondLevelAccordionBinding2 impleme
             this.accordion3Binding.setViewModel(accordionViewModel);
         }
         // Includes are flushed now, so their views are current when this call returns.
-        this.accordion1Binding.executePendingBindings();
-        this.accordion2Binding.executePendingBindings();
-        this.accordion3Binding.executePendingBindings();
+        executeBindingsOn(this.accordion1Binding);
+        executeBindingsOn(this.accordion2Binding);
+        executeBindingsOn(this.accordion3Binding);
     }
 
     @Override

@@ -157,9 +157,9 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
         
         // The children run on every pass, even when this binding's own bits are clear, because
         // they may have pending changes of their own.
-        this.accordionFirst.executePendingBindings();
-        this.accordionSecond.executePendingBindings();
-        this.accordionThird.executePendingBindings();
+        executeBindingsOn(this.accordionFirst);
+        executeBindingsOn(this.accordionSecond);
+        executeBindingsOn(this.accordionThird);
     }
 
     @Override

@@ -301,13 +301,10 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             emptySecondRoot.setVisibility(emptySecondVisibility);
         }
         // Included bindings are flushed on every pass, even when no bit touched them.
-        layoutFilterButtonUnset.executePendingBindings();
-
-        layoutFilterButtonSet.executePendingBindings();
-
-        layoutPageEmptyFirst.executePendingBindings();
-
-        layoutPageEmptySecond.executePendingBindings();
+        executeBindingsOn(layoutFilterButtonUnset);
+        executeBindingsOn(layoutFilterButtonSet);
+        executeBindingsOn(layoutPageEmptyFirst);
+        executeBindingsOn(layoutPageEmptySecond);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         // Runs after the sheet's view model has been set for this pass.
-        this.contentLayout.executePendingBindings();
+        executeBindingsOn(this.contentLayout);
     }
     // Listener Stub Implementations
     @Override

@@ -411,7 +411,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         }
         // Called on every pass and after this binding's own views, so the included layout binds
         // even when no own bit was set.
-        this.dateTimeField.executePendingBindings();
+        executeBindingsOn(this.dateTimeField);
     }
 
     /**

@@ -365,7 +365,7 @@ class AppointmentSummaryBinding2 private constructor(
 
       // The included toolbar binding is flushed in the same pass, so it never lags behind this
       // layout.
-      this.toolbarBinding.executePendingBindings()
+      executeBindingsOn(this.toolbarBinding)
    }
 
    override fun hasPendingBindings(): Boolean {

@@ -427,7 +427,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             this.skeletonLayout.setVisibility(skeletonLayoutVisibility);
             this.appointmentList.setVisibility(appointmentListVisibility);
         }
-        includedBinding.executePendingBindings(); pageActionLayout.executePendingBindings(); pageEmptyLayout.executePendingBindings(); firstSkeleton.executePendingBindings(); secondSkeleton.executePendingBindings();
+        executeBindingsOn(includedBinding); executeBindingsOn(pageActionLayout); executeBindingsOn(pageEmptyLayout); executeBindingsOn(firstSkeleton); executeBindingsOn(secondSkeleton);
     }
     // Listeners
     public static class AgenciesAction implements kotlin.jvm.functions.Function0 {

@@ -249,7 +249,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
 
             this.itemCardBene.setVisibleB(Boolean.FALSE); this.itemCardBene.setSubtitle("home_bene");
     }
-        itemCardBene.executePendingBindings();
+        executeBindingsOn(itemCardBene);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -225,7 +225,7 @@ public class BeneCardBinding2 extends ActionRowBinding {
             this.itemCardBeneBinding.setVisibleB(false);
         }
         // Flushes the inner binding now, so its views match this one when executeBindings returns.
-        this.itemCardBeneBinding.executePendingBindings();
+        executeBindingsOn(this.itemCardBeneBinding);
     }
 
     @Override

@@ -644,13 +644,13 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         if ((j & 0xc040L) != 0L) {
             this.includeList.setLabel(telepassText);
         }
-        this.includeHeader.executePendingBindings();
-        this.includeFooter.executePendingBindings();
-        this.cardPolizza.executePendingBindings();
-        this.cardSarapass.executePendingBindings();
-        this.includeList.executePendingBindings();
-        this.cardRuotaLibera.executePendingBindings();
-        this.carousel.executePendingBindings();
+        executeBindingsOn(this.includeHeader);
+        executeBindingsOn(this.includeFooter);
+        executeBindingsOn(this.cardPolizza);
+        executeBindingsOn(this.cardSarapass);
+        executeBindingsOn(this.includeList);
+        executeBindingsOn(this.cardRuotaLibera);
+        executeBindingsOn(this.carousel);
     }
 
     @Override

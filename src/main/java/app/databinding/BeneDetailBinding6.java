@@ -570,11 +570,11 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         }
         // The children run after their variables are set above, so they bind the new values in
         // this same pass.
-        this.sectionFour.executePendingBindings();
-        this.sectionTwo.executePendingBindings();
-        this.sectionThree.executePendingBindings();
-        this.sectionOne.executePendingBindings();
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.sectionFour);
+        executeBindingsOn(this.sectionTwo);
+        executeBindingsOn(this.sectionThree);
+        executeBindingsOn(this.sectionOne);
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override

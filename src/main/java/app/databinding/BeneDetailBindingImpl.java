@@ -247,7 +247,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
 
       // Runs on every pass, so the included layout applies the values handed down above in the
       // same pass.
-      this.mboundView11.executePendingBindings();
+      executeBindingsOn(this.mboundView11);
    }
 
    @Override

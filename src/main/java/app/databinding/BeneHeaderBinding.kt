@@ -745,10 +745,10 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
     }
     // The included bindings run last so that variables set on them earlier in this pass are
     // applied in the same frame.
-    carouselList.executePendingBindings()
-    tipSection.executePendingBindings()
-    headerSection.executePendingBindings()
-    detailSection.executePendingBindings()
+    executeBindingsOn(carouselList)
+    executeBindingsOn(tipSection)
+    executeBindingsOn(headerSection)
+    executeBindingsOn(detailSection)
   }
 
   public companion object {

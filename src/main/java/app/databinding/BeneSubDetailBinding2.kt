@@ -302,7 +302,7 @@ class BeneSubDetailBinding2 private constructor(
       expirationNotRenewable.root.visibility = virtualViewVISIBLEVISIBLE
       cardView.visibility = cardViewVisibility
     }
-    expirationNotRenewable.executePendingBindings()
+    executeBindingsOn(expirationNotRenewable)
   }
 
   companion object {

@@ -209,7 +209,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
                 this.customExpirationsLayout.getRoot().setVisibility(viewVISIBLEViewVISIBLE);
         }
         // Both includes are flushed in this pass, so the values set above reach their views now.
-        this.scadenzaPolizzaLayout.executePendingBindings();
-        this.customExpirationsLayout.executePendingBindings();
+        executeBindingsOn(this.scadenzaPolizzaLayout);
+        executeBindingsOn(this.customExpirationsLayout);
     }
 }

@@ -418,7 +418,7 @@ class BolloAutoBinding2 private constructor(
     if (dirtyFlags and 0xd0L != 0L) {
       TextViewBindingAdapter.setText(thirdInput, provinceOptionsValue)
     }
-    tipBinding.executePendingBindings()
+    executeBindingsOn(tipBinding)
   }
 
   companion object {

@@ -196,7 +196,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
             this.includedLayout.setClickEvent(deleteActionCallback);
         }
         // Called on every pass, whatever flags are set.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

@@ -205,8 +205,8 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
             galleryAction.setClickEvent(galleryHandler);
         }
             // Runs on every pass, so values set above on the actions are applied at once.
-            cameraAction.executePendingBindings();
-            galleryAction.executePendingBindings();
+            executeBindingsOn(cameraAction);
+            executeBindingsOn(galleryAction);
     }
     /**
      * invoke reads value without a null check. A handler is only handed to an action after a

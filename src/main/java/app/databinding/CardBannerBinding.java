@@ -120,7 +120,7 @@ extends GenericLabelBinding {
         }
         // Runs the child's pending bindings in the same pass, so the included view updates
         // together with this one.
-        this.cardBanner.executePendingBindings();
+        executeBindingsOn(this.cardBanner);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             this.subBinding.setClickHandler(findLocationAction);
         }
         // The included picker is flushed on every pass, even when nothing here was dirty.
-        this.subBinding.executePendingBindings();
+        executeBindingsOn(this.subBinding);
     }
 
     @Override

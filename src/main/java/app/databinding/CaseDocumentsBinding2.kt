@@ -259,8 +259,8 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
 
         // The included bindings are flushed in the same pass so that their text, callback and
         // selection apply now.
-        this.firstOption.executePendingBindings()
-        this.secondOption.executePendingBindings()
+        executeBindingsOn(this.firstOption)
+        executeBindingsOn(this.secondOption)
     }
 
     /**

@@ -364,8 +364,8 @@ class ClaimWitnessBinding private constructor(
         if (flags and 385 != 0L) {
             this.secondInclude.setSelected(validated)
         }
-        this.firstInclude.executePendingBindings()
-        this.secondInclude.executePendingBindings()
+        executeBindingsOn(this.firstInclude)
+        executeBindingsOn(this.secondInclude)
     }
 
     /**

@@ -595,9 +595,9 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
         }
         // The included cards run after the parent has pushed titles, selection and listeners into
         // them, so one pass shows both.
-        anagraficaCard.executePendingBindings()
-        contractCard.executePendingBindings()
-        selectedEmailCard.executePendingBindings()
+        executeBindingsOn(anagraficaCard)
+        executeBindingsOn(contractCard)
+        executeBindingsOn(selectedEmailCard)
     }
 
     public class ClearEmailAction : () -> Unit {

@@ -394,8 +394,8 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
         if ((dirtyFlags & 0xc4L) != 0) {
             this.pageErrorBinding.getRoot().setVisibility(consentsResultVisible);
         }
-        this.pageEmptyBinding.executePendingBindings();
-        this.pageErrorBinding.executePendingBindings();
+        executeBindingsOn(this.pageEmptyBinding);
+        executeBindingsOn(this.pageErrorBinding);
     }
 
     @Override

@@ -131,7 +131,7 @@ class DamagedPartsFragment private constructor(bindingComponent: DataBindingComp
         }
         // Runs on every pass, so the included layout applies its own pending changes even when no
         // bit here is set.
-        progressBinding.executePendingBindings()
+        executeBindingsOn(progressBinding)
     }
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -320,11 +320,11 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    
       // These calls stay after every setter above, so the included bindings have been handed this
       // pass's values first.
-      this.driveQuestionLayout.executePendingBindings();
-      this.tipLayout.executePendingBindings();
-      this.routeLayout.executePendingBindings();
-      this.pointsLayout.executePendingBindings();
-      this.detailsLayout.executePendingBindings();
+      executeBindingsOn(this.driveQuestionLayout);
+      executeBindingsOn(this.tipLayout);
+      executeBindingsOn(this.routeLayout);
+      executeBindingsOn(this.pointsLayout);
+      executeBindingsOn(this.detailsLayout);
    }
 
    public final boolean onChangeCombinedMovement(int fieldId) {

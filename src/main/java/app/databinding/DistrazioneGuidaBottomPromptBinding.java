@@ -276,9 +276,9 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             this.includedLayoutTwo.setVisible(viewModelShowConsentsGetValueBoolean);
         }
         // Runs after every setter on the includes in this pass.
-        includedLayoutThree.executePendingBindings();
-        includedLayoutTwo.executePendingBindings();
-        includedLayoutOne.executePendingBindings();
+        executeBindingsOn(includedLayoutThree);
+        executeBindingsOn(includedLayoutTwo);
+        executeBindingsOn(includedLayoutOne);
     }
     // Listener Stub Implementations
     public static class DismissAction implements kotlin.jvm.functions.Function0 {

@@ -503,9 +503,9 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreLabelText, scoreLabelString);
         }
         // Includes are flushed after the parent has set their visibility and view model.
-        this.meterBinding.executePendingBindings();
-        this.skeletonBinding.executePendingBindings();
-        this.errorBinding.executePendingBindings();
+        executeBindingsOn(this.meterBinding);
+        executeBindingsOn(this.skeletonBinding);
+        executeBindingsOn(this.errorBinding);
     }
 
     /**

@@ -256,8 +256,8 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callb
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.mCallback6, false);
         }
-        this.submitButton.executePendingBindings();
-        this.headerButton.executePendingBindings();
+        executeBindingsOn(this.submitButton);
+        executeBindingsOn(this.headerButton);
     }
 
     @Override

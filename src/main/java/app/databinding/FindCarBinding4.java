@@ -132,7 +132,7 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
         }
 
-        this.bottomBar.executePendingBindings();
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override

@@ -240,10 +240,10 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
         }
             // Runs on every pass, not only when something here changed, so the row values set
             // above and the rows' own pending work are applied at once.
-            this.detailRowOne.executePendingBindings();
-            this.detailRowTwo.executePendingBindings();
-            this.detailRowThree.executePendingBindings();
-            this.detailRowFour.executePendingBindings();
+            executeBindingsOn(this.detailRowOne);
+            executeBindingsOn(this.detailRowTwo);
+            executeBindingsOn(this.detailRowThree);
+            executeBindingsOn(this.detailRowFour);
     }
 
 }

@@ -234,11 +234,11 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         }
 
         // Each included binding is run on every pass, whatever flags were set here.
-        this.tipWhiteLayout.executePendingBindings();
-        this.movementBeneLayout.executePendingBindings();
-        this.movementRouteLayout.executePendingBindings();
-        this.movementPointsLayout.executePendingBindings();
-        this.movementDetailsLayout.executePendingBindings();
+        executeBindingsOn(this.tipWhiteLayout);
+        executeBindingsOn(this.movementBeneLayout);
+        executeBindingsOn(this.movementRouteLayout);
+        executeBindingsOn(this.movementPointsLayout);
+        executeBindingsOn(this.movementDetailsLayout);
     }
 
     /**

@@ -262,9 +262,8 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         }
 
         // The page variables set above are flushed in this same pass.
-        pageEmpty.executePendingBindings();
-
-        pageError.executePendingBindings();
+        executeBindingsOn(pageEmpty);
+        executeBindingsOn(pageError);
     }
 
     /**

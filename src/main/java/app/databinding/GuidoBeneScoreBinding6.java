@@ -232,9 +232,9 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         }
         // The included cards run their own pass only after this binding has pushed its values into
         // them.
-        this.cardLeft.executePendingBindings();
-        this.cardRight.executePendingBindings();
-        this.detailCard.executePendingBindings();
+        executeBindingsOn(this.cardLeft);
+        executeBindingsOn(this.cardRight);
+        executeBindingsOn(this.detailCard);
     }
 
     @Override

@@ -458,14 +458,14 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
 
         // Included bindings are flushed after this binding has set their variables, so they render
         // the new values in this same pass.
-        this.policyLayout.executePendingBindings();
-        this.scoreMeterLayout.executePendingBindings();
-        this.movementDetailsLayout.executePendingBindings();
-        this.summaryDetailsLayout.executePendingBindings();
-        this.tipLayout.executePendingBindings();
-        this.bannerCard.executePendingBindings();
-        this.skeletonLayout.executePendingBindings();
-        this.pageErrorLayout.executePendingBindings();
+        executeBindingsOn(this.policyLayout);
+        executeBindingsOn(this.scoreMeterLayout);
+        executeBindingsOn(this.movementDetailsLayout);
+        executeBindingsOn(this.summaryDetailsLayout);
+        executeBindingsOn(this.tipLayout);
+        executeBindingsOn(this.bannerCard);
+        executeBindingsOn(this.skeletonLayout);
+        executeBindingsOn(this.pageErrorLayout);
     }
 
     @Override

@@ -327,9 +327,9 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
             this.confirmButton.setEnabled(viewModelConfirmEnabledGetValue);
         }
         // Children are flushed last so that setters called above take effect in this same pass.
-        this.resultLayout.executePendingBindings();
-        this.inputPointsLayout.executePendingBindings();
-        this.inputDistanceLayout.executePendingBindings();
+        executeBindingsOn(this.resultLayout);
+        executeBindingsOn(this.inputPointsLayout);
+        executeBindingsOn(this.inputDistanceLayout);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class GuidoBeneSimulatorBinding5
     if ((l & 0xEL) != 0L) {
       this.resultItemBinding.setExpanded(errorValue);
     }
-    this.resultItemBinding.executePendingBindings();
+    executeBindingsOn(this.resultItemBinding);
   }
   
   @Override

@@ -314,7 +314,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
 
       // Runs on every pass, so the included progress layout applies loading and view model in the
       // same pass.
-      this.includedLayout.executePendingBindings();
+      executeBindingsOn(this.includedLayout);
    }
 
    @Override

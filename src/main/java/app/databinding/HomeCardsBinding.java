@@ -182,9 +182,9 @@ public class HomeCardsBinding extends ButtonPairBinding {
             this.cardRadio.setViewModel(radioViewModel);
         }
         // Each included card runs its own pass after receiving values from this one.
-        this.cardDistrazione.executePendingBindings();
-        this.cardRadio.executePendingBindings();
-        this.cardPromo.executePendingBindings();
+        executeBindingsOn(this.cardDistrazione);
+        executeBindingsOn(this.cardRadio);
+        executeBindingsOn(this.cardPromo);
     }
 
     @Override

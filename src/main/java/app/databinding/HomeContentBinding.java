@@ -227,10 +227,10 @@ public class HomeContentBinding extends HomePageBinding2 {
         if ((dirtyFlags & 0x240L) != 0) {
             includeFooter.setViewModel(mTipViewModel);
         }
-        includeHeader.executePendingBindings();
-        includeTips.executePendingBindings();
-        includeAdvert.executePendingBindings();
-        includeBanner.executePendingBindings();
-        includeFooter.executePendingBindings();
+        executeBindingsOn(includeHeader);
+        executeBindingsOn(includeTips);
+        executeBindingsOn(includeAdvert);
+        executeBindingsOn(includeBanner);
+        executeBindingsOn(includeFooter);
     }
 }

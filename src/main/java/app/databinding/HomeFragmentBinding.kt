@@ -342,10 +342,10 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent?,
 		}
 		// The included layouts are flushed after their variables are set, so they bind the new
 		// values in this same pass.
-		this.cardsContainer.executePendingBindings();
-		this.unloggedHeaderHomePage.executePendingBindings();
-		this.bannerContainer.executePendingBindings();
-		this.tipContainer.executePendingBindings();
+		executeBindingsOn(this.cardsContainer);
+		executeBindingsOn(this.unloggedHeaderHomePage);
+		executeBindingsOn(this.bannerContainer);
+		executeBindingsOn(this.tipContainer);
 	}
 	
 	fun onChangeUnloggedHeader(field: Int) : Boolean {

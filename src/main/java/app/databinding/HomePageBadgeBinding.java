@@ -196,6 +196,6 @@ public class HomePageBadgeBinding extends CounterBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
         // Called on every pass, after the header's setters above, whichever bits were dirty.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 }

@@ -342,10 +342,10 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             ((CounterBinding) this.boundData).setColor(vehicleCount);
         }
 
-        ((CounterBinding) this.boundData).executePendingBindings();
-        ((CounterBinding) this.secondView).executePendingBindings();
-        ((CounterBinding) this.thirdView).executePendingBindings();
-        ((CounterBinding) this.firstView).executePendingBindings();
+        executeBindingsOn((CounterBinding) this.boundData);
+        executeBindingsOn((CounterBinding) this.secondView);
+        executeBindingsOn((CounterBinding) this.thirdView);
+        executeBindingsOn((CounterBinding) this.firstView);
     }
 
     /**

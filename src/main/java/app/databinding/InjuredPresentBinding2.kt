@@ -258,8 +258,8 @@ class InjuredPresentBinding2 private constructor(
         }
         // Included bindings are flushed in this same pass, so their callback and selection show
         // without waiting for their own rebind.
-        leftSection.executePendingBindings()
-        rightSection.executePendingBindings()
+        executeBindingsOn(leftSection)
+        executeBindingsOn(rightSection)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -272,8 +272,8 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
         }
         // Included bindings are flushed on every pass, even when no bit is set here, so their own
         // pending changes are not left waiting.
-        this.pageEmptyBinding.executePendingBindings();
-        this.pageErrorBinding.executePendingBindings();
+        executeBindingsOn(this.pageEmptyBinding);
+        executeBindingsOn(this.pageErrorBinding);
     }
     /**
      * Checks whether there are any pending bindings.

@@ -240,9 +240,9 @@ extends MeteoBinding {
             this.forecastList.setVisibility(listVisibility);
         }
         // The included bindings are run on every pass, dirty or not.
-        this.header.executePendingBindings();
-        this.mLayoutEmpty.executePendingBindings();
-        this.mLayoutError.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.mLayoutEmpty);
+        executeBindingsOn(this.mLayoutError);
     }
 
     @Override

@@ -163,10 +163,10 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         
         // The rows run after this binding has set their variables, so their changes appear in the
         // same pass.
-        this.fourthItem.executePendingBindings();
-        this.secondItem.executePendingBindings();
-        this.thirdItem.executePendingBindings();
-        this.firstItem.executePendingBindings();
+        executeBindingsOn(this.fourthItem);
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.thirdItem);
+        executeBindingsOn(this.firstItem);
     }
     
     @Override

@@ -302,9 +302,9 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         if ((dirtyFlags & 193L) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.acceptCheckBox, alertEnabled);
         }
-        this.firstAccordion.executePendingBindings();
-        this.secondAccordion.executePendingBindings();
-        this.thirdAccordion.executePendingBindings();
+        executeBindingsOn(this.firstAccordion);
+        executeBindingsOn(this.secondAccordion);
+        executeBindingsOn(this.thirdAccordion);
     }
 
     /**

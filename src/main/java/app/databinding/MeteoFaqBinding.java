@@ -156,12 +156,12 @@ public class MeteoFaqBinding extends AccordionBinding3 implements app.callback.C
             this.mboundView10.setViewModel(accordionViewModel);
         }
 
-        this.mboundView5.executePendingBindings();
-        this.mboundView6.executePendingBindings();
-        this.mboundView7.executePendingBindings();
-        this.mboundView8.executePendingBindings();
-        this.mboundView9.executePendingBindings();
-        this.mboundView10.executePendingBindings();
+        executeBindingsOn(this.mboundView5);
+        executeBindingsOn(this.mboundView6);
+        executeBindingsOn(this.mboundView7);
+        executeBindingsOn(this.mboundView8);
+        executeBindingsOn(this.mboundView9);
+        executeBindingsOn(this.mboundView10);
     }
 
     @Override

@@ -241,9 +241,9 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
             this.mboundView4.setSpannedText(meteoTipsThirdTipJavaLangObjectNull);
         }
 
-        this.mboundView2.executePendingBindings();
-        this.mboundView3.executePendingBindings();
-        this.mboundView4.executePendingBindings();
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.mboundView4);
     }
 
     @Override

@@ -199,7 +199,7 @@ class MovementCardBinding private constructor(
 
         // Flushes the included layout now, so it shows the values just handed to it in this same
         // pass.
-        this.includedMovement.executePendingBindings()
+        executeBindingsOn(this.includedMovement)
     }
 
     /**

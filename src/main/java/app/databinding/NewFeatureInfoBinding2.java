@@ -638,7 +638,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         }
         // This runs on every pass, so the included layout's own pending changes flush together
         // with this one.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

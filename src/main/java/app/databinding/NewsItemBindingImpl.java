@@ -179,6 +179,6 @@ public class NewsItemBindingImpl extends PromptTextBinding {
         }
         // Flushes the card in the same pass, so the values pushed above reach its views before
         // this call returns.
-        this.cardNewsLayout.executePendingBindings();
+        executeBindingsOn(this.cardNewsLayout);
     }
 }

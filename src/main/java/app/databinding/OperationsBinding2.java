@@ -210,9 +210,8 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
 
         // The tile variables are set above before the includes flush, so they bind the new values
         // in this same pass.
-        rightTile.executePendingBindings();
-
-        leftTile.executePendingBindings();
+        executeBindingsOn(rightTile);
+        executeBindingsOn(leftTile);
     }
 
     /**

@@ -351,7 +351,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             this.mboundView9.setVisibility(personQuickActionsVisibility);
             this.detailsList.setVisibility(personQuickActionsVisibility);
         }
-        this.mboundView14.executePendingBindings();
+        executeBindingsOn(this.mboundView14);
     }
 
     @Override

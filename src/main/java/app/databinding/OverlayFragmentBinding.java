@@ -93,7 +93,7 @@ public class OverlayFragmentBinding extends HeaderProgressOverlayBinding {
             contentBinding.setHeaderOverlay(headerOverlayViewModel);
             contentBinding.setProgressStep(progressStepViewModel);
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     @Override

@@ -103,8 +103,8 @@ public class PaymentSinistroBinding extends TextPairBinding {
             TextViewBindingAdapter.setText(this.titleText, str5);
             TextViewBindingAdapter.setText(this.subtitleText, str4);
         }
-        ((PolicyBinding2) this.labelOne).executePendingBindings();
-        ((PolicyBinding2) this.labelTwo).executePendingBindings();
+        executeBindingsOn((PolicyBinding2) this.labelOne);
+        executeBindingsOn((PolicyBinding2) this.labelTwo);
     }
 
     /**

@@ -160,7 +160,7 @@ public class PolizzaActionsBinding extends GenericBinding implements ActionClick
             // Attached only on a full refresh. The handler itself never changes.
             this.actionItem.setClickEvent(this.mCallback1);
         }
-        this.actionItem.executePendingBindings();
+        executeBindingsOn(this.actionItem);
     }
 
     // The tapped row (callback id 1) hands its action to the view model. Nothing happens until both

@@ -348,7 +348,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         
         // The included row runs after its text, icon and click have been set, so they show in the
         // same pass.
-        headerStatusBinding.executePendingBindings();
+        executeBindingsOn(headerStatusBinding);
     }
     
     @Override

@@ -378,11 +378,11 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         }
         // Includes are flushed on every pass, even when no bit of this binding is set, so their
         // own pending changes still apply.
-        this.unsetFilterInclude.executePendingBindings();
-        this.setFilterInclude.executePendingBindings();
-        this.mboundView11.executePendingBindings();
-        this.mboundView12.executePendingBindings();
-        this.mboundView13.executePendingBindings();
+        executeBindingsOn(this.unsetFilterInclude);
+        executeBindingsOn(this.setFilterInclude);
+        executeBindingsOn(this.mboundView11);
+        executeBindingsOn(this.mboundView12);
+        executeBindingsOn(this.mboundView13);
     }
 
     /**

@@ -110,7 +110,7 @@ public class PolizzaExpirationBinding extends PolizzaExpirationBindingBase {
         if ((dirtyFlags & 0x12L) != 0) {
             ((ActionButtonsBinding2) this.secondView).setModel(handler);
         }
-        ((ActionButtonsBinding2) this.secondView).executePendingBindings();
+        executeBindingsOn((ActionButtonsBinding2) this.secondView);
     }
 
     @Override

@@ -193,8 +193,8 @@ public class PolizzaGuidoBeneBinding extends FormBinding implements ClickListene
             this.rootLayout.setOnClickListener(this.listener);
         }
         // Called on every pass, whatever bits were set.
-        this.footerSection.executePendingBindings();
-        this.headerSection.executePendingBindings();
+        executeBindingsOn(this.footerSection);
+        executeBindingsOn(this.headerSection);
     }
 
     @Override

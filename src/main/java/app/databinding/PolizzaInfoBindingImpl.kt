@@ -665,14 +665,14 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
         }
         // Included bindings run after this layout has pushed its values into them, so they render
         // those values in the same pass.
-        tipError.executePendingBindings()
-        cardGuidoBene.executePendingBindings()
-        cardPolicyState.executePendingBindings()
-        buttonGuidoBeneDetail.executePendingBindings()
-        buttonGuidoBene.executePendingBindings()
-        buttonMovements.executePendingBindings()
-        cardRuotaLibera.executePendingBindings()
-        tipGeneric.executePendingBindings()
+        executeBindingsOn(tipError)
+        executeBindingsOn(cardGuidoBene)
+        executeBindingsOn(cardPolicyState)
+        executeBindingsOn(buttonGuidoBeneDetail)
+        executeBindingsOn(buttonGuidoBene)
+        executeBindingsOn(buttonMovements)
+        executeBindingsOn(cardRuotaLibera)
+        executeBindingsOn(tipGeneric)
     }
 
     /**

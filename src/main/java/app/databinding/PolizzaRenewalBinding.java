@@ -690,14 +690,14 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             TextViewBindingAdapter.setText(this.priceView, secondaryAlertText);
         }
         // The includes run last, so values set on them in this pass are applied in the same pass.
-        this.totalAmountBinding.executePendingBindings();
-        this.includedHeader.executePendingBindings();
-        this.genericLabelBinding.executePendingBindings();
-        this.genericLabelBinding2.executePendingBindings();
-        this.genericLabelBinding3.executePendingBindings();
-        this.genericLabelBinding4.executePendingBindings();
-        this.genericLabelBinding5.executePendingBindings();
-        this.genericLabelBinding6.executePendingBindings();
+        executeBindingsOn(this.totalAmountBinding);
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.genericLabelBinding);
+        executeBindingsOn(this.genericLabelBinding2);
+        executeBindingsOn(this.genericLabelBinding3);
+        executeBindingsOn(this.genericLabelBinding4);
+        executeBindingsOn(this.genericLabelBinding5);
+        executeBindingsOn(this.genericLabelBinding6);
     }
 
     /**

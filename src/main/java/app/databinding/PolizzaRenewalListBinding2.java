@@ -151,8 +151,8 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         // Runs on every pass, whichever bits were set, after this binding's own views are updated.
-        this.layoutPageEmpty.executePendingBindings();
-        this.layoutPageError.executePendingBindings();
+        executeBindingsOn(this.layoutPageEmpty);
+        executeBindingsOn(this.layoutPageError);
     }
 
     @Override

@@ -329,7 +329,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         // Both included pages are called on every pass, whatever bits were set.
-        this.pageEmptyBinding.executePendingBindings();
-        this.pageErrorBinding.executePendingBindings();
+        executeBindingsOn(this.pageEmptyBinding);
+        executeBindingsOn(this.pageErrorBinding);
     }
 }

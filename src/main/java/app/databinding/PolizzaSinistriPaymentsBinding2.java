@@ -182,7 +182,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
             TextViewBindingAdapter.setText(this.title, loansViewModelTitleButLoadingCaricamento);
         }
 
-        this.titleSection.executePendingBindings();
+        executeBindingsOn(this.titleSection);
     }
 
     @Override

@@ -178,7 +178,7 @@ public class PolizzeActiveListBinding2 extends PolizzeActiveListBinding {
       }
 
       // Runs the empty page's own bindings in the same pass.
-      this.mboundView1.executePendingBindings();
+      executeBindingsOn(this.mboundView1);
    }
 
    static {

@@ -164,8 +164,8 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
       this.shimmerLayout.setVisibility(shimmerVisibility);
       this.listView.setVisibility(listVisibility);
     }
-    emptyLayout.executePendingBindings();
-    errorLayout.executePendingBindings();
+    executeBindingsOn(emptyLayout);
+    executeBindingsOn(errorLayout);
   }
 
   @Override

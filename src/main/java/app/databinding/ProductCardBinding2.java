@@ -111,7 +111,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
         }
 
         // Called on every pass, whatever bits were set.
-        this.productCard.executePendingBindings();
+        executeBindingsOn(this.productCard);
     }
 
     @Override

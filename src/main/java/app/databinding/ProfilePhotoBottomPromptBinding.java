@@ -326,10 +326,10 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             this.secondOption.getRoot().setVisibility(deleteVisibility);
             this.thirdOption.setVisible(deleteVisible);
         }
-        this.header.executePendingBindings();
-        this.firstOption.executePendingBindings();
-        this.thirdOption.executePendingBindings();
-        this.secondOption.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.firstOption);
+        executeBindingsOn(this.thirdOption);
+        executeBindingsOn(this.secondOption);
     }
 
     @Override

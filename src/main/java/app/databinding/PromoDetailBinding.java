@@ -227,8 +227,8 @@ public class PromoDetailBinding extends PromoAccordionBinding {
          BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
       }
    
-      this.container.executePendingBindings();
-      this.footer.executePendingBindings();
+      executeBindingsOn(this.container);
+      executeBindingsOn(this.footer);
    }
 
    public final boolean onChangeBody(int fieldId) {

@@ -110,7 +110,7 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
         }
         // This runs on every pass so the navbar's own pending changes are applied along with this
         // binding.
-        this.navigationBar.executePendingBindings();
+        executeBindingsOn(this.navigationBar);
     }
     /**
      * Checks whether there are any pending bindings.

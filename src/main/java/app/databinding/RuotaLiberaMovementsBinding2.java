@@ -472,10 +472,10 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             BindingAdapters.bindGlobalLayoutListener(super.movementsList, this.refreshClickListener, false);
         }
         // Keep these calls after the writes above, which target the same included bindings.
-        this.toolbarLayout.executePendingBindings();
-        this.emptyPageFirst.executePendingBindings();
-        this.emptyPageSecond.executePendingBindings();
-        this.errorPage.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.emptyPageFirst);
+        executeBindingsOn(this.emptyPageSecond);
+        executeBindingsOn(this.errorPage);
     }
 
     @Override

@@ -293,7 +293,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       this.innerBinding.setViewModel(bindViewModel);
     }
     // Called on every pass, after the view model has been handed over, whatever bits were set.
-    this.innerBinding.executePendingBindings();
+    executeBindingsOn(this.innerBinding);
   }
 
   @Override

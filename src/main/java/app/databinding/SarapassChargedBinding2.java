@@ -327,8 +327,8 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         }
         // Included bindings are flushed last so they pick up the visibility set on their roots
         // above.
-        this.emptyLayout.executePendingBindings();
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.emptyLayout);
+        executeBindingsOn(this.errorLayout);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -282,9 +282,9 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
 
         // The included bindings are flushed in the same pass; their own dirty flags decide what
         // they redo.
-        this.emptyLayout.executePendingBindings();
-        this.emptyPageBinding.executePendingBindings();
-        this.errorPageBinding.executePendingBindings();
+        executeBindingsOn(this.emptyLayout);
+        executeBindingsOn(this.emptyPageBinding);
+        executeBindingsOn(this.errorPageBinding);
     }
 
     @Override

@@ -192,8 +192,8 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       this.expirationsLayout.getRoot().setVisibility(carouselLayoutVMPageCount1);
     }
     // Called on both includes after this pass has set their variables.
-    this.carouselLayout.executePendingBindings();
-    this.expirationsLayout.executePendingBindings();
+    executeBindingsOn(this.carouselLayout);
+    executeBindingsOn(this.expirationsLayout);
   }
 
   @Override

@@ -197,6 +197,6 @@ public class ServiceCardBinding extends ActionRowBinding {
             serviceCardItem.setLabel(serviceLabel);
         }
         // Called on every pass, whatever bits were set.
-        serviceCardItem.executePendingBindings();
+        executeBindingsOn(serviceCardItem);
     }
 }

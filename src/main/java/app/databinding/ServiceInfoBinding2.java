@@ -521,7 +521,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
         if ((dirtyFlags & 0xc40L) != 0L) {
             this.tipBinding.setLabel(buttonLabel);
         }
-        this.tipBinding.executePendingBindings();
+        executeBindingsOn(this.tipBinding);
     }
     /**
      * Reports pending work if this binding has dirty bits or the included tip binding still has

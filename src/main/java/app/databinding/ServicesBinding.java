@@ -448,10 +448,10 @@ public class ServicesBinding extends ViewDataBinding implements ClickListener.Cl
         if ((dirtyFlags & 0x3200L) != 0L) {
             ((CardGridBinding) this.boundData).setSummary(vehicleSummaryValue);
         }
-        ((CardGridBinding) this.boundData).executePendingBindings();
-        ((CardGridBinding) this.secondView).executePendingBindings();
-        ((CardGridBinding) this.thirdView).executePendingBindings();
-        ((CardGridBinding) this.firstView).executePendingBindings();
+        executeBindingsOn((CardGridBinding) this.boundData);
+        executeBindingsOn((CardGridBinding) this.secondView);
+        executeBindingsOn((CardGridBinding) this.thirdView);
+        executeBindingsOn((CardGridBinding) this.firstView);
     }
 
     @Override

@@ -260,7 +260,7 @@ public class ServicesBindingImpl extends CardGridBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, label);
         }
         // Called on every pass, so the header binds even when no own bit is set.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

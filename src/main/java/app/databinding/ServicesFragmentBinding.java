@@ -744,19 +744,19 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         }
         // Included bindings are flushed after their variables are set above, so they bind in this
         // same pass instead of a later frame.
-        mboundView5.executePendingBindings();
-        mboundView6.executePendingBindings();
-        first.executePendingBindings();
-        listTitle.executePendingBindings();
-        otherTitle.executePendingBindings();
-        smallBanner.executePendingBindings();
-        helpBanner.executePendingBindings();
-        shortcutBanner.executePendingBindings();
-        search.executePendingBindings();
-        promoTitle.executePendingBindings();
-        promo.executePendingBindings();
-        bottomTitle.executePendingBindings();
-        banner.executePendingBindings();
+        executeBindingsOn(mboundView5);
+        executeBindingsOn(mboundView6);
+        executeBindingsOn(first);
+        executeBindingsOn(listTitle);
+        executeBindingsOn(otherTitle);
+        executeBindingsOn(smallBanner);
+        executeBindingsOn(helpBanner);
+        executeBindingsOn(shortcutBanner);
+        executeBindingsOn(search);
+        executeBindingsOn(promoTitle);
+        executeBindingsOn(promo);
+        executeBindingsOn(bottomTitle);
+        executeBindingsOn(banner);
     }
 
     @Override

@@ -470,10 +470,9 @@ class SinistroCaiBinding private constructor(
         }
         // The included bindings are flushed at the end of every pass so that callback and
         // selection changes take effect at once.
-        this.firstOption.executePendingBindings()
-        this.secondOption.executePendingBindings()
-        this.thirdOption.executePendingBindings()
-
+        executeBindingsOn(this.firstOption)
+        executeBindingsOn(this.secondOption)
+        executeBindingsOn(this.thirdOption)
     }
 
     companion object {

@@ -269,7 +269,7 @@ open class SinistroDriverBinding2 private constructor(
         }
         // Runs on every pass so the included footer binding applies its own pending changes,
         // including the action and checked state just set.
-        footerLayout.executePendingBindings()
+        executeBindingsOn(footerLayout)
     }
 
     /**

@@ -338,8 +338,8 @@ class SinistroEventTypeBinding2 private constructor(
         if ((dirtyFlags and 0x304L) != 0L) {
             secondItem.setSelected(progressChecked)
         }
-        firstItem.executePendingBindings()
-        secondItem.executePendingBindings()
+        executeBindingsOn(firstItem)
+        executeBindingsOn(secondItem)
     }
 
     /**

@@ -431,7 +431,7 @@ class SinistroLicenseBinding2 private constructor(
         if ((j and 6400L) != 0L) {
             TextViewBindingAdapter.setText(this.provinceInput, string6)
         }
-        this.cardInclude.executePendingBindings()
+        executeBindingsOn(this.cardInclude)
     }
 
     /**

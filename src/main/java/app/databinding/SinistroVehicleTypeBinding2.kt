@@ -342,8 +342,8 @@ class SinistroVehicleTypeBinding2 private constructor(
         if ((flags and 0x188L) != 0L) {
             secondIncludedLayout.setSelected(isAlternativeValue)
         }
-        firstIncludedLayout.executePendingBindings()
-        secondIncludedLayout.executePendingBindings()
+        executeBindingsOn(firstIncludedLayout)
+        executeBindingsOn(secondIncludedLayout)
     }
 
     override fun onClick(

@@ -329,7 +329,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         }
         // The included binding is flushed at the end of every pass, so the value set above is
         // applied now rather than on its own next frame.
-        this.contentView.executePendingBindings();
+        executeBindingsOn(this.contentView);
     }
 
     @Override

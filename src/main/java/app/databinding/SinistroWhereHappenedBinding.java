@@ -478,9 +478,9 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             this.thirdOption.setTitle(viewModelAddressTextGetValue);
         }
         // Called on every pass, after all picker setters above, in first, third, second order.
-        firstOption.executePendingBindings();
-        thirdOption.executePendingBindings();
-        secondOption.executePendingBindings();
+        executeBindingsOn(firstOption);
+        executeBindingsOn(thirdOption);
+        executeBindingsOn(secondOption);
     }
 
     @Override

@@ -139,10 +139,10 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Cl
             this.tipViewHolder.setViewModel(tipViewModel);
         }
         // The includes are driven on every pass, whatever this binding's own bits are.
-        this.tipViewHolder.executePendingBindings();
-        this.scadenzaBinding1.executePendingBindings();
-        this.scadenzaBinding2.executePendingBindings();
-        this.scadenzaBinding3.executePendingBindings();
+        executeBindingsOn(this.tipViewHolder);
+        executeBindingsOn(this.scadenzaBinding1);
+        executeBindingsOn(this.scadenzaBinding2);
+        executeBindingsOn(this.scadenzaBinding3);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
             this.pageEmptyBinding.setSubtitle(getRoot().getResources().getString(2131888131));
         }
 
-        this.pageEmptyBinding.executePendingBindings();
+        executeBindingsOn(this.pageEmptyBinding);
     }
 
     @Override

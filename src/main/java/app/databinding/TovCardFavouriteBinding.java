@@ -217,7 +217,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
         if ((dirtyFlags & 0x1aL) != 0) {
             this.infoCardBinding.setTitle(viewModelTitleGetValue);
         }
-        this.infoCardBinding.executePendingBindings();
+        executeBindingsOn(this.infoCardBinding);
     }
     @Override
     public final boolean hasPendingBindings() {

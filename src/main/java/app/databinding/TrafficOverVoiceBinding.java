@@ -581,10 +581,10 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         if ((dirtyFlags & 0x6002L) != 0L) {
             footerInclude.setTitle(startLabel);
         }
-        this.footerInclude.executePendingBindings();
-        this.headerInclude.executePendingBindings();
-        this.mboundView4.executePendingBindings();
-        this.errorCardInclude.executePendingBindings();
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.mboundView4);
+        executeBindingsOn(this.errorCardInclude);
     }
 
     @Override

@@ -1158,13 +1158,13 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         }
         // The included buttons are flushed on every pass, whatever the dirty bits, so their own
         // pending changes apply together with this binding's.
-        mondayButton.executePendingBindings();
-        tuesdayButton.executePendingBindings();
-        wednesdayButton.executePendingBindings();
-        thursdayButton.executePendingBindings();
-        this.fridayButton.executePendingBindings();
-        saturdayButton.executePendingBindings();
-        sundayButton.executePendingBindings();
+        executeBindingsOn(mondayButton);
+        executeBindingsOn(tuesdayButton);
+        executeBindingsOn(wednesdayButton);
+        executeBindingsOn(thursdayButton);
+        executeBindingsOn(this.fridayButton);
+        executeBindingsOn(saturdayButton);
+        executeBindingsOn(sundayButton);
     }
 
 

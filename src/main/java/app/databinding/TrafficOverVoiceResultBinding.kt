@@ -703,10 +703,10 @@ class TrafficOverVoiceResultBinding private constructor(
         }
         // Included bindings execute after their texts, actions and visibilities are set above, so
         // those take effect in this same pass.
-        tipOne.executePendingBindings()
-        tipTwo.executePendingBindings()
-        tovNotificationOnTip.executePendingBindings()
-        audioPlayer.executePendingBindings()
+        executeBindingsOn(tipOne)
+        executeBindingsOn(tipTwo)
+        executeBindingsOn(tovNotificationOnTip)
+        executeBindingsOn(audioPlayer)
     }
 
     /**
