@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import app.livedata.LiveEventManager
-import app.utils.StringFormat
+import app.format.StringFormat
 import app.utils.UrlBuilder
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.more.ConsentListViewModel

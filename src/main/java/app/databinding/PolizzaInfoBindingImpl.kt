@@ -807,7 +807,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             val asset = model.policy.value as Asset?
             val assetId = asset?.id
             val policy = model.policyDetails.getValue() as PolizzaDTO?
-            DeepLinks.post(
+            MediaExtensionHelper.dispatchUrl(
                 "exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1&id=",
                 assetId, "&backTitle=", policy?.nomePolizza, openLink
             )
@@ -847,7 +847,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             val asset = model.policy.value as Asset?
             val assetId = asset?.id
             val policy = model.policyDetails.getValue() as PolizzaDTO?
-            DeepLinks.post(
+            MediaExtensionHelper.dispatchUrl(
                 "exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0&id=",
                 assetId, "&backTitle=", policy?.nomePolizza, openLink
             )

@@ -855,7 +855,7 @@ open class ProfileScreenBinding private constructor(
             val event = handler.liveEventManager.navigationUrlEvent
             // The page and back titles come from string resources and are added after the query
             // prefix and the "&backTitle=" separator.
-            dispatchUrl("exampleapp://view/native/termsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
+            MediaExtensionHelper.dispatchUrl("exampleapp://view/native/termsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
                     getStringResource(handler, 2131888100), "&backTitle=", getStringResource(handler, 2131887672), event)
             return null
         }
@@ -867,7 +867,7 @@ open class ProfileScreenBinding private constructor(
         override fun invoke(): Any? {
             val handler = handler!!
             val event = handler.liveEventManager.navigationUrlEvent
-            dispatchUrl("exampleapp://view/native/communicationsPreferences?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
+            MediaExtensionHelper.dispatchUrl("exampleapp://view/native/communicationsPreferences?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
                     getStringResource(handler, 2131886591), "&backTitle=", getStringResource(handler, 2131887672), event)
             return null
         }

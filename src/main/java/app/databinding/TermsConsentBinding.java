@@ -277,7 +277,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
             SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
-            DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=IVASS&pageTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=IVASS&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888091), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
         }
@@ -293,7 +293,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
             SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
-            DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=PROFILAZIONE&pageTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=PROFILAZIONE&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888093), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
         }
@@ -309,7 +309,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
             SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
-            DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=SOCIETA_TERZE&pageTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=SOCIETA_TERZE&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888097), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
         }
@@ -325,7 +325,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
             SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
-            DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=SARA_E_GRUPPO&pageTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=SARA_E_GRUPPO&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888095), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
         }
