@@ -67,7 +67,7 @@ class TrafficOverVoiceResultBinding private constructor(
 
     val tipTwo: ClickableTextBinding2
 
-    val tovNotificationOnTip: CallbackBinding
+    val tovNotificationOnTip: CallbackBinding2
 
     val audioPlayer: TrafficOverVoicePlayerBinding
 
@@ -97,7 +97,7 @@ class TrafficOverVoiceResultBinding private constructor(
         setContainedBinding(tipOne);
         tipTwo = lateInitFields[9] as ClickableTextBinding2;
         setContainedBinding(tipTwo);
-        tovNotificationOnTip = lateInitFields[10] as CallbackBinding;
+        tovNotificationOnTip = lateInitFields[10] as CallbackBinding2;
         setContainedBinding(tovNotificationOnTip);
         audioPlayer = lateInitFields[11] as TrafficOverVoicePlayerBinding;
         setContainedBinding(audioPlayer);
@@ -626,7 +626,7 @@ class TrafficOverVoiceResultBinding private constructor(
         if ((dirtyFlags and 0xc000L) != 0L) {
             tipOne.setAction(tipOneAction as (() -> Unit)?)
             tipTwo.setAction(tipTwoAction as (() -> Unit)?)
-            tovNotificationOnTip.setCallback(tovNotificationAction as (() -> Unit)?)
+            tovNotificationOnTip.setOnAction(tovNotificationAction as (() -> Unit)?)
         }
         if ((dirtyFlags and 0xc009L) != 0L) {
             tipTwo.root.visibility = tipTwoVisibility
