@@ -61,8 +61,11 @@ class EventLiveData<T> : MutableLiveData<T> {
         setValue(null)
     }
 
-    /** [postEmpty] under the name the profile view models use (more). */
-    fun emitEmpty() = postEmpty()
+    /**
+     * Empties the event when a session or a screen ends, without delivering anything: an observer
+     * that comes later (the start's readiness and error combiners) gets no stale or empty event.
+     */
+    fun emitEmpty() = clear()
 
     /**
      * Forgets the current value without delivering anything (a plain null is not dispatched), so

@@ -46,14 +46,14 @@ class PreLoginFragment : PreLoginHiltBase() {
             goToStep(0)
         }
 
-        // Login and dismissal end the onboarding: the app goes on to the login. An error shows the
-        // error alert.
-        preLoginViewModel.loginEvent.observe(viewLifecycleOwner) { mLiveEventManager.homeEvent.value = null }
-        preLoginViewModel.dismissEvent.observe(viewLifecycleOwner) { mLiveEventManager.homeEvent.value = null }
+        // Login, dismissal and the end of a touch (errorEvent) end the onboarding: the app goes on
+        // to the login.
+        preLoginViewModel.loginEvent.observe(viewLifecycleOwner) { _: Unit? -> mLiveEventManager.homeEvent.value = null }
+        preLoginViewModel.dismissEvent.observe(viewLifecycleOwner) { _: Unit? -> mLiveEventManager.homeEvent.value = null }
         // Moves forward one page. ViewPager2 clamps the index, so on the last page nothing
         // changes.
-        preLoginViewModel.navigateEvent.observe(viewLifecycleOwner) { binding.pager.currentItem = binding.pager.currentItem + 1 }
-        preLoginViewModel.errorEvent.observe(viewLifecycleOwner) { mLiveEventManager.error.value = NetworkError.GENERIC_ERROR }
+        preLoginViewModel.navigateEvent.observe(viewLifecycleOwner) { _: Unit? -> binding.pager.currentItem = binding.pager.currentItem + 1 }
+        preLoginViewModel.errorEvent.observe(viewLifecycleOwner) { _: Unit? -> mLiveEventManager.homeEvent.value = null }
 
         // Sync ViewModel's currentStep and pager position
         progressStepViewModel.currentStepLive.observe(viewLifecycleOwner) { step ->

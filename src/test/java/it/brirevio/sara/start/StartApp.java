@@ -52,6 +52,10 @@ public class StartApp {
         Process backend = startBackend();
         // The device's keystore provider, which the platform registers at start.
         androidkeystore.AndroidKeyStoreStandIn.install();
+        // The user allows notifications when the app asks, as on a device where they said yes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // Frames come only as the clock moves, so the onboarding's endless step animation lets each step end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         try {
             // The activity the manifest declares for the launcher intent.
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -95,8 +99,14 @@ public class StartApp {
         return list;
     }
 
+    /** The screen's top window: a dialog that shows over the activity, else the activity. */
+    private View root() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
     private void play(String action) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        View root = root();
         if (action.equals("back")) {
             activity.onBackPressed();
             settle(1);
@@ -105,8 +115,19 @@ public class StartApp {
         } else if (action.startsWith("tap:")) {
             View v = find(root, action.substring(4), false);
             if (v == null) throw new IllegalArgumentException("no view for " + action);
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
+            View clickable = v;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+            if (clickable.isClickable()) {
+                clickable.performClick();
+            } else {
+                // Nothing clickable holds it: a finger's tap at its centre, for the screens that read touches.
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+                long now = android.os.SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            }
             settle(1);
         } else if (action.startsWith("type:")) {
             String spec = action.substring(5);
@@ -163,7 +184,7 @@ public class StartApp {
     }
 
     private void show(String action) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        View root = root();
         List<String> out = new ArrayList<>();
         texts(root, out);
         System.out.println("== step " + step + " (" + action + "): " + out);

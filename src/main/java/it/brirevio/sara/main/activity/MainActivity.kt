@@ -231,7 +231,7 @@ class MainActivity : BaseHiltActivity() {
         // The expired-session alert's button ends the session and opens the login.
         viewModel.sessionExpiredEvent.observe(this, LoginNavigationHandler(this, 1)::invoke)
 
-        viewModel.notificationsReady.observe(this, MainActivityPolicyHandler(this, 2)::invoke)
+        viewModel.notificationsReady.observe(this) { }
         mLiveEventManager.restartEvent.observe(this, MainActivityDialogHandler(this, 2)::invoke)
         mLiveEventManager.loginEvent.observe(this, MainActivityToastHandler(this, 1)::invoke)
 

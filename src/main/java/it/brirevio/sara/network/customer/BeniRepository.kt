@@ -392,13 +392,13 @@ class BeniRepository(
             caseDtos.clear()
             personeDtos.clear()
             altriDtos.clear()
-            beniResponseEvent.postEmpty()
-            esitoEvent.postEmpty()
+            beniResponseEvent.emitEmpty()
+            esitoEvent.emitEmpty()
         } else {
             // Setting null means later pendingItems?.add calls are skipped until a pending load
             // starts a new list.
             pendingItems = null
-            beniListEvent.postEmpty()
+            beniListEvent.emitEmpty()
             errorEvent.setValue(null)
         }
     }
