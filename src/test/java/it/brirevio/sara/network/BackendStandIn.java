@@ -7,11 +7,11 @@ import java.net.ServerSocket;
 import java.net.URL;
 
 /** Starts stubs/backend/server.py on a free port of this machine and points the app's base-URL setting at it. */
-final class BackendStandIn implements AutoCloseable {
+public final class BackendStandIn implements AutoCloseable {
     final String baseUrl;
     private final Process process;
 
-    BackendStandIn() throws IOException, InterruptedException {
+    public BackendStandIn() throws IOException, InterruptedException {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();

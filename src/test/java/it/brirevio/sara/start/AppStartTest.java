@@ -4,7 +4,21 @@ import android.app.Application;
 import android.content.Intent;
 import it.brirevio.sara.SaraConMeApplication;
 import it.brirevio.sara.SingletonComponentImpl;
+import it.brirevio.sara.login.LoginFragment;
 import it.brirevio.sara.main.activity.MainActivity;
+import it.brirevio.sara.network.BackendStandIn;
+import it.brirevio.sara.prelogin.PreLoginWidgetFragment;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +28,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start as the launcher makes it: the manifest's application builds its singleton component once. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +44,56 @@ public class AppStartTest {
         Object component = ((SaraConMeApplication) app).generatedComponent();
         assertTrue(component instanceof SingletonComponentImpl);
         assertSame(component, ((SaraConMeApplication) app).generatedComponent());
+    }
+
+    /** First start: the splash fetches the configuration, the consent notice is answered, the onboarding shows and a tap on it opens the login. */
+    @Test
+    public void launcherGoesFromTheSplashThroughTheOnboardingToTheLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        androidkeystore.AndroidKeyStoreStandIn.install();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ShadowChoreographer.setPaused(true);
+        try (BackendStandIn backend = new BackendStandIn()) {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+            for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) settle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            View page = waitFor(activity, PreLoginWidgetFragment.class).getView();
+            int[] at = new int[2];
+            page.getLocationInWindow(at);
+            at[0] += page.getWidth() / 2;
+            at[1] += page.getHeight() / 2;
+            long now = SystemClock.uptimeMillis();
+            View window = activity.getWindow().getDecorView();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+            Fragment login = waitFor(activity, LoginFragment.class);
+            assertTrue(login.isAdded() && login.getView().isShown());
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
+    }
+
+    private static Fragment waitFor(MainActivity activity, Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Fragment found = find(activity.getSupportFragmentManager(), type);
+            if (found != null && found.getView() != null) return found;
+            settle();
+        }
+        throw new AssertionError(type.getSimpleName() + " never showed");
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+            Fragment child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
     }
 }
