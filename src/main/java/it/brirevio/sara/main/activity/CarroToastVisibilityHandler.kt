@@ -2,6 +2,7 @@ package it.brirevio.sara.main.activity
 
 import android.net.Uri
 import app.deeplink.UrlUtils
+import it.brirevio.sara.R
 import it.brirevio.sara.carroattrezzi.CarroattrezziToastFragment
 
 /**
@@ -22,8 +23,8 @@ class CarroToastVisibilityHandler(val activity: MainActivity, val mode: Int) : (
             fragmentManager
                 .beginTransaction()
                 .setCustomAnimations(
-                    2130772031, // enter
-                    2130772032, // exit
+                    R.anim.toast_in, // enter (0x7f01003f in the original build; aapt 1 keeps type 0x01 for attr)
+                    R.anim.toast_out, // exit
                     0, // popEnter
                     0 // popExit
                 )
