@@ -267,7 +267,8 @@ class AppointmentActionHandler2(
                 val fragment = value as Fragment
                 val container = receiver as PasswordRecoveryContainerFragment
                 val transaction = container.childFragmentManager.beginTransaction()
-                transaction.setCustomAnimations(2130772010, 2130772012, 2130772009, 2130772013)
+                // Slide in from the right, out to the left, and back (anim 0x7f01002a, 2c, 29, 2d: aapt 1 keeps type 0x01 for attr, so these are named)
+                transaction.setCustomAnimations(it.brirevio.sara.R.anim.slide_from_right_animation, it.brirevio.sara.R.anim.slide_to_left_animation, it.brirevio.sara.R.anim.slide_from_left_animation, it.brirevio.sara.R.anim.slide_to_right_animation)
                 // The back stack entry is named with the full class name, while the fragment tag
                 // uses the simple name.
                 transaction.addToBackStack(fragment.javaClass.name)
