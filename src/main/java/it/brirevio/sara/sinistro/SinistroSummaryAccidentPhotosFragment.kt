@@ -101,6 +101,9 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
 
         photosViewModel.uploadEsitoState.observe(viewLifecycleOwner) { }
 
+        // Each change of the photos refills the list with item_card_image cards.
+        photosViewModel.photos.observe(viewLifecycleOwner, it.brirevio.sara.appointment.AppointmentResultHandler(this, 29))
+
         return binding.root
     }
 
