@@ -215,7 +215,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
         if ((dirtyFlags and 0x810L) != 0L) {
             // progressTintList is only available from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                this.seekBar.progressTintList = ColorStateList.valueOf(colorTintValue!!)
+                this.seekBar.progressTintList = ColorStateList.valueOf(safeUnbox(colorTintValue))
             }
         }
         if ((dirtyFlags and 0x801L) != 0L) {

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DistrazioneGuidaDrivingQuestionListBinding
 import app.livedata.LiveEventManager
+import it.brirevio.sara.appointment.DispatchLambda
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -41,6 +42,9 @@ class DistrazioneGuidaDrivingQuestionListFragment : BaseFragment() {
 
         viewModel.hasQuestions.observe(viewLifecycleOwner) {
         }
+
+        // Each list of questions builds the list's adapter (DispatchLambda case 5).
+        viewModel.questions.observe(viewLifecycleOwner, DispatchLambda(this, 5))
 
         viewModel.errorEvents.observe(viewLifecycleOwner) {
             // Errors go back to the ViewModel, so error handling happens there and not in the

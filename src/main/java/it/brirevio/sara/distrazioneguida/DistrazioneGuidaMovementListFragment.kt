@@ -58,7 +58,7 @@ class DistrazioneGuidaMovementListFragment : BaseAvailableListFragment() {
         movementListAdapter = BindingListAdapter(
             emptyList(),
             R.layout.item_card_distrazioneguida_movement,
-            BR.item,
+            BR.movement,
             viewLifecycleOwner,
             hashMapOf(
                 BR.liveEventManager to mLiveEventManager,

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.GuidoBeneScoreBinding
+import app.databinding.GuidoBeneScoreBinding8
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import it.brirevio.sara.network.guidobene.loadScore
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
 
-    private lateinit var binding: GuidoBeneScoreBinding
+    private lateinit var binding: GuidoBeneScoreBinding8
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -101,13 +101,13 @@ class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
 
     private fun setProgressVisibility(isLoading: Boolean) {
         if (isLoading) {
-            binding.progressBar.visibility = View.VISIBLE
+            binding.scoreMeterLayout.progressBar.visibility = View.VISIBLE
             // The fade restarts each time loading turns true.
             binding.root.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.alpha_animation))
 
-            binding.textView231.text = requireContext().getString(R.string.guido_bene_score_type_loading)
+            binding.scoreMeterLayout.textView231.text = requireContext().getString(R.string.guido_bene_score_type_loading)
         } else {
-            binding.progressBar.visibility = View.GONE
+            binding.scoreMeterLayout.progressBar.visibility = View.GONE
         }
     }
 
