@@ -10,10 +10,10 @@ public abstract class PromptTextBinding extends ViewDataBinding {
   public Object value;
   public Object label;
   public Object data;
-  public Object divider;
+  public View divider;
 
   /**
-   * Stores the label view in label and the divider view in divider; value is left null on this path.
+   * Stores the label view in label and the divider view in divider; data, the bound variable, stays null.
    */
   public PromptTextBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView label, View divider) {
