@@ -99,7 +99,7 @@ class AppointmentItemBinding private constructor(bindingComponent: DataBindingCo
     }
     if (dirtyFlags and 5L != 0L) {
       TextViewBindingAdapter.setText(firstView as AppCompatTextView, formattedStartDateTime)
-      TextViewBindingAdapter.setText(secondView as AppCompatTextView, appointmentType)
+      TextViewBindingAdapter.setText(thirdView as AppCompatTextView, appointmentType)
     }
   }
 
@@ -136,7 +136,7 @@ class AppointmentItemBinding private constructor(bindingComponent: DataBindingCo
     cardView = os[0] as MaterialCardView
     cardView.setTag(null)
     (firstView as AppCompatTextView).setTag(null)
-    (secondView as AppCompatTextView).setTag(null)
+    (thirdView as AppCompatTextView).setTag(null)
     setRootTag(root)
     // listeners
     mCallback = ClickListener(this, 1)

@@ -185,8 +185,8 @@ public class HomePageBadgeBinding extends CounterBinding  {
             this.header.setEnabled(java.lang.Boolean.FALSE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            // The boxed colour goes to the header unchanged, null included.
-            this.header.setTint(color);
+            // The boxed count goes to the header badge unchanged, null included.
+            this.header.setCount(color);
             BindingAdapters.setActivatedState(this.mboundView0, colorInt0);
         }
         if ((dirtyFlags & 0x22L) != 0) {

@@ -10,15 +10,16 @@ public abstract class PromptTextBinding extends ViewDataBinding {
   public Object value;
   public Object label;
   public Object data;
+  public View divider;
 
   /**
-   * Stores the label view in label and the divider view in data; value is left null on this path.
+   * Stores the label view in label and the divider view in divider; data, the bound variable, stays null.
    */
   public PromptTextBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView label, View divider) {
     super(_bindingComponent, _root,0);
     this.label = label;
-    this.data = divider;
+    this.divider = divider;
   }
 
   /**

@@ -240,7 +240,7 @@ public class ServicesBindingImpl extends CardGridBinding {
             BindingAdapters.setAccessibilityRole(this.secondaryText, null, 2131886109);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
-            this.header.setTint(columnSpan);
+            this.header.setCount(columnSpan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, badgeText);
             BindingAdapters.setActivatedState(this.cardView, hasCount);
         }

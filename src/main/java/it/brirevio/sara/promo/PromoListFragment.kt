@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.SecondLevelHeaderBinding
 import it.brirevio.sara.R
-import it.brirevio.sara.alert.ActionDispatcher
+import it.brirevio.sara.alert.BaseFirebaseMessagingService
 import it.brirevio.sara.meteo.ParentFragmentAccessor
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class PromoListFragment : PromoListHiltBase() {
         // Observing with viewLifecycleOwner means a recreated view doesn't keep observers left
         // over from the previous one.
         promoViewModel.promoList
-            .observe(viewLifecycleOwner, ActionDispatcher(this, 17))
+            .observe(viewLifecycleOwner, BaseFirebaseMessagingService(this, 17)::invoke)
         return binding.root
     }
 
