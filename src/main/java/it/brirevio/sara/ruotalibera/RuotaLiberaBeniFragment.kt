@@ -87,6 +87,8 @@ class RuotaLiberaBeniFragment : InjectedFragment() {
 
         viewModel.vehicleList.observe(viewLifecycleOwner,
             Observer {
+                // Each row binds the vehicle's totals (BR.item); a tap opens it through the view model.
+                it?.let { rows -> listAdapter.updateItems(rows.map { row -> row.item }) }
             }
         )
 

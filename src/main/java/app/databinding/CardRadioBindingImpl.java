@@ -50,9 +50,9 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
       this.cardView.setTag(null);
       this.mboundView7 = (AppCompatTextView)bindings[7];
       this.mboundView7.setTag(null);
-      this.radioButton.setTag(null);
-      this.leftText.setTag(null);
-      this.rightText.setTag(null);
+      this.radio.setTag(null);
+      this.labelView.setTag(null);
+      this.secondaryLabelView.setTag(null);
       this.setRootTag(root);
       // runCallback switches on these source ids: 1 comes from the card, 2 from the icon and 3
       // from the secondary text, as wired in executeBindings.
@@ -64,7 +64,7 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
 
    @Override
    public final void setLabel(String value) {
-      this.subtitle = value;
+      this.label = value;
       // Only the flag update is locked. executeBindings reads and clears the flags under the same
       // lock, so a change that lands mid-pass stays set for the next pass.
       synchronized(this) {
@@ -77,7 +77,7 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
 
    @Override
    public final void setSubtitle(String value) {
-      this.description = value;
+      this.subtitle = value;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }
@@ -87,8 +87,8 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
    }
 
    @Override
-   public final void setThirdAction(Function0<Unit> action) {
-      this.secondAction = action;
+   public final void setGoToWallet(Function0<Unit> action) {
+      this.goToWallet = action;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
@@ -98,8 +98,8 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
    }
 
    @Override
-   public final void setSecondAction(Function0<Unit> action) {
-      this.thirdAction = action;
+   public final void setContact(Function0<Unit> action) {
+      this.contact = action;
       synchronized(this) {
          this.mDirtyFlags |= 8L;
       }
@@ -109,8 +109,8 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
    }
 
    @Override
-   public final void setDescription(String value) {
-      this.label = value;
+   public final void setSecondaryLabel(String value) {
+      this.secondaryLabel = value;
       synchronized(this) {
          this.mDirtyFlags |= 16L;
       }
@@ -131,8 +131,8 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
    }
 
    @Override
-   public final void setFirstAction(Function0<Unit> action) {
-      this.firstAction = action;
+   public final void setTryAgain(Function0<Unit> action) {
+      this.tryAgain = action;
       synchronized(this) {
          this.mDirtyFlags |= 64L;
       }
@@ -166,19 +166,19 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
          this.setSubtitle((String)variable);
          handled = true;
       } else if (112 == variableId) {
-         this.setThirdAction((Function0)variable);
+         this.setGoToWallet((Function0)variable);
          handled = true;
       } else if (110 == variableId) {
-         this.setSecondAction((Function0)variable);
+         this.setContact((Function0)variable);
          handled = true;
       } else if (92 == variableId) {
-         this.setDescription((String)variable);
+         this.setSecondaryLabel((String)variable);
          handled = true;
       } else if (167 == variableId) {
          this.setTitle((String)variable);
          handled = true;
       } else if (106 == variableId) {
-         this.setFirstAction((Function0)variable);
+         this.setTryAgain((Function0)variable);
          handled = true;
       } else if (154 == variableId) {
          this.setSelected((Boolean)variable);
@@ -198,19 +198,19 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
    public final void onClick(int sourceId) {
       switch(sourceId) {
          case 1:
-            Function0<Unit> first = this.firstAction;
+            Function0<Unit> first = this.tryAgain;
             if (first != null) {
                first.invoke();
             }
             break;
          case 2:
-            Function0<Unit> third = this.thirdAction;
+            Function0<Unit> third = this.contact;
             if (third != null) {
                third.invoke();
             }
             break;
          case 3:
-            Function0<Unit> second = this.secondAction;
+            Function0<Unit> second = this.goToWallet;
             if (second != null) {
                second.invoke();
             }
@@ -228,9 +228,9 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
          this.mDirtyFlags = 0L;
       }
 
-      String subtitleValue = this.subtitle;
-      String descriptionValue = this.description;
-      String labelValue = this.label;
+      String subtitleValue = this.label;
+      String descriptionValue = this.subtitle;
+      String labelValue = this.secondaryLabel;
       String titleValue = this.title;
       Boolean selectedValue = this.selected;
       // 272 is 256|16: label text and visibility are recomputed on a full rebind or after bit 16.
@@ -288,16 +288,16 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
       if (selectedFlags != 0L) {
          BindingAdapters.setSelectedState(this.cardView, selectedValue);
          BindingAdapters.setSelectedState(this.mboundView7, selectedValue);
-         CompoundButtonBindingAdapter.setChecked(this.radioButton, checked);
-         BindingAdapters.setBoldFontByFlag(this.rightText, selectedValue);
+         CompoundButtonBindingAdapter.setChecked(this.radio, checked);
+         BindingAdapters.setBoldFontByFlag(this.secondaryLabelView, selectedValue);
       }
 
       if ((dirtyFlags & 257L) != 0L) {
-         TextViewBindingAdapter.setText(this.leftText, subtitleValue);
+         TextViewBindingAdapter.setText(this.labelView, subtitleValue);
       }
 
       if (titleFlags != 0L) {
-         TextViewBindingAdapter.setText(this.rightText, titleValue);
+         TextViewBindingAdapter.setText(this.secondaryLabelView, titleValue);
       }
    }
 
