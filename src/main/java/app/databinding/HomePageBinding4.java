@@ -78,9 +78,9 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
                 // to the new LiveData. A null source drops the observation.
                 updateLiveDataRegistration(0, data);
 
-                // The value is read as a Boolean. A missing model, missing LiveData or null value
-                // unboxes to false, which hides the badge with GONE.
-                boolean aligned = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
+                // The value is the count of notifications to read. A missing model, missing LiveData,
+                // null value or zero hides the badge with GONE.
+                boolean aligned = ViewDataBinding.safeUnbox((data != null) ? (Integer) data.getValue() : null) > 0;
                 if ((dirtyFlags & 0xDL) != 0) {
                     dirtyFlags |= aligned ? 0x20L : 0x10L;
                 }

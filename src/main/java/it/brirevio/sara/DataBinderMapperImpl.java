@@ -2266,7 +2266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sinistro_accident_photos_summary_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_accident_photos_summary is invalid. Received: " + tag);
         }
-        return new SinistroSummaryAccidentPhotosBinding2(bindingComponent, view);
+        return new app.databinding.SinistroSummaryAccidentPhotosBindingImpl(bindingComponent, view);
       case 169:
         if (!"layout/fragment_sinistro_bene_chooser_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_bene_chooser is invalid. Received: " + tag);
@@ -2654,19 +2654,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 232: {
         if ("layout/item_card_consent_type_0".equals(tag)) {
-          return new RadioCardBinding(component, view);
+          return new app.databinding.CardRadioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_consent_type is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/item_card_distrazioneguida_movement_0".equals(tag)) {
-          return new DistrazioneGuidaCardBinding(component, view);
+          return new MovementCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_distrazioneguida_movement is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/item_card_distrazioneguida_movement_selectable_0".equals(tag)) {
-          return new MovementCardBinding(component, view);
+          return new DistrazioneGuidaCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_distrazioneguida_movement_selectable is invalid. Received: " + tag);
       }
