@@ -65,6 +65,10 @@ public class StartApp {
             launcher.setClassName(declared.packageName, declared.name);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, launcher).setup();
             activity = controller.get();
+            // The device binds the app's own media service when the radio card connects to it.
+            Intent browse = new Intent("android.media.browse.MediaBrowserService").setClassName(activity, it.brirevio.sara.radio.AciRadioService.class.getName());
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(browse.getComponent(),
+                    Robolectric.buildService(it.brirevio.sara.radio.AciRadioService.class, browse).create().get().onBind(browse));
             settle(2);
             show("start");
             for (String action : actions()) {
