@@ -13,7 +13,6 @@ import app.databinding.PreLoginProgressBinding
 import it.brirevio.sara.ui.ProgressStepViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import it.brirevio.sara.network.NetworkError
 
 @AndroidEntryPoint
 class PreLoginFragment : PreLoginHiltBase() {
