@@ -267,7 +267,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 }
                 updateLiveDataRegistration(2, viewModelTextHint);
                 // safeUnbox turns a null hint value into false.
-                viewModelTextHintGetValue = ViewDataBinding.safeUnbox(viewModelTextHint != null ? (Boolean) viewModelTextHint.getValue() : null);
+                viewModelTextHintGetValue = viewModelTextHint != null && viewModelTextHint.getValue() != null;
             } else {
                 viewModelTextHintGetValue = false;
             }
@@ -285,8 +285,8 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 if (isLoadingFlags != 0) {
                     dirtyFlags |= viewModelIsLoadingGetValue ? 256L : 128L;
                 }
-                // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
-                viewModelIsLoadingVisibility = viewModelIsLoadingGetValue ? View.VISIBLE : View.GONE;
+                // The button to go on is hidden while loading.
+                viewModelIsLoadingVisibility = viewModelIsLoadingGetValue ? View.GONE : View.VISIBLE;
             } else {
                 viewModelIsLoadingVisibility = 0;
             }

@@ -1253,4 +1253,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
     @Override public final void injectDrivingQuestionList(it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListFragment f) { injectDistrazioneGuidaDrivingQuestionListFragment(f); }
     @Override public final void injectPermissionActivity(it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionActivityFragment f) { injectDistrazioneGuidaPermissionActivityFragment(f); }
     @Override public final void injectPermissionLocation(it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionLocationFragment f) { injectDistrazioneGuidaPermissionLocationFragment(f); }
+    // sinistro: the claim wizard's Hilt bases name these injections in short; each runs the full one.
+    @Override public final void injectAccidentCircumstancePhotosFragment(SinistroAccidentCircumstancePhotosFragment f) { injectSinistroAccidentCircumstancePhotosFragment(f); }
+    @Override public final void injectAccidentPhotosFragment(SinistroAccidentPhotosFragment f) { injectSinistroAccidentPhotosFragment(f); }
+    @Override public final void injectCaiInfoBottomPrompt(SinistroCaiInfoBottomPromptFragment f) { injectSinistroCaiInfoBottomPromptFragment(f); }
+    @Override public final void inject(SinistroContainerFragment f) { injectSinistroContainerFragment(f); }
+    @Override public final void inject(SinistroDamagedPartsAFragment f) { injectSinistroDamagedPartsAFragment(f); }
 }

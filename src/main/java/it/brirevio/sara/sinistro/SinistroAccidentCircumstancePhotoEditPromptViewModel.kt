@@ -16,8 +16,8 @@ constructor(
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository,
 ) : AndroidViewModel(application) {
-    val errorEvent = SingleLiveEvent<Unit>()
-    val dismissEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<Unit?>()
+    val dismissEvent = SingleLiveEvent<Unit?>()
 
     // postValue hands the loading flag to the main thread later, while dismissEvent is set at
     // once, so the sheet may close before loading shows.

@@ -30,13 +30,13 @@ constructor(
     val otherPageEnabled = MutableLiveData(false)
     val firstPagePath = MutableLiveData("")
     val secondPagePath = MutableLiveData("")
-    val uploadCompleted = SingleLiveEvent<Unit>()
-    val captureRequested = SingleLiveEvent<Unit>()
-    val galleryRequested = SingleLiveEvent<Unit>()
-    val cameraRequested = SingleLiveEvent<Unit>()
-    val pickRequested = SingleLiveEvent<Unit>()
-    val firstPageDeleted = SingleLiveEvent<Unit>()
-    val secondPageDeleted = SingleLiveEvent<Unit>()
+    val uploadCompleted = SingleLiveEvent<Unit?>()
+    val captureRequested = SingleLiveEvent<Unit?>()
+    val galleryRequested = SingleLiveEvent<Unit?>()
+    val cameraRequested = SingleLiveEvent<Unit?>()
+    val pickRequested = SingleLiveEvent<Unit?>()
+    val firstPageDeleted = SingleLiveEvent<Unit?>()
+    val secondPageDeleted = SingleLiveEvent<Unit?>()
     // True only after both flags have reported true. A source that has not emitted counts as
     // false, so saving stays off until both pages are captured.
     val canSave =

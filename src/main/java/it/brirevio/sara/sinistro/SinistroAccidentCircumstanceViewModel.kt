@@ -39,7 +39,7 @@ class SinistroAccidentCircumstanceViewModel @Inject constructor(
      * Plate of the first other vehicle, or null when there are none.
      */
     val beneName = MutableLiveData<String?>(claimForm.altriVeicoli.firstOrNull()?.targa)
-    val navigateEvent = SingleLiveEvent<Unit>()
+    val navigateEvent = SingleLiveEvent<Unit?>()
 
     val selectedItems = circumstances.map { items ->
         items.any { item -> item.vehicleAChecked || item.vehicleBChecked }
@@ -55,7 +55,7 @@ class SinistroAccidentCircumstanceViewModel @Inject constructor(
     }
 
     val isLoading = MutableLiveData<Boolean>()
-    val closeEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit?>()
     /** True once vehicle A and vehicle B each have at least one circumstance checked. */
     val isComplete = MutableLiveData(false)
 

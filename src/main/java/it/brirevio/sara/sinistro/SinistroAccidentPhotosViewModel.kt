@@ -18,7 +18,7 @@ class SinistroAccidentPhotosViewModel @Inject constructor(
     /**
      * The fragment turns each call into the container's next step.
      */
-    internal val navigateEvent = SingleLiveEvent<Unit>()
+    internal val navigateEvent = SingleLiveEvent<Unit?>()
 
     /**
      * All flags start false, so nothing shows as loading or uploading and submit stays disabled

@@ -34,7 +34,7 @@ class SinistroBeneChooserViewModel @Inject constructor(
     }
 
     val anySelected = MutableLiveData(false)
-    val navigateEvent = SingleLiveEvent<Unit>()
+    val navigateEvent = SingleLiveEvent<Unit?>()
 
     fun selectBene(selectedIndex: Int) {
         // Requires the item list to be present: a null list makes this throw, and so does an index

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentHostBinding
+import app.databinding.SinistroBinding
 import app.livedata.LiveEventManager
 import app.ui.model.BeneType
 import it.brirevio.sara.R
@@ -28,7 +28,7 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private lateinit var binding: FragmentHostBinding
+    private lateinit var binding: SinistroBinding
 
     internal val sinistroViewModel by viewModels<SinistroContainerViewModel>()
     /**

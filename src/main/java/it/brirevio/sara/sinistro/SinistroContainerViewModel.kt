@@ -42,9 +42,9 @@ class SinistroContainerViewModel @Inject constructor(application: Application, l
 
     val resetEvent = SingleLiveEvent<Unit?>()
 
-    val closeEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit?>()
 
-    val dismissEvent = SingleLiveEvent<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit?>()
 
     val progressPercentEvent = SingleLiveEvent<Int>()
 

@@ -72,14 +72,14 @@ class SinistroDamagedPartsViewModel @Inject constructor(
     val sideRightDamaged = MutableLiveData(false)
     val chassisSideDamaged = MutableLiveData(false)
     val chassisFrontDamaged = MutableLiveData(false)
-    val damagedPartsEvent = SingleLiveEvent<Unit>()
+    val damagedPartsEvent = SingleLiveEvent<Unit?>()
     /**
      * Computed once, while all part flags are still false. It must stay declared after them, or
      * their fields are still null when it runs.
      */
     val hasAnyDamage = MutableLiveData(hasAnyDamageSelected())
 
-    val navigationEvent = SingleLiveEvent<Unit>()
+    val navigationEvent = SingleLiveEvent<Unit?>()
 
     val confirmEnabled = MutableLiveData(false)
 

@@ -49,7 +49,7 @@ class SinistroDriverViewModel @Inject constructor(app: Application,
     val instructionText: MutableLiveData<String> get() = fullName
     val resetButtonText = MutableLiveData<String?>()
     val callEvent: SingleLiveEvent<Unit> get() = closeEvent
-    val resetEvent = SingleLiveEvent<Unit>()
+    val resetEvent = SingleLiveEvent<Unit?>()
     val navigator: LiveEventManager get() = liveEventManager
 
     /** Clears both answers, so neither the owner nor another driver is chosen. */

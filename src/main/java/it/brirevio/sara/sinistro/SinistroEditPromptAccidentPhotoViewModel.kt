@@ -15,7 +15,7 @@ class SinistroEditPromptAccidentPhotoViewModel @Inject constructor(
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {
 
-    val deleteEvent = SingleLiveEvent<Unit>()
+    val deleteEvent = SingleLiveEvent<Unit?>()
 
     /**
      * postValue hands the flag to the main thread later, but setting value notifies deleteEvent

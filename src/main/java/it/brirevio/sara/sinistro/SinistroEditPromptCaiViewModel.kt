@@ -15,8 +15,8 @@ class SinistroEditPromptCaiViewModel @Inject constructor(
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {
 
-    val cameraEvent = SingleLiveEvent<Unit>()
-    val galleryEvent = SingleLiveEvent<Unit>()
+    val cameraEvent = SingleLiveEvent<Unit?>()
+    val galleryEvent = SingleLiveEvent<Unit?>()
 
     /**
      * Records the source in the shared repository, then fires the event. postValue applies later

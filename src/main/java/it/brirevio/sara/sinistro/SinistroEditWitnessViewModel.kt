@@ -21,8 +21,8 @@ class SinistroEditWitnessViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
     val witnessName = MutableLiveData<String?>(sinistroRepository.selectedDamage?.nome)
     val witnessSurname = MutableLiveData<String>(sinistroRepository.selectedDamage?.cognome)
-    val forwardEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
+    val forwardEvent = SingleLiveEvent<Unit?>()
+    val errorEvent = SingleLiveEvent<Unit?>()
 
     /**
      * Emits only once both fields have reported at least once; until then the value stays null.

@@ -28,8 +28,8 @@ class SinistroEventTypeViewModel @Inject constructor(
     val typeSummary = isIncident.map(){
         updateEventType()
     }
-    val forwardEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
+    val forwardEvent = SingleLiveEvent<Unit?>()
+    val errorEvent = SingleLiveEvent<Unit?>()
 
     // Read by the screen's binding. The two options are isIncident (incident) and isTheftChecked
     // (any other event); continuing is allowed once either is chosen. The confirm button of a step
@@ -44,7 +44,7 @@ class SinistroEventTypeViewModel @Inject constructor(
     val loadingState: MutableLiveData<Boolean> get() = isFireChecked
     val navigationState = MutableLiveData<String?>()
     val disabledState = MutableLiveData(false)
-    val errorState: SingleLiveEvent<Unit> get() = forwardEvent
+    val errorState: SingleLiveEvent<Unit?> get() = forwardEvent
     val sharedViewModel: LiveEventManager get() = liveEventManager
 
 

@@ -20,7 +20,7 @@ class SinistroFAQAccidentViewModel @Inject constructor(
      * Starts true, so the help is shown as soon as a view binds to it.
      */
     val isHelpVisible = MutableLiveData(true)
-    val forwardEvent = SingleLiveEvent<Unit>()
+    val forwardEvent = SingleLiveEvent<Unit?>()
 
     companion object
 }

@@ -88,8 +88,8 @@ class SinistroInfoDriverViewModel @Inject constructor(
         summary
     }
 
-    val navigateEvent = SingleLiveEvent<Unit>()
-    val messageEvent = SingleLiveEvent<Unit>()
+    val navigateEvent = SingleLiveEvent<Unit?>()
+    val messageEvent = SingleLiveEvent<Unit?>()
 
     /**
      * Overwrites the driver on the repository's claim form with the current field values. A null

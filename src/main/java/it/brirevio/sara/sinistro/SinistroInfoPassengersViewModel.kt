@@ -46,7 +46,7 @@ class SinistroInfoPassengersViewModel @Inject constructor(
         !it
     })
 
-    val navigationEvents = SingleLiveEvent<Unit>()
+    val navigationEvents = SingleLiveEvent<Unit?>()
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -21,7 +21,7 @@ class SinistroInfoWitnessViewModel @Inject constructor(
 
     val firstName = MutableLiveData("")
     val lastName = MutableLiveData("")
-    val navigateNext = SingleLiveEvent<Unit>()
+    val navigateNext = SingleLiveEvent<Unit?>()
     /**
      * True only when both names are non-empty; null counts as empty. Both sources hold "" on
      * start, so the first value emitted is false.

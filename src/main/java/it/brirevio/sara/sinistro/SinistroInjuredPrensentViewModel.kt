@@ -26,8 +26,8 @@ class SinistroInjuredPrensentViewModel @Inject constructor(
     val isYesSelected = MutableLiveData(false)
 
     // Eventi navigazione
-    val navigateYes = SingleLiveEvent<Unit>()
-    val navigateNo = SingleLiveEvent<Unit>()
+    val navigateYes = SingleLiveEvent<Unit?>()
+    val navigateNo = SingleLiveEvent<Unit?>()
 
     val isLoading = MutableLiveData(false)
 

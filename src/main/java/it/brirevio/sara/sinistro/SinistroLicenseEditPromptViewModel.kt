@@ -15,8 +15,8 @@ class SinistroLicenseEditPromptViewModel @Inject constructor(
     private val sinistroRepository : SinistroRepository
 ) : AndroidViewModel(application) {
 
-    val deleteRequest = SingleLiveEvent<Unit>()
-    val dismissEvent = SingleLiveEvent<Unit>()
+    val deleteRequest = SingleLiveEvent<Unit?>()
+    val dismissEvent = SingleLiveEvent<Unit?>()
 
     fun goDelete() {
         // The loading flag is set on the repository, not in this view model.

@@ -16,7 +16,7 @@ class SinistroLicenseTypePromptViewModel @Inject constructor(application: Applic
 
 
     val mutableState = MutableLiveData<LicenseTypeItem>()
-    val events = SingleLiveEvent<Unit>()
+    val events = SingleLiveEvent<Unit?>()
     /** The prompt can be confirmed once a category is chosen. */
     val confirmEnabled = mutableState.map { it != null }
     /**

@@ -24,8 +24,8 @@ class SinistroOtherVehiclesViewModel @Inject constructor(
     val hasOtherVehiclesNo: MutableLiveData<Boolean> = MutableLiveData(false)
     val hasOtherVehiclesSelected: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val addVehicleEvent = SingleLiveEvent<Unit>()
-    val removeVehicleEvent = SingleLiveEvent<Unit>()
+    val addVehicleEvent = SingleLiveEvent<Unit?>()
+    val removeVehicleEvent = SingleLiveEvent<Unit?>()
     val isNextEnabled = MutableLiveData(false)
     val isVehicleListVisible = MutableLiveData(false)
 

@@ -28,8 +28,8 @@ class SinistroPassengersViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
     val isPassengerSelected: MutableLiveData<Boolean> = MutableLiveData(false)
     val isValid = MutableLiveData(false)
-    val navigateBack = SingleLiveEvent<Unit>()
-    val showError = SingleLiveEvent<Unit>()
+    val navigateBack = SingleLiveEvent<Unit?>()
+    val showError = SingleLiveEvent<Unit?>()
     val isEditable = MutableLiveData(false)
     val isConfirmed = MutableLiveData(false)
 

@@ -25,7 +25,7 @@ class SinistroPeriziaDannoViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
     val isValid = MutableLiveData(false)
     val isConfirmed = MutableLiveData(false)
-    val navigateBack = SingleLiveEvent<Unit>()
+    val navigateBack = SingleLiveEvent<Unit?>()
 
     companion object
 }

@@ -32,14 +32,14 @@ class SinistroSummaryAccidentPhotosViewModel @Inject constructor(
         list.size
     }
 
-    val openCameraEvent = SingleLiveEvent<Unit>()
-    val openGalleryEvent = SingleLiveEvent<Unit>()
-    val deletePhotoEvent = SingleLiveEvent<Unit>()
-    val navigateBackEvent = SingleLiveEvent<Unit>()
-    val confirmEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
+    val openCameraEvent = SingleLiveEvent<Unit?>()
+    val openGalleryEvent = SingleLiveEvent<Unit?>()
+    val deletePhotoEvent = SingleLiveEvent<Unit?>()
+    val navigateBackEvent = SingleLiveEvent<Unit?>()
+    val confirmEvent = SingleLiveEvent<Unit?>()
+    val errorEvent = SingleLiveEvent<Unit?>()
     /** A photo card was tapped; its index is in the repository's selectedPhotoIndex. */
-    val photoClickEvent = SingleLiveEvent<Unit>()
+    val photoClickEvent = SingleLiveEvent<Unit?>()
 
     /**
      * Only LOADING and INITIAL come out of this mapping, so a finished coordinate lookup looks the

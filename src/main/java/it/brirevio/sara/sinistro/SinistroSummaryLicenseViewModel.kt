@@ -45,9 +45,9 @@ class SinistroSummaryLicenseViewModel @Inject constructor(
 
     val selectedLicense = MutableLiveData<Int?>()
 
-    val navigateNextEvent = SingleLiveEvent<Unit>()
-    val navigateBackEvent = SingleLiveEvent<Unit>()
-    val showDetailEvent = SingleLiveEvent<Unit>()
+    val navigateNextEvent = SingleLiveEvent<Unit?>()
+    val navigateBackEvent = SingleLiveEvent<Unit?>()
+    val showDetailEvent = SingleLiveEvent<Unit?>()
 
     // Brings the "other vehicles involved" flag in line with the license list,
     // clearing the later steps of the claim whenever the flag flips.

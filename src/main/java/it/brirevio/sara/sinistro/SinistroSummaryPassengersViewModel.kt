@@ -61,9 +61,9 @@ class SinistroSummaryPassengersViewModel @Inject constructor(
 
     val selectedPassenger = MutableLiveData<Int?>()
 
-    val navigateNextEvent = SingleLiveEvent<Unit>()
-    val navigateBackEvent = SingleLiveEvent<Unit>()
-    val showDetailEvent = SingleLiveEvent<Unit>()
+    val navigateNextEvent = SingleLiveEvent<Unit?>()
+    val navigateBackEvent = SingleLiveEvent<Unit?>()
+    val showDetailEvent = SingleLiveEvent<Unit?>()
 
     fun syncPassengers() {
         // A mapped LiveData has no value until something observes it; if passengerNames is

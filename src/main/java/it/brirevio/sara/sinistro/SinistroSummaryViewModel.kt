@@ -45,9 +45,9 @@ class SinistroSummaryViewModel @Inject constructor(
     var destinationFragment: String? = ""
         private set
 
-    val navigationEvent = SingleLiveEvent<Unit>()
+    val navigationEvent = SingleLiveEvent<Unit?>()
     val destinationEvent = SingleLiveEvent<String>()
-    val messageEvent = SingleLiveEvent<Unit>()
+    val messageEvent = SingleLiveEvent<Unit?>()
 
     /**
      * Identity map that exposes the repository's claim response as read-only LiveData.

@@ -36,10 +36,10 @@ class SinistroSummaryWitnessViewModel @Inject constructor(
 
     val errorMessage = MutableLiveData<Int?>()
 
-    val navigationEvent = SingleLiveEvent<Unit>()
-    val destinationEvent = SingleLiveEvent<Unit>()
+    val navigationEvent = SingleLiveEvent<Unit?>()
+    val destinationEvent = SingleLiveEvent<Unit?>()
 
-    val messageEvent = SingleLiveEvent<Unit>()
+    val messageEvent = SingleLiveEvent<Unit?>()
 
     val loading = MutableLiveData(false)
     // Label of the third button, shown while the step is being edited.

@@ -29,8 +29,8 @@ class SinistroVehicleTypeViewModel @Inject constructor(
         return@combineTwo selected == true || alternative == true
     }
 
-    val navigationEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
+    val navigationEvent = SingleLiveEvent<Unit?>()
+    val errorEvent = SingleLiveEvent<Unit?>()
 
     val isNotSelectable = MutableLiveData(false)
     val isPending = MutableLiveData(false)

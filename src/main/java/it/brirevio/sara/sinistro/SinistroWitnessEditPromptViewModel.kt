@@ -22,8 +22,8 @@ class SinistroWitnessEditPromptViewModel @Inject constructor(
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {
 
-    val confirmEvent = SingleLiveEvent<Unit>()
-    val dismissEvent = SingleLiveEvent<Unit>()
+    val confirmEvent = SingleLiveEvent<Unit?>()
+    val dismissEvent = SingleLiveEvent<Unit?>()
 
     /** Opens the witness edit screen as a modal. */
     fun goEdit() {

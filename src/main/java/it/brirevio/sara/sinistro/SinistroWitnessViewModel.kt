@@ -28,8 +28,8 @@ class SinistroWitnessViewModel @Inject internal constructor(
 
 
 
-    val confirmEvent = SingleLiveEvent<Unit>()
-    val dismissEvent = SingleLiveEvent<Unit>()
+    val confirmEvent = SingleLiveEvent<Unit?>()
+    val dismissEvent = SingleLiveEvent<Unit?>()
     val isFormFilled = MutableLiveData(false)
     val isFormComplete = MutableLiveData(false)
     /**
