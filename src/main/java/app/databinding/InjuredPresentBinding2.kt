@@ -174,7 +174,7 @@ class InjuredPresentBinding2 private constructor(
                 // drops the previous registration.
                 updateLiveDataRegistration(0, injuredMediator)
                 if (injuredMediator != null) {
-                    injuredMediatorValue = injuredMediator.value as String?
+                    injuredMediatorValue = injuredMediator.value as? String
                 }
             }
             // Without a view model both actions stay null, and the sections' callbacks are cleared

@@ -123,7 +123,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
 
     @Override
     public final void setViewModel(SinistroFAQAccidentViewModel sinistroViewModel) {
-        sinistroViewModel = sinistroViewModel;
+        this.sinistroViewModel = sinistroViewModel;
         synchronized(this) {
             // Bit 0x10 makes the next pass re-read isHelpVisible and re-register it for the new
             // view model.

@@ -8,6 +8,7 @@ import app.databinding.SinistroWhereHappenedBindingBase
 import location.LocationClientProvider
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.AppUtils
+import it.brirevio.sara.utils.DateFormatUtils
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -130,7 +131,25 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
 
         whereHappenedViewModel.searchedAddress.observe(
             this.viewLifecycleOwner
-        ) { }
+        ) { SinistroSecondaryActionHandler(this, 0).invoke(it) }
+
+        // The date and time cards ask for a picker through the shared events; the answer fills
+        // the card the view model reads (date as dd/MM/yyyy, time as HH:mm).
+        whereHappenedViewModel.sharedViewModel.datePickerRequest.observe(this.viewLifecycleOwner) {
+            val now = java.util.Calendar.getInstance()
+            android.app.DatePickerDialog(requireContext(), { _, year, month, day ->
+                val picked = java.util.Calendar.getInstance().apply { set(year, month, day) }
+                whereHappenedViewModel.dateText.value = DateFormatUtils.slashDateFormat.format(picked.time)
+            }, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), now.get(java.util.Calendar.DAY_OF_MONTH)).apply {
+                datePicker.maxDate = now.timeInMillis
+            }.show()
+        }
+        whereHappenedViewModel.sharedViewModel.placePickerRequest.observe(this.viewLifecycleOwner) {
+            val now = java.util.Calendar.getInstance()
+            android.app.TimePickerDialog(requireContext(), { _, hour, minute ->
+                whereHappenedViewModel.addressText.value = String.format(java.util.Locale.ITALY, "%02d:%02d", hour, minute)
+            }, now.get(java.util.Calendar.HOUR_OF_DAY), now.get(java.util.Calendar.MINUTE), true).show()
+        }
 
         whereHappenedViewModel.placeEvent.observe(this.viewLifecycleOwner) { position ->
             whereHappenedViewModel.sinistroRepository.claimForm.posizione = position
