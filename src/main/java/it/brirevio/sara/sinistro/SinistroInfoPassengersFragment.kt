@@ -43,6 +43,8 @@ class SinistroInfoPassengersFragment : PassengersInfoHiltFragment() {
         // Tied to viewLifecycleOwner, so a recreated view never stacks a second observer that
         // would pop twice.
         viewModel.navigationEvents.observe(viewLifecycleOwner) {
+            // The person entered joins the claim's passengers, which the summary lists.
+            viewModel.sinistroRepository.claimForm.passeggeri.add(Pair(viewModel.firstNameInput.value.orEmpty(), viewModel.lastNameInput.value.orEmpty()))
             parentFragmentManager.popBackStack()
         }
         // Empty observers keep the mediator and its mapping active

@@ -131,7 +131,7 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
 
         whereHappenedViewModel.searchedAddress.observe(
             this.viewLifecycleOwner
-        ) { SinistroSecondaryActionHandler(this, 0).invoke(it) }
+        ) { SinistroSecondaryActionHandler(this, 0).invoke(it?.firstOrNull()) }
 
         // The date and time cards ask for a picker through the shared events; the answer fills
         // the card the view model reads (date as dd/MM/yyyy, time as HH:mm).
