@@ -4,15 +4,24 @@ import android.app.Application;
 import android.content.Intent;
 import it.brirevio.sara.SaraConMeApplication;
 import it.brirevio.sara.SingletonComponentImpl;
+import it.brirevio.sara.homepage.HomePageFragment;
 import it.brirevio.sara.login.LoginFragment;
+import it.brirevio.sara.main.fragment.RootNavigationEvent;
+import it.brirevio.sara.main.fragment.RootNavigationFragment;
+import it.brirevio.sara.more.MoreFragment;
+import it.brirevio.sara.operations.OperationsFragment;
 import it.brirevio.sara.main.activity.MainActivity;
 import it.brirevio.sara.network.BackendStandIn;
 import it.brirevio.sara.prelogin.PreLoginWidgetFragment;
+import it.brirevio.sara.radio.AciRadioService;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import java.time.Duration;
@@ -46,9 +55,12 @@ public class AppStartTest {
         assertSame(component, ((SaraConMeApplication) app).generatedComponent());
     }
 
-    /** First start: the splash fetches the configuration, the consent notice is answered, the onboarding shows and a tap on it opens the login. */
+    /**
+     * First start: the splash fetches the configuration, the consent notice is answered, the onboarding shows and a
+     * tap on it opens the login; the login opens the home in the bottom navigation, whose tabs switch its page.
+     */
     @Test
-    public void launcherGoesFromTheSplashThroughTheOnboardingToTheLogin() throws Exception {
+    public void launcherGoesFromTheSplashThroughTheOnboardingAndTheLoginToTheHomeTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         androidkeystore.AndroidKeyStoreStandIn.install();
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
@@ -56,6 +68,10 @@ public class AppStartTest {
         try (BackendStandIn backend = new BackendStandIn()) {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+            // The device binds the app's own media service when the home's radio card connects to it.
+            Intent browse = new Intent("android.media.browse.MediaBrowserService").setClassName(activity, AciRadioService.class.getName());
+            shadowOf(app).setComponentNameAndServiceForBindService(browse.getComponent(),
+                    Robolectric.buildService(AciRadioService.class, browse).create().get().onBind(browse));
             for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) settle();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             View page = waitFor(activity, PreLoginWidgetFragment.class).getView();
@@ -69,6 +85,16 @@ public class AppStartTest {
             window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
             Fragment login = waitFor(activity, LoginFragment.class);
             assertTrue(login.isAdded() && login.getView().isShown());
+            ((EditText) view(login.getView(), "E-mail")).setText("mario.rossi@example.com");
+            ((EditText) view(login.getView(), "Password")).setText("Password1!");
+            click(view(login.getView(), "Accedi"));
+            Fragment root = waitFor(activity, RootNavigationFragment.class);
+            assertTrue(waitFor(activity, HomePageFragment.class).getView().isShown());
+            click(view(root.getView(), "Altro"));
+            assertTrue(waitFor(activity, MoreFragment.class).getView().isShown());
+            assertEquals(RootNavigationEvent.MORE, ((RootNavigationFragment) root).getViewModel().getSelectedTab().getValue());
+            click(view(root.getView(), "Operazioni"));
+            assertTrue(waitFor(activity, OperationsFragment.class).isAdded());
         } finally {
             ShadowChoreographer.setPaused(false);
         }
@@ -86,6 +112,23 @@ public class AppStartTest {
             settle();
         }
         throw new AssertionError(type.getSimpleName() + " never showed");
+    }
+
+    /** The view showing the text (or the field with the hint) in a screen. */
+    private static View view(View v, String text) {
+        if (v instanceof TextView && (text.equals(String.valueOf(((TextView) v).getText())) || text.equals(String.valueOf(((TextView) v).getHint())))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = view(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
     }
 
     private static Fragment find(FragmentManager manager, Class<?> type) {

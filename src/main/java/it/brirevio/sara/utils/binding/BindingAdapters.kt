@@ -457,7 +457,7 @@ object BindingAdapters {
 
     @JvmStatic
     fun setAccessibilityRole(view: View, contentDescriptionId: Int?, roleDescription: Int?) {
-        contentDescriptionId?.also { id -> view.contentDescription = view.context.getString(id) }
+        contentDescriptionId?.takeIf { it > 0 }?.also { id -> view.contentDescription = view.context.getString(id) }
         ViewCompat.setAccessibilityDelegate(
             view,
             object : AccessibilityDelegateCompat() {
