@@ -13,7 +13,9 @@ import app.livedata.LiveEventManager;
 import app.ui.model.Banner;
 import it.brirevio.sara.R;
 import it.brirevio.sara.homepage.HomePageViewModel;
+import it.brirevio.sara.radio.AciRadioCardViewModel;
 import it.brirevio.sara.ui.AdvertisingCardViewModel;
+import it.brirevio.sara.ui.ComunicazioniCardViewModel;
 import it.brirevio.sara.ui.TipViewModel;
 
 /**
@@ -24,25 +26,37 @@ import it.brirevio.sara.ui.TipViewModel;
  *
  * Dirty bits: 0x1 headerCard, 0x2 mapCard, 0x4 premiaCard, 0x8 premiaText, 0x10 premiaEnabled (the
  * LiveData under local ids 0 to 4), 0x20 view model, 0x40 tip view model, 0x80 advertising view
- * model, 0x100 presenter, 0x200 full rebind. The section slots of the base (includeSection1-3) have
+ * model, 0x100 presenter, 0x200 full rebind, 0x400 radio
+ * view model, 0x800 communications view model. The section slots of the base (includeSection1-3) have
  * no layout here and stay null.
  */
 public class HomeContentBinding extends HomePageBinding2 {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
     static {
         sIncludes.setIncludes(1,
                 new String[]{"layout_card_banner_small", "layout_card_banner_white", "layout_card_banner_small",
-                        "layout_card_banner_saratipremia", "layout_tip"},
-                new int[]{2, 3, 4, 5, 6},
+                        "layout_card_banner_saratipremia", "layout_tip", "layout_home_button_grid",
+                        "layout_card_comunicazioni", "layout_card_advertising", "layout_card_radio"},
+                new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10},
                 new int[]{R.layout.layout_card_banner_small, R.layout.layout_card_banner_white,
-                        R.layout.layout_card_banner_small, R.layout.layout_card_banner_saratipremia, R.layout.layout_tip});
+                        R.layout.layout_card_banner_small, R.layout.layout_card_banner_saratipremia, R.layout.layout_tip,
+                        R.layout.layout_home_button_grid, R.layout.layout_card_comunicazioni,
+                        R.layout.layout_card_advertising, R.layout.layout_card_radio});
     }
 
     private long mDirtyFlags = -1;
 
+    /** The asset categories with their counts, the communications, advertising and radio cards. */
+    public final HomePageButtonsBinding includeAssets;
+    public final ComunicazioniCardBinding includeComunicazioni;
+    public final AdvertisingCardBinding2 includeAdvertising;
+    public final AciRadioCardBinding2 includeRadio;
+    private ComunicazioniCardViewModel mComunicazioniCardViewModel;
+    private AciRadioCardViewModel mAciRadioCardViewModel;
+
     public HomeContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, null));
     }
 
     private HomeContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +68,14 @@ public class HomeContentBinding extends HomePageBinding2 {
         setContainedBinding(includeAdvert);
         setContainedBinding(includeBanner);
         setContainedBinding(includeFooter);
+        includeAssets = (HomePageButtonsBinding) bindings[7];
+        includeComunicazioni = (ComunicazioniCardBinding) bindings[8];
+        includeAdvertising = (AdvertisingCardBinding2) bindings[9];
+        includeRadio = (AciRadioCardBinding2) bindings[10];
+        setContainedBinding(includeAssets);
+        setContainedBinding(includeComunicazioni);
+        setContainedBinding(includeAdvertising);
+        setContainedBinding(includeRadio);
         scrollView.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -70,6 +92,12 @@ public class HomeContentBinding extends HomePageBinding2 {
         includeAdvert.invalidateAll();
         includeBanner.invalidateAll();
         includeFooter.invalidateAll();
+        if (includeAssets != null) {
+            includeAssets.invalidateAll();
+            includeComunicazioni.invalidateAll();
+            includeAdvertising.invalidateAll();
+            includeRadio.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -82,7 +110,9 @@ public class HomeContentBinding extends HomePageBinding2 {
         }
         return includeHeader.hasPendingBindings() || includeTips.hasPendingBindings()
                 || includeAdvert.hasPendingBindings() || includeBanner.hasPendingBindings()
-                || includeFooter.hasPendingBindings();
+                || includeFooter.hasPendingBindings() || includeAssets.hasPendingBindings()
+                || includeComunicazioni.hasPendingBindings() || includeAdvertising.hasPendingBindings()
+                || includeRadio.hasPendingBindings();
     }
 
     @Override
@@ -95,6 +125,10 @@ public class HomeContentBinding extends HomePageBinding2 {
             setAdvertisingViewModel((AdvertisingCardViewModel) variable);
         } else if (56 == variableId) {
             setPresenter((LiveEventManager) variable);
+        } else if (142 == variableId) {
+            setAciRadioCardViewModel((AciRadioCardViewModel) variable);
+        } else if (39 == variableId) {
+            setComunicazioniCardViewModel((ComunicazioniCardViewModel) variable);
         } else {
             return false;
         }
@@ -141,6 +175,26 @@ public class HomeContentBinding extends HomePageBinding2 {
         requestRebind();
     }
 
+    /** The home page hands on the radio card's view model (HomeFragmentBinding). */
+    public void setAciRadioCardViewModel(AciRadioCardViewModel aciRadioCardViewModel) {
+        mAciRadioCardViewModel = aciRadioCardViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(142);
+        requestRebind();
+    }
+
+    /** The home page hands on the communications card's view model (HomeFragmentBinding). */
+    public void setComunicazioniCardViewModel(ComunicazioniCardViewModel comunicazioniCardViewModel) {
+        mComunicazioniCardViewModel = comunicazioniCardViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(39);
+        requestRebind();
+    }
+
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
@@ -149,6 +203,10 @@ public class HomeContentBinding extends HomePageBinding2 {
         includeAdvert.setLifecycleOwner(lifecycleOwner);
         includeBanner.setLifecycleOwner(lifecycleOwner);
         includeFooter.setLifecycleOwner(lifecycleOwner);
+        includeAssets.setLifecycleOwner(lifecycleOwner);
+        includeComunicazioni.setLifecycleOwner(lifecycleOwner);
+        includeAdvertising.setLifecycleOwner(lifecycleOwner);
+        includeRadio.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -227,10 +285,29 @@ public class HomeContentBinding extends HomePageBinding2 {
         if ((dirtyFlags & 0x240L) != 0) {
             includeFooter.setViewModel(mTipViewModel);
         }
+        if ((dirtyFlags & 0x220L) != 0) {
+            includeAssets.setVariable(173, viewModel);
+        }
+        if ((dirtyFlags & 0xA00L) != 0) {
+            includeComunicazioni.setVariable(173, mComunicazioniCardViewModel);
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+            includeAdvertising.setViewModel(mAdvertisingViewModel);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            includeRadio.setItem(mPresenter);
+        }
+        if ((dirtyFlags & 0x600L) != 0) {
+            includeRadio.setViewModel(mAciRadioCardViewModel);
+        }
         executeBindingsOn(includeHeader);
         executeBindingsOn(includeTips);
         executeBindingsOn(includeAdvert);
         executeBindingsOn(includeBanner);
         executeBindingsOn(includeFooter);
+        executeBindingsOn(includeAssets);
+        executeBindingsOn(includeComunicazioni);
+        executeBindingsOn(includeAdvertising);
+        executeBindingsOn(includeRadio);
     }
 }

@@ -448,6 +448,8 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent?,
 	}
 
 	override fun setComunicazioniCardViewModel(comunicazioniCardViewModel: ComunicazioniCardViewModel?) {
+		// The cards of layout_home_content show the communications card (HomeContentBinding).
+		(cardsContainer as? HomeContentBinding)?.setComunicazioniCardViewModel(comunicazioniCardViewModel)
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x1000
 		}
@@ -465,6 +467,8 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent?,
 	}
 
 	override fun setAciRadioCardViewModel(aciRadioCardViewModel: AciRadioCardViewModel?) {
+		// The cards of layout_home_content show the radio card (HomeContentBinding).
+		(cardsContainer as? HomeContentBinding)?.setAciRadioCardViewModel(aciRadioCardViewModel)
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x200
 		}

@@ -59,10 +59,10 @@ class HomePageViewModel @Inject constructor(
 ) : AndroidViewModel(application), ItemActionListener {
 
     /**
-     * The result is true exactly when loadingState is false.
+     * loadingState turns true when a login succeeds (AuthenticationRepository), so it is the logged-in state.
      */
     val isLoggedIn = authenticationRepository.loadingState
-        .map { !it }
+        .map { it }
 
     val vehicleCount = MutableLiveData(0)
     val homeCount = MutableLiveData(0)
