@@ -117,7 +117,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
 
     @Override
     public final void setChargeDetailViewModel(SarapassToChargeDetailViewModel chargeDetailViewModel) {
-        chargeDetailViewModel = chargeDetailViewModel;
+        this.chargeDetailViewModel = chargeDetailViewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read tripDetails and re-register its observer for the
             // new view model.

@@ -35,9 +35,10 @@ class ServicesFragment : ServicesFragmentBase() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_services, container, false
         )
-        binding.servicesViewModel = servicesViewModel
-        binding.advertisingViewModel = advertisingViewModel
-        binding.handler = mLiveEventManager
+        // The setters, not the base's plain fields: only they mark the binding dirty and rebind.
+        binding.setServicesViewModel(servicesViewModel)
+        binding.setAdvertisingViewModel(advertisingViewModel)
+        binding.setHandler(mLiveEventManager)
         // Lets the layout's LiveData bindings update, and stop, with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
         // Only successful results whose data is a list reach the carousel; other states are
