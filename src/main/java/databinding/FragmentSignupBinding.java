@@ -14,12 +14,14 @@ import it.brirevio.sara.signup.SignUpStep2Fragment;
 import it.brirevio.sara.signup.SignUpViewModel;
 
 /**
- * fragment_signup: the first page of the sign-up. Its primary button starts the form: the view
- * model's navigationEvent carries the second step, which the page shows in the overlay.
+ * fragment_signup: the first page of the sign-up. Its primary button starts the form of a private
+ * customer, the secondary one that of a business: the view model's navigationEvent carries the
+ * second step, which the page shows in the overlay.
  */
 public class FragmentSignupBinding extends SignUpBinding implements ClickListener.ClickHandler {
 
     private final ClickListener primaryClick;
+    private final ClickListener secondaryClick;
     // 0x1 view model, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
@@ -38,6 +40,7 @@ public class FragmentSignupBinding extends SignUpBinding implements ClickListene
         tertiaryButton.setTag(null);
         setRootTag(root);
         primaryClick = new ClickListener(this, 1);
+        secondaryClick = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -84,7 +87,12 @@ public class FragmentSignupBinding extends SignUpBinding implements ClickListene
     public final void onClick(int sourceId) {
         SignUpViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.getNavigationEvent().setValue(new SignUpStep2Fragment());
+            // Step two reads whether a private customer (1) or a business (2) signs up.
+            SignUpStep2Fragment step2 = new SignUpStep2Fragment();
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putBoolean("argTypeBusiness", sourceId == 2);
+            step2.setArguments(arguments);
+            viewModel.getNavigationEvent().setValue(step2);
         }
     }
 
@@ -97,6 +105,7 @@ public class FragmentSignupBinding extends SignUpBinding implements ClickListene
         }
         if ((dirtyFlags & 0x2L) != 0) {
             primaryButton.setOnClickListener(primaryClick);
+            secondaryButton.setOnClickListener(secondaryClick);
         }
     }
 }

@@ -39,6 +39,8 @@ class LoginFragment : LoginFragmentBase() {
 
         viewModel.sessionState.observe(viewLifecycleOwner) { }
 
+        viewModel.errorState.observe(viewLifecycleOwner) { }
+
         viewModel.inputs.observe(viewLifecycleOwner) { }
 
         return binding.root

@@ -42,13 +42,17 @@ class LoginViewModel @Inject constructor(
     }
     /** Login is offered once both fields hold text, the same rule login() sends by. */
     val loginEnabled = inputs.map { !username.value.isNullOrBlank() && !password.value.isNullOrBlank() }
-    /** The fields show their error background while a login error is shown. */
-    val emailValid = showError.map { !it }
-    val passwordValid = showError.map { !it }
+    /**
+     * The binding's flags pick the error background (0x7f0802e1) when true, as sign-up's field
+     * errors do: the fields show it while a login error is shown.
+     */
+    val emailValid = showError.map { it }
+    val passwordValid = showError.map { it }
     /** The form is hidden while loading. */
     val formVisible = loadingState.map { !it }
     val loginResultState: LiveData<Unit?>
     val sessionState: LiveData<*>
+    val errorState: LiveData<Unit?>
 
     init {
         // The prelogin flag is written off the main thread.
@@ -68,6 +72,15 @@ class LoginViewModel @Inject constructor(
         loginResultState = authenticationRepository.loginResult.map(RememberMeObserver(this, application))
 
         sessionState = authenticationRepository.sessionResult.map(SessionResultObserver(this, application, 0))
+
+        // A refused login: the fields turn to their error background and the server's message shows.
+        errorState = authenticationRepository.errorMessage.map { esito ->
+            esito?.let {
+                showError.value = true
+                liveEventManager.loading.postValue(false)
+                it.descrizione?.let { message -> liveEventManager.errorMessage.postValue(message) }
+            }
+        }
     }
 
     private fun onInputChange(input: Any?) {
