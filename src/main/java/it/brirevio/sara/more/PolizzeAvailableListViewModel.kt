@@ -7,7 +7,7 @@ import app.home.combine.getStringResource
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository
-import it.brirevio.sara.utils.binding.BindingListAdapter.Section as BindingItem
+import it.brirevio.sara.utils.binding.BindingListAdapter.Header as BindingItem
 import app.livedata.LiveEventManager
 import app.ui.model.BeneType
 import javax.inject.Inject

@@ -66,8 +66,8 @@ class PolizzeFragment : HiltPolizzeFragment() {
         )
 
         // The observer gets the current value when the view starts, so a tab saved in
-        // onDestroyView is shown again after the view is recreated. The initial null shows
-        // nothing.
+        // onDestroyView is shown again after the view is recreated. The first view shows the
+        // first tab (0, the active policies), which the tab layout selects at inflation.
         viewModel.tabIndex.observe(viewLifecycleOwner, ::showTab)
 
         binding.tabLayout.addOnTabSelectedListener(

@@ -28,7 +28,7 @@ class PolizzeViewModel @Inject constructor(
     val title = MutableLiveData("")
 
     // The current tab index value.
-    val tabIndex = MutableLiveData<Int?>(null)
+    val tabIndex = MutableLiveData<Int?>(0)
 
     // The value computed from the dimension resources.
     val iconResId = MutableLiveData(sumDimensionPixelSizes(2131165506, 2131166079, 2131166080))

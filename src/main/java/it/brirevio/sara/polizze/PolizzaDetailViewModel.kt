@@ -13,7 +13,6 @@ import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.polizza.PolizzaRepository
 import javax.inject.Inject
-import com.google.gson.Gson
 
 class PolizzaDetailViewModel @Inject constructor(
     application: Application,
@@ -31,13 +30,13 @@ class PolizzaDetailViewModel @Inject constructor(
     val analytics: AnalyticsTracker get() = saraAnalytics
 
     /**
-     * A null or empty string gives a detail with all six fields empty. Any other value is parsed
-     * as Polizza JSON, and fromJson throws on malformed input.
+     * A null or empty string gives a detail with all six fields empty. Any other value is the
+     * asset id the fragment sets: the detail is that asset's policy as the wallet holds it.
      */
     val mappedDetail = detailText.map { value ->
 
         if(value.isNullOrEmpty() == false){
-            val data = Gson().fromJson(value, Polizza::class.java)
+            val data = walletRepository.getAllBeni().firstOrNull { it.id == value }?.policy.let { Polizza(null, it?.nomePolizza, it?.idSara, null, it?.stato, it?.capitaleAssicurato?.toPlainString()) }
             MappedPolizzaDetail(data.companyId,data.displayName,
                 data.policyId,
                 data.riskAddress,

@@ -29,7 +29,7 @@ class PolizzaRenewalListFragment : HiltPolizzaRenewalListFragment() {
         // Observed so that the derived sources stay active while the view exists
         viewModel.renewalInfo.observe(viewLifecycleOwner) { }
         viewModel.expired.observe(viewLifecycleOwner) { }
-        viewModel.paymentSource.observe(viewLifecycleOwner) { }
+        viewModel.paymentSource.observe(viewLifecycleOwner, app.dispatch.ActionDispatcher(this, 14))
 
         return binding.root
     }

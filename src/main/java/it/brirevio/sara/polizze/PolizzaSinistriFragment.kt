@@ -38,10 +38,10 @@ class PolizzaSinistriFragment : HiltPolizzaSinistriFragment() {
             viewLifecycleOwner,
             { })
 
-        // No action on change
+        // The claims fill the list (item rows with the payments link)
         viewModel.sinistriResult.observe(
             viewLifecycleOwner,
-            { })
+            app.dispatch.CallbackDispatcher(this, 27))
 
         // Runs on each isEmpty change, so the list's visibility tracks every new value.
         viewModel.isEmpty.observe(viewLifecycleOwner,
