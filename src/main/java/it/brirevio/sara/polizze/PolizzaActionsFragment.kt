@@ -46,9 +46,12 @@ class PolizzaActionsFragment : PolizzaActionsBottomSheetBase() {
         // Using viewLifecycleOwner detaches both observers when the view is destroyed, even if the
         // fragment stays.
         viewModel.navigationEvents.observe(viewLifecycleOwner) { dismiss() }
-        // Each quick action of the asset is a row bound to this view model and the event manager.
+        // Each quick action of the asset is a row bound to this view model and the event manager;
+        // the row's binding takes its action as variable 29 (as the home's quick actions do). The
+        // row reads no LiveData, so it gets no lifecycle owner: an owner would bind it before its
+        // action is set, and an unset action has no title to describe the row with.
         viewModel.quickActions.observe(viewLifecycleOwner) {
-            binding.list.adapter = BindingListAdapter(it as List<Any?>? ?: emptyList(), R.layout.layout_card_bene_quickaction, 2, viewLifecycleOwner,
+            binding.list.adapter = BindingListAdapter(it as List<Any?>? ?: emptyList(), R.layout.layout_card_bene_quickaction, 29, null,
                 hashMapOf(173 to viewModel, 56 to mLiveEventManager))
         }
         return binding.root

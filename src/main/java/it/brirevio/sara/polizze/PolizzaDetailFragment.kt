@@ -134,6 +134,13 @@ class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
         headerViewModel.titleText.observe(getViewLifecycleOwner()) { }
         headerViewModel.showError.observe(getViewLifecycleOwner()) { }
         headerViewModel.loading.observe(getViewLifecycleOwner()) { }
+        // A tap on the header's icon opens the quick actions of the policy's asset (observed so
+        // that the asset is there to hand on).
+        headerViewModel.detail.observe(getViewLifecycleOwner()) { }
+        headerViewModel.detailEvent.observe(getViewLifecycleOwner()) { asset ->
+            PolizzaActionsFragment().apply { arguments = Bundle().apply { putString("argIdBene", asset?.id) } }
+                .show(childFragmentManager, PolizzaActionsFragment.TAG)
+        }
         // The review flow is launched once its info arrives; its outcome is not used.
         detailViewModel.reviewEvent.observe(getViewLifecycleOwner()) { reviewInfo ->
             detailViewModel.reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
