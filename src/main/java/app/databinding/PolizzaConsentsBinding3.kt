@@ -563,7 +563,7 @@ open class PolizzaConsentsBinding3 private constructor(
             }
             if (dirtyFlagsLocal and 0x320L != 0L) {
                 val formattedLabelDirect = if (viewModel1 != null) {
-                    viewModel1.formattedLabel
+                    viewModel1.vitaPolicy
                 } else {
                     null
                 }

@@ -81,6 +81,9 @@ class PolizzaConsentsViewModel @Inject constructor(
             else -> ""  // Handle case if it is something else
         }
     }
+    /** A life policy ("VITA") shows the life policies' consent layout instead of the channel form. */
+    val vitaPolicy: LiveData<Boolean> = selectedValue.map { walletRepository.getBene(it)?.polizza?.tipoPolizza == "VITA" }
+
     /**
      * Title and consent description are joined by a single space. The title is set from the wallet
      * result.
@@ -150,8 +153,8 @@ class PolizzaConsentsViewModel @Inject constructor(
     /**
      * Emits an empty span whenever the selected value is empty.
      */
-    val selectedValueSpanned: LiveData<Spanned> = combineTwo(selectedValue, hasSelectedValue) { value, hasValue ->
-        SpannableString(if (hasValue) value else "")
+    val selectedValueSpanned: LiveData<Spanned> = combineTwo(selectedValue, hasSelectedValue) { value: String?, hasValue: Boolean? ->
+        SpannableString(if (hasValue == true) value else "")
     }
 
     /**
