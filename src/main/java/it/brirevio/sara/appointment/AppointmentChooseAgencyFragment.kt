@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.AgencyChooseBinding
+import it.brirevio.sara.BR
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.BottomSpacingItemDecoration
+import it.brirevio.sara.utils.binding.BindingListAdapter
 
 class AppointmentChooseAgencyFragment : AppointmentDetailFragmentBase() {
 
@@ -36,8 +40,12 @@ class AppointmentChooseAgencyFragment : AppointmentDetailFragmentBase() {
     // again when it is recreated.
     chooseAgencyViewModel.navigationEvent.observe(
         viewLifecycleOwner, AppointmentActionHandler2(this, 0))
-    chooseAgencyViewModel.customerData.observe(
-        viewLifecycleOwner, ActionDispatcher(this, 0))
+    // The agencies as cards (case 0 of DateStatusTransformer, which waits in pending; ActionDispatcher's
+    // case 0 is the edit-date prompt's).
+    chooseAgencyViewModel.customerData.observe(viewLifecycleOwner) { list ->
+        binding.recyclerView.addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(2131165297)))
+        binding.recyclerView.adapter = BindingListAdapter(list, R.layout.layout_appointment_item, BR.item, viewLifecycleOwner, hashMapOf<Int, Any>(BR.viewModel to chooseAgencyViewModel))
+    }
     chooseAgencyViewModel.agencyResult.observe(
         viewLifecycleOwner, AppointmentFieldCheckFunction(0))
     chooseAgencyViewModel.appointmentState.observe(

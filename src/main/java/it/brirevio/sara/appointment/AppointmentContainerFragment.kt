@@ -77,11 +77,13 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
 
       containerViewModel.isFromMore.observe(viewLifecycleOwner) { }
 
-      containerViewModel.idBene.observe(viewLifecycleOwner) { }
+      // The agency of the link (or none) picks the first step: the agency choice, the map or the type.
+      containerViewModel.idBene.observe(viewLifecycleOwner, UiActionHandler(this, 0))
 
-      containerViewModel.alertEvent.observe(viewLifecycleOwner) { }
+      // A step the summary sends the user back to, to change it.
+      containerViewModel.alertEvent.observe(viewLifecycleOwner) { showStep(it, true) }
 
-      containerViewModel.successEvent.observe(viewLifecycleOwner) { }
+      containerViewModel.successEvent.observe(viewLifecycleOwner) { if (childFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) showStep(it, false) }
 
       containerViewModel.appointmentSummary.observe(viewLifecycleOwner) { }
 
@@ -129,12 +131,8 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
     // and a missing "argIdBene" as null.
     requireArguments().let { argz ->
       containerViewModel.isFromMore.value = argz.getBoolean("argIsFromMore")
+      containerViewModel.appointmentRepository.selectedAgency = argz.getString("argIdBene")
       containerViewModel.idBene.value = argz.getString("argIdBene")
-      // The first step, the choice of the agency, with the agency given by the link preset.
-      if (childFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
-        containerViewModel.appointmentRepository.selectedAgency = containerViewModel.idBene.value
-        showStep(AppointmentChooseAgencyFragment().apply { arguments = argz }, false)
-      }
     }
   }
 
