@@ -38,9 +38,8 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
 
         containerViewModel.postIndex(32)
 
-        chooseTypeViewModel.confirmEvent.observe(viewLifecycleOwner) {
-            containerViewModel.navigateNext()
-        }
+        // The chosen type and the agency's unavailable days go into the booking, then the next step.
+        chooseTypeViewModel.confirmEvent.observe(viewLifecycleOwner, app.dispatch.ActionDispatcher(this, 1))
 
         chooseTypeViewModel.isEmpty.observe(viewLifecycleOwner) { }
 
@@ -49,8 +48,8 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
         chooseTypeViewModel.timesAvailable.observe(viewLifecycleOwner) { }
 
         chooseTypeViewModel.typesAvailable.observe(viewLifecycleOwner) {
-            // The button is enabled only while typesAvailable emits false.
-            binding.continueButton.isEnabled = !it
+            // The button is enabled while the agency offers appointment types.
+            binding.continueButton.isEnabled = it
         }
 
         chooseTypeViewModel.cancelEvent.observe(viewLifecycleOwner) {

@@ -211,6 +211,8 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
         // Becomes null when no day matches, replacing any earlier timetable.
         state.appointmentTimeTables = timuteTableDay?.timetable
+        // The chosen day, as the edit-date step stores it, for the time and summary steps.
+        state.appointmentDay.value = selectedDay.value
 
         confirmEvent.value = null
     }

@@ -73,6 +73,7 @@ class ConfirmAppointmentFragment : Hilt_ConfirmAppointmentFragment() {
      * @param value emitted value
      */
     private fun onConfirm(value: Any?) {
+        containerViewModel.navigateNext()
     }
 
     /**
@@ -80,6 +81,8 @@ class ConfirmAppointmentFragment : Hilt_ConfirmAppointmentFragment() {
      * @param value emitted value
      */
     private fun onMessage(value: Any?) {
+        // Change of date: back to the date step.
+        (requireParentFragment() as AppointmentContainerFragment).popBackStackIfPossible()
     }
 
     /**
@@ -87,5 +90,7 @@ class ConfirmAppointmentFragment : Hilt_ConfirmAppointmentFragment() {
      * @param value emitted value
      */
     private fun onNavigate(value: Any?) {
+        // The time slots of the chosen day, in their sheet.
+        AppointmentPromptTimeFragment().show(childFragmentManager, AppointmentPromptTimeFragment::class.java.name)
     }
 }
