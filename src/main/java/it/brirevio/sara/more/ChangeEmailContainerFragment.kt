@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FragmentHostBinding
+import app.databinding.FragmentHostBinding2 as FragmentHostBinding
 import it.brirevio.sara.ui.CalendarActionListener
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class ChangeEmailContainerFragment : ChangeEmailContainerFragmentBase(), Calenda
                 val num = data.second
 
                 childFragmentManager.commit {
-                    replace(binding.container.id, fragment0)
+                    replace(binding.fragmentContainer.id, fragment0)
                     // Only a second value of 1 pushes onto the back stack, and index rises with
                     // it; goBack lowers index on each pop, so index matches the entries pushed
                     // this way.

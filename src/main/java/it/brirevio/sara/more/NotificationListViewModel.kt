@@ -31,9 +31,10 @@ class NotificationListViewModel @Inject constructor(
             isLoading.value = false
             response
         }
-    @JvmField val esitoLiveData = notificationsRepository.esito.map { esito ->
+    /** True when the inbox could not be read (the page then shows its error layout). */
+    @JvmField val esitoLiveData: androidx.lifecycle.LiveData<Boolean?> = notificationsRepository.esito.map { esito ->
         isLoading.value = false
-        esito
+        !ResponseHelper.isEsitoOk(esito)
     }
     /**
      * The combiner ignores the list and result values and yields only the loading flag.

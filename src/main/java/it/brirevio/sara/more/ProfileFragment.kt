@@ -123,7 +123,7 @@ class ProfileFragment : HiltProfileFragment() {
         this.binding = binding
         // Observers are tied to the view lifecycle, so a recreated view registers fresh ones
         // without duplicates.
-        profileViewModel.fiscalCode.observe(viewLifecycleOwner) { AlertLambda(this, 17)(it) }
+        profileViewModel.customerRepository.agencyData.observe(viewLifecycleOwner) { AlertLambda(this, 17)(it) }
         profileViewModel.pinEnabled.observe(viewLifecycleOwner, AppointmentActionHandler2(this, 17))
         profileViewModel.cancelEvent.observe(viewLifecycleOwner, ActionDispatcher2(this, 13))
         profileViewModel.confirmEvent.observe(viewLifecycleOwner, CaseDispatchLambda(this, 14))

@@ -121,7 +121,7 @@ class ProfileViewModel @Inject constructor(application: Application,
     }
 
 
-    val pinEnabled = preferencesRepository.pinEnabled.map {
+    val pinEnabled = preferencesRepository.biometricStatus.map {
         it
     }
 

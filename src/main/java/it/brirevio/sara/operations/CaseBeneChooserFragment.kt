@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.CaseBeneChooserBinding
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.ParentFragmentProvider
 import app.constants.AlertType
@@ -38,11 +39,8 @@ class CaseBeneChooserFragment() : OperationsFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         val thisBeneChooserFragment = this
-        this.beneChooserViewModel.messageEvent.observe(viewLifecycleOwner, {
-            with(thisBeneChooserFragment) {
-                // The event carries no message, so nothing is shown.
-            }
-        })
+        // Continue: the chosen asset goes into the case and the wizard moves on.
+        this.beneChooserViewModel.messageEvent.observe(viewLifecycleOwner, app.dispatch.CallbackDispatcher(thisBeneChooserFragment, 20))
 
         containerViewModel.caseIdAndTypeLiveData.observe(viewLifecycleOwner, thisBeneChooserFragment::buildCaseBeneChooser)
         containerViewModel.openActionLiveData.observe(viewLifecycleOwner, thisBeneChooserFragment::buildContext)
@@ -53,6 +51,9 @@ class CaseBeneChooserFragment() : OperationsFragmentBase() {
     }
 
     private fun openApppointmentBooking(list: List<CaseBeneItem>) {
+        // The assets to choose from, each card selecting itself through the view model.
+        binding.itemsList.adapter = BindingListAdapter(list, R.layout.item_case_bene_chooser, 87, viewLifecycleOwner,
+            hashMapOf(173 to beneChooserViewModel))
         // A null selection counts as unselected. Only more than one selected item triggers the
         // back action; zero or one does nothing.
         list.count { it.isSelected.value ?: false }

@@ -12,6 +12,11 @@ import it.brirevio.sara.R
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cards.ThemeOption
+import it.brirevio.sara.appointment.AppointmentResultHandler
+import it.brirevio.sara.appointment.LambdaDispatcher
+import it.brirevio.sara.utils.binding.BindingListAdapter
 
 @AndroidEntryPoint
 class OperationsFragment : OperationsFragmentHiltBase() {
@@ -57,27 +62,27 @@ class OperationsFragment : OperationsFragmentHiltBase() {
         operationsViewModel.quickActions.observe(
             viewLifecycleOwner
         ) { actions ->
-            binding.quickActions = actions
+            LambdaDispatcher(this, 17)(actions)
         }
         operationsViewModel.vehicleQuickActions.observe(
             viewLifecycleOwner
         ) { actions ->
-            binding.vehicleQuickActions = actions
+            showQuickActions(binding.tripsList, actions)
         }
         operationsViewModel.homeQuickActions.observe(
             viewLifecycleOwner
         ) { actions ->
-            binding.homeQuickActions = actions
+            showQuickActions(binding.bannerList, actions)
         }
         operationsViewModel.personQuickActions.observe(
             viewLifecycleOwner
         ) { actions ->
-            binding.personQuickActions = actions
+            showQuickActions(binding.detailsList, actions)
         }
         operationsViewModel.otherQuickActions.observe(
             viewLifecycleOwner
         ) { actions ->
-            binding.otherQuickActions = actions
+            AppointmentResultHandler(this, 15)(actions)
         }
         return binding.root
     }
@@ -93,6 +98,12 @@ class OperationsFragment : OperationsFragmentHiltBase() {
         } else {
             mLiveEventManager.filterEvent.setValue(true)
         }
+    }
+
+    /** A list of quick actions as the operations cards, each opening its link (as the other lists are shown). */
+    private fun showQuickActions(list: RecyclerView, actions: List<ThemeOption>?) {
+        if (actions != null) list.adapter = BindingListAdapter(actions, R.layout.item_card_operations_quickaction, 141,
+            viewLifecycleOwner, hashMapOf(56 to mLiveEventManager))
     }
 
     companion object {
