@@ -1,0 +1,37 @@
+package it.brirevio.sara.more;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The More and Operations pages as the logged-in app opens them by its own links. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MoreScreensTest {
+
+    @Test
+    public void profilePageShowsTheCustomerAndTheirAgency() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.open("saraconme://view/native/profile");
+            List<String> texts = app.texts();
+            assertTrue(texts.toString(), texts.contains("RSSMRA80A01H501U"));
+            assertTrue(texts.toString(), texts.contains("Agenzia Roma San Giovanni"));
+        }
+    }
+
+    @Test
+    public void aCaseStartsFromTheOperationsQuickActionsOnAChosenAsset() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.open("saraconme://view/native/operations");
+            app.tap("Richiedi informazioni");
+            app.tap("La mia Panda");
+            app.tap("Continua");
+            app.type("Descrivi cosa è successo", "Vorrei sapere la scadenza");
+            assertTrue(app.texts().contains("Vorrei sapere la scadenza"));
+        }
+    }
+}
