@@ -20,7 +20,7 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
     override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
-                val networkError = o as NetworkError
+                val networkError = o as NetworkError? ?: return
                 // An expired session gets an alert that cannot be cancelled. Its only button fires
                 // sessionExpiredEvent.
                 if (networkError == NetworkError.EXPIRED_SESSION) {
