@@ -1,5 +1,6 @@
 package it.brirevio.sara.more;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -32,6 +33,19 @@ public class MoreScreensTest {
             app.tap("Continua");
             app.type("Descrivi cosa è successo", "Vorrei sapere la scadenza");
             assertTrue(app.texts().contains("Vorrei sapere la scadenza"));
+        }
+    }
+
+    @Test
+    public void aPromoIsUsedFromItsPageAndTheListSaysSo() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.open("saraconme://view/native/promoList");
+            long unused = app.texts().stream().filter("Usa la promozione"::equals).count();
+            app.tap("Usa la promozione");
+            app.tap("Attiva lo sconto");
+            app.activity.onBackPressed();
+            app.settle(2);
+            assertEquals(unused - 1, app.texts().stream().filter("Usa la promozione"::equals).count());
         }
     }
 }
