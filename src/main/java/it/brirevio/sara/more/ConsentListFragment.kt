@@ -60,11 +60,11 @@ class ConsentListFragment : ConsentListFragmentBase() {
         this.consentListAdapter = BindingListAdapter(
             myModel = emptyList(),
             layoutId = R.layout.item_card_consent,
-            variableId = BR.consentViewModel,
+            variableId = 40, // the consent variable of item_card_consent's binding
             lifecycleOwner = this.viewLifecycleOwner,
             extraVariables = hashMapOf(
                 BR.liveEventManager to mLiveEventManager,
-                BR.parentViewModel to this.consentListViewModel,
+                BR.viewModel to this.consentListViewModel,
             ),
         )
 
@@ -90,7 +90,7 @@ class ConsentListFragment : ConsentListFragmentBase() {
 
 
 
-        return binding.root
+        return binding.getRoot()
     }
 
 

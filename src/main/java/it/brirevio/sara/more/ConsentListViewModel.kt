@@ -63,11 +63,12 @@ class ConsentListViewModel @Inject constructor(
         }
 
 
-    val consentsResult: LiveData<EsitoDTO> =
+    /** True when the consents could not be read (the page then shows its error layout). */
+    val consentsResult: LiveData<Boolean?> =
         anagraficaRepository.consentsV2Result.map {
             // The esito comes with every answer, refused or not: loading is over.
             loading.value = false
-            it
+            !ResponseHelper.isEsitoOk(it)
         }
 
 
@@ -78,7 +79,7 @@ class ConsentListViewModel @Inject constructor(
      */
     val showEmptyState = combineThree(
         consents,
-        consentsResult.map { esito -> !ResponseHelper.isEsitoOk(esito) },
+        consentsResult,
         loading,
         ConsentStateCombiner()
     )
@@ -86,7 +87,7 @@ class ConsentListViewModel @Inject constructor(
 
     val showLoader: LiveData<Any> = combineThree(
         consents,
-        consentsResult.map { esito -> !ResponseHelper.isEsitoOk(esito) },
+        consentsResult,
         loading,
         BooleanStateCombiner(0)
     )
