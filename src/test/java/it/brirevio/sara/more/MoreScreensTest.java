@@ -48,4 +48,13 @@ public class MoreScreensTest {
             assertEquals(unused - 1, app.texts().stream().filter("Usa la promozione"::equals).count());
         }
     }
+
+    @Test
+    public void communicationConsentsPageListsTheConsentsOfEachPolicy() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.open("saraconme://view/native/communicationsPreferences");
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("POL-1001")));
+            assertTrue(app.texts().contains("mario.rossi@example.com"));
+        }
+    }
 }
