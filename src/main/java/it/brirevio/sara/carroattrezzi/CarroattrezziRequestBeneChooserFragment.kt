@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.BeneChooserBinding
+import app.dispatch.CallbackDispatcher
+import it.brirevio.sara.appointment.AppointmentLambdaHandler
 import it.brirevio.sara.R
 import it.brirevio.sara.map.InjectedFragment
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
@@ -37,14 +39,21 @@ class CarroattrezziRequestBeneChooserFragment : InjectedFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerView.addItemDecoration(
             BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.item_small_spacing)))
-        // The chooser is the wizard's first step: the container goes on from it.
+        // The chooser is the wizard's first step: its choice becomes the request's vehicle and the container goes on from it.
         beneChooserViewModel.showEvent.observe(viewLifecycleOwner) {
             containerViewModel.currentScreen = javaClass.simpleName
-            containerViewModel.navigateByScreen()
+            AppointmentLambdaHandler(this, 9).invoke(it)
         }
-        // A bene id from the container's arguments preselects that bene.
+        // A bene id from the container's arguments preselects that bene; none lists the vehicles unselected.
         containerViewModel.beneIdData.observe(viewLifecycleOwner) { beneId ->
-            if (beneId != null) beneChooserViewModel.selectedBeneLiveData.value = beneId
+            beneChooserViewModel.selectedBeneLiveData.value = beneId
+        }
+        // The vehicles with roadside assistance, a card each.
+        beneChooserViewModel.beneItemsLiveData.observe(viewLifecycleOwner, CallbackDispatcher(this, 8))
+        // A tapped card chooses its vehicle.
+        beneChooserViewModel.selectedIndexLiveData.observe(viewLifecycleOwner) { index ->
+            val beneId = beneChooserViewModel.walletRepository.flagBBeni.elementAtOrNull(index)?.id
+            if (beneId != null && beneId != beneChooserViewModel.selectedBeneLiveData.value) beneChooserViewModel.selectedBeneLiveData.value = beneId
         }
         // The observer keeps the title mapping active: it moves the selected index to the chosen bene.
         beneChooserViewModel.beneTitleLiveData.observe(viewLifecycleOwner) { }

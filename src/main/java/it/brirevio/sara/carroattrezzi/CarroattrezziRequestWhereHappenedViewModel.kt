@@ -52,9 +52,9 @@ class CarroattrezziRequestWhereHappenedViewModel @Inject constructor(
     // Stato del testo di ricerca
     val searchText = MutableLiveData<String>("")
 
-    // Suggerimenti di indirizzi
+    // Suggerimenti di indirizzi: the screen's submit reads whether a place is known
     val addressSuggestions = currentLocation.map { loc ->
-        emptyList<CarroattrezziAddressSuggestion>()
+        loc != null
     }
     // Luogo selezionato: the address found for the current position
     val selectedPlace = carroattrezziRepository.addressEvent.map { it }
