@@ -40,9 +40,9 @@ class CarroattrezziRequestBeneChooserFragment : InjectedFragment() {
         binding.recyclerView.addItemDecoration(
             BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.item_small_spacing)))
         // The chooser is the wizard's first step: its choice becomes the request's vehicle and the container goes on from it.
-        beneChooserViewModel.showEvent.observe(viewLifecycleOwner) {
+        beneChooserViewModel.showEvent.observe(viewLifecycleOwner) { unit: Unit? ->
             containerViewModel.currentScreen = javaClass.simpleName
-            AppointmentLambdaHandler(this, 9).invoke(it)
+            AppointmentLambdaHandler(this, 9).invoke(unit)
         }
         // A bene id from the container's arguments preselects that bene; none lists the vehicles unselected.
         containerViewModel.beneIdData.observe(viewLifecycleOwner) { beneId ->
