@@ -1188,6 +1188,12 @@ def stub_get(r):
         html = "<html><head><meta charset='utf-8'><title>%s</title></head><body><h1>%s</h1>%s<p>%s</p></body></html>" % (
             p[10:], "Pagina di prova", extra, p[10:])
         return Raw(html, "text/html; charset=utf-8")
+    # radio: the configured stream (radio.aciRadio.url) is three minutes of a 400 Hz tone, 16-bit mono PCM in a WAV file
+    if p == "_stub/radio/stream":
+        rate, secs = 8000, 180
+        pcm = b"".join(struct.pack("<h", int(8000 * math.sin(2 * math.pi * i / 20))) for i in range(20)) * (rate * secs // 20)
+        head = b"RIFF" + struct.pack("<I", 36 + len(pcm)) + b"WAVEfmt " + struct.pack("<IHHIIHH", 16, 1, 1, rate, rate * 2, 2, 16)
+        return Raw(head + b"data" + struct.pack("<I", len(pcm)) + pcm, "audio/wav")
     raise Fail(404, "Risorsa non trovata", http=404)
 
 # ---------------------------------------------------------------- HTTP plumbing

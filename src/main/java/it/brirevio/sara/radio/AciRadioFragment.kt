@@ -48,7 +48,7 @@ class AciRadioFragment : AciRadioFragmentHiltBase() {
         false,
         null,
     ).run {
-        this.setViewModel(viewModel)
+        this.setViewModel(this@AciRadioFragment.viewModel)
         // Using the view's lifecycle stops the bindings when the view is destroyed, even while the
         // fragment remains.
         setLifecycleOwner(viewLifecycleOwner)
