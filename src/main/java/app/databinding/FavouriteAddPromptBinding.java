@@ -89,7 +89,7 @@ public class FavouriteAddPromptBinding extends TrafficOverVoiceFavouriteAddBotto
                 TrafficOverVoiceFavouriteAddBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.getCloseEvent().setValue(null);
-                    viewModel.liveEventManager.navigationUrlEvent.postValue("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    viewModel.liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
                 break;
             }

@@ -296,7 +296,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
                SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
                // The backTitle and pageTitle values come from the view model's string resources
                // and are appended after their keys.
-               deepLinkEvent.postValue("exampleapp://view/native/guidoBeneInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
+               deepLinkEvent.postValue("saraconme://view/native/guidoBeneInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
                        + AppUtilsKt.getStringResource(viewModel, 2131887030) + "&pageTitle=" + AppUtilsKt.getStringResource(viewModel, 2131886983));
                return;
             }

@@ -120,7 +120,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
                 String backTitle = this.backTitle;
                 // a null handler or a null detail opens nothing.
                 if (linkHandler != null && casaInfo != null) {
-                    linkHandler.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam("exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1",
+                    linkHandler.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam("saraconme://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1",
                             "id", casaInfo.getId()), "backTitle", backTitle));
                     return;
                 }
@@ -131,7 +131,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
             String subtitle = this.mSubtitle;
             String backTitle = this.backTitle;
             if (linkHandler != null && casaInfo != null) {
-                linkHandler.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam("exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0",
+                linkHandler.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam("saraconme://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0",
                         "id", casaInfo.getId()), "target", subtitle), "backTitle", backTitle));
             }
         }

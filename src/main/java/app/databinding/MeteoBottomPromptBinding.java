@@ -325,7 +325,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
             SingleLiveEvent<String> navigationEvent = w.getLiveEventManager().navigationUrlEvent;
-            navigationEvent.setValue("exampleapp://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" + AppUtilsKt.getStringResource(w, 2131887197) + "&backTitle=" + w.getBackTitle());
+            navigationEvent.setValue("saraconme://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" + AppUtilsKt.getStringResource(w, 2131887197) + "&backTitle=" + w.getBackTitle());
             // Called only after the navigation event has been given its value.
             w.getLiveEvent().setValue(null);
             return null;
@@ -343,7 +343,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
             SingleLiveEvent<String> navigationEvent = w.getLiveEventManager().navigationUrlEvent;
-            navigationEvent.setValue("exampleapp://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" + AppUtilsKt.getStringResource(w, 2131887223) + "&backTitle=" + w.getBackTitle());
+            navigationEvent.setValue("saraconme://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" + AppUtilsKt.getStringResource(w, 2131887223) + "&backTitle=" + w.getBackTitle());
             w.getLiveEvent().setValue(null);
             return null;
         }
@@ -359,7 +359,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         @Override
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
-            w.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + w.getBackTitle());
+            w.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + w.getBackTitle());
             w.getLiveEvent().setValue(null);
             return null;
         }

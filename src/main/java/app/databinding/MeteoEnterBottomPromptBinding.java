@@ -169,7 +169,7 @@ public class MeteoEnterBottomPromptBinding extends MeteoPromptBinding2 {
             MeteoEnterBottomPromptViewModel viewModel = value;
             SingleLiveEvent<String> openFaq = viewModel.getLiveEventManager().navigationUrlEvent;
             // Posts the FAQ link with two localized strings, then posts null to events.
-            openFaq.postValue("exampleapp://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle="
+            openFaq.postValue("saraconme://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle="
                     + AppUtilsKt.getStringResource(viewModel, 2131887197) + "&backTitle=" + AppUtilsKt.getStringResource(viewModel, 2131887181));
             viewModel.getEvents().setValue(null);
             return null;

@@ -624,7 +624,7 @@ class MeteoNotificationBinding private constructor(
         override fun invoke() {
             val viewModel = this.viewModel!!
             viewModel.liveEventManager.navigationUrlEvent.postValue(
-                "exampleapp://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle="
+                "saraconme://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle="
                     + viewModel.getStringResource(2131887223) + "&backTitle="
                     + viewModel.getStringResource(2131887224)
             )

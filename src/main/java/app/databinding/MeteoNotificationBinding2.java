@@ -233,7 +233,7 @@ public class MeteoNotificationBinding2 extends ButtonPairBinding implements Clic
             // plain concatenation.
             String id = notification.getSaraId();
             if (id != null) {
-                Model.getLiveEvents().navigationUrlEvent.setValue("exampleapp://view/native/meteoNotification?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
+                Model.getLiveEvents().navigationUrlEvent.setValue("saraconme://view/native/meteoNotification?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                         .concat(id));
             }
         }

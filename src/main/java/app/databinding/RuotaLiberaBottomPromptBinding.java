@@ -72,7 +72,7 @@ implements ClickListener.ClickHandler {
     public final void onClick(int id) {
         RuotaLiberaBottomPromptViewModel viewModel = (RuotaLiberaBottomPromptViewModel)this.viewModel;
         if (viewModel != null) {
-            viewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
+            viewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
             viewModel.getPromptEvent().setValue(null);
         }
     }

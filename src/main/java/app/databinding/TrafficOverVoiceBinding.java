@@ -263,7 +263,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                     // The checkbox click posts a deep link made from the fixed prefix, a back
                     // title and a page title from view-model strings. Nothing is posted when
                     // trafficViewModel is null.
-                    MediaExtensionHelper.dispatchUrl("exampleapp://view/native/tpaInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
+                    MediaExtensionHelper.dispatchUrl("saraconme://view/native/tpaInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                             AppUtilsKt.getStringResource(viewModel, 2131887380), "&pageTitle=", AppUtilsKt.getStringResource(viewModel, 2131887374), deepLinkEvent);
                 }
                 break;

@@ -813,7 +813,7 @@ class TrafficOverVoiceResultBinding private constructor(
 
         override fun invoke(): Any? {
             viewModel!!.liveEventManager.navigationUrlEvent
-                .setValue("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+                .setValue("saraconme://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             return null
         }
     }
@@ -832,7 +832,7 @@ class TrafficOverVoiceResultBinding private constructor(
 
         override fun invoke(): Any? {
             viewModel!!.liveEventManager.navigationUrlEvent
-                .setValue("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+                .setValue("saraconme://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             return null
         }
     }

@@ -28,7 +28,7 @@ class MeteoBeniViewModel @Inject constructor(
     var notificationId: String? = null
 
 
-    val uiEvents = SingleLiveEvent<Unit>()
+    val uiEvents = SingleLiveEvent<Unit?>()
 
     val messageEvent = SingleLiveEvent<String?>()
 

@@ -13,6 +13,7 @@ import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
+import it.brirevio.sara.appointment.ActionDispatcher
 
 class MeteoEnterFragment : InjectableMeteoEnterFragment() {
     val meteoViewModel: MeteoEnterViewModel by viewModels()
@@ -57,7 +58,8 @@ class MeteoEnterFragment : InjectableMeteoEnterFragment() {
         })
 
         meteoViewModel.meteoDataLabel.observe(viewLifecycleOwner, {
-
+            // A subscription the backend took opens the prompt that confirms it.
+            if (it == "success") meteoViewModel.singleLiveEvents.value = Unit
         })
 
         // Navigates up before updating the header's current step, so the step change follows the
@@ -68,6 +70,7 @@ class MeteoEnterFragment : InjectableMeteoEnterFragment() {
         }
 
         meteoViewModel.singleLiveEvents.observe(this.viewLifecycleOwner) {
+            ActionDispatcher(this, 10)(it)
         }
 
 

@@ -36,7 +36,8 @@ class MeteoEnterViewModel  @Inject constructor (application: Application,
     val alertEnabled = MutableLiveData(false)
 
 
-    val alertLabel = alertEnabled.map { if (it) "Si" else "No" }
+    // The binding enables the confirm button from this value, so it is the accepted flag itself.
+    val alertLabel = alertEnabled.map { it }
 
     /**
      * Only an answer whose esito is OK reads "Attivo"; anything else reads "Non Attivo".

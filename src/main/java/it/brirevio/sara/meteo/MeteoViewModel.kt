@@ -62,7 +62,7 @@ class MeteoViewModel @Inject constructor(application: Application,
      * True only when both lists are empty and loading is exactly false; a null loading value
      * counts as not finished.
      */
-    val hasAlerts: LiveData<Boolean> = combineThree(notifications, warnings, loading) { n, w, l ->
+    val hasAlerts: LiveData<Boolean> = combineThree(notifications, warnings, loading) { n, w: Boolean?, l: Boolean? ->
         n.isNullOrEmpty() && w != true && l == false
     }
 

@@ -32,7 +32,7 @@ class AciRadioCardViewModel @Inject constructor(
     val radioName = MutableLiveData(configurationData.configuration?.radio?.aciRadio?.titolo ?: "")
     val radioLabel = MutableLiveData(configurationData.configuration?.radio?.aciRadio?.descrizione ?: "")
     val radioDeepLink = MutableLiveData(
-        "exampleapp://view/native/radio?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true"
+        "saraconme://view/native/radio?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true"
     )
 
     /**

@@ -1,0 +1,153 @@
+package it.brirevio.sara.meteo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import it.brirevio.sara.homepage.HomePageFragment;
+import it.brirevio.sara.main.activity.MainActivity;
+import it.brirevio.sara.network.BackendStandIn;
+import it.brirevio.sara.prelogin.PreLoginWidgetFragment;
+import it.brirevio.sara.radio.AciRadioService;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app as the launcher starts it against the backend stand-in, through consent, onboarding and login to the home. */
+public final class LoggedInApp implements AutoCloseable {
+    public final MainActivity activity;
+    private final BackendStandIn backend;
+
+    public LoggedInApp(String email, String password) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ShadowChoreographer.setPaused(true);
+        backend = new BackendStandIn();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The device binds the app's own radio service when the home's radio card connects to it.
+        Intent browse = new Intent("android.media.browse.MediaBrowserService").setClassName(app, AciRadioService.class.getName());
+        shadowOf(app).setComponentNameAndServiceForBindService(browse.getComponent(),
+                Robolectric.buildService(AciRadioService.class, browse).create().get().onBind(browse));
+        touch(waitFor(PreLoginWidgetFragment.class).getView());
+        settle(10);
+        ((EditText) find(top(), "E-mail", true)).setText(email);
+        ((EditText) find(top(), "Password", true)).setText(password);
+        tap("Accedi");
+        waitFor(HomePageFragment.class);
+    }
+
+    /** Opens a link of the app as its cards and rows do. */
+    public void open(String link) throws InterruptedException {
+        activity.mLiveEventManager.navigationUrlEvent.setValue(link);
+        settle(10);
+    }
+
+    public void tap(String text) throws InterruptedException {
+        View v = find(top(), text, false);
+        if (v == null) throw new AssertionError("no " + text + " in " + texts());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle(10);
+    }
+
+    /** The visible texts of the top window. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        texts(top(), out);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T waitFor(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            Fragment found = find(activity.getSupportFragmentManager(), type);
+            if (found != null && found.getView() != null) return (T) found;
+            settle();
+        }
+        throw new AssertionError(type.getSimpleName() + " never showed: " + texts());
+    }
+
+    public void settle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) settle();
+    }
+
+    public static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
+    }
+
+    @Override
+    public void close() {
+        backend.close();
+        ShadowChoreographer.setPaused(false);
+    }
+
+    private View top() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private void touch(View v) throws InterruptedException {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The newest shown fragment of the type. */
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        Fragment last = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) last = fragment;
+            Fragment child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) last = child;
+        }
+        return last;
+    }
+
+    private static View find(View v, String key, boolean hint) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView) {
+            CharSequence s = hint ? ((TextView) v).getHint() : ((TextView) v).getText();
+            if (s != null && s.toString().trim().equalsIgnoreCase(key)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), key, hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence s = ((TextView) v).getText();
+            if (s != null && s.toString().trim().length() > 0) out.add(s.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package it.brirevio.sara.meteo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import app.databinding.MeteoEnterBinding2;
+import it.brirevio.sara.network.model.response.MeteoNotificationDTO;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Weather alerts as the home's card opens them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MeteoJobsTest {
+    private static final String LINK = "saraconme://view/native/alertmeteo?shouldClearNavigationStack=false&shouldAddToBackStack=true"
+            + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&used=";
+
+    /** Accepting the terms enables the subscription; once the backend takes it, the asset's alerts come. */
+    @Test
+    public void subscriptionIsRecordedAndTheAssetShowsItsAlerts() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            List<MeteoNotificationDTO> alerts = subscribeAndOpenTheAlerts(app);
+            assertEquals(1, alerts.size());
+            assertEquals("MET-01", alerts.get(0).getSaraId());
+            assertFalse(alerts.get(0).getVisualizzata());
+        }
+    }
+
+    @Test
+    public void anOpenedAlertShowsItsTipAndIsMarkedRead() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            subscribeAndOpenTheAlerts(app);
+            app.tap(app.texts().get(0));
+            app.waitFor(MeteoNotificationFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().stream().anyMatch(text -> text.matches("Allerta grandine a Roma il .* per la tua auto")));
+            assertTrue(app.texts().contains("Grandine: ripara l'auto in un garage o sotto una copertura."));
+            app.open(LINK + "true");
+            assertTrue(openTheAlerts(app).get(0).getVisualizzata());
+        }
+    }
+
+    private static List<MeteoNotificationDTO> subscribeAndOpenTheAlerts(LoggedInApp app) throws Exception {
+        app.open(LINK + "false");
+        MeteoEnterBinding2 enter = DataBindingUtil.getBinding(app.waitFor(MeteoEnterFragment.class).getView());
+        assertFalse(enter.button.isEnabled());
+        enter.acceptCheckBox.performClick();
+        app.settle(3);
+        enter.button.performClick();
+        app.waitFor(MeteoEnterBottomPromptFragment.class);
+        app.open(LINK + "true");
+        return openTheAlerts(app);
+    }
+
+    private static List<MeteoNotificationDTO> openTheAlerts(LoggedInApp app) throws Exception {
+        app.waitFor(MeteoBeniFragment.class);
+        app.settle(10);
+        app.tap("La mia Panda");
+        MeteoFragment alerts = app.waitFor(MeteoFragment.class);
+        for (int i = 0; i < 100 && alerts.getViewModel().getNotifications().getValue() == null; i++) app.settle(1);
+        return alerts.getViewModel().getNotifications().getValue();
+    }
+}
