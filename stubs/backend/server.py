@@ -1148,7 +1148,7 @@ def tov_destination(r):
             len(events), ", ".join(e["properties"]["description"].lower() for e in events)))
     return ok({"events": {"type": "FeatureCollection", "features": events},
                "trajectories": {"type": "FeatureCollection", "features": features},
-               "reportText": text, "voiceCode": "it-IT"})
+               "reportText": text, "voiceCode": S["base"] + "_stub/tov/bollettino?parole=%d" % len(text.split())})
 
 # ---------------------------------------------------------------- stand-in pages, images, radio, debug
 
@@ -1188,9 +1188,11 @@ def stub_get(r):
         html = "<html><head><meta charset='utf-8'><title>%s</title></head><body><h1>%s</h1>%s<p>%s</p></body></html>" % (
             p[10:], "Pagina di prova", extra, p[10:])
         return Raw(html, "text/html; charset=utf-8")
-    # radio: the configured stream (radio.aciRadio.url) is three minutes of a 400 Hz tone, 16-bit mono PCM in a WAV file
-    if p == "_stub/radio/stream":
-        rate, secs = 8000, 180
+    # radio: the configured stream (radio.aciRadio.url) is three minutes of a 400 Hz tone, and the traffic bulletin
+    # (tov/destination's voiceCode) a tone as long as its words take to say: 16-bit mono PCM in a WAV file
+    if p in ("_stub/radio/stream", "_stub/tov/bollettino"):
+        rate = 8000
+        secs = 180 if p == "_stub/radio/stream" else max(1, int(r.q.get("parole") or 1) * 2 // 5)
         pcm = b"".join(struct.pack("<h", int(8000 * math.sin(2 * math.pi * i / 20))) for i in range(20)) * (rate * secs // 20)
         head = b"RIFF" + struct.pack("<I", 36 + len(pcm)) + b"WAVEfmt " + struct.pack("<IHHIIHH", 16, 1, 1, rate, rate * 2, 2, 16)
         return Raw(head + b"data" + struct.pack("<I", len(pcm)) + pcm, "audio/wav")

@@ -33,7 +33,7 @@ class TrafficOverVoiceViewModel @Inject constructor(
     val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
 
-    val searchEvent = SingleLiveEvent<String>()
+    val searchEvent = SingleLiveEvent<String?>()
     /**
      * Passed as it stands to the notification search, so it may be null.
      */
@@ -65,8 +65,8 @@ class TrafficOverVoiceViewModel @Inject constructor(
     val favouriteTitle = trafficOverVoiceRepository.notificationStartPoint.map { it?.address ?: "" }
     val favouriteDescription = trafficOverVoiceRepository.notificationTargetPoint.map { it?.address ?: "" }
 
-    val openPickerEvent = SingleLiveEvent<Unit>()
-    val submitEvent = SingleLiveEvent<Unit>()
+    val openPickerEvent = SingleLiveEvent<Unit?>()
+    val submitEvent = SingleLiveEvent<Unit?>()
     /** A route answer ends loading, is logged and opens the result; a null one opens nothing. */
     val originResult = trafficOverVoiceRepository.destinationEvent.map { response ->
         liveEventManager.loading.postValue(false)
