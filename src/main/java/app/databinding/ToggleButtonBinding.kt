@@ -55,6 +55,8 @@ class ToggleButtonBinding private constructor(
     }
 
     override fun setEnabled(enabled: Boolean?) {
+        // The day's LiveData and this value feed each other both ways: only a change goes on.
+        if (this.enabled == enabled) return
         this.enabled = enabled
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

@@ -57,55 +57,56 @@ class TrafficOverVoiceNotificationsFragment :
         viewModel.pendingEvent.observe(viewLifecycleOwner, ::sendClickEvent)
 
         // Each day observer runs once with the current value when the view lifecycle reaches
-        // STARTED, so the rows start in the right state without a separate setup step.
+        // STARTED, so the rows start in the right state without a separate setup step. The day
+        // buttons stand in the binding in alphabetical order (Friday first), as it binds them.
         viewModel.dayOneEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.firstSection.setEnabled(enabled)
+            binding.secondSection.setEnabled(enabled)
             if(!enabled){
                 // Each day is one toggle section: a disabled day keeps no checked state. The other
                 // six days repeat this pattern.
-                (binding.firstSection.root as MaterialButton).isChecked = false
-            }
-        }
-
-        viewModel.dayTwoEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.secondSection.setEnabled(enabled)
-            if(!enabled){
                 (binding.secondSection.root as MaterialButton).isChecked = false
             }
         }
 
-        viewModel.dayThreeEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.thirdSection.setEnabled(enabled)
-            if(!enabled){
-                (binding.thirdSection.root as MaterialButton).isChecked = false
-            }
-        }
-
-        viewModel.dayFourEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.fourthSection.setEnabled(enabled)
-            if(!enabled){
-                (binding.fourthSection.root as MaterialButton).isChecked = false
-            }
-        }
-
-        viewModel.dayFiveEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.fifthSection.setEnabled(enabled)
-            if(!enabled){
-                (binding.fifthSection.root as MaterialButton).isChecked = false
-            }
-        }
-
-        viewModel.daySixEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.dayTwoEnabled.observe(viewLifecycleOwner) { enabled ->
             binding.sixthSection.setEnabled(enabled)
             if(!enabled){
                 (binding.sixthSection.root as MaterialButton).isChecked = false
             }
         }
 
-        viewModel.daySevenEnabled.observe(viewLifecycleOwner) { enabled ->
+        viewModel.dayThreeEnabled.observe(viewLifecycleOwner) { enabled ->
             binding.seventhSection.setEnabled(enabled)
             if(!enabled){
                 (binding.seventhSection.root as MaterialButton).isChecked = false
+            }
+        }
+
+        viewModel.dayFourEnabled.observe(viewLifecycleOwner) { enabled ->
+            binding.fifthSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.fifthSection.root as MaterialButton).isChecked = false
+            }
+        }
+
+        viewModel.dayFiveEnabled.observe(viewLifecycleOwner) { enabled ->
+            binding.firstSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.firstSection.root as MaterialButton).isChecked = false
+            }
+        }
+
+        viewModel.daySixEnabled.observe(viewLifecycleOwner) { enabled ->
+            binding.thirdSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.thirdSection.root as MaterialButton).isChecked = false
+            }
+        }
+
+        viewModel.daySevenEnabled.observe(viewLifecycleOwner) { enabled ->
+            binding.fourthSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.fourthSection.root as MaterialButton).isChecked = false
             }
         }
 
