@@ -110,6 +110,12 @@ class TrafficOverVoiceNotificationsFragment :
             }
         }
 
+        // Each day's change recomputes the selection that the save button and the requests read.
+        for (day in listOf(viewModel.dayOneEnabled, viewModel.dayTwoEnabled, viewModel.dayThreeEnabled, viewModel.dayFourEnabled,
+                viewModel.dayFiveEnabled, viewModel.daySixEnabled, viewModel.daySevenEnabled)) {
+            day.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ViewModelActionHandler(this, 1)::invoke))
+        }
+
         viewModel.andataEnabledLive.observe(viewLifecycleOwner) { }
 
         viewModel.ritornoEnabledLive.observe(viewLifecycleOwner) { }

@@ -1,0 +1,83 @@
+package it.brirevio.sara.trafficovervoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import app.databinding.SecondLevelHeaderTrafficBinding;
+import app.databinding.TrafficOverVoiceResultBinding;
+import com.google.android.exoplayer2.Player;
+import com.google.android.gms.maps.model.LatLng;
+import it.brirevio.sara.meteo.LoggedInApp;
+import it.brirevio.sara.network.model.response.DetailNotificationResponseDTO;
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition;
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Traffic bulletins by voice as the services card opens them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class TrafficOverVoiceJobsTest {
+    private static final String LINK = "saraconme://view/native/tpa?shouldClearNavigationStack=false&shouldAddToBackStack=true"
+            + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true";
+
+    /** The route's result plays the backend's spoken bulletin to its end (18 words, 7 seconds). */
+    @Test
+    public void routeResultPlaysTheBulletin() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            TrafficOverVoiceResultBinding result = openResult(app);
+            result.getAudioPlayer().iconView.performClick();
+            app.settle(20);
+            assertTrue(result.playerViewModel.isReady.getValue());
+            assertEquals(Player.STATE_ENDED, result.playerViewModel.getMediaplayer().getPlayer().getPlaybackState());
+            assertEquals("0:07/0:07", result.getAudioPlayer().statusText.getText().toString());
+        }
+    }
+
+    /** Weekdays picked on the notifications page are scheduled at the backend; the result page deletes them. */
+    @Test
+    public void weekdayNotificationsAreCreatedThenDeleted() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            TrafficOverVoiceRepository repository = openResult(app).resultViewModel.getRepository();
+            app.open("saraconme://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true"
+                    + "&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            TrafficOverVoiceNotificationsFragment days = app.waitFor(TrafficOverVoiceNotificationsFragment.class);
+            assertTrue(!days.binding.confirmButton.isEnabled());
+            days.binding.secondSection.getRoot().performClick();  // Monday (the buttons stand alphabetically)
+            days.binding.seventhSection.getRoot().performClick(); // Wednesday
+            app.settle(3);
+            days.binding.confirmButton.performClick();
+            app.settle(10);
+            List<DetailNotificationResponseDTO> stored = repository.getNotificationDetails().getValue();
+            assertEquals(2, stored.size());
+            assertEquals(Integer.valueOf(1), stored.get(0).getDay());
+            assertEquals(Integer.valueOf(3), stored.get(1).getDay());
+
+            app.activity.onBackPressed();
+            app.settle(5);
+            TrafficOverVoiceResultBinding result = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
+            result.playButton.performClick();
+            app.settle(10);
+            // The stand-in refuses to delete when nothing is scheduled, so an OK answer means they were there.
+            assertEquals(Integer.valueOf(200), repository.getEsitoEvent().getValue().getCodice());
+            assertEquals("Operazione completata con successo", app.activity.mLiveEventManager.messageEvent.getValue());
+        }
+    }
+
+    private static TrafficOverVoiceResultBinding openResult(LoggedInApp app) throws Exception {
+        app.open(LINK);
+        TrafficOverVoiceFragment choose = app.waitFor(TrafficOverVoiceFragment.class);
+        TrafficOverVoiceRepository repository = choose.getTrafficOverVoiceViewModel().getTrafficOverVoiceRepository();
+        // The places picked in the search, as the device's Places service gives them.
+        repository.getStartPosition().setValue(new TrafficOverVoicePosition(new LatLng(41.9, 12.5), "Roma"));
+        repository.getTargetPosition().setValue(new TrafficOverVoicePosition(new LatLng(42.4, 12.1), "Viterbo"));
+        app.settle(3);
+        SecondLevelHeaderTrafficBinding screen = DataBindingUtil.getBinding(choose.getView());
+        screen.button.performClick();
+        return DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
+    }
+}
