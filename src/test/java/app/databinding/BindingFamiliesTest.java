@@ -2,7 +2,6 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -10,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import it.brirevio.sara.R;
+import it.brirevio.sara.main.activity.MainActivity;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ import org.robolectric.annotation.Config;
 /**
  * Each family of data-binding layouts inflates through DataBindingUtil, as the screens do, into the binding
  * class the app's mapper names for it (a layout the mapper doesn't know, or a view of another type than its binding
- * casts to, fails), and binds with no variables set, inside an activity as the app hosts them.
+ * casts to, fails), and binds with no variables set, inside the app's activity as the app hosts them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(sdk = 35)
 public class BindingFamiliesTest {
 
     @Test
@@ -53,8 +53,8 @@ public class BindingFamiliesTest {
     }
 
     private static void assertAllBind(String family, int expected) throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
+        // The app's activity, created, hosts the fragments that screens name in their containers.
+        AppCompatActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         LayoutInflater inflater = activity.getLayoutInflater();
         FrameLayout host = new FrameLayout(activity);
         activity.setContentView(host);
@@ -69,7 +69,9 @@ public class BindingFamiliesTest {
                 host.removeAllViews();
                 bound++;
             } catch (RuntimeException e) {
-                failed.add(field.getName() + ": " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
+                failed.add(field.getName() + ": " + cause);
             }
         }
         assertEquals(String.join("\n", failed), expected, bound);

@@ -390,6 +390,7 @@ import app.databinding.SinistroLicenseTypePromptBinding;
 import app.databinding.SinistroMapFindLocationBinding2;
 import app.databinding.SinistroOtherVehiclesBinding2;
 import app.databinding.SinistroPassengersBinding3;
+import app.databinding.SinistroPassengersBindingImpl;
 import app.databinding.SinistroPeriziaDannoBinding2;
 import app.databinding.SinistroSummaryAccidentPhotosBinding2;
 import app.databinding.SinistroSummaryLicenseBinding2;
@@ -2361,7 +2362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sinistro_passengers_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_passengers is invalid. Received: " + tag);
         }
-        return new SinistroPassengersBinding3(bindingComponent, view);
+        return new SinistroPassengersBindingImpl(bindingComponent, view);
       case 188:
         // The passengers layouts sit together at 187 to 189. The bare name comes first, then _info
         // and _summary in character order.
@@ -2373,7 +2374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sinistro_passengers_summary_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_passengers_summary is invalid. Received: " + tag);
         }
-        return new ClaimPassengersBinding(bindingComponent, view);
+        return new SinistroPassengersBinding3(bindingComponent, view);
       case 190:
         if (!"layout/fragment_sinistro_perizia_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_perizia is invalid. Received: " + tag);

@@ -34,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * named (README: the start command).
  *
  * Actions (-Dactions="a;b;..." or -Dactions.file=FILE, one a line): tap:TEXT, tap:@id/NAME,
- * type:@id/NAME=TEXT or type:HINT=TEXT, back, wait:SECONDS. After each step it prints the visible
+ * type:@id/NAME=TEXT or type:HINT=TEXT, back, wait:SECONDS, push:LINK (a tap on a notification that carries the
+ * app's link, e.g. push:saraconme://view/native/sinistroOpen?...). After each step it prints the visible
  * texts and saves target/start/step-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,7 @@ public class StartApp {
     private static final int BACKEND_PORT = 8089;
 
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
     private int step;
 
     @Test
@@ -63,7 +65,7 @@ public class StartApp {
             ActivityInfo declared = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0).activityInfo;
             Class<? extends Activity> main = Class.forName(declared.name).asSubclass(Activity.class);
             launcher.setClassName(declared.packageName, declared.name);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, launcher).setup();
+            controller = Robolectric.buildActivity(main, launcher).setup();
             activity = controller.get();
             // The device binds the app's own media service when the radio card connects to it.
             Intent browse = new Intent("android.media.browse.MediaBrowserService").setClassName(activity, it.brirevio.sara.radio.AciRadioService.class.getName());
@@ -113,6 +115,10 @@ public class StartApp {
         View root = root();
         if (action.equals("back")) {
             activity.onBackPressed();
+            settle(1);
+        } else if (action.startsWith("push:")) {
+            // The notification's intent brings the app's main activity back with the link it carries.
+            controller.newIntent(new Intent(activity, activity.getClass()).putExtra("PUSH_ANCHOR", action.substring(5)));
             settle(1);
         } else if (action.startsWith("wait:")) {
             settle(Double.parseDouble(action.substring(5)));

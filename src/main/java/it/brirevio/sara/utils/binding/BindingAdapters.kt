@@ -158,7 +158,7 @@ object BindingAdapters {
 
         // When enabled is non-null, a transition with this id must exist, because both branches
         // dereference it with !!. A null enabled leaves the layout untouched.
-        val transitionToDisable = motionLayout.definedTransitions.firstOrNull { b ->
+        val transitionToDisable = (motionLayout.definedTransitions ?: emptyList()).firstOrNull { b ->
             b.id == transition
         }
 
