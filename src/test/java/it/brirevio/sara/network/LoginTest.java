@@ -72,8 +72,14 @@ public class LoginTest {
 
     @Test
     public void aRefusedPasswordShowsTheServersMessage() throws Exception {
-        loginScreen("mario.rossi@example.com", "Sbagliata1!").login();
+        LoginViewModel viewModel = loginScreen("mario.rossi@example.com", "Sbagliata1!");
+        viewModel.getErrorState().observeForever(unit -> { });
+        viewModel.getEmailValid().observeForever(flag -> { });
+        viewModel.login();
         assertEquals(701, (int) await(authentication.getErrorMessage()).getCodice());
+        assertEquals("Credenziali non valide", await(liveEventManager.errorMessage));
+        // the binding's flag that picks the fields' error background
+        assertEquals(Boolean.TRUE, viewModel.getEmailValid().getValue());
         assertNull(authentication.getToken());
     }
 

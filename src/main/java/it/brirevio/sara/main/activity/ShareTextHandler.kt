@@ -11,7 +11,7 @@ class ShareTextHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Un
   override fun invoke(it: Any?) {
     when (mode) {
       0 -> {
-        val message = it as String
+        val message = it as String? ?: return // a cleared message (null) shows no toast
         SaraToastFragment.show(
             activity.supportFragmentManager, 2131230856, 2131099746, 2131231150, message, 2000L)
       }
