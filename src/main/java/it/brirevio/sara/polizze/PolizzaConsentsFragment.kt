@@ -82,13 +82,8 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
         viewModel.messageEvent.observe(this.viewLifecycleOwner) { mLiveEventManager.messageEvent.value = it }
         viewModel.combinedState.observe(this.viewLifecycleOwner) { }
         viewModel.resultHandlerB.observe(this.viewLifecycleOwner) { }
-        // The e-mail of the digital communications is checked on its OTP page, with the current consent.
-        viewModel.toastEvent.observe(this.viewLifecycleOwner) { email ->
-            Log.d(PolizzaConsentsViewModel.TAG, "showOtp: $email")
-            mLiveEventManager.navigationEvent.value = NavigationEvent(PolizzaConsentsEmailOtpFragment().apply {
-                arguments = Bundle().apply { putString("argEmail", email); putString("argConsent", viewModel.modeText.value) }
-            })
-        }
+        // The e-mail of the digital communications is checked on its OTP page, inside an overlay.
+        viewModel.toastEvent.observe(this.viewLifecycleOwner, it.brirevio.sara.appointment.ActionDispatcher(this, 15))
 
         return this.binding.root
     }

@@ -136,6 +136,39 @@ public class PolicyScreensTest {
         }
     }
 
+    @Test
+    public void aConsentChangedOnItsPageIsWhatTheNextReadShows() throws Exception {
+        open("saraconme://action/native/getPolizzaConsents?id=VEICOLO_0");
+        View page = waitFor(PolizzaConsentsFragment.class).getView();
+        settle(10);
+        assertTrue(radioOf(page, "E-mail").isChecked());
+        tap(page, "Posta");
+        page.findViewById(activity.getResources().getIdentifier("polizza_consents_submit", "id", activity.getPackageName())).performClick();
+        settle(20);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        open("saraconme://action/native/getPolizzaConsents?id=VEICOLO_0");
+        page = waitFor(PolizzaConsentsFragment.class).getView();
+        settle(10);
+        assertTrue(radioOf(page, "Posta").isChecked());
+        assertTrue(!radioOf(page, "E-mail").isChecked());
+    }
+
+    /** The radio button of the consent card titled with the text. */
+    private static android.widget.RadioButton radioOf(View page, String title) {
+        View v = find(page, title, false);
+        while (!(v instanceof ViewGroup) || findRadio(v) == null) v = (View) v.getParent();
+        return findRadio(v);
+    }
+
+    private static android.widget.RadioButton findRadio(View v) {
+        if (v instanceof android.widget.RadioButton) return (android.widget.RadioButton) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.RadioButton r = findRadio(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
     private void open(String link) throws InterruptedException {
         activity.mLiveEventManager.navigationUrlEvent.setValue(link);
         settle(5);

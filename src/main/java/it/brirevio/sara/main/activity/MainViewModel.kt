@@ -240,6 +240,8 @@ class MainViewModel @Inject constructor(
             liveEventManager.loading.postValue(false)
             val idBene = selectedIdBene
             if (response != null && idBene != null) {
+                // polizza: one read opens one page (the page's own reads of the consents open none)
+                selectedIdBene = null
                 val consents = response.body?.consensiComunicazioni
                 val email = consents?.emailComunicazioniDigitali?.let { "email=$it&" } ?: ""
                 val address = consents?.indirizzoComunicazioniCartacee?.let { "address=${URLEncoder.encode(it, "UTF-8")}&" } ?: ""
