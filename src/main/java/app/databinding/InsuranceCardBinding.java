@@ -264,7 +264,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
         // here. The id parameter is appended first and backTitle second.
         if (localReadFieldHandler != null && localReadFieldModel != null) {
             localReadFieldHandler.openDeeplink(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam(
-                    "insuranceapp://view/native/insurance?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true",
+                    "saraconme://view/native/insurance?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true",
                     "idBene", localReadFieldModel.getId()), "backTitle", localReadFieldText));
         }
     }

@@ -1,5 +1,6 @@
 package it.brirevio.sara.more
 
+import it.brirevio.sara.R
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,6 +35,10 @@ class PolizzeActiveListFragment : HiltPolizzeActiveListFragment() {
 
         // Items
         viewModel.items.observe(viewLifecycleOwner) { newItems ->
+            // Each asset's name is a section row (variable 152), then its policy card (variable 20)
+            // whose button opens the policy's detail.
+            if (binding.recyclerView.adapter == null) binding.recyclerView.adapter = BindingListAdapter(newItems, R.layout.item_card_polizza, 20,
+                viewLifecycleOwner, hashMapOf(56 to mLiveEventManager, 12 to getString(R.string.cc_dettaglio_bene)), itemLayoutId = R.layout.item_polizze_active_section)
             (binding.recyclerView.adapter as? BindingListAdapter)?.updateItems(newItems)
         }
 

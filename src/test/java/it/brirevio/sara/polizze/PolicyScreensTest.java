@@ -107,13 +107,17 @@ public class PolicyScreensTest {
     }
 
     @Test
-    public void thePoliciesUnderMoreListTheExpiredPolicy() throws Exception {
+    public void thePoliciesUnderMoreListTheActiveExpiredAndAvailablePolicies() throws Exception {
         open(LINK + "polizze?shouldClearNavigationStack=false&shouldAddToBackStack=true&backTitle=Altro");
         View policies = waitFor(PolizzeFragment.class).getView();
         settle(10);
+        assertTrue(texts(policies).contains("La mia Panda"));
         tap(policies, "Scadute");
         settle(20);
         assertTrue(texts(policies).contains("500123002"));
+        tap(policies, "Disponibili");
+        settle(20);
+        assertTrue(texts(policies).contains("Auto Protetta"));
     }
 
     @Test
