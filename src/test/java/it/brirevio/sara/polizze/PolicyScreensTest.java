@@ -146,6 +146,8 @@ public class PolicyScreensTest {
         View page = waitFor(PolizzaConsentsFragment.class).getView();
         settle(10);
         assertTrue(radioOf(page, "E-mail").isChecked());
+        page.findViewById(activity.getResources().getIdentifier("polizza_consents_help", "id", activity.getPackageName())).performClick();
+        assertTrue(texts(waitFor(PolizzaConsentHelpBottomPromptFragment.class).getView()).contains("Modalità di contatto"));
         tap(page, "Posta");
         page.findViewById(activity.getResources().getIdentifier("polizza_consents_submit", "id", activity.getPackageName())).performClick();
         settle(20);
