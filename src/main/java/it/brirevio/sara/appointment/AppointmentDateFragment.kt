@@ -85,10 +85,11 @@ class AppointmentDateFragment: Hilt_AppointmentDateFragment(), CalendarDataSourc
             binding.calendarView.onDataChanged(false)
         }
 
-        selectDateViewModel.confirmEvent.observe(viewLifecycleOwner) {
+        // The event carries null: the observer takes a nullable value.
+        selectDateViewModel.confirmEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Unit?> {
 
             selectionReport(it)
-        }
+        })
 
         selectDateViewModel.selectionError.observe(viewLifecycleOwner) {
 
@@ -151,10 +152,10 @@ class AppointmentDateFragment: Hilt_AppointmentDateFragment(), CalendarDataSourc
     }
 
     override fun getCalendar(): Calendar? {
-        // First day of the first available week
+        // Last day of the last week of the availability: the calendar offers the days before it
         val date = selectDateViewModel.appointmentRepository.calendarAvailability.value
-            ?.body?.week?.firstOrNull()
-            ?.days?.firstOrNull()
+            ?.body?.week?.lastOrNull()
+            ?.days?.lastOrNull()
             ?.id
             ?.let { DateFormatUtils.parseDate(it, "yyyy-MM-dd") }
             ?: return null

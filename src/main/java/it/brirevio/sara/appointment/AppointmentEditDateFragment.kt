@@ -35,9 +35,9 @@ class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSourc
     }
 
     override fun getCalendar(): Calendar? {
-        // The start date is the first day of the first week in the loaded availability; any
-        // missing level gives null.
-        return viewModel.appointmentRepository.calendarAvailability.value?.body?.week?.firstOrNull()?.days?.firstOrNull()?.id?.let {
+        // The last day of the last week in the loaded availability, before which the calendar
+        // offers its days; any missing level gives null.
+        return viewModel.appointmentRepository.calendarAvailability.value?.body?.week?.lastOrNull()?.days?.lastOrNull()?.id?.let {
             // Day ids are parsed as "yyyy-MM-dd", and an id that does not parse also gives null.
             DateFormatUtils.parseDate(it, "yyyy-MM-dd")?.let {
                 Calendar.getInstance().apply { time = it }

@@ -39,7 +39,7 @@ class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Runs after the view model has stored the choice, and returns to the step that opened the sheet.
-        viewModel.confirmEvent.observe(viewLifecycleOwner) { dismiss() }
+        viewModel.confirmEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Unit?> { dismiss() })
 
         // Keep the bound LiveData sources active while the view exists.
         viewModel.selectedItem.observe(viewLifecycleOwner) {}

@@ -44,10 +44,8 @@ class AppointmentReasonFragment : AppointmentHiltFragmentThree() {
         binding.lifecycleOwner = viewLifecycleOwner
         containerViewModel.postIndex(84)
 
-        reasonViewModel.submitEvent.observe(viewLifecycleOwner) {
-            // The reason is stored: the container moves on to the summary.
-            containerViewModel.navigateNext()
-        }
+        // The reason is stored, then the container moves on to the summary.
+        reasonViewModel.submitEvent.observe(viewLifecycleOwner, app.dispatch.CallbackDispatcher(this, 4))
 
         reasonViewModel.reasonText.observe(viewLifecycleOwner) {
             // Posts the same index again on every reasonText change.

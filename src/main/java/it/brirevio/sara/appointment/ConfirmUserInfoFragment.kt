@@ -32,18 +32,18 @@ class ConfirmUserInfoFragment : Hilt_ConfirmUserInfoFragment() {
 
         appointmentContainerViewModel.postIndex(74)
 
-        confirmUserInfoViewModel.submitEvent.observe(viewLifecycleOwner) {
+        confirmUserInfoViewModel.submitEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Unit?> {
             // The checked form moves the container on to the next step.
             appointmentContainerViewModel.navigateNext()
-        }
+        })
 
         confirmUserInfoViewModel.messageEvent.observe(viewLifecycleOwner) {
             confirmUserInfoViewModel.liveEventManager.messageEvent.value = it
         }
 
-        confirmUserInfoViewModel.navigationEvent.observe(viewLifecycleOwner) {
+        confirmUserInfoViewModel.navigationEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Unit?> {
             (requireParentFragment() as AppointmentContainerFragment).popBackStackIfPossible()
-        }
+        })
         return binding.root
     }
 
