@@ -57,4 +57,17 @@ public class MoreScreensTest {
             assertTrue(app.texts().contains("mario.rossi@example.com"));
         }
     }
+
+    @Test
+    public void aPhoneChangedFromTheProfileIsTheOneItShows() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.open("saraconme://view/native/profile");
+            app.tap("Modifica telefono");
+            app.type("Nuovo numero di telefono", "3339876543");
+            app.tap("Conferma");
+            app.activity.onBackPressed();
+            app.settle(2);
+            assertTrue(app.texts().toString(), app.texts().contains("3339876543"));
+        }
+    }
 }
