@@ -18,6 +18,7 @@ import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
+import it.brirevio.sara.appointment.AppointmentActionHandler2
 
 class RuotaLiberaBeniFragment : InjectedFragment() {
     override fun inject(component: Any) = (component as RuotaLiberaInjector).injectRuotaLiberaBeniFragment(this)
@@ -73,8 +74,9 @@ class RuotaLiberaBeniFragment : InjectedFragment() {
         // Hides the shared parent header while this screen is shown.
         headerViewModel.setVisible(false)
 
+        // The view model posts this event once, at its creation: the vehicles load then.
         viewModel.closeEvent.observe(viewLifecycleOwner,
-            Observer { activity?.onBackPressed() })
+            Observer(AppointmentActionHandler2(this, 25)::invoke))
 
         viewModel.messageEvent.observe(viewLifecycleOwner,
             Observer {

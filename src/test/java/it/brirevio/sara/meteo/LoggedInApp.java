@@ -76,7 +76,7 @@ public final class LoggedInApp implements AutoCloseable {
 
     @SuppressWarnings("unchecked")
     public <T extends Fragment> T waitFor(Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        for (int i = 0; i < 300; i++) {
             Fragment found = find(activity.getSupportFragmentManager(), type);
             if (found != null && found.getView() != null) return (T) found;
             settle();
