@@ -31,7 +31,8 @@ public class TrafficOverVoiceJobsTest {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             TrafficOverVoiceResultBinding result = openResult(app);
             result.getAudioPlayer().iconView.performClick();
-            app.settle(20);
+            for (int i = 0; i < 300 && result.playerViewModel.getMediaplayer().getPlayer().getPlaybackState() != Player.STATE_ENDED; i++) app.settle(1);
+            app.settle(3);
             assertTrue(result.playerViewModel.isReady.getValue());
             assertEquals(Player.STATE_ENDED, result.playerViewModel.getMediaplayer().getPlayer().getPlaybackState());
             assertEquals("0:07/0:07", result.getAudioPlayer().statusText.getText().toString());
@@ -51,7 +52,7 @@ public class TrafficOverVoiceJobsTest {
             days.binding.seventhSection.getRoot().performClick(); // Wednesday
             app.settle(3);
             days.binding.confirmButton.performClick();
-            app.settle(10);
+            for (int i = 0; i < 300 && (repository.getNotificationDetails().getValue() == null || repository.getNotificationDetails().getValue().isEmpty()); i++) app.settle(1);
             List<DetailNotificationResponseDTO> stored = repository.getNotificationDetails().getValue();
             assertEquals(2, stored.size());
             assertEquals(Integer.valueOf(1), stored.get(0).getDay());
@@ -61,7 +62,8 @@ public class TrafficOverVoiceJobsTest {
             app.settle(5);
             TrafficOverVoiceResultBinding result = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
             result.playButton.performClick();
-            app.settle(10);
+            for (int i = 0; i < 300 && repository.getEsitoEvent().getValue() == null; i++) app.settle(1);
+            app.settle(3);
             // The stand-in refuses to delete when nothing is scheduled, so an OK answer means they were there.
             assertEquals(Integer.valueOf(200), repository.getEsitoEvent().getValue().getCodice());
             assertEquals("Operazione completata con successo", app.activity.mLiveEventManager.messageEvent.getValue());
