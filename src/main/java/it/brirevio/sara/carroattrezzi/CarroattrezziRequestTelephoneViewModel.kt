@@ -24,10 +24,10 @@ class CarroattrezziRequestTelephoneViewModel @Inject constructor(
     val navigationEvents = SingleLiveEvent<Unit>()
     val phoneNumber = MutableLiveData<String>()
     /**
-     * A null phone number is exposed as an empty string, so bound views never receive null.
+     * Whether a number has been given: the send button is enabled by it.
      */
-    val formattedPhone: LiveData<String> = phoneNumber.map { value ->
-        value ?: ""
+    val formattedPhone: LiveData<Boolean> = phoneNumber.map { value ->
+        !value.isNullOrBlank()
     }
     companion object {
         const val TAG = "CarroattrezziRequestTelephoneViewModel"

@@ -59,7 +59,8 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
 
         viewModel.isLoading.observe(viewLifecycleOwner) { }
 
-        viewModel.isSearchEnabled.observe(viewLifecycleOwner) { }
+        // An answered request ends the step.
+        viewModel.isSearchEnabled.observe(viewLifecycleOwner) { answered -> if (answered) viewModel.navigationEvents.value = Unit }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { }
 
