@@ -25,7 +25,7 @@ class CarroAttrezziTags : InjectedFragment() {
         val binding = DataBindingUtil.inflate<TelephoneRequestBinding>(inflater, R.layout.fragment_carroattrezzi_request_telephone, container, false)
         binding.setTelephoneViewModel(telephoneViewModel.value)
         binding.lifecycleOwner = viewLifecycleOwner
-        telephoneViewModel.value.navigationEvents.observe(viewLifecycleOwner) {
+        telephoneViewModel.value.navigationEvents.observe(viewLifecycleOwner) { _: Unit? ->
             // The number is copied into the request before navigateByScreen, so the next screen sees it.
             telephoneViewModel.value.carroattrezziRepository.requestData.telefono = telephoneViewModel.value.phoneNumber.value
             containerViewModel.value.navigateByScreen()
