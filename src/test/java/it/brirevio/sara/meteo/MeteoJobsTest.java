@@ -1,5 +1,7 @@
 package it.brirevio.sara.meteo;
 
+import it.brirevio.sara.start.LoggedInApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

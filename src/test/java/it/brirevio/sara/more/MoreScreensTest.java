@@ -1,5 +1,7 @@
 package it.brirevio.sara.more;
 
+import it.brirevio.sara.start.LoggedInApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +18,7 @@ public class MoreScreensTest {
 
     @Test
     public void profilePageShowsTheCustomerAndTheirAgency() throws Exception {
-        try (LoggedInApp app = new LoggedInApp()) {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/profile");
             List<String> texts = app.texts();
             assertTrue(texts.toString(), texts.contains("RSSMRA80A01H501U"));
@@ -26,7 +28,7 @@ public class MoreScreensTest {
 
     @Test
     public void aCaseStartsFromTheOperationsQuickActionsOnAChosenAsset() throws Exception {
-        try (LoggedInApp app = new LoggedInApp()) {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/operations");
             app.tap("Richiedi informazioni");
             app.tap("La mia Panda");
@@ -38,20 +40,21 @@ public class MoreScreensTest {
 
     @Test
     public void aPromoIsUsedFromItsPageAndTheListSaysSo() throws Exception {
-        try (LoggedInApp app = new LoggedInApp()) {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/promoList");
             long unused = app.texts().stream().filter("Usa la promozione"::equals).count();
             app.tap("Usa la promozione");
             app.tap("Attiva lo sconto");
+            app.settle(50);
             app.activity.onBackPressed();
-            app.settle(2);
+            app.settle(20);
             assertEquals(unused - 1, app.texts().stream().filter("Usa la promozione"::equals).count());
         }
     }
 
     @Test
     public void communicationConsentsPageListsTheConsentsOfEachPolicy() throws Exception {
-        try (LoggedInApp app = new LoggedInApp()) {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/communicationsPreferences");
             assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("POL-1001")));
             assertTrue(app.texts().contains("mario.rossi@example.com"));
@@ -60,13 +63,13 @@ public class MoreScreensTest {
 
     @Test
     public void aPhoneChangedFromTheProfileIsTheOneItShows() throws Exception {
-        try (LoggedInApp app = new LoggedInApp()) {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/profile");
             app.tap("Modifica telefono");
             app.type("Nuovo numero di telefono", "3339876543");
             app.tap("Conferma");
             app.activity.onBackPressed();
-            app.settle(2);
+            app.settle(20);
             assertTrue(app.texts().toString(), app.texts().contains("3339876543"));
         }
     }

@@ -2,7 +2,7 @@ package it.brirevio.sara.ruotalibera;
 
 import static org.junit.Assert.assertTrue;
 
-import it.brirevio.sara.meteo.LoggedInApp;
+import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;

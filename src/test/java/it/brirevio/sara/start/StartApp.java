@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    private static final int BACKEND_PORT = 8089;
+    // -Dstart.port=N runs the backend stand-in on another port (two starts at once on one machine).
+    private static final int BACKEND_PORT = Integer.getInteger("start.port", 8089);
 
     private Activity activity;
     private ActivityController<? extends Activity> controller;
@@ -52,6 +53,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Process backend = startBackend();
+        if (BACKEND_PORT != 8089) System.setProperty("sara.baseUrl", "http://127.0.0.1:" + BACKEND_PORT + "/");
         // The device's keystore provider, which the platform registers at start.
         androidkeystore.AndroidKeyStoreStandIn.install();
         // The user allows notifications when the app asks, as on a device where they said yes.

@@ -8,7 +8,7 @@ import app.databinding.SecondLevelHeaderTrafficBinding;
 import app.databinding.TrafficOverVoiceResultBinding;
 import com.google.android.exoplayer2.Player;
 import com.google.android.gms.maps.model.LatLng;
-import it.brirevio.sara.meteo.LoggedInApp;
+import it.brirevio.sara.start.LoggedInApp;
 import it.brirevio.sara.network.model.response.DetailNotificationResponseDTO;
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition;
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository;

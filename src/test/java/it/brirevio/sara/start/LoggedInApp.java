@@ -1,4 +1,4 @@
-package it.brirevio.sara.meteo;
+package it.brirevio.sara.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +36,7 @@ public final class LoggedInApp implements AutoCloseable {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ShadowChoreographer.setPaused(true);
+        androidkeystore.AndroidKeyStoreStandIn.install();
         backend = new BackendStandIn();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
@@ -61,10 +62,21 @@ public final class LoggedInApp implements AutoCloseable {
 
     public void tap(String text) throws InterruptedException {
         View v = find(top(), text, false);
+        for (int i = 0; i < 100 && v == null; i++, settle()) v = find(top(), text, false);
         if (v == null) throw new AssertionError("no " + text + " in " + texts());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle(10);
+    }
+
+    /** Types into the field with the hint, as the keyboard does. */
+    public void type(String hint, String text) throws InterruptedException {
+        View v = find(top(), hint, true);
+        for (int i = 0; i < 100 && v == null; i++, settle()) v = find(top(), hint, true);
+        if (v == null) throw new AssertionError("no field " + hint + " in " + texts());
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle(5);
     }
 
     /** The visible texts of the top window. */
