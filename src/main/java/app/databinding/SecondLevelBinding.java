@@ -104,7 +104,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       if (itemsDirtyFlags != 0) {
         androidx.lifecycle.LiveData expiringPolicies;
         if (expirationsViewModel != null) {
-          expiringPolicies = expirationsViewModel.getItems();
+          expiringPolicies = expirationsViewModel.getWalletSummary();
         } else {
           expiringPolicies = null;
         }

@@ -1,5 +1,6 @@
 package it.brirevio.sara.more
 
+import it.brirevio.sara.ui.secondlevel.SecondLevelFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,13 @@ class NotificationListFragment : HiltNotificationListFragment() {
         notificationViewModel.esitoErrorLiveData.observe(viewLifecycleOwner) {
         }
 
-        headerViewModel.navigationEvent.observe(viewLifecycleOwner) {
+        // The header's icon opens the push settings inside a second-level page.
+        headerViewModel.navigationEvent.observe(viewLifecycleOwner) { _: Unit? ->
+            val settings = SecondLevelFragment()
+            settings.pendingFragment = NotificationSettingsFragment()
+            settings.backTitle = getString(R.string.interactive_title_headers_notifications_list)
+            settings.pageTitle = getString(R.string.more_notification_settings_title)
+            mLiveEventManager.navigationEvent.value = app.deeplink.createNavigationBundle(settings, app.deeplink.NavigationType.NAVIGATION_CONTINUE)
         }
         return binding.root
     }
