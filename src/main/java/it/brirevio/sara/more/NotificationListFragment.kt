@@ -1,6 +1,8 @@
 package it.brirevio.sara.more
 
 import it.brirevio.sara.ui.secondlevel.SecondLevelFragment
+import it.brirevio.sara.appointment.AppointmentCallback
+import it.brirevio.sara.alert.AlertActionHandler2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,11 +47,13 @@ class NotificationListFragment : HiltNotificationListFragment() {
 
         headerViewModel.pageIndex.value = R.drawable.back_arrow_blue
         headerViewModel.titleEvent.value = getString(R.string.interactive_title_headers_notifications_list)
-        // These observers do nothing themselves, but they keep the mapped LiveData active, so the
-        // ViewModel's map blocks run and clear the loading flag.
+        // The list fills the inbox, a notification read on the backend opens its link; each observer
+        // also keeps its mapped LiveData active, so the ViewModel's map blocks clear the loading flag.
         notificationViewModel.notificationListLiveData.observe(viewLifecycleOwner) {
+            AppointmentCallback(this, 13)(it?.body?.notifiche)
         }
         notificationViewModel.selectedNotificationLiveData.observe(viewLifecycleOwner) {
+            AlertActionHandler2(notificationViewModel, 17)(it)
         }
         notificationViewModel.esitoErrorLiveData.observe(viewLifecycleOwner) {
         }

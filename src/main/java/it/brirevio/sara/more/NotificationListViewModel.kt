@@ -11,6 +11,8 @@ import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.NotificationDTO
 import it.brirevio.sara.network.notifications.notificationListCall
+import it.brirevio.sara.network.notifications.notificationReadCoroutine
+import kotlinx.coroutines.launch
 import it.brirevio.sara.network.notifications.NotificationsRepository
 import app.livedata.LiveEventManager
 import app.storage.ResponseHelper
@@ -63,6 +65,14 @@ class NotificationListViewModel @Inject constructor(
             notificationsRepository.notificationList,
             notificationsRepository.esito
         )
+    }
+
+    /** A tapped notification is marked read on the backend; then its link opens (selectedNotificationLiveData). */
+    fun readNotification(notification: NotificationDTO) {
+        selectedNotification = notification
+        val id = notification.idMarketingCloud ?: return
+        liveEventManager.loading.value = true
+        viewModelScope.launch { notificationsRepository.notificationReadCoroutine(id) }
     }
 
     fun setBackTitle() {
