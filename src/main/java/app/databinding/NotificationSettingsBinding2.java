@@ -81,7 +81,10 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             if ((flags & 49) != 0) {
                 androidx.lifecycle.LiveData itemDescription = viewModel != null ? viewModel.getEnabled() : null;
                 this.updateLiveDataRegistration(0, itemDescription);
-                description = itemDescription != null ? (String) itemDescription.getValue() : null;
+                // enabled is the push state; the switch tells it in words.
+                description = itemDescription != null ? getRoot().getResources().getString(Boolean.TRUE.equals(itemDescription.getValue())
+                        ? it.brirevio.sara.R.string.more_notificationSettings_localNotifications_activatedDescription
+                        : it.brirevio.sara.R.string.more_notificationSettings_localNotifications_deactivatedDescription) : null;
             } else {
                 description = null;
             }

@@ -73,4 +73,41 @@ public class MoreScreensTest {
             assertTrue(app.texts().toString(), app.texts().contains("3339876543"));
         }
     }
+
+    @Test
+    public void theMoreTabShowsTheCustomerAndItsRowsOpenTheirPages() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            assertTrue(app.texts().toString(), app.texts().contains("Mario Rossi"));
+            app.tap("Le mie polizze");
+            assertTrue(app.texts().toString(), app.texts().contains("La mia Panda"));
+            app.activity.onBackPressed();
+            app.settle(10);
+            app.tap("Termini e condizioni");
+            assertTrue(app.texts().toString(), app.texts().contains("Consenso alla profilazione"));
+        }
+    }
+
+    @Test
+    public void expirationsFromTheMoreTabListTheCustomersDeadlines() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Scadenze");
+            List<String> texts = app.texts();
+            assertTrue(texts.toString(), texts.contains("Entro il 21/01/2027"));
+            assertTrue(texts.toString(), texts.contains("Casa Serena"));
+        }
+    }
+
+    @Test
+    public void notificationsInboxListsTheNotificationsAndOpensThePushSettings() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Notifiche");
+            assertTrue(app.texts().toString(), app.texts().contains("Auto Protetta scade tra pochi giorni: rinnova ora."));
+            app.activity.findViewById(it.brirevio.sara.R.id.second_level_icon_one).performClick();
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("Le notifiche sono attive"));
+        }
+    }
 }
