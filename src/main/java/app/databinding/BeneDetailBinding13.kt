@@ -224,7 +224,7 @@ open class BeneDetailBinding13 private constructor(
             // Values are joined as plain text, so a null title or id appears as "null".
             urlEvent
                 .setValue(
-                    "exampleapp://view/native/sarapass?" +
+                    "saraconme://view/native/sarapass?" +
                             "shouldClearNavigationStack=false&" +
                             "shouldAddToBackStack=true&" +
                             "shouldUseRightEnterAnimation=true&" +

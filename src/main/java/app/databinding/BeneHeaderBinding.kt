@@ -464,7 +464,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
           val headerNameVal = beneHeaderViewModel.beneIdTitle.value
           val beneIdVal = beneHeaderViewModel.beneId.value
           // Kotlin string concatenation writes a null name or id as the text "null".
-          val navigationEventPostVal: String = ("exampleapp://view/native/beneSubdetail" + "?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true" + "&backTitle=") + headerNameVal + "&id=" + beneIdVal
+          val navigationEventPostVal: String = ("saraconme://view/native/beneSubdetail" + "?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true" + "&backTitle=") + headerNameVal + "&id=" + beneIdVal
           navigationUrlEvent.postValue(navigationEventPostVal)
         }
     }

@@ -90,7 +90,7 @@ implements ClickListener.ClickHandler {
             // Example: beneId "42" appends "&id=42". A null beneId leaves the query with no id
             // parameter.
             String beneId = viewModel.getBeneId().getValue();
-            navigateEvent.postValue("exampleapp://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" + (beneId != null ? "&id=".concat(beneId) : ""));
+            navigateEvent.postValue("saraconme://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" + (beneId != null ? "&id=".concat(beneId) : ""));
         }
     }
 

@@ -212,7 +212,7 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
     public final void onClick(int sourceId) {
         ConsentListViewModel consentViewModel = this.consentViewModel;
         if (consentViewModel != null) {
-            consentViewModel.liveEventManager.navigationUrlEvent.setValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            consentViewModel.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
         }
     }
 

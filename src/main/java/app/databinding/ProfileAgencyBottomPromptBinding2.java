@@ -160,7 +160,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                         if (agencyId != null) {
                             // The agency code is appended as is, so a code A1 gives a link ending
                             // in codiceAgenzia=A1.
-                            viewModel3.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia="
+                            viewModel3.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia="
                                     .concat(agencyId));
                             return;
                         }

@@ -462,14 +462,14 @@ open class ProfileScreenBinding private constructor(
             5 -> {
                 val handler = profileViewModel
                 if (handler != null) {
-                    handler.liveEventManager.navigationUrlEvent.value = "exampleapp://view/native/changeEmail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
+                    handler.liveEventManager.navigationUrlEvent.value = "saraconme://view/native/changeEmail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
                     return
                 }
             }
             6 -> {
                 val handler = profileViewModel
                 if (handler != null) {
-                    handler.liveEventManager.navigationUrlEvent.value = "exampleapp://view/native/changeEmail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
+                    handler.liveEventManager.navigationUrlEvent.value = "saraconme://view/native/changeEmail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
                     return
                 }
             }
@@ -855,7 +855,7 @@ open class ProfileScreenBinding private constructor(
             val event = handler.liveEventManager.navigationUrlEvent
             // The page and back titles come from string resources and are added after the query
             // prefix and the "&backTitle=" separator.
-            MediaExtensionHelper.dispatchUrl("exampleapp://view/native/termsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/termsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
                     getStringResource(handler, 2131888100), "&backTitle=", getStringResource(handler, 2131887672), event)
             return null
         }
@@ -867,7 +867,7 @@ open class ProfileScreenBinding private constructor(
         override fun invoke(): Any? {
             val handler = handler!!
             val event = handler.liveEventManager.navigationUrlEvent
-            MediaExtensionHelper.dispatchUrl("exampleapp://view/native/communicationsPreferences?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/communicationsPreferences?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
                     getStringResource(handler, 2131886591), "&backTitle=", getStringResource(handler, 2131887672), event)
             return null
         }

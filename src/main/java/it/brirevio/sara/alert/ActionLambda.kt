@@ -214,7 +214,7 @@ class ActionLambda(
                             val consensoComunicazioniPostContrattualiMessage = "consensoComunicazioni=$consensoComunicazioniPostContrattuali"
                             // Parameter order is the fixed navigation flags, then the optional
                             // email and address, then id, and consensoComunicazioni always last.
-                            event.navigationUrlEvent.postValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&$newEmailMessage${indirizzo}id=$polizzaId&$consensoComunicazioniPostContrattualiMessage")
+                            event.navigationUrlEvent.postValue("saraconme://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&$newEmailMessage${indirizzo}id=$polizzaId&$consensoComunicazioniPostContrattualiMessage")
                             Unit
                         }
                     } else null
@@ -254,7 +254,7 @@ class ActionLambda(
             // has already been updated.
             if (_this != null) run {
                 _this2.anagraficaRepository.meteoEnrollVisible.postValue(false)
-                _this2.liveEvents.navigationUrlEvent.postValue("exampleapp://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
+                _this2.liveEvents.navigationUrlEvent.postValue("saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
                 _this2.liveEvents.messageEvent.postValue(_this2.getStringResource(string.routine_meteo_enroll_success_click))
                 Unit
             } else null

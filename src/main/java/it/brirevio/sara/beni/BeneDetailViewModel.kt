@@ -297,7 +297,7 @@ class BeneDetailViewModel @Inject constructor(
     fun openExpirations() {
         // In Kotlin string concatenation, a null title or id is appended as the text "null".
         val navigateToExpiration =
-            ("exampleapp://view/native/beneExpirations?shouldClearNavigationStack=false"
+            ("saraconme://view/native/beneExpirations?shouldClearNavigationStack=false"
                 + "&shouldAddToBackStack=true"
                 + "&shouldUseRightEnterAnimation=true"
                 + "&shouldOpenNewFragment=true"

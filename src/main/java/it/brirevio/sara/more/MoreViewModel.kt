@@ -49,7 +49,7 @@ class MoreViewModel @Inject constructor(
             title = application.getString(R.string.promotion_banner_title),
             description = application.getString(R.string.promotion_banner_description),
             icon = R.drawable.ic_money,
-            url = "exampleapp://view/native/allProducts?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" +
+            url = "saraconme://view/native/allProducts?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" +
                 application.getString(R.string.all_products_title)
         )
     )
