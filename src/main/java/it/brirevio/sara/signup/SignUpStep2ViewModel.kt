@@ -19,6 +19,7 @@ import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.utils.DateFormatUtils
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
+import app.storage.ResponseHelper
 import app.home.combine.getStringResource
 import java.text.ParseException
 import java.util.Date
@@ -204,6 +205,8 @@ class SignUpStep2ViewModel @Inject constructor(
                 fiscalCodeFlag.setValue(true)
                 isLoading.setValue(true)
             }
+            // The launch posts an accepted answer's esito here too: no failure.
+            ResponseHelper.ESITO_OK -> Unit
             else -> liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
         }
     }
