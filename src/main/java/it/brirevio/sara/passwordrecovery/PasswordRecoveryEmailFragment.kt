@@ -42,9 +42,8 @@ class PasswordRecoveryEmailFragment : PasswordRecoveryEmailFragmentHiltBase() {
         emailViewModel.recoveryRequestEvent.observe(viewLifecycleOwner) {email ->
             containerViewModel.onEmailSubmitted(email)
         }
-        emailViewModel.errorEvent.observe(viewLifecycleOwner) {
-            containerViewModel.onError()
-        }
+        // errorEvent is set (to null) after each accepted e-mail, so it is no failure of the step:
+        // the container's error, which closes the recovery, is not read from it.
 
         return binding.root
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.databinding.PasswordRecoveryPasswordBinding
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
@@ -50,10 +51,10 @@ class PasswordRecoveryPasswordFragment : PasswordRecoveryPasswordFragmentHiltBas
 
         // Fired before the view model clears its fields: the new password goes to the container
         // (the OTP step can send the code again with it), then the OTP step follows.
-        this.viewModel.navigationEvent.observe(viewLifecycleOwner) {
+        this.viewModel.navigationEvent.observe(viewLifecycleOwner, Observer<Unit?> {
             containerViewModel.passwordLiveData.value = viewModel.password.value
             containerViewModel.showRequestForm()
-        }
+        })
         return binding.root
     }
 

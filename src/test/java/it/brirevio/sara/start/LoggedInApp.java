@@ -33,6 +33,15 @@ public final class LoggedInApp implements AutoCloseable {
     private final BackendStandIn backend;
 
     public LoggedInApp(String email, String password) throws Exception {
+        this();
+        ((EditText) find(top(), "E-mail", true)).setText(email);
+        ((EditText) find(top(), "Password", true)).setText(password);
+        tap("Accedi");
+        waitFor(HomePageFragment.class);
+    }
+
+    /** The app started to its login screen, before anyone logs in. */
+    public LoggedInApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ShadowChoreographer.setPaused(true);
@@ -48,10 +57,6 @@ public final class LoggedInApp implements AutoCloseable {
                 Robolectric.buildService(AciRadioService.class, browse).create().get().onBind(browse));
         touch(waitFor(PreLoginWidgetFragment.class).getView());
         settle(10);
-        ((EditText) find(top(), "E-mail", true)).setText(email);
-        ((EditText) find(top(), "Password", true)).setText(password);
-        tap("Accedi");
-        waitFor(HomePageFragment.class);
     }
 
     /** Opens a link of the app as its cards and rows do. */

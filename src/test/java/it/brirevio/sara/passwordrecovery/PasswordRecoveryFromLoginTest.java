@@ -1,0 +1,38 @@
+package it.brirevio.sara.passwordrecovery;
+
+import static org.junit.Assert.assertEquals;
+
+import it.brirevio.sara.homepage.HomePageFragment;
+import it.brirevio.sara.signup.SignUpFromLoginTest;
+import it.brirevio.sara.start.LoggedInApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Password recovery from the login screen's 'Password dimenticata?': e-mail, new password, OTP; the new password then logs in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PasswordRecoveryFromLoginTest {
+
+    @Test
+    public void theRecoveredPasswordLogsIn() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.tap("Password dimenticata?");
+            app.type("Indirizzo e-mail", "mario.rossi@example.com");
+            app.tap("Avanti");
+            app.type("Nuova password", "Nuova2025!");
+            app.type("Conferma la password", "Nuova2025!");
+            app.tap("Avanti");
+            app.waitFor(PasswordRecoveryOtpFragment.class);
+            SignUpFromLoginTest.typeCode(app, SignUpFromLoginTest.sentCode("mario.rossi@example.com"));
+            app.tap("Conferma");
+            app.settle(10);
+
+            app.type("E-mail", "mario.rossi@example.com");
+            app.type("Password", "Nuova2025!");
+            app.tap("Accedi");
+            assertEquals(HomePageFragment.class, app.waitFor(HomePageFragment.class).getClass());
+        }
+    }
+}
