@@ -106,7 +106,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
         if ((dirtyFlag & 13L) != 0L) {
             androidx.lifecycle.LiveData selectedFilterLabel = null;
             if (documentsViewModel != null) {
-                selectedFilterLabel = documentsViewModel.getSelectedFilterLabel();
+                selectedFilterLabel = documentsViewModel.getFilters();
             }
 
             this.updateLiveDataRegistration(0, selectedFilterLabel);

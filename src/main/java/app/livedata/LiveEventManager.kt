@@ -310,4 +310,9 @@ class LiveEventManager {
             navigationUrlEvent.value = url
         }
     }
+    // home
+    /** A downloaded document's content URI to open in a PDF viewer. */
+    @JvmField val openPdfEvent = SingleLiveEvent<String>()
+    /** A downloaded document's content URI to share. */
+    @JvmField val sharePdfEvent = SingleLiveEvent<String>()
 }

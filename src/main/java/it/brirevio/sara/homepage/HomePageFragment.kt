@@ -15,6 +15,7 @@ import it.brirevio.sara.ui.ComunicazioniCardViewModel
 import it.brirevio.sara.ui.TipViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
+import it.brirevio.sara.appointment.UiActionHandler
 
 @AndroidEntryPoint
 class HomePageFragment : HiltHomePageFragment() {
@@ -93,7 +94,7 @@ class HomePageFragment : HiltHomePageFragment() {
             binding.carroattrezziStatus = status
         }
 
-        homePageViewModel.carroattrezziRequest.observe(viewLifecycleOwner) { }
+        homePageViewModel.carroattrezziRequest.observe(viewLifecycleOwner, UiActionHandler(this, 7))
 
         // Unlike urlEvent this value is not consumed, so LiveData hands each new view the latest
         // action again when it starts observing.

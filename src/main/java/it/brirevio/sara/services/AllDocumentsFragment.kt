@@ -68,6 +68,7 @@ class AllDocumentsFragment : AllDocumentsFragmentBase() {
             viewLifecycleOwner
         ) {
         }
+        viewModel.pdfShown.observe(viewLifecycleOwner) { }
         viewModel.customerPolizze.observe(
             viewLifecycleOwner
         ) {

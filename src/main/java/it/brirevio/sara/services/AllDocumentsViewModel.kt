@@ -118,6 +118,9 @@ class AllDocumentsViewModel @Inject constructor(
         application.getString(R.string.wallet_success_down_doc)
     }
 
+    /** The downloaded PDF opens (or is shared) through the activity. */
+    val pdfShown: LiveData<Any?> = customerRepository.pdfFileResult.map(AllDocumentsPdfHandler(this, application)::invoke)
+
     val customerPolizze: LiveData<String> = customerRepository.pdfFileError.map { _ ->
         liveEventManager.loading.value = false
         getApplication<Application>().getString(R.string.wallet_error_down_doc)

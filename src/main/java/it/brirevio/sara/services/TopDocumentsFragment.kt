@@ -79,6 +79,8 @@ class TopDocumentsFragment : TopDocumentsFragmentBase() {
 
         topDocumentsViewModel.isErrorState.observe(viewLifecycleOwner) { }
 
+        topDocumentsViewModel.pdfShown.observe(viewLifecycleOwner) { }
+
         return binding.root
     }
 

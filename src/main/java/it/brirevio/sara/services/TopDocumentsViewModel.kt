@@ -47,7 +47,7 @@ class TopDocumentsViewModel @Inject constructor(
 	val selectedFilterLabel: LiveData<*>
 
 	companion object {
-		private val TAG = TopDocumentsViewModel::class.java.simpleName ?: ""
+		@JvmField val TAG = TopDocumentsViewModel::class.java.simpleName ?: ""
 	}
 
 	init {
@@ -107,6 +107,9 @@ class TopDocumentsViewModel @Inject constructor(
 		isEmptyState = polizzaRepository.documents.map { list -> list.isNullOrEmpty() }
 		isErrorState = polizzaRepository.documentsError.map { it }
 	}
+
+	/** The downloaded PDF opens (or is shared) through the activity; observed by the fragment. */
+	val pdfShown: LiveData<Any?> = customerRepository.pdfFileResult.map(TopDocumentsPdfHandler(this, application)::invoke)
 
 	/** The documents of the assets of the selected type, each asset's under a section row with its name and id. */
 	val documents: LiveData<List<Any?>> = selectedFilter.map { filter ->

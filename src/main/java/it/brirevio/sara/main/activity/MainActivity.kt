@@ -314,6 +314,11 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.startChatEvent.observe(this, KeyboardHideHandler(this, 1)::invoke)
         mLiveEventManager.startChat.observe(this, DialAndChatHandler(this, 1)::invoke)
         mLiveEventManager.notificationsRefreshRequested.observe(this, MainActivityCallback(this, 1)::invoke)
+        // home
+        // A document fetched by the app opens or is shared; one handed to the DownloadManager does so once the receiver hears it is done.
+        mLiveEventManager.openPdfEvent.observe(this) { openFile(it) }
+        mLiveEventManager.sharePdfEvent.observe(this) { shareFile(it) }
+        mLiveEventManager.documentActionEvent.observe(this) { viewModel.state = it }
 
         Log.d(TAG, "onCreate: $intent")
 

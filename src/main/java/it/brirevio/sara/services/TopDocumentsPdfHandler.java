@@ -36,13 +36,13 @@ public final class TopDocumentsPdfHandler implements Function1
         DocumentAction action = (DocumentAction) pair.component2();
         TopDocumentsViewModel topDocumentsViewModel = this.viewModel;
         // Cleared before resolving the URI, so loading ends even when no URI comes back.
-        topDocumentsViewModel.liveEventManager.loading.setValue(Boolean.FALSE);
-        Uri uri = FileUtils.getUriFromFile(this.application, file);
+        topDocumentsViewModel.getLiveEventManager().loading.setValue(Boolean.FALSE);
+        Uri uri = FileUtils.INSTANCE.getUriFromFile(this.application, file);
         if (uri != null)
         {
             String message = "showPdfEvent: " + uri;
             Log.d(TopDocumentsViewModel.TAG, message);
-            LiveEventManager eventManager = topDocumentsViewModel.liveEventManager;
+            LiveEventManager eventManager = topDocumentsViewModel.getLiveEventManager();
             // Route the URI to the event matching the requested action; NONE only logs.
             if (action == DocumentAction.SHOW)
             {

@@ -36,13 +36,13 @@ public final class AllDocumentsPdfHandler implements Function1
         DocumentAction action = (DocumentAction) pair.component2();
         AllDocumentsViewModel allDocumentsViewModel = this.viewModel;
         // Cleared before resolving the URI, so loading stops even when no URI comes back.
-        allDocumentsViewModel.liveEventManager.loading.setValue(Boolean.FALSE);
-        Uri uri = FileUtils.getUriFromFile(this.application, file);
+        allDocumentsViewModel.getLiveEventManager().loading.setValue(Boolean.FALSE);
+        Uri uri = FileUtils.INSTANCE.getUriFromFile(this.application, file);
         if (uri != null)
         {
             String message = "showPdfEvent: " + uri;
             Log.d(AllDocumentsViewModel.TAG, message);
-            LiveEventManager eventManager = allDocumentsViewModel.liveEventManager;
+            LiveEventManager eventManager = allDocumentsViewModel.getLiveEventManager();
             // Route the URI to the event matching the requested action; NONE only logs.
             if (action == DocumentAction.SHOW)
             {

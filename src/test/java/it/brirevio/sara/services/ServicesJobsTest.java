@@ -1,0 +1,38 @@
+package it.brirevio.sara.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import it.brirevio.sara.start.LoggedInApp;
+import android.os.Environment;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The services' jobs as the logged-in app reaches them from the home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ServicesJobsTest {
+
+    @Test
+    public void aHighlightedDocumentDownloadsAndOpensAsPdf() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Documenti in evidenza");
+            app.waitFor(TopDocumentsFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("La mia Panda"));
+            app.tap("Certificato di assicurazione");
+            app.settle(50);
+            Intent viewer = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+            assertEquals("application/pdf", viewer.getType());
+            assertEquals("it.brirevio.sara.fileprovider", viewer.getData().getAuthority());
+            File pdf = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), viewer.getData().getLastPathSegment());
+            assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "US-ASCII"));
+        }
+    }
+}
