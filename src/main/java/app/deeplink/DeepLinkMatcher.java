@@ -63,7 +63,7 @@ public final class DeepLinkMatcher {
     MATCHER.addURI("view", "native/evTrip", 32);
     MATCHER.addURI("view", "native/polizzaRenewal", 33);
     // This path has no native/ prefix, unlike the other entries.
-    MATCHER.addURI("action", "startPolizzaRenewal", 50);
+    MATCHER.addURI("action", "startPolizzaRenewal", 83);
     MATCHER.addURI("view", "native/findCar", 34);
     MATCHER.addURI("view", "native/carroattrezziRequest", 35);
     MATCHER.addURI("view", "native/carroattrezziMonitor", 36);

@@ -987,7 +987,7 @@ fun parseAnchorAndNavigate(
             34 -> {
                 liveEvent.value = "saraconme://view/native/beneChooser?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&action=FIND_CAR"
             }
-            50 -> {
+            83 -> {
                 val idPromo = deepLink.getQueryParameter("id")
                 if (!idPromo.isNullOrEmpty()) liveEventManager.renewalEvent.setValue(idPromo)
             }

@@ -44,7 +44,7 @@ class PolizzaDocumentsFragment : HiltPolizzaDocumentsFragment() {
             R.layout.item_document,
             BR.item,
             viewLifecycleOwner,
-            hashMapOf(BR.viewModel to viewModel)
+            hashMapOf(47 to viewModel) // the row (DocumentCardBinding) reads its listener under 47, as TopDocumentsFragment hands it
         )
 
         binding.documentsList.adapter = adapter

@@ -224,6 +224,7 @@ class MainActivity : BaseHiltActivity() {
         viewModel.policyStatus.observe(this, SwitchFunction(5)::invoke)
         viewModel.policyDetails.observe(this) { }
         viewModel.profileStatus.observe(this) { }
+        viewModel.renewalStatus.observe(this) { } // polizze
         viewModel.profileDetails.observe(this) { }
         viewModel.loginStatus.observe(this) { }
         viewModel.logoutStatus.observe(this) { }

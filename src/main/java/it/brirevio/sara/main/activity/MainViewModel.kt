@@ -233,6 +233,15 @@ class MainViewModel @Inject constructor(
             }
             error != null
         }
+    // polizze: the title still to pay of the renewal asked last (MainActivityPolicyHandler) opens its payment page
+    val renewalStatus: LiveData<*> =
+        polizzaRepository.renewalResult.map { payment ->
+            val idBene = renewingBeneId
+            if (payment != null && idBene != null) {
+                renewingBeneId = null
+                liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/polizzaRenewal?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true&id=$idBene")
+            }
+        }
     val profileStatus: LiveData<*> =
         anagraficaRepository.consensiData.map { response ->
             // The consents of the selected asset's policy open its consents page; each optional
