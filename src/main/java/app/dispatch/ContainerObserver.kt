@@ -27,6 +27,11 @@ class ContainerObserver(
                 (target as AppointmentChooseAgencyViewModel).isBusy.value = loading == true
                 return loading
             }
+            4 -> {
+                // appt: the summary's loading (the booking being sent) is the booking container's loading.
+                (target as it.brirevio.sara.appointment.AppointmentSummaryFragment).parentViewModel.loadingState.value = value == true
+                return value
+            }
             13 -> {
                 // The expired policies' assets have arrived: loading ends and the list goes on.
                 (target as PolizzeExpiredListViewModel).isLoading.value = false
