@@ -197,9 +197,9 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
                 CarroattrezziRequestTelephoneViewModel telephoneViewModel = this.telephoneViewModel;
 
                 if (telephoneViewModel != null) {
-                    // Both events are emitted with null, the close event first. Neither is emitted
+                    // Both events are emitted with null, the keyboard's first. Neither is emitted
                     // without a view model.
-                    telephoneViewModel.getLiveEventManager().closeEvent.setValue(null);
+                    telephoneViewModel.getLiveEventManager().hideKeyboardEvent.setValue(null);
                     telephoneViewModel.getNavigationEvents().postValue(null);
                 }
                 break;

@@ -40,7 +40,7 @@ class CarroattrezziRequestFindLocationFragment :
         binding = DataBindingUtil.inflate<CarroattrezziRequestFindLocationBinding>(
             inflater, 2131558606, container, false, null
         ).apply {
-            setViewModel(viewModel)
+            setViewModel(this@CarroattrezziRequestFindLocationFragment.viewModel)
             // Bound LiveData follows the view's lifecycle, so updates stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -60,15 +60,19 @@ class CarroattrezziRequestFindLocationFragment :
 
         viewModel.locations.observe(viewLifecycleOwner) { locations ->
             // A null list keeps whatever adapter is already set.
+            // The row binds the suggestion as its item (87) and this view model as its viewModel (173).
             if (locations != null) {
                 binding.locationList.adapter = BindingListAdapter(
-                    locations, R.layout.item_carroattrezzi_find_address, BR.viewModel, viewLifecycleOwner,
-                    hashMapOf(BR.locationInfo to viewModel)
+                    locations, R.layout.item_carroattrezzi_find_address, BR.item, viewLifecycleOwner,
+                    hashMapOf(BR.viewModel to viewModel)
                 )
             }
             // Loading ends up true only for a non-empty list. Null or empty sets it to false.
             viewModel.isLoading.postValue(!locations.isNullOrEmpty())
         }
+
+        // The sheet's back button (and its map button, before opening the map) leaves the sheet as back does.
+        mLiveEventManager.sinistroStartSearchCentroLiquidatoreEvent.observe(viewLifecycleOwner) { parentFragmentManager.popBackStack() }
 
         return binding.root
     }

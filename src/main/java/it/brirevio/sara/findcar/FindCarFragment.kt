@@ -18,7 +18,7 @@ import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.utils.AppUtils
 import location.LocationClientProvider
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FindCarBinding as FindCarBaseBinding
+import app.databinding.FindCarBinding3 as FindCarBaseBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.FindCarResponse

@@ -36,7 +36,7 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GuidoBeneBinding.inflate(inflater, container, false).apply {
-            setViewModel(viewModel)
+            setViewModel(this@GuidoBeneFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
