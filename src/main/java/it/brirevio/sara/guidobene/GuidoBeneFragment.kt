@@ -38,6 +38,8 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
         binding = GuidoBeneBinding.inflate(inflater, container, false).apply {
             setViewModel(this@GuidoBeneFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
+            // The tabs get their views (the first one selected) before the listener below.
+            executePendingBindings()
         }
 
         binding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListener {
@@ -85,6 +87,12 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
                     }
                     rootViewFooter?.addView(itemView)
                 }
+            }
+
+            // The page the link asks for (argPage), or the one saved with the view, is shown once the vehicle is set.
+            tabSelection.observe(viewLifecycleOwner) {
+                val page = pageSelection.value ?: it
+                if (binding.tabLayout.selectedTabPosition == page) onTabSelected(page) else binding.tabLayout.getTabAt(page)?.select()
             }
 
             pageSelection.observe(viewLifecycleOwner) {
