@@ -125,7 +125,7 @@ public class GuidoBeneSimulatorBinding5
       {
         androidx.lifecycle.MutableLiveData<Boolean> errorLiveData;
         if (localGuidoBeneSimulatorViewModel != null) {
-          errorLiveData = localGuidoBeneSimulatorViewModel.getErrorLiveData();
+          errorLiveData = localGuidoBeneSimulatorViewModel.resultVisible; // the value shows only for the inputs it was computed from
         } else {
           errorLiveData = null;
         }

@@ -2,6 +2,9 @@ package it.brirevio.sara.guidobene;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+import app.databinding.GuidoBeneDiscountBinding2;
+import app.databinding.GuidoBeneSimulatorBinding2;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
 import org.junit.Test;
@@ -30,6 +33,35 @@ public class GuidoBeneScreensTest {
             app.settle(10);
             List<String> discount = app.texts();
             assertTrue(discount.toString(), discount.containsAll(List.of("405,52", "Il tuo sconto al prossimo rinnovo", "81,8 pt")));
+        }
+    }
+
+    /** The discount page's simulator answers for the inputs given, and opens its information page. */
+    @Test
+    public void simulatorAnswersForItsInputs() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/guidoBene" + OPTIONS + "&page=1&id=VEICOLO_0");
+            GuidoBeneDiscountFragment discount = app.waitFor(GuidoBeneDiscountFragment.class);
+            app.settle(10);
+            ((GuidoBeneDiscountBinding2) discount.binding).simulateButton.performClick();
+            GuidoBeneSimulatorFragment simulator = app.waitFor(GuidoBeneSimulatorFragment.class);
+            app.settle(10);
+            GuidoBeneSimulatorBinding2 binding = DataBindingUtil.getBinding(simulator.getView());
+            for (int i = 0; i < 4; i++) binding.inputDistanceLayout.plusButton.performClick();
+            binding.confirmButton.performClick();
+            app.settle(10);
+            List<String> first = app.texts();
+            for (int i = 0; i < 18; i++) binding.inputPointsLayout.plusButton.performClick();
+            app.settle(5);
+            assertTrue(app.texts().toString(), app.texts().contains("Nessuno sconto"));
+            binding.confirmButton.performClick();
+            app.settle(10);
+            List<String> second = app.texts();
+            // 2000 km a year: score 0,5 (the start) and 9,0 give the stand-in's premiums of the vehicle's range.
+            assertTrue(first.toString(), first.contains("519,"));
+            assertTrue(second.toString(), second.contains("9,0") && second.contains("507,"));
+            binding.subtitleText.performClick();
+            app.waitFor(GuidoBeneSimulatorInfoFragment.class);
         }
     }
 }
