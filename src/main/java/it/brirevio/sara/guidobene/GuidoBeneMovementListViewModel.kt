@@ -45,16 +45,17 @@ class GuidoBeneMovementListViewModel @Inject constructor(
     val detailContent = MutableLiveData<it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody?>()
 
     val messageEvent = SingleLiveEvent<String>()
-    val movementsLive = guidoBeneRepository.movementsEvent.map { it }
+    // A page (or its failure, below) ends the loading that loadMovements started.
+    val movementsLive = guidoBeneRepository.movementsEvent.map { isLoading.value = false; it }
     val pageCursor = guidoBeneRepository.lastIdEvent.map { it }
     var isFirstPage = true
-    val movementsErrorLive = guidoBeneRepository.movementsErrorEvent.map { it }
+    val movementsErrorLive = guidoBeneRepository.movementsErrorEvent.map { isLoading.value = false; it }
 
     /**
      * True only when not loading, no error is present and the list is empty.
      */
     val emptyStateLive = combineThree(movementsLive, movementsErrorLive, isLoading) { movements, error, loading ->
-        (loading != true && error == null && movements.isEmpty())
+        (loading != true && error == null && movements?.isEmpty() == true) // no list yet (before the first page) is no empty state
     }
 
     /**
