@@ -16,17 +16,16 @@ import javax.inject.Inject
 @HiltViewModel
 public class GuidoBeneMovementDetailViewModel @Inject constructor(application: Application, public val walletRepository: BeniRepository, public val guidoBeneRepository: GuidoBeneRepository, public val liveEventManager: LiveEventManager) : AndroidViewModel(application) {
     public val movementIdInput: MutableLiveData<String> = MutableLiveData<String>()
-    /**
-     * Runs again on every new id and yields whatever the cache holds for it at that moment. Later
-     * cache changes are not picked up.
-     */
-    public val movementDetail = this.movementIdInput.map { id -> this.guidoBeneRepository.detailByVoucher[id] }
     public val idBeneInput: MutableLiveData<String> = MutableLiveData<String>()
+    /**
+     * The trip's vehicle, which the page's vehicle card shows (the trip itself is movementInfo).
+     */
+    public val movementDetail = this.idBeneInput.map { id -> this.walletRepository.findBene(id) }
     public val movementInfo = guidoBeneRepository.movementDetailEvent.map { movement -> movement }
     /**
-     * Null when info is null. Otherwise, the info's toString text.
+     * Whether the trip is loaded: the page's tip (its binding reads a Boolean) shows with it.
      */
-    public val subtitle = this.movementInfo.map { info -> info?.toString() }
+    public val subtitle = this.movementInfo.map { info -> info != null }
     /**
      * Built once, at construction, from a string resource rendered as HTML.
      */

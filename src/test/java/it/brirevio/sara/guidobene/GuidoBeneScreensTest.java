@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import app.databinding.GuidoBeneDiscountBinding2;
+import app.databinding.GuidoBeneMovementDetailBinding3;
 import app.databinding.GuidoBeneSimulatorBinding2;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
@@ -62,6 +63,21 @@ public class GuidoBeneScreensTest {
             assertTrue(second.toString(), second.contains("9,0") && second.contains("507,"));
             binding.subtitleText.performClick();
             app.waitFor(GuidoBeneSimulatorInfoFragment.class);
+        }
+    }
+
+    /** A trip's detail as its row in the trips list links it, and its full-screen map. */
+    @Test
+    public void tripDetailOpensItsMap() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/guidoBeneMovementDetail" + OPTIONS + "&backTitle=Viaggi&id=VEICOLO_0&idMovement=TR-1005");
+            GuidoBeneMovementDetailFragment detail = app.waitFor(GuidoBeneMovementDetailFragment.class);
+            app.settle(10);
+            List<String> trip = app.texts();
+            assertTrue(trip.toString(), trip.containsAll(List.of("La mia Panda", "Via Appia Nuova", "Via Tiburtina", "88,5", "18,4 km", "31 min")));
+            GuidoBeneMovementDetailBinding3 binding = DataBindingUtil.getBinding(detail.getView());
+            binding.fab.performClick();
+            app.waitFor(GuidoBeneMovementDetailFullFragment.class);
         }
     }
 }
