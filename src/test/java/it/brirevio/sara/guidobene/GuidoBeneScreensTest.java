@@ -74,7 +74,7 @@ public class GuidoBeneScreensTest {
             GuidoBeneMovementDetailFragment detail = app.waitFor(GuidoBeneMovementDetailFragment.class);
             app.settle(10);
             List<String> trip = app.texts();
-            assertTrue(trip.toString(), trip.containsAll(List.of("La mia Panda", "Via Appia Nuova", "Via Tiburtina", "88,5")));
+            assertTrue(trip.toString(), trip.containsAll(List.of("La mia Panda", "Via Appia Nuova, Roma", "Via Tiburtina, Roma", "88,5", "18,4 km", "31 min")));
             GuidoBeneMovementDetailBinding3 binding = DataBindingUtil.getBinding(detail.getView());
             binding.fab.performClick();
             app.waitFor(GuidoBeneMovementDetailFullFragment.class);
