@@ -467,6 +467,8 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent?,
 	}
 
 	override fun setAciRadioCardViewModel(aciRadioCardViewModel: AciRadioCardViewModel?) {
+		// The cards of layout_home_content show the radio card (HomeContentBinding).
+		(cardsContainer as? HomeContentBinding)?.setAciRadioCardViewModel(aciRadioCardViewModel)
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x200
 		}

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The app as the launcher starts it against the backend stand-in, through consent, onboarding and login to the home. */
 public final class LoggedInApp implements AutoCloseable {
     public final MainActivity activity;
+    /** The app's radio service, as the device runs it for the media browsers that bind it. */
+    public final AciRadioService radio;
     private final BackendStandIn backend;
 
     public LoggedInApp(String email, String password) throws Exception {
@@ -44,8 +46,8 @@ public final class LoggedInApp implements AutoCloseable {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // The device binds the app's own radio service when the home's radio card connects to it.
         Intent browse = new Intent("android.media.browse.MediaBrowserService").setClassName(app, AciRadioService.class.getName());
-        shadowOf(app).setComponentNameAndServiceForBindService(browse.getComponent(),
-                Robolectric.buildService(AciRadioService.class, browse).create().get().onBind(browse));
+        radio = Robolectric.buildService(AciRadioService.class, browse).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(browse.getComponent(), radio.onBind(browse));
         touch(waitFor(PreLoginWidgetFragment.class).getView());
         settle(10);
         ((EditText) find(top(), "E-mail", true)).setText(email);

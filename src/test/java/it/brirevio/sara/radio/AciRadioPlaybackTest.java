@@ -1,0 +1,62 @@
+package it.brirevio.sara.radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.AciRadioBinding2;
+import app.databinding.AciRadioCardBinding2;
+import app.databinding.HomeContentBinding;
+import app.databinding.HomePageBinding;
+import it.brirevio.sara.homepage.HomePageFragment;
+import it.brirevio.sara.start.LoggedInApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home's radio card opens the radio screen, which plays the configured stream through the app's media service and stops it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = {MediaSessionStandIn.class, AudioOutputStandIn.class})
+public class AciRadioPlaybackTest {
+
+    @Test
+    public void radioCardOpensTheScreenThatPlaysTheConfiguredStreamAndStops() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            AciRadioService service = app.radio;
+            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
+            HomePageBinding home = DataBindingUtil.getBinding(app.waitFor(HomePageFragment.class).getView());
+            AciRadioCardBinding2 card = ((HomeContentBinding) home.cardsContainer).includeRadio;
+            assertEquals("Radio in viaggio", card.subtitleView.getText().toString());
+            assertEquals(View.VISIBLE, card.callButton.getVisibility());
+
+            app.tap("Radio in viaggio");
+            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
+            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
+            screen.getIconImageView().performClick();
+            for (int i = 0; i < 200 && screen.viewModel.playbackState.getValue() != AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING; i++) settle(app, screen);
+            for (int i = 0; i < 30; i++) settle(app, screen);
+            // A live stream goes on playing.
+            assertEquals(AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING, screen.viewModel.playbackState.getValue());
+            assertTrue(service.isPlaying() && service.mediaplayer.getPlayer().getCurrentPosition() > 2000);
+            assertEquals(View.VISIBLE, screen.getPlayButton().getVisibility());
+
+            // Back on the home, the card shows the playing radio and its button pauses it.
+            app.activity.onBackPressed();
+            home = DataBindingUtil.getBinding(app.waitFor(HomePageFragment.class).getView());
+            card = ((HomeContentBinding) home.cardsContainer).includeRadio;
+            app.settle(3);
+            assertEquals(View.VISIBLE, card.mapButton.getVisibility());
+            card.mapButton.performClick();
+            app.settle(3);
+            assertTrue(!service.mediaplayer.getPlayer().getPlayWhenReady());
+            assertEquals(android.support.v4.media.session.PlaybackStateCompat.STATE_PAUSED, service.mediaSession.getController().getPlaybackState().getState());
+        }
+    }
+
+    private static void settle(LoggedInApp app, AciRadioBinding2 screen) throws Exception {
+        MediaSessionStandIn.relay((android.media.session.MediaController) screen.viewModel.mediaController.getMediaController());
+        app.settle(1);
+    }
+}
