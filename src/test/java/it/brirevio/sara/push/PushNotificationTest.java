@@ -11,27 +11,29 @@ import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 import it.brirevio.sara.SaraFirebaseMessagingService;
 import it.brirevio.sara.main.activity.MainActivity;
+import it.brirevio.sara.radio.AciRadioFragment;
 import it.brirevio.sara.start.LoggedInApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
-/** A push delivered to the app's messaging service shows its notification on the app's channel, whose tap brings the app back with the link. */
+/** A push delivered to the app's messaging service shows its notification on the app's channel, whose tap opens the linked screen (a link that asks for the login checks the session first). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PushNotificationTest {
 
     @Test
-    public void pushShowsItsNotificationWhoseTapCarriesTheLink() throws Exception {
+    public void pushShowsItsNotificationWhoseTapOpensTheLinkedScreen() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             SaraFirebaseMessagingService service = Robolectric.buildService(SaraFirebaseMessagingService.class).create().get();
             Bundle push = new Bundle();
             push.putString("title", "Radio in viaggio");
             push.putString("alert", "Ascolta il notiziario del traffico");
             push.putString("_od", "saraconme://view/native/radio?shouldClearNavigationStack=false&shouldAddToBackStack=true"
-                    + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
+                    + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&login=true");
             service.onMessageReceived(new RemoteMessage(push));
 
             NotificationManager manager = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -39,10 +41,12 @@ public class PushNotificationTest {
             assertEquals("channel01", shown.getChannelId());
             assertEquals("Ascolta il notiziario del traffico", shown.extras.getString(Notification.EXTRA_TEXT));
 
-            // Its tap brings the app's activity back with the link to open.
+            // Its tap brings the app's activity back with the link, which opens once the session is checked.
             Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             assertEquals(push.getString("_od"), tap.getStringExtra("PUSH_ANCHOR"));
+            ReflectionHelpers.callInstanceMethod(app.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, tap));
+            app.waitFor(AciRadioFragment.class);
         }
     }
 }
