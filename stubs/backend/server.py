@@ -1198,6 +1198,14 @@ def stub_get(r):
         return Raw(head + b"data" + struct.pack("<I", len(pcm)) + pcm, "audio/wav")
     raise Fail(404, "Risorsa non trovata", http=404)
 
+# live chat: the support's Live Agent pod (apiKeys.android.sfChat.liveAgentEndpoint + "/" + buttonId): each visitor's
+# message ({"testo": ...}) gets the operator's answer, which takes up what was written
+def stub_chat(r):
+    testo = (r.json.get("testo") or "").strip()
+    if not testo: raise Fail(400, "Messaggio vuoto")
+    return Raw("Buongiorno, sono Giulia del servizio clienti. Ho ricevuto il suo messaggio: \"%s\". Come posso aiutarla?" % testo,
+               "text/plain; charset=utf-8")
+
 # ---------------------------------------------------------------- HTTP plumbing
 
 def parse_multipart(ctype, raw):
@@ -1225,6 +1233,7 @@ class Req:
 
 def dispatch(req):
     if req.path.startswith("_stub/") and req.method == "GET": return stub_get(req)
+    if req.path.startswith("_stub/chat/") and req.method == "POST": return stub_chat(req)  # live chat
     fail = S.get("fail")
     if fail and fail["count"] > 0:
         fail["count"] -= 1

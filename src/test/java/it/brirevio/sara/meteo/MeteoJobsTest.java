@@ -47,6 +47,23 @@ public class MeteoJobsTest {
         }
     }
 
+    /** The FAQ and the tips the weather sheets link to show their questions and tips. */
+    @Test
+    public void faqAndTipsPagesShowTheirContent() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true"
+                    + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=Domande frequenti");
+            app.waitFor(MeteoFaqFragment.class);
+            assertTrue(app.texts().containsAll(List.of("Domande frequenti", "Cos'è l'allerta meteo?", "Come disattivo il servizio?")));
+            app.activity.onBackPressed();
+            app.settle(5);
+            app.open("saraconme://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true"
+                    + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=Consigli");
+            app.waitFor(MeteoTipsFragment.class);
+            assertTrue(app.texts().contains("Metti al riparo l'auto in un garage o sotto una copertura."));
+        }
+    }
+
     private static List<MeteoNotificationDTO> subscribeAndOpenTheAlerts(LoggedInApp app) throws Exception {
         app.open(LINK + "false");
         MeteoEnterBinding2 enter = DataBindingUtil.getBinding(app.waitFor(MeteoEnterFragment.class).getView());

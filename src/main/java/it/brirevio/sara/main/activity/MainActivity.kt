@@ -311,8 +311,10 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.consentsEvent.observe(this, PolicyDetailsHandler(this, 1)::invoke)
         mLiveEventManager.usedDeepLinkEvent.observe(this, CarroToastVisibilityHandler(this, 1)::invoke)
         mLiveEventManager.missionTextEvent.observe(this, MissionResultDialogHandler(this, 1)::invoke)
-        mLiveEventManager.startChatEvent.observe(this, KeyboardHideHandler(this, 1)::invoke)
+        mLiveEventManager.webChatAccountId.observe(this, KeyboardHideHandler(this, 1)::invoke)
         mLiveEventManager.startChat.observe(this, DialAndChatHandler(this, 1)::invoke)
+        // live chat: the chat buttons of the home and the support page open the chat
+        mLiveEventManager.startChatEvent.observe(this, DialAndChatHandler(this, 1)::invoke)
         mLiveEventManager.notificationsRefreshRequested.observe(this, MainActivityCallback(this, 1)::invoke)
 
         Log.d(TAG, "onCreate: $intent")

@@ -1,4 +1,4 @@
-// Stand-in for the Salesforce live-chat screen (com.salesforce.android.chat.ui.internal.chatfeed.ChatFeedActivity): sends each message to the Live Agent pod (http://<pod>/chat/<button>, or <pod>/<button> when the pod is a URL) and shows the answer.
+// Stand-in for the Salesforce live-chat screen (com.salesforce.android.chat.ui.internal.chatfeed.ChatFeedActivity): sends each message ({"testo": ...}) to the Live Agent pod (http://<pod>/chat/<button>, or <pod>/<button> when the pod is a URL) and shows the answer.
 package com.salesforce.android.chat.ui.internal.chatfeed
 
 import android.app.Activity
@@ -51,8 +51,8 @@ class ChatFeedActivity : Activity() {
         val c = URL(url).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
-        c.setRequestProperty("Content-Type", "text/plain; charset=utf-8")
-        c.outputStream.use { it.write(message.toByteArray()) }
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+        c.outputStream.use { it.write(org.json.JSONObject().put("testo", message).toString().toByteArray()) }
         if (c.responseCode !in 200..299) throw IllegalStateException("HTTP ${c.responseCode}")
         return c.inputStream.bufferedReader().use { it.readText() }
     }
