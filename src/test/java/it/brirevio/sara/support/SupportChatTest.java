@@ -30,6 +30,7 @@ public class SupportChatTest {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true");
             SupportFragmentBinding support = DataBindingUtil.getBinding(app.waitFor(SupportFragment.class).getView());
+            app.settle(3);
             while (shadowOf(app.activity).getNextStartedActivity() != null) { }
             support.callButton.performClick();
             app.settle(3);
