@@ -288,7 +288,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if ((j & 0xc002L) != 0L) {
                 LiveData editLiveData;
                 if (beneDetailViewModel != null) {
-                    editLiveData = beneDetailViewModel.isEditVisible();
+                    editLiveData = beneDetailViewModel.getBeneTitle();
                 } else {
                     editLiveData = null;
                 }
