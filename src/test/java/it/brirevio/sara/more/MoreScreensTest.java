@@ -1,5 +1,6 @@
 package it.brirevio.sara.more;
 
+import it.brirevio.sara.signup.SignUpFromLoginTest;
 import it.brirevio.sara.start.LoggedInApp;
 
 import static org.junit.Assert.assertEquals;
@@ -108,6 +109,24 @@ public class MoreScreensTest {
             app.activity.findViewById(it.brirevio.sara.R.id.second_level_icon_one).performClick();
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().contains("Le notifiche sono attive"));
+        }
+    }
+
+    @Test
+    public void anEmailChangedFromTheProfileWithItsCodeIsTheOneItShows() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Profilo");
+            app.activity.findViewById(it.brirevio.sara.R.id.profile_change_email).performClick();
+            app.settle(10);
+            app.type("Nuova e-mail", "mario.nuovo@example.com");
+            app.tap("Conferma");
+            app.waitFor(ChangeEmailOtpFragment.class);
+            SignUpFromLoginTest.typeCode(app, SignUpFromLoginTest.sentCode("mario.nuovo@example.com"));
+            app.tap("Conferma");
+            app.settle(20);
+            app.open("saraconme://view/native/profile");
+            assertTrue(app.texts().toString(), app.texts().contains("mario.nuovo@example.com"));
         }
     }
 }
