@@ -10,6 +10,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.databinding.BiometricActivationBinding
 import it.brirevio.sara.R
@@ -58,9 +59,10 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
         // when it is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        viewModel.messageEvent.observe(viewLifecycleOwner) {
+        // "Not now" sets the event to null.
+        viewModel.messageEvent.observe(viewLifecycleOwner, Observer<Unit?> {
             mLiveEventManager.loginFlow.postValue(null)
-        }
+        })
 
         viewModel.fragmentEvent.observe(viewLifecycleOwner) {
             // A null fragment ends login instead of starting biometric login.
