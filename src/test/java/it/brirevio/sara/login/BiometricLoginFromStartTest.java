@@ -1,0 +1,51 @@
+package it.brirevio.sara.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+
+import android.app.Application;
+import it.brirevio.sara.homepage.HomePageFragment;
+import it.brirevio.sara.preferences.PreferencesRepository;
+import it.brirevio.sara.start.LoggedInApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+/**
+ * Biometric login on a device with an enrolled fingerprint (Robolectric's biometric manager, a prompt that unlocks the key): turned on
+ * from its page after a login, it stores the password encrypted; at the next start the login screen's biometric
+ * access decrypts it and logs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = ShadowFingerprintPrompt.class)
+public class BiometricLoginFromStartTest {
+
+    @Test
+    public void biometricLoginTurnedOnLogsInFromTheLoginScreen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(application.getSystemService(android.hardware.biometrics.BiometricManager.class)))
+                .setCanAuthenticate(true);
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            HomePageFragment firstHome = app.waitFor(HomePageFragment.class);
+            app.open("saraconme://view/native/biometricActivation");
+            app.tap("Attiva");
+            ShadowFingerprintPrompt.touch();
+            app.settle(10);
+            assertNotNull(PreferencesRepository.Companion.getEncryptedPassword(application));
+            assertEquals("mario.rossi@example.com", PreferencesRepository.Companion.getUserId(application));
+
+            app.open("saraconme://view/native/login");
+            app.tap("Accedi con la biometria");
+            app.waitFor(BiometricAccessFragment.class);
+            app.tap("Usa l'impronta");
+            ShadowFingerprintPrompt.touch();
+            app.settle(20);
+            assertNotSame(firstHome, app.waitFor(HomePageFragment.class));
+        }
+    }
+}
