@@ -81,7 +81,7 @@ public class ComunicazioniCardBinding extends ComunicazioniCardBindingBase imple
         } else {
             ComunicazioniCardViewModel viewModel2 = (ComunicazioniCardViewModel) this.mViewModel;
             if (viewModel2 != null) {
-                viewModel2.getLiveEventManager().getDeepLinkEvent().setValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                viewModel2.getLiveEventManager().getDeepLinkEvent().setValue("saraconme://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
             }
         }
     }

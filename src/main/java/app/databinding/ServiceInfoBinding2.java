@@ -286,7 +286,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                     SingleLiveEvent navigateEvent = viewModel.getLiveEventManager().navigationUrlEvent;
                     Object backTitle = viewModel.getLabel().getValue();
                     String pageTitle = AppUtilsKt.getStringResource(viewModel, 2131886860);
-                    navigateEvent.setValue("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
+                    navigateEvent.setValue("saraconme://view/native/enterInSara?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
                             + backTitle + "&pageTitle=" + pageTitle);
                 }
                 break;

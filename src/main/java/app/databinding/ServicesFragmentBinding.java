@@ -784,7 +784,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         ServicesViewModel model = mModel;
         if (model != null) {
             SingleLiveEvent<String> deepLinkEvent = model.getLiveEventManager().navigationUrlEvent;
-            MediaExtensionHelper.dispatchUrl("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131886860), deepLinkEvent);
         }
     }
@@ -798,7 +798,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             ServicesViewModel model = value;
             // value is assigned before this instance is handed out, so it is non-null here.
             SingleLiveEvent<String> deepLinkEvent = model.getLiveEventManager().navigationUrlEvent;
-            MediaExtensionHelper.dispatchUrl("exampleapp://view/native/promoList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/promoList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131887677), deepLinkEvent);
             return null;
         }
@@ -825,7 +825,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         public final Object invoke() {
             ServicesViewModel model = value;
             SingleLiveEvent<String> deepLinkEvent = model.getLiveEventManager().navigationUrlEvent;
-            MediaExtensionHelper.dispatchUrl("exampleapp://view/native/allProducts?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
+            MediaExtensionHelper.dispatchUrl("saraconme://view/native/allProducts?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131887609), deepLinkEvent);
             return null;
         }

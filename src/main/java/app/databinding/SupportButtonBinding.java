@@ -98,7 +98,7 @@ public class SupportButtonBinding extends ServicesBinding4 implements ClickListe
         if (servicesViewModel != null) {
             // The screen options travel as query parameters inside this fixed link, so changing
             // them means editing the string.
-            servicesViewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            servicesViewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
         }
     }
 

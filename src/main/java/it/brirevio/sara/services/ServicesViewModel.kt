@@ -71,7 +71,7 @@ class ServicesViewModel
                 application.getString(R.string.services_title_card_agency),
                 application.getString(R.string.services_text_card_agency),
                 R.drawable.img_shortcut_map,
-                "exampleapp://view/native/map?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true",
+                "saraconme://view/native/map?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true",
             ),
         )
         // The link is built from configuration at construction. The quotation link may be null if
@@ -183,7 +183,7 @@ class ServicesViewModel
                             "UTF-8",
                         )
                         liveEventManager.navigationUrlEvent.setValue(
-                            "exampleapp://view/native/beneList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                            "saraconme://view/native/beneList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 "${getStringResource(R.string.services_title)}&pageTitle=$pageTitle&tipoBene=${type.name}",
                         )
                     }
@@ -192,12 +192,12 @@ class ServicesViewModel
                         // first() throws when getBeniOfType returns an empty list.
                         val assetId = walletRepository.getBeniOfType(type).first().id
                         liveEventManager.navigationUrlEvent.setValue(
-                            "exampleapp://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                            "saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 "${getStringResource(R.string.services_title)}&id=$assetId",
                         )
                     }
                     else -> liveEventManager.navigationUrlEvent.setValue(
-                        "exampleapp://view/native/products?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                        "saraconme://view/native/products?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                             "${getStringResource(R.string.services_title)}&pageTitle=" +
                             "${NavigationUtils.getProductsPageTitle(getApplication<Application>(), type)}&tipoBene=${type.name}",
                     )
@@ -207,7 +207,7 @@ class ServicesViewModel
     
         fun openTopDocuments() {
             liveEventManager.navigationUrlEvent.setValue(
-                "exampleapp://view/native/topDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                "saraconme://view/native/topDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                     "${getStringResource(R.string.services_title)}&pageTitle=${getStringResource(R.string.label_official_document)}",
             )
         }

@@ -23,8 +23,17 @@ public class HomeScreenTest {
             assertTrue(texts.toString(), texts.contains("Prenota un appuntamento in agenzia"));
             int vehicles = texts.indexOf("Veicoli");
             assertEquals(texts.toString(), List.of("Veicoli", "1", "Casa", "1", "Persona", "1"), texts.subList(vehicles, vehicles + 6));
+            assertTrue(texts.toString(), !texts.contains("Ricevi le comunicazioni delle tue polizze via e-mail"));
             assertEquals(List.of("I tuoi beni", "Trova auto", "Documenti in evidenza", "Carro attrezzi", "Assistenza"),
                     texts.subList(texts.indexOf("I tuoi beni"), texts.indexOf("I tuoi beni") + 5));
+        }
+    }
+
+    @Test
+    public void theCommunicationsCardShowsWhileNoPolicyHasDigitalCommunications() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("Ricevi le comunicazioni delle tue polizze via e-mail"));
         }
     }
 }
