@@ -224,6 +224,7 @@ class MainActivity : BaseHiltActivity() {
         viewModel.policyStatus.observe(this, SwitchFunction(5)::invoke)
         viewModel.policyDetails.observe(this) { }
         viewModel.profileStatus.observe(this) { }
+        viewModel.renewalStatus.observe(this) { } // polizze
         viewModel.profileDetails.observe(this) { }
         viewModel.loginStatus.observe(this) { }
         viewModel.logoutStatus.observe(this) { }
@@ -311,8 +312,10 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.consentsEvent.observe(this, PolicyDetailsHandler(this, 1)::invoke)
         mLiveEventManager.usedDeepLinkEvent.observe(this, CarroToastVisibilityHandler(this, 1)::invoke)
         mLiveEventManager.missionTextEvent.observe(this, MissionResultDialogHandler(this, 1)::invoke)
-        mLiveEventManager.startChatEvent.observe(this, KeyboardHideHandler(this, 1)::invoke)
+        mLiveEventManager.webChatAccountId.observe(this, KeyboardHideHandler(this, 1)::invoke)
         mLiveEventManager.startChat.observe(this, DialAndChatHandler(this, 1)::invoke)
+        // live chat: the chat buttons of the home and the support page open the chat
+        mLiveEventManager.startChatEvent.observe(this, DialAndChatHandler(this, 1)::invoke)
         mLiveEventManager.notificationsRefreshRequested.observe(this, MainActivityCallback(this, 1)::invoke)
         // home
         // A document fetched by the app opens or is shared; one handed to the DownloadManager does so once the receiver hears it is done.
