@@ -35,4 +35,14 @@ public class ServicesJobsTest {
             assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "US-ASCII"));
         }
     }
+
+    @Test
+    public void theAssetsQuickActionListsTheCustomersAssets() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("I tuoi beni");
+            app.waitFor(BeneListFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("La mia Panda", "Casa Serena")));
+        }
+    }
 }
