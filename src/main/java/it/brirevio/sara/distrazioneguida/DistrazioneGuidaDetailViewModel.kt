@@ -27,10 +27,10 @@ class DistrazioneGuidaDetailViewModel @Inject constructor(
      */
     val currentTab = MutableLiveData<Int?>(null)
     val backTitle = MutableLiveData("")
-    val alertEvent = SingleLiveEvent<Unit>()
-    val scoreEvent = SingleLiveEvent<Unit>()
-    val movementEvent = SingleLiveEvent<Unit>()
-    val appointmentEvent = SingleLiveEvent<Unit>()
+    val alertEvent = SingleLiveEvent<Unit?>()
+    val scoreEvent = SingleLiveEvent<Unit?>()
+    val movementEvent = SingleLiveEvent<Unit?>()
+    val appointmentEvent = SingleLiveEvent<Unit?>()
 
     val loaded = AtomicBoolean(false)
 

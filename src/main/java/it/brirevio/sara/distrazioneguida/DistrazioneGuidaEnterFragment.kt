@@ -68,16 +68,26 @@ class DistrazioneGuidaEnterFragment : TimeSlotItem() {
 		return binding.root
 	}
 
+	/** Enrolled: the SDK starts with the new account and the programme's page (now used) replaces this one. */
 	private fun onEnterStateChanged(stato: Any?) {
+		mLiveEventManager.loading.value = false
+		val repository = enterViewModel.distrazioneGuidaRepository
+		repository.initializeMelvovikSdk()
+		mLiveEventManager.closeEvent.value = null
+		mLiveEventManager.navigationUrlEvent.value = repository.distrazioneDto.navigationUrl
 	}
 
 	private fun onEnterMessageChanged(morePerDistrazione: Any?) {
+		mLiveEventManager.loading.value = false
 	}
 
+	/** The button: the first missing permission opens its page, or the enrolment is sent (AppointmentActionHandler2 8). */
 	private fun onNavigationEventFired(destination: Any?) {
+		it.brirevio.sara.appointment.AppointmentActionHandler2(this, 8)(destination)
 	}
 
 	private fun onErrorEventFired(error: Any?) {
+		mLiveEventManager.loading.value = false
 	}
 
 	override fun onResume() {

@@ -225,6 +225,10 @@ class MainActivity : BaseHiltActivity() {
         viewModel.policyDetails.observe(this) { }
         viewModel.profileStatus.observe(this) { }
         viewModel.renewalStatus.observe(this) { } // polizze
+        // distrazioneguida: a permission page of the enrolment closes once its permission is held; the enrolment page, resumed, goes on
+        mLiveEventManager.permissionGrantedEvent.observe(this) {
+            if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack()
+        }
         viewModel.profileDetails.observe(this) { }
         viewModel.loginStatus.observe(this) { }
         viewModel.logoutStatus.observe(this) { }

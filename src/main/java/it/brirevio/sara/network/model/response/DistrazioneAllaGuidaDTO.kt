@@ -18,7 +18,7 @@ data class DistrazioneAllaGuidaDTO(
      * Built on every read, so the used parameter always reflects the current utilizzata value.
      */
     val navigationUrl: String
-        get() = "exampleapp://view/native/distrazioneAllaGuida" +
+        get() = "saraconme://view/native/distrazioneAllaGuida" +
                 "?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&used=$utilizzata"
     /**
      * False once deactivateUser runs, whatever attivo says; nothing in this class sets
