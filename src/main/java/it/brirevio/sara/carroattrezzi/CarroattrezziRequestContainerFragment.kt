@@ -108,7 +108,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
             overlayViewModel.emitIndex(it);
         })
         viewModel.beneIdData.observe(viewLifecycleOwner) {
-            viewModel.beneficiaryId = it
+            viewModel.beneficiaryId = it ?: viewModel.beneficiaryId // a recreated view (back from the address sheet) keeps the chosen vehicle
             overlayViewModel.setLoading(false);
             overlayViewModel.setActive(true)
         };

@@ -9,9 +9,13 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import com.google.android.material.button.MaterialButton;
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment;
+import it.brirevio.sara.findcar.FindCarFragment;
 import it.brirevio.sara.map.MapFragment;
 import it.brirevio.sara.map.MapViewModel;
+import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRequestData;
+import it.brirevio.sara.network.model.response.CarroattrezziStatus;
+import it.brirevio.sara.network.model.response.PosizioneCarroattrezziDTO;
 import it.brirevio.sara.start.LoggedInApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +63,24 @@ public class RoadsScreensTest {
             app.waitFor(GenericFeedbackAlertFragment.class);
             assertTrue(app.texts().toString(), app.texts().contains("Richiesta inviata"));
             assertNotNull(where.getViewModel().getCarroattrezziRepository().getCarroattrezziResponse().getValue());
+            // The answered request starts the tracking (a poll every 5 s): the stand-in's truck is taken
+            // in charge at the first poll and is on its way at the next.
+            CarroattrezziRepository repository = where.getViewModel().getCarroattrezziRepository();
+            assertEquals(CarroattrezziStatus.DA_AVVIARE, awaitStatus(app, repository, null));
+            assertEquals(CarroattrezziStatus.IN_TRANSITO, awaitStatus(app, repository, CarroattrezziStatus.DA_AVVIARE));
+            repository.getTimer().cancel();
+        }
+    }
+
+    @Test
+    public void findCarFromTheOperationsTabShowsTheLastPositionOfTheTelematicsBox() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("Trova auto");
+            app.waitFor(FindCarFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("La mia Panda")
+                    && app.texts().stream().anyMatch(t -> t.startsWith("Ultimo rilevamento: ")));
         }
     }
 
@@ -74,6 +96,19 @@ public class RoadsScreensTest {
             assertTrue(!viewModel.getEntities().getValue().isEmpty());
             assertTrue(viewModel.getEntities().getValue().stream().allMatch(e -> e.getNome() != null));
         }
+    }
+
+    /** The tracked status once it differs from the one given, polled as the app's timer does. */
+    private static CarroattrezziStatus awaitStatus(LoggedInApp app, CarroattrezziRepository repository, CarroattrezziStatus before)
+            throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            PosizioneCarroattrezziDTO position = repository.getPosizione().getValue();
+            CarroattrezziStatus status = position == null || position.getStato() == null ? null : position.getStato().getStatus();
+            if (status != null && status != before) return status;
+            Thread.sleep(100);
+            app.settle(1);
+        }
+        return before;
     }
 
     private static <T> T first(View v, Class<T> type) {
