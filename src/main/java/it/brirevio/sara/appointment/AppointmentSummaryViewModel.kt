@@ -53,13 +53,13 @@ class AppointmentSummaryViewModel @Inject constructor(
         var time = ""
 
         addSource(appt.appointmentDay) {
-            date = it?.let { day -> DateFormatUtils.localizedDateFormat.format(day) } ?: ""
+            date = it?.let { day -> DateFormatUtils.formatDate("EEEE d MMMM yyyy", day) } ?: ""
 
             value = "$date $time"
         }
 
         addSource(appt.appointmentTime) {
-            time = it?.toString() ?: ""
+            time = it?.timeItem?.label ?: ""
 
             value = "$date $time"
         }

@@ -32,10 +32,8 @@ class ConfirmUserInfoFragment : Hilt_ConfirmUserInfoFragment() {
 
         appointmentContainerViewModel.postIndex(74)
 
-        confirmUserInfoViewModel.submitEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Unit?> {
-            // The checked form moves the container on to the next step.
-            appointmentContainerViewModel.navigateNext()
-        })
+        // The checked form's data goes into the booking, then the container moves on to the next step.
+        confirmUserInfoViewModel.submitEvent.observe(viewLifecycleOwner, AppointmentLambdaHandler(this, 5))
 
         confirmUserInfoViewModel.messageEvent.observe(viewLifecycleOwner) {
             confirmUserInfoViewModel.liveEventManager.messageEvent.value = it

@@ -84,6 +84,10 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
         viewModel.availability.observe(viewLifecycleOwner) {
         }
 
+        // appt: a cancelled or changed appointment goes on from the backend's answers; a rebooked one resets the edit.
+        viewModel.deleted.observe(viewLifecycleOwner) { }
+        viewModel.recreated.observe(viewLifecycleOwner, app.dispatch.ActionDispatcher(this, 11))
+
         // Request the calendar availability for the appointment's agency
         Log.d(
             AppointmentDetailsViewModel.TAG,

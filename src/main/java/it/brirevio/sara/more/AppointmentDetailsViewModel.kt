@@ -82,6 +82,12 @@ class AppointmentDetailsViewModel @Inject constructor(
         it
     }
 
+    /** appt: the appointment was deleted: an edited one is booked again with its changes, else the list is shown again. */
+    val deleted = appointmentRepository.deleteAppointment.map(it.brirevio.sara.alert.AlertLambda(this, 14))
+
+    /** appt: the edited appointment was booked again: whether it succeeded. */
+    val recreated = appointmentRepository.createAppointment.map(it.brirevio.sara.appointment.DispatchLambda(this, 11))
+
     /** The app-wide events, as the shared observers read them. */
     val eventManager: LiveEventManager get() = liveEventManager
 

@@ -13,7 +13,9 @@ import androidx.lifecycle.viewModelScope
 import app.databinding.AppointmentsBinding
 import app.livedata.LiveEventManager
 import dagger.hilt.android.AndroidEntryPoint
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.appointment.AppointmentEditViewModel
 import javax.inject.Inject
 
@@ -64,7 +66,10 @@ class AppointmentsFragment : AppointmentsFragmentBase() {
         // even when nothing else observes them.
         model.title.observe(viewLifecycleOwner) { }
         model.titleResId.observe(viewLifecycleOwner) { }
-        model.appointmentList.observe(viewLifecycleOwner) { }
+        // The appointments, each on its card; a tap opens its details.
+        model.appointmentList.observe(viewLifecycleOwner) { list ->
+            binding.appointmentList.adapter = list?.let { BindingListAdapter(it, R.layout.item_card_appointment, BR.item, viewLifecycleOwner, mapOf(BR.viewModel to model)) }
+        }
         model.appointmentStatus.observe(viewLifecycleOwner) { }
 
         // Logs the previous value before it is overwritten below.
