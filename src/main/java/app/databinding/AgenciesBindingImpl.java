@@ -165,7 +165,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
         AgenciesViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-                    viewModel.getNavigationViewModel().getDeepLinkEvent().setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isFromMoreFragment=true");
+                    viewModel.getNavigationViewModel().getDeepLinkEvent().setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isFromMoreFragment=true");
                     return;
                 }
         break;

@@ -246,13 +246,13 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
                 if (viewModel != null) {
                     // Cases 3 and 1 send the same deep link, so secondButton and thirdButton lead
                     // to the same screen.
-                    viewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=true");
+                    viewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=true");
                 }
                 break;
             }
             case 1: {
                 if (viewModel != null) {
-                    viewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=true");
+                    viewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=true");
                 }
                 break;
             }

@@ -112,7 +112,7 @@ class AppointmentItemBinding private constructor(bindingComponent: DataBindingCo
     val androidViewModel: AppointmentsViewModel? = this.pendingData as AppointmentsViewModel?
     if (androidViewModel != null) {
       androidViewModel.editAppointmentRepository.appointmentLiveData.setValue(appointment)
-      val url = "exampleapp://view/native/appointmentDetails?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+      val url = "saraconme://view/native/appointmentDetails?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
         androidViewModel.getStringResource(2131887227)
       androidViewModel.liveEventManager.navigationUrlEvent.setValue(url)
     }

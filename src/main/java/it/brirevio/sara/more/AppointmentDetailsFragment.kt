@@ -88,6 +88,11 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
         viewModel.deleted.observe(viewLifecycleOwner) { }
         viewModel.recreated.observe(viewLifecycleOwner, app.dispatch.ActionDispatcher(this, 11))
 
+        // appt: the date field's icon opens the screen its hint names, the change of date.
+        binding.dateTimeField.setOnTextChanged { name ->
+            mLiveEventManager.navigationEvent.value = app.deeplink.createNavigationBundle(Class.forName(name).newInstance() as Fragment, app.deeplink.NavigationType.NAVIGATION_ADD)
+        }
+
         // Request the calendar availability for the appointment's agency
         Log.d(
             AppointmentDetailsViewModel.TAG,

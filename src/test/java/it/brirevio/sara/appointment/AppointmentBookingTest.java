@@ -2,12 +2,14 @@ package it.brirevio.sara.appointment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.ui.model.OpenAppointment;
 import it.brirevio.sara.start.LoggedInApp;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +18,16 @@ import org.robolectric.annotation.Config;
 
 /**
  * Booking an appointment from the app's start: after the login the app opens its booking link; the customer's
- * agency is chosen on its card, the type step loads the agency's calendar, a free day is chosen and the
- * confirm step shows it.
+ * agency is chosen on its card, the type step loads the agency's calendar, a free day is chosen, its time on the
+ * time sheet, the customer's data and notes are confirmed, and the summary books it at the backend, which then
+ * lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AppointmentBookingTest {
+
+    static final String LIST = "saraconme://view/native/appointmentsList?shouldClearNavigationStack=false"
+            + "&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=Home";
 
     @Test
     public void theCustomersAgencyIsBookedOnAFreeDayFromTheBookingLink() throws Exception {
@@ -55,6 +61,23 @@ public class AppointmentBookingTest {
             chosen.setTime(booking.getAppointmentDay().getValue());
             assertEquals(day.get(Calendar.DAY_OF_MONTH), chosen.get(Calendar.DAY_OF_MONTH));
             assertNotNull(booking.getAppointmentTimeTables());
+
+            app.activity.findViewById(it.brirevio.sara.R.id.appt_choose_time).performClick();
+            app.settle(10);
+            app.tap("09:30");
+            app.tap("09:30"); // the sheet's button, which reads the chosen time
+            app.tap("Conferma");
+            app.tap("Continua");
+            ((app.databinding.AppointmentReasonBinding2) app.waitFor(AppointmentReasonFragment.class).getBinding()).reasonInput.setText("Portare il libretto");
+            app.tap("Continua");
+            app.waitFor(AppointmentSummaryFragment.class);
+            assertTrue(app.texts().contains("Rossi Mario"));
+            app.tap("Ho letto l'informativa privacy");
+            app.tap("Conferma appuntamento");
+
+            app.open(LIST);
+            for (int i = 0; i < 50 && !app.texts().contains(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30"); i++) LoggedInApp.settle();
+            assertTrue(app.texts().toString(), app.texts().contains(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30"));
         }
     }
 
