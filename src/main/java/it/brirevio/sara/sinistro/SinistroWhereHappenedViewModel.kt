@@ -212,7 +212,7 @@ class SinistroWhereHappenedViewModel @Inject constructor(
 
 
         val request = VerificaCoperturaRequest(
-            dateMillis.value, sinistroRepository.claimForm.beneItem?.policy?.idSara, numeroSinistroApp = sinistroRepository.claimForm.numeroSinistroApp
+            date.timeInMillis, sinistroRepository.claimForm.beneItem?.policy?.idSara, numeroSinistroApp = sinistroRepository.claimForm.numeroSinistroApp
         )
 
         Log.d(TAG, request.toString())
