@@ -23,7 +23,7 @@ class SinistroDriverViewModel @Inject constructor(app: Application,
     val isOwnerChecked: MutableLiveData<Boolean> = MutableLiveData(false)
     val isEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val openDialogEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val closeEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
     val isAssistanceVisible : MutableLiveData<Boolean> = MutableLiveData(false)
     val isDriverDataSet : MutableLiveData<Boolean> = MutableLiveData(false)
     /**
@@ -48,7 +48,7 @@ class SinistroDriverViewModel @Inject constructor(app: Application,
     val resetButtonVisible: MutableLiveData<Boolean> get() = isDriverDataSet
     val instructionText: MutableLiveData<String> get() = fullName
     val resetButtonText = MutableLiveData<String?>()
-    val callEvent: SingleLiveEvent<Unit> get() = closeEvent
+    val callEvent: SingleLiveEvent<Unit?> get() = closeEvent
     val resetEvent = SingleLiveEvent<Unit?>()
     val navigator: LiveEventManager get() = liveEventManager
 
