@@ -202,7 +202,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          SingleLiveEvent<String> event = viewModel.getLiveEventManager().navigationUrlEvent;
          String backTitle = AppUtilsKt.getStringResource(viewModel, 2131886817);
          DistrazioneGuidaMovementDetail detail = (DistrazioneGuidaMovementDetail) viewModel.getMovementDetail().getValue();
-         event.setValue("exampleapp://view/native/distrazioneAllaGuidaMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + backTitle + "&idMovement=" + (detail != null ? detail.getJourney().getClientId() : null));
+         event.setValue("saraconme://view/native/distrazioneAllaGuidaMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + backTitle + "&idMovement=" + (detail != null ? detail.getJourney().getClientId() : null));
       }
    }
    

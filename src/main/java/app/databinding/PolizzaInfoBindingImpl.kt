@@ -808,7 +808,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             val assetId = asset?.id
             val policy = model.policyDetails.getValue() as PolizzaDTO?
             MediaExtensionHelper.dispatchUrl(
-                "exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1&id=",
+                "saraconme://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1&id=",
                 assetId, "&backTitle=", policy?.nomePolizza, openLink
             )
             return null
@@ -827,7 +827,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             val id = model.beneId.value
             openLink.setValue(
                 UrlBuilder.build(
-                    "exampleapp://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
+                    "saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     backTitle, "&pageTitle=", pageTitle, "&id="
                 ).append(id).toString()
             )
@@ -848,7 +848,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             val assetId = asset?.id
             val policy = model.policyDetails.getValue() as PolizzaDTO?
             MediaExtensionHelper.dispatchUrl(
-                "exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0&id=",
+                "saraconme://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0&id=",
                 assetId, "&backTitle=", policy?.nomePolizza, openLink
             )
             return null

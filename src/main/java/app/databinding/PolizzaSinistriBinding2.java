@@ -201,7 +201,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         if (viewModel == null) {
             return;
         }
-        viewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
+        viewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                 + String.valueOf(viewModel.getPolizzaId().getValue()));
     }
 

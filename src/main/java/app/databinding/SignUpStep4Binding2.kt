@@ -153,7 +153,7 @@ open class SignUpStep4Binding2 private constructor(component: DataBindingCompone
     } else {
       val viewModel2 = this.viewModel
       if (viewModel2 != null) {
-        viewModel2.liveEventManager.navigationUrlEvent.setValue("exampleapp://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+        viewModel2.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
       }
     }
   }

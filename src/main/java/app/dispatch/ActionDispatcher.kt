@@ -361,7 +361,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // string resource each time the event is built.
                 val model = (target as TrafficOverVoiceFragment).trafficOverVoiceViewModel
                 model.liveEventManager.navigationUrlEvent.postValue(
-                    "exampleapp://view/native/tpaResult?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                    "saraconme://view/native/tpaResult?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                         model.getStringResource(2131887380)
                 )
                 Unit

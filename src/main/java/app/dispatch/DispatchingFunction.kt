@@ -109,7 +109,7 @@ class DispatchingFunction(
                                     add(BeneAction.FindCar().apply {
                                         // The id parameter is appended only when the id is
                                         // non-null. Otherwise the link carries no id.
-                                        subtitle = "exampleapp://view/native/findCar?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" +
+                                        subtitle = "saraconme://view/native/findCar?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" +
                                             (bene.id?.let { "&id=$it" } ?: "")
                                     })
                                 }

@@ -21,7 +21,7 @@ class AppointmentFragmentSupplier(val receiver: Any?, val kind: Int) : Function0
                 val thiz_1 = receiver as MeteoEnterViewModel
                 // The localized back title is appended as the final query value.
                 thiz_1.liveEventManager.navigationUrlEvent.setValue(
-                    "exampleapp://view/native/alertmeteo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                    "saraconme://view/native/alertmeteo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                         getStringResource(thiz_1, 2131887279)
                 )
                 return Unit

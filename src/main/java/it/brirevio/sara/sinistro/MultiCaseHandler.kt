@@ -123,7 +123,7 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                 val t = p1 as Unit
                 val fragment = target as OverlayDialogFragment
                 val _NATIVE_DEEPLINK =
-                    "exampleapp://view/native/home?shouldClearNavigationStack=true" +
+                    "saraconme://view/native/home?shouldClearNavigationStack=true" +
                             "&shouldAddToBackStack=false" +
                             "&shouldUseFadeAnimation=true"
                 fragment.mLiveEventManager.navigationUrlEvent.value =
