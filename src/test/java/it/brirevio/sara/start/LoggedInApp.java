@@ -36,8 +36,8 @@ public final class LoggedInApp implements AutoCloseable {
 
     public LoggedInApp(String email, String password) throws Exception {
         this();
-        ((EditText) find(top(), "E-mail", true)).setText(email);
-        ((EditText) find(top(), "Password", true)).setText(password);
+        type("E-mail", email);
+        type("Password", password);
         tap("Accedi");
         waitFor(HomePageFragment.class);
     }
@@ -68,9 +68,7 @@ public final class LoggedInApp implements AutoCloseable {
     }
 
     public void tap(String text) throws InterruptedException {
-        View v = find(top(), text, false);
-        for (int i = 0; i < 100 && v == null; i++, settle()) v = find(top(), text, false);
-        if (v == null) throw new AssertionError("no " + text + " in " + texts());
+        View v = waitForText(text, false);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle(10);
@@ -78,12 +76,18 @@ public final class LoggedInApp implements AutoCloseable {
 
     /** Types into the field with the hint, as the keyboard does. */
     public void type(String hint, String text) throws InterruptedException {
-        View v = find(top(), hint, true);
-        for (int i = 0; i < 100 && v == null; i++, settle()) v = find(top(), hint, true);
-        if (v == null) throw new AssertionError("no field " + hint + " in " + texts());
+        View v = waitForText(hint, true);
         v.requestFocus();
         ((EditText) v).setText(text);
         settle(5);
+    }
+
+    /** The view of the top window with the text (or hint), once it shows. */
+    private View waitForText(String key, boolean hint) throws InterruptedException {
+        View v = find(top(), key, hint);
+        for (int i = 0; i < 100 && v == null; i++, settle()) v = find(top(), key, hint);
+        if (v == null) throw new AssertionError("no " + (hint ? "field " : "") + key + " in " + texts());
+        return v;
     }
 
     /** The visible texts of the top window. */
