@@ -37,9 +37,10 @@ class GuidoBeneMovementDetailFragment : GuidoBeneMovementDetailFragmentBase() {
         val idMovement = requireArguments().getString("argIdMovement")
         viewModel.idBeneInput.value = idBene
         viewModel.movementIdInput.value = idMovement
-        // Without the vehicle's voucher or the trip id nothing is fetched.
+        // Without the vehicle's voucher or the trip id nothing is fetched; a trip that its row in the
+        // trips list has just loaded is shown as it is.
         val voucher = idBene?.let { viewModel.walletRepository.findBene(it) }?.activeOptions?.octo?.numeroVoucher
-        if (voucher != null && idMovement != null) {
+        if (voucher != null && idMovement != null && viewModel.guidoBeneRepository.movementDetailEvent.value?.entityId != idMovement) {
             viewModel.liveEventManager.loading.value = true
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.guidoBeneRepository.loadMovementDetail(voucher, idMovement)

@@ -42,7 +42,7 @@ class GuidoBeneMovementListFragment : GuidoBeneMovementListFragmentBase() {
         this.binding = binding
         // The adapter starts empty and is filled by movementsLive; each row also gets the event
         // manager and this view model as extra bindings.
-        movementListAdapter = BindingListAdapter(emptyList(), R.layout.item_guido_bene_detail, BR.movement, viewLifecycleOwner, hashMapOf(BR.liveEventManager to mLiveEventManager, BR.vm to viewModel), footerLayoutId = R.layout.item_guido_bene_movements_footer, extraItemCount = 1)
+        movementListAdapter = BindingListAdapter(emptyList(), R.layout.item_card_movement, BR.movement, viewLifecycleOwner, hashMapOf(BR.liveEventManager to mLiveEventManager, BR.viewModel to viewModel), footerLayoutId = R.layout.item_guido_bene_movements_footer, extraItemCount = 1)
         with(binding.recyclerView) {
             addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.item_bottom_spacing)))
             adapter = movementListAdapter
@@ -54,7 +54,16 @@ class GuidoBeneMovementListFragment : GuidoBeneMovementListFragmentBase() {
         viewModel.beneIdLive.observe(viewLifecycleOwner, Observer { viewModel.loadMovements() })
         viewModel.movementsLive.observe(viewLifecycleOwner, Observer { movementListAdapter.updateItems(it) })
         // Empty observers, like the one for pageCursor, keep these mapped sources computing.
-        viewModel.detailLive.observe(viewLifecycleOwner, Observer { })
+        // A row's tap loads its trip's detail, whose page then opens; the detail already there when
+        // the view is made (one opened before) opens nothing.
+        val shown = viewModel.guidoBeneRepository.movementDetailEvent.value
+        viewModel.detailLive.observe(viewLifecycleOwner, Observer { detail ->
+            if (detail == null || detail === shown) return@Observer
+            mLiveEventManager.loading.value = false
+            mLiveEventManager.navigationUrlEvent.value = "saraconme://view/native/guidoBeneMovementDetail?shouldClearNavigationStack=false" +
+                "&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                getString(R.string.guido_bene_score_trips) + "&id=" + viewModel.argIdBene.value + "&idMovement=" + detail.entityId
+        })
         viewModel.errorLive.observe(viewLifecycleOwner, Observer { })
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() })
         viewModel.pageLive.observe(viewLifecycleOwner, Observer { viewModel.saraAnalytics.logNavigation(null, it) })
