@@ -315,4 +315,7 @@ class LiveEventManager {
     @JvmField val openPdfEvent = SingleLiveEvent<String>()
     /** A downloaded document's content URI to share. */
     @JvmField val sharePdfEvent = SingleLiveEvent<String>()
+    // home
+    /** Posted true each time a support page shows; nothing in the app reads it (the chat opens only from its buttons). */
+    @JvmField val showRandomChat = MutableLiveData<Boolean>()
 }

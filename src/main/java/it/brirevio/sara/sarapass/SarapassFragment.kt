@@ -39,7 +39,7 @@ class SarapassFragment : InjectableSarapassFragment() {
     ) = SarapassHeaderBinding.inflate(inflater, container, false).apply {
         bindViewModel(viewModel)
         lifecycleOwner = viewLifecycleOwner
-        bindHeaderViewModel(headerViewModel)
+        bindHeaderViewModel(this@SarapassFragment.headerViewModel)
 
         // Null on first creation, so the header starts at progress 0.
         motionLayout.progress = headerViewModel.progress.value ?: 0f

@@ -39,7 +39,7 @@ class SupportFragment : SupportFragmentBase() {
     override fun onResume() {
         super.onResume()
         // postValue delivers later on the main thread, and every resume posts true again.
-        mLiveEventManager.startChat.postValue(true)
+        mLiveEventManager.showRandomChat.postValue(true)
     }
 
     companion object {

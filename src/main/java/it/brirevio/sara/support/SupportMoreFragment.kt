@@ -36,7 +36,7 @@ class SupportMoreFragment : SupportMoreFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Re-posted on every resume, so returning to this screen sets the flag to true again.
-        mLiveEventManager.startChat.postValue(true)
+        mLiveEventManager.showRandomChat.postValue(true)
     }
     companion object {
         const val defaultValue = 0
