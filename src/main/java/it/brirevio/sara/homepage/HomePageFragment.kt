@@ -140,6 +140,8 @@ class HomePageFragment : HiltHomePageFragment() {
         // Change the Home Live Data
         // value of mLiveEventManager
         mLiveEventManager.homeResumed.apply { postValue(false) }
+        // login: the home's bottom prompts (OCTO error, new feature, biometric activation offer) once it shows
+        mLiveEventManager.delayedAction.value = Pair(200L) { it.brirevio.sara.appointment.ParentFragmentProvider3(this, 3)() }
     }
 
     companion object {

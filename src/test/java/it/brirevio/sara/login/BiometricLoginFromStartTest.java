@@ -13,12 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
  * Biometric login on a device with an enrolled fingerprint (Robolectric's biometric manager, a prompt that unlocks the key): turned on
- * from its page after a login, it stores the password encrypted; at the next start the login screen's biometric
+ * from the page the home offers after a login, it stores the password encrypted; at the next start the login screen's biometric
  * access decrypts it and logs in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +26,12 @@ public class BiometricLoginFromStartTest {
     @Test
     public void biometricLoginTurnedOnLogsInFromTheLoginScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        ((ShadowBiometricManager) Shadow.extract(application.getSystemService(android.hardware.biometrics.BiometricManager.class)))
-                .setCanAuthenticate(true);
-        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            HomePageFragment firstHome = app.waitFor(HomePageFragment.class);
-            app.open("saraconme://view/native/biometricActivation");
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!", true)) {
+            // The home, shown after the login, offers it.
             app.tap("Attiva");
             ShadowFingerprintPrompt.touch();
             app.settle(10);
+            HomePageFragment firstHome = app.waitFor(HomePageFragment.class);
             assertNotNull(PreferencesRepository.Companion.getEncryptedPassword(application));
             assertEquals("mario.rossi@example.com", PreferencesRepository.Companion.getUserId(application));
 

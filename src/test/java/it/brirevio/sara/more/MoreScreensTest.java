@@ -1,6 +1,5 @@
 package it.brirevio.sara.more;
 
-import it.brirevio.sara.signup.SignUpFromLoginTest;
 import it.brirevio.sara.start.LoggedInApp;
 
 import static org.junit.Assert.assertEquals;
@@ -122,7 +121,7 @@ public class MoreScreensTest {
             app.type("Nuova e-mail", "mario.nuovo@example.com");
             app.tap("Conferma");
             app.waitFor(ChangeEmailOtpFragment.class);
-            SignUpFromLoginTest.typeCode(app, SignUpFromLoginTest.sentCode("mario.nuovo@example.com"));
+            app.typeCode(LoggedInApp.sentCode("mario.nuovo@example.com"));
             app.tap("Conferma");
             app.settle(20);
             app.open("saraconme://view/native/profile");

@@ -3,7 +3,6 @@ package it.brirevio.sara.passwordrecovery;
 import static org.junit.Assert.assertEquals;
 
 import it.brirevio.sara.homepage.HomePageFragment;
-import it.brirevio.sara.signup.SignUpFromLoginTest;
 import it.brirevio.sara.start.LoggedInApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ public class PasswordRecoveryFromLoginTest {
             app.type("Conferma la password", "Nuova2025!");
             app.tap("Avanti");
             app.waitFor(PasswordRecoveryOtpFragment.class);
-            SignUpFromLoginTest.typeCode(app, SignUpFromLoginTest.sentCode("mario.rossi@example.com"));
+            app.typeCode(LoggedInApp.sentCode("mario.rossi@example.com"));
             app.tap("Conferma");
             app.settle(10);
 

@@ -14,16 +14,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import it.brirevio.sara.R;
 import it.brirevio.sara.homepage.HomePageFragment;
 import it.brirevio.sara.main.activity.MainActivity;
 import it.brirevio.sara.network.BackendStandIn;
+import it.brirevio.sara.network.NetworkConfig;
 import it.brirevio.sara.prelogin.PreLoginWidgetFragment;
 import it.brirevio.sara.radio.AciRadioService;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,16 +42,27 @@ public final class LoggedInApp implements AutoCloseable {
     private final BackendStandIn backend;
 
     public LoggedInApp(String email, String password) throws Exception {
-        this();
+        this(email, password, false);
+    }
+
+    /** Logged in on a device with an enrolled fingerprint or without one: with one, the home once shown offers biometric login. */
+    public LoggedInApp(String email, String password, boolean fingerprint) throws Exception {
+        this(fingerprint);
         type("E-mail", email);
         type("Password", password);
         tap("Accedi");
-        waitFor(HomePageFragment.class);
+        if (fingerprint) waitFor(it.brirevio.sara.login.BiometricActivationFragment.class);
+        else waitFor(HomePageFragment.class);
     }
 
     /** The app started to its login screen, before anyone logs in. */
     public LoggedInApp() throws Exception {
+        this(false);
+    }
+
+    private LoggedInApp(boolean fingerprint) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(fingerprint);
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ShadowChoreographer.setPaused(true);
         androidkeystore.AndroidKeyStoreStandIn.install();
@@ -88,6 +106,21 @@ public final class LoggedInApp implements AutoCloseable {
         for (int i = 0; i < 100 && v == null; i++, settle()) v = find(top(), key, hint);
         if (v == null) throw new AssertionError("no " + (hint ? "field " : "") + key + " in " + texts());
         return v;
+    }
+
+    /** The code the backend stand-in last sent to the id (it mails none). */
+    public static String sentCode(String id) throws Exception {
+        try (InputStream in = new URL(System.getProperty(NetworkConfig.BASE_URL_PROPERTY) + "_stub/otp?id=" + id).openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("otp").getAsString();
+        }
+    }
+
+    /** Types the code into an OTP page's six digits, one a field. */
+    public void typeCode(String code) throws InterruptedException {
+        int[] digits = {R.id.otp_digit_1, R.id.otp_digit_2, R.id.otp_digit_3, R.id.otp_digit_4, R.id.otp_digit_5, R.id.otp_digit_6};
+        for (int i = 0; i < 6; i++) ((EditText) activity.findViewById(digits[i])).setText(code.substring(i, i + 1));
+        settle(5);
     }
 
     /** The visible texts of the top window. */
