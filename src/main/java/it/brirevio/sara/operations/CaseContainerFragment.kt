@@ -108,7 +108,9 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
             }
             showFragmentEvent.observe(viewLifecycleOwner) {
                 childFragmentManager.commit {
-                    add(R.id.nav_case_container, it, it.javaClass.simpleName)
+                    // Replaced, not added over it: the step left stays on the back stack but no
+                    // longer shows (or takes taps) under the new one.
+                    replace(R.id.nav_case_container, it, it.javaClass.simpleName)
                     addToBackStack(it.javaClass.simpleName)
                 }
                 // overlayCount rises with each step pushed here and falls in

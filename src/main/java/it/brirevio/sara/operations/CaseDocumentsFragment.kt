@@ -7,10 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.CaseDocumentsBinding
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import app.contract.OpenDocumentContract
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.TakePicture
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
+import it.brirevio.sara.alert.AlertActionHandler
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.appointment.CaseDispatchLambda
 import it.brirevio.sara.utils.FileUtils
 import javax.inject.Inject
@@ -38,8 +41,12 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
      * Launchers are registered as property initializers because registration must happen before
      * the fragment is started.
      */
-    val permissionsLauncher = registerForActivityResult(RequestMultiplePermissions()) { _ ->
-
+    val permissionsLauncher = registerForActivityResult(OpenDocumentContract()) { uri ->
+        // A picked image is copied into the app's files and attached as a taken photo is.
+        uri?.let {
+            getViewModel().addDocument(FileUtils.copyUriToFile(requireContext(), it).path)
+            CaseDispatchLambda(this, 17)(true)
+        }
     }
 
     private val takePictureLauncher = registerForActivityResult(TakePicture()) { success: Boolean ->
@@ -97,19 +104,19 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
         }
 
         // Sources observed without a handler stay active while the view exists.
-        getViewModel().documentList.observe(viewLifecycleOwner) { }
+        getViewModel().documentList.observe(viewLifecycleOwner) {
+            binding.documentList.adapter = BindingListAdapter(it, R.layout.item_case_document_card_image, BR.item, viewLifecycleOwner, hashMapOf(BR.viewModel to getViewModel()))
+        }
 
         getViewModel().galleryEvent.observe(viewLifecycleOwner) {
             permissionsLauncher.launch(bitmapMimeTypes)
         }
 
-        // Unlike cameraEvent, this starts the camera without first asking for the CAMERA
-        // permission.
-        getViewModel().cameraRequest.observe(viewLifecycleOwner) {
-            launchCamera()
-        }
+        // A card's button opens the sheet that edits (deletes) that document.
+        getViewModel().cameraRequest.observe(viewLifecycleOwner) { AlertActionHandler(this, 20)(it) }
 
-        getViewModel().uploadEvent.observe(viewLifecycleOwner) { }
+        getViewModel().uploadEvent.observe(viewLifecycleOwner) { containerViewModel.resolveNextFragment() }
+        binding.root!!.findViewById<View>(R.id.case_documents_continue)!!.setOnClickListener { getViewModel().uploadEvent.value = null }
 
         getViewModel().isLoading.observe(viewLifecycleOwner) { }
 

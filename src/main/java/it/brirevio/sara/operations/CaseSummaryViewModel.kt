@@ -13,6 +13,8 @@ import app.livedata.SingleLiveEvent
 
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
+import it.brirevio.sara.alert.ActionLambda
+import it.brirevio.sara.appointment.AppointmentActionHandler2
 import it.brirevio.sara.network.caseopen.CaseRepository
 import it.brirevio.sara.network.customer.BeniRepository
 
@@ -68,23 +70,21 @@ class CaseSummaryViewModel @Inject constructor(
 
 
 
-    val claimTypeLabel = caseRepository.caseIdLiveData.map {
-        ""
+    // The sent case's answer: the feedback step follows (ActionLambda 17); a failure shows the error.
+    val claimTypeLabel = caseRepository.resultSource.map {
+        ActionLambda(this, 17)(it)
     }
-    /**
-     * Prefixes the branch with the status label. For example, branch "B" gives "<status>: B".
-     */
-    val statusLabel = caseRepository.branchLiveData.map {
-        "${getStringResource(R.string.status)}: $it"
+    val statusLabel = caseRepository.errorSource.map {
+        AppointmentActionHandler2(this, 21)(it)
     }
 
     /**
-     * Clears the shared repository's case id and branch streams before the base cleanup, so later
+     * Clears the shared repository's answer and error streams before the base cleanup, so later
      * observers do not receive this case's values.
      */
     override fun onCleared() {
-        caseRepository.caseIdLiveData.clear()
-        caseRepository.branchLiveData.clear()
+        caseRepository.resultSource.clear()
+        caseRepository.errorSource.clear()
         super.onCleared()
     }
 

@@ -36,7 +36,8 @@ class CaseRepository(
     /** Attachments by their number; [photoCounter] numbers the next one. */
     val photos = linkedMapOf<Int, CasePhotoItem>()
     var photoCounter = 0
-    val photosLiveData = EventLiveData<List<CasePhotoItem>>()
+    /** The attachments shown by the documents step; empty until the first is added. */
+    val photosLiveData = EventLiveData<List<CasePhotoItem>>(emptyList())
     val previewLiveData = EventLiveData<CasePhotoItem>()
     val photoSource = EventLiveData<PhotoSource>()
     val mediaRequest = EventLiveData<Unit?>()
@@ -84,7 +85,7 @@ class CaseRepository(
         openCaseData = OpenCaseData()
         photos.clear()
         photoCounter = 0
-        photosLiveData.postEmpty()
+        photosLiveData.postValue(emptyList())
         previewLiveData.postEmpty()
         caseIdLiveData.postEmpty()
         branchLiveData.postEmpty()
