@@ -6,14 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.MeteoEnterBinding2;
+import it.brirevio.sara.main.activity.DocumentAction;
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /** Weather alerts as the home's card opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +53,9 @@ public class MeteoJobsTest {
         }
     }
 
-    /** The FAQ and the tips the weather sheets link to show their questions and tips. */
+    /** The FAQ, the tips and the terms the weather sheets link to show their questions, tips and terms (whose link opens the privacy notice). */
     @Test
-    public void faqAndTipsPagesShowTheirContent() throws Exception {
+    public void faqTipsAndTermsPagesShowTheirContent() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true"
                     + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=Domande frequenti");
@@ -61,6 +67,18 @@ public class MeteoJobsTest {
                     + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=Consigli");
             app.waitFor(MeteoTipsFragment.class);
             assertTrue(app.texts().contains("Metti al riparo l'auto in un garage o sotto una copertura."));
+            app.activity.onBackPressed();
+            app.settle(5);
+            app.open("saraconme://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true"
+                    + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=Allerta meteo");
+            app.waitFor(MeteoTermsFragment.class);
+            assertTrue(app.texts().containsAll(List.of("Termini e condizioni del servizio Allerta meteo", "Leggi l'informativa privacy")));
+            // Its link hands the configured privacy notice to the device's downloads, to be shown.
+            app.tap("Leggi l'informativa privacy");
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE));
+            for (int i = 0; i < 100 && downloads.getRequestCount() == 0; i++) app.settle(1);
+            assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("_stub/web/allertameteo/privacy"));
+            assertEquals(DocumentAction.SHOW, app.activity.getViewModel().getState());
         }
     }
 

@@ -1,6 +1,7 @@
 package it.brirevio.sara.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -46,6 +47,22 @@ public class PushNotificationTest {
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             assertEquals(push.getString("_od"), tap.getStringExtra("PUSH_ANCHOR"));
             ReflectionHelpers.callInstanceMethod(app.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, tap));
+            app.waitFor(AciRadioFragment.class);
+        }
+    }
+
+    /** A link without login=true tapped at the login screen waits for the home, and opens once the login brings it. */
+    @Test
+    public void linkWithoutLoginOpensOnceTheHomeIsThere() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            Intent tap = new Intent(app.activity, MainActivity.class).putExtra("PUSH_ANCHOR",
+                    "saraconme://view/native/radio?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
+            ReflectionHelpers.callInstanceMethod(app.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, tap));
+            app.settle(10);
+            assertTrue(app.texts().contains("Password dimenticata?"));
+            app.type("E-mail", "mario.rossi@example.com");
+            app.type("Password", "Password1!");
+            app.tap("Accedi");
             app.waitFor(AciRadioFragment.class);
         }
     }

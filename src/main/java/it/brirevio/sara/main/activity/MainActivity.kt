@@ -326,6 +326,8 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.openPdfEvent.observe(this) { openFile(it) }
         mLiveEventManager.sharePdfEvent.observe(this) { shareFile(it) }
         mLiveEventManager.documentActionEvent.observe(this) { viewModel.state = it }
+        // push: the bottom-navigation root (home) is there or gone: a link waiting for it opens once it is there
+        mLiveEventManager.rootNavigationActive.observe(this) { mLiveEventManager.waitingForState.value = it }
 
         Log.d(TAG, "onCreate: $intent")
 
