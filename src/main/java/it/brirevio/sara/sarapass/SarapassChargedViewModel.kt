@@ -56,7 +56,7 @@ class SarapassChargedViewModel @Inject constructor(
         }
     }
     val combinedState: LiveData<Boolean?> =
-        combineThree(chargedState, chargeItems, isBusy) { _, _, _ ->
+        combineThree(chargedState, chargeItems, isBusy) { _: Any?, _: Any?, _: Any? ->
             null
         }
 

@@ -28,7 +28,7 @@ class SarapassFragment : InjectableSarapassFragment() {
     fun replaceFragment(fragment: Fragment) {
         childFragmentManager.beginTransaction()
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            .replace(R.id.fragment_conteiner, fragment, fragment.javaClass.name)
+            .replace(R.id.view_7f0a0457, fragment, fragment.javaClass.name)
             .commit()
     }
 

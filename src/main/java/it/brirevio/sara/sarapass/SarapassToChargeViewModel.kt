@@ -44,7 +44,7 @@ class SarapassToChargeViewModel @Inject constructor(
      * Null list, true flag or null loading state all disable charging. Charging needs a loaded,
      * empty list.
      */
-    val chargeEnabled = combineThree(sarapassItems, documentsCount, isLoading) { list, counter, isLoading ->
+    val chargeEnabled = combineThree(sarapassItems, documentsCount, isLoading) { list, counter: Boolean?, isLoading: Boolean? ->
         list != null && list.isEmpty() && counter != true && isLoading == false
     }
     /**
@@ -54,7 +54,7 @@ class SarapassToChargeViewModel @Inject constructor(
         chargeEnabled,
         documentsCount,
         isLoading
-    ) { charge, counter, isLoading -> charge == true && counter == false && !isLoading!! }
+    ) { charge: Boolean?, counter: Boolean?, isLoading: Boolean? -> charge == true && counter == false && !isLoading!! }
 
     /**
      * Opens export as a modal. The beneficiary id travels under "argIdBene" and is null if it was

@@ -3,6 +3,10 @@ package it.brirevio.sara.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
 import org.junit.Test;
@@ -35,5 +39,51 @@ public class HomeScreenTest {
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().contains("Ricevi le comunicazioni delle tue polizze via e-mail"));
         }
+    }
+
+    @Test
+    public void theHomeCardsShowTheirTitleOverTheirTextAndTheAssetButtonsInARow() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(20);
+            View root = app.activity.getWindow().getDecorView();
+            assertTrue(top(view(root, "Appuntamenti")) < top(view(root, "Prenota un appuntamento in agenzia")));
+            assertTrue(top(view(root, "Mappa", "Servizi e agenzie intorno a te")) < top(view(root, "Servizi e agenzie intorno a te")));
+            assertEquals(top(view(root, "Veicoli")), top(view(root, "Casa")));
+            assertTrue(left(view(root, "Veicoli")) < left(view(root, "Casa")));
+        }
+    }
+
+    @Test
+    public void theAdvertisingCardAsksTheIvassConsentAndGoesOnceGiven() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("anna.neri@example.com", "Anna2025!")) {
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("Resta aggiornato sulle offerte per te"));
+            View root = app.activity.getWindow().getDecorView();
+            SwitchMaterial consent = (SwitchMaterial) find(root, v -> v instanceof SwitchMaterial && v.isShown());
+            consent.performClick();
+            app.settle(30);
+            assertTrue(app.texts().toString(), !app.texts().contains("Resta aggiornato sulle offerte per te"));
+        }
+    }
+
+    private static int top(View v) { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; }
+
+    private static int left(View v) { int[] at = new int[2]; v.getLocationOnScreen(at); return at[0]; }
+
+    /** The shown text view with the text (the one next to the given sibling text, if any). */
+    private static View view(View root, String text, String... besides) {
+        return find(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())
+                && (besides.length == 0 || find((View) v.getParent(), w -> w instanceof TextView && besides[0].contentEquals(((TextView) w).getText())) != null));
+    }
+
+    private static View find(View v, java.util.function.Predicate<View> test) {
+        if (test.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
