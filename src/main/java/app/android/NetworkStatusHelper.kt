@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import logging.Logger2
 import app.network.NetworkStatus
 
-class NetworkStatusHelper {
+class NetworkStatusHelper : PreferencesBinding {
 
     /**
      * Check that a given NetworkStatus meets the requirements for performing a network transaction.

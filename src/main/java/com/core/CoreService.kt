@@ -49,6 +49,7 @@ import session.Session
 import sinks.AnalyticsSinks
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
+import com.app.di.PreferencesModule
 import trip.TripStartType
 import java.io.IOException
 import java.util.UUID
@@ -172,7 +173,9 @@ abstract class CoreService(
         startTracker = ExceptionCatcher(CrashPrefs(applicationContext))
 
         val securePreferences = getPreferences()
-        ScopeUtils.openAppScope().installModules(module { bind<SecurePreferences>().toInstance(securePreferences) })
+        ScopeUtils.openAppScope().installModules(module(PreferencesModule(securePreferences)))
+        // The session's provider (Session.current) until the core binds its own: this service's config.
+        ScopeUtils.openAppScope().installModules(module { bind<CoreProvider>().toInstance(config) })
 
         val forceForeground = SecurePreferences.getLoggedInPreferences(this)
             ?.getBoolean("requireForeground", false) ?: false

@@ -1,0 +1,57 @@
+package it.brirevio.sara.distrazioneguida;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import androidx.lifecycle.LifecycleDispatcher;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.drarorio.sdk.FloService;
+import flo.sdk.auth.FloPreferences;
+import it.brirevio.sara.start.LoggedInApp;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Distracted driving: a customer with a programme account logs in and the telematics SDK starts, finding its backend through the DNS stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SdkStartTest {
+    private TelematicsStandIn telematics;
+    private LoggedInApp app;
+
+    @Before
+    public void start() throws Exception {
+        telematics = new TelematicsStandIn();
+        Application application = RuntimeEnvironment.getApplication();
+        // What the androidx.startup provider of the lifecycle library does on a device at process start (not in the manifest).
+        LifecycleDispatcher.init(application);
+        ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
+    }
+
+    @After
+    public void stop() {
+        if (app != null) app.close();
+        telematics.close();
+    }
+
+    @Test
+    public void afterTheLoginOfAnEnrolledCustomerTheSdkResolvesItsBackendAndStartsItsService() throws Exception {
+        app = new LoggedInApp("mario.rossi@example.com", "Password1!");
+        Application application = RuntimeEnvironment.getApplication();
+        Intent started = null;
+        for (int i = 0; i < 300 && started == null; i++) {
+            app.settle(1);
+            for (Intent next; started == null && (next = shadowOf(application).getNextStartedService()) != null; ) {
+                if (next.getComponent() != null && FloService.class.getName().equals(next.getComponent().getClassName())) started = next;
+            }
+        }
+        assertEquals(FloService.class.getName(), started.getComponent().getClassName());
+        assertEquals(telematics.url, new FloPreferences(application).getApiUrl("stub-telematics-key"));
+    }
+}
