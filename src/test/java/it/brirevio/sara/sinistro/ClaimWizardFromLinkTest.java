@@ -3,6 +3,7 @@ package it.brirevio.sara.sinistro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.ui.model.AperturaSinistro;
 import it.brirevio.sara.start.LoggedInApp;
 import it.brirevio.sara.utils.DateFormatUtils;
 import java.util.Date;
@@ -13,13 +14,14 @@ import org.robolectric.annotation.Config;
 
 /**
  * The claim wizard as the policy's link opens it after the login: the event type, injured people and
- * advice steps follow navigateNext, and the date card of the place step takes the picker's date.
+ * advice steps follow navigateNext, the place step takes the picker's date and a searched address (the
+ * device's geocoder stands in), then what happened, the driver (another person) and the driver's details.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = GeocoderStandIn.class)
 public class ClaimWizardFromLinkTest {
     @Test
-    public void aCollisionGoesFromTheEventTypeToTheDateOfThePlaceStep() throws Exception {
+    public void aCollisionGoesFromTheEventTypeThroughPlaceAndDriverToThePassengers() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false"
                     + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id=VEICOLO_0");
@@ -31,12 +33,33 @@ public class ClaimWizardFromLinkTest {
             app.tap("Conferma");
             app.tap("Data");
             app.tap("OK");
-
-            SinistroWhereHappenedFragment where = app.waitFor(SinistroWhereHappenedFragment.class);
-            assertEquals(IncidentType.INCIDENTE, where.getWhereHappenedViewModel().getSinistroRepository().getClaimForm().getTipoEvento());
-            assertEquals(Boolean.FALSE, where.getWhereHappenedViewModel().getSinistroRepository().getClaimForm().getPresenzaFeriti());
             String today = DateFormatUtils.slashDateFormat.format(new Date(System.currentTimeMillis()));
             assertTrue("the date card shows the picked date", app.texts().contains(today));
+            app.tap("Luogo");
+            app.type("Indirizzo", "Via Roma 1, Milano");
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            assertTrue("the place card shows the found address", app.texts().contains("Via Roma 1, Milano"));
+            app.tap("Conferma");
+
+            app.type("Racconta con parole tue cosa è successo", "Tamponamento al semaforo");
+            app.tap("Raccontaci cosa è successo");
+            app.tap("Un'altra persona");
+            app.tap("Conferma");
+            app.type("Nome", "Luca");
+            app.type("Cognome", "Bianchi");
+            app.type("Telefono", "3331234567");
+            app.type("E-mail", "luca.bianchi@example.com");
+            app.tap("Conferma");
+
+            SinistroPassengersFragment passengers = app.waitFor(SinistroPassengersFragment.class);
+            AperturaSinistro claim = passengers.getPassengersViewModel().getSinistroRepository().getClaimForm();
+            assertEquals(IncidentType.INCIDENTE, claim.getTipoEvento());
+            assertEquals(Boolean.FALSE, claim.getPresenzaFeriti());
+            assertEquals("Milano", claim.getPosizione().getLocalita());
+            assertEquals("Tamponamento al semaforo", claim.getWhatHappened());
+            assertEquals(Boolean.FALSE, claim.getConducenteProprietario());
+            assertEquals("Bianchi", claim.getConducente().getCognome());
         }
     }
 }
