@@ -53,11 +53,11 @@ class SinistroContainerFragmentHost : SinistroBaseFragmentM() {
         passengersViewModel.passengerSummary.observe(
             viewLifecycleOwner,
             { binding.executePendingBindings() })
-        // Adding a passenger opens the passenger step once, then the wizard comes back here.
+        // The people added (through the add button's form) are on the claim: confirming goes on
+        // to the other vehicles, with no second form.
         passengersViewModel.showDetailEvent.observe(
             viewLifecycleOwner,
             {
-                containerViewModel.hasPassengersLiveData.value = true
                 containerViewModel.navigateNext()
             })
         passengersViewModel.navigateBackEvent.observe(viewLifecycleOwner, { containerViewModel.previousFragmentEvent.value = this })

@@ -15,13 +15,15 @@ import org.robolectric.annotation.Config;
 /**
  * The claim wizard as the policy's link opens it after the login: the event type, injured people and
  * advice steps follow navigateNext, the place step takes the picker's date and a searched address (the
- * device's geocoder stands in), then what happened, the driver (another person) and the driver's details.
+ * device's geocoder stands in), then what happened, the driver (another person) and the driver's details,
+ * and a passenger added through the add button's form is on the claim when the step goes on to the other
+ * vehicles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = GeocoderStandIn.class)
 public class ClaimWizardFromLinkTest {
     @Test
-    public void aCollisionGoesFromTheEventTypeThroughPlaceAndDriverToThePassengers() throws Exception {
+    public void aCollisionGoesFromTheEventTypeThroughPlaceDriverAndPassengersToTheOtherVehicles() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false"
                     + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id=VEICOLO_0");
@@ -52,14 +54,25 @@ public class ClaimWizardFromLinkTest {
             app.type("E-mail", "luca.bianchi@example.com");
             app.tap("Conferma");
 
-            SinistroPassengersFragment passengers = app.waitFor(SinistroPassengersFragment.class);
-            AperturaSinistro claim = passengers.getPassengersViewModel().getSinistroRepository().getClaimForm();
+            app.waitFor(SinistroPassengersFragment.class);
+            app.tap("Sì");
+            app.tap("Conferma");
+            app.tap("Aggiungi persona");
+            app.type("Nome", "Anna");
+            app.type("Cognome", "Verdi");
+            app.tap("Conferma");
+            app.tap("Conferma");
+
+            SinistroOtherVehiclesFragment vehicles = app.waitFor(SinistroOtherVehiclesFragment.class);
+            AperturaSinistro claim = vehicles.getOtherVehiclesViewModel().getSinistroRepository().getClaimForm();
             assertEquals(IncidentType.INCIDENTE, claim.getTipoEvento());
             assertEquals(Boolean.FALSE, claim.getPresenzaFeriti());
             assertEquals("Milano", claim.getPosizione().getLocalita());
             assertEquals("Tamponamento al semaforo", claim.getWhatHappened());
             assertEquals(Boolean.FALSE, claim.getConducenteProprietario());
             assertEquals("Bianchi", claim.getConducente().getCognome());
+            assertEquals(Boolean.TRUE, claim.getAltrePersoneCoinvolte());
+            assertEquals(java.util.Collections.singletonList(new kotlin.Pair<>("Anna", "Verdi")), claim.getPasseggeri());
         }
     }
 }
