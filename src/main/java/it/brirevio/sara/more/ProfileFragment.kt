@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.biometric.BiometricManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import it.brirevio.sara.BeneSubDetailInjector
+import it.brirevio.sara.network.customer.CustomerRepository.ProfilePhotoAction
 import app.contract.OpenDocumentContract
 import app.contract.TakePictureContract
 import app.databinding.ProfileBinding
@@ -55,7 +57,9 @@ class ProfileFragment : HiltProfileFragment() {
     private val permissionsLauncher = registerForActivityResult(OpenDocumentContract()) {
         it?.let { documents ->
             FileUtils.copyUriToFile(requireContext(), documents).let {
-                profileViewModel.saveDocumentSelectedPath(it.absolutePath)
+                // The picked image is shown in the preview first, which uploads it (tasks2.ResultCallback 2).
+                profileViewModel.photoPath = it.absolutePath
+                profileViewModel.openProfilePhoto()
             }
         }
     }
@@ -66,19 +70,16 @@ class ProfileFragment : HiltProfileFragment() {
      */
     private val cameraLauncher = registerForActivityResult(TakePictureContract()) {
         if (it) {
-            profileViewModel.codeScanned()
+            profileViewModel.openProfilePhoto()
         }
     }
     
     /**
-     * A null URI, or one with no resolvable path, leaves the selected image unchanged.
+     * A refused permission leaves the camera closed.
      */
-    val contentLauncher = registerForActivityResult(GetContentContract()) {
-        it?.let { imageUri ->
-            FileUtils.copyUriToFile(requireActivity(), imageUri).absolutePath.let { path ->
-                profileViewModel.saveImageSelectedPath(path)
-            }
-        }
+    val contentLauncher = registerForActivityResult(RequestPermission()) { granted ->
+        // The camera permission asked before taking the photo (AlertActionHandler 18).
+        if (granted) launchCamera()
     }
 
     /** The document picker of the profile photo, as the shared observers launch it. */
@@ -137,6 +138,15 @@ class ProfileFragment : HiltProfileFragment() {
         profileViewModel.addressAction.observe(viewLifecycleOwner, ResultHandlerFunction(7))
         profileViewModel.addressEdit.observe(viewLifecycleOwner, AppointmentLambda2(8))
         profileViewModel.selectedEvent.observe(viewLifecycleOwner) { ActionLambda(this, 15)(it) }
+        // The photo sheet's choice: the camera (after its permission) or the gallery.
+        profileViewModel.customerRepository.profilePhotoAction.observe(viewLifecycleOwner) { action ->
+            if (action != null) profileViewModel.customerRepository.profilePhotoAction.value = null
+            when (action) {
+                ProfilePhotoAction.CAMERA -> profileViewModel.closeEvent.value = null
+                ProfilePhotoAction.GALLERY -> BeneSubDetailInjector(this, 19)(null)
+                else -> Unit
+            }
+        }
         return this.binding.root
     }
     
