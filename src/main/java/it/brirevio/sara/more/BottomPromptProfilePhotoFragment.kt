@@ -48,7 +48,7 @@ class BottomPromptProfilePhotoFragment : BottomPromptProfilePhotoFragmentBase() 
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Any emission on events closes the sheet; the Unit payload carries nothing.
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) { _: Unit? ->
             dismiss()
         }
 

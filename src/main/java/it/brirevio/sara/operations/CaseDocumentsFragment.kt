@@ -95,11 +95,11 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
             getViewModel().alertType.value = action
         }
 
-        getViewModel().documentPickedEvent.observe(viewLifecycleOwner) {
+        getViewModel().documentPickedEvent.observe(viewLifecycleOwner) { _: Unit? ->
             permissionsLauncher.launch(bitmapMimeTypes)
         }
 
-        getViewModel().cameraEvent.observe(viewLifecycleOwner) {
+        getViewModel().cameraEvent.observe(viewLifecycleOwner) { _: Unit? ->
             requestPermissionLauncher.launch(android.Manifest.permission.CAMERA)
         }
 
@@ -108,14 +108,14 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
             binding.documentList.adapter = BindingListAdapter(it, R.layout.item_case_document_card_image, BR.item, viewLifecycleOwner, hashMapOf(BR.viewModel to getViewModel()))
         }
 
-        getViewModel().galleryEvent.observe(viewLifecycleOwner) {
+        getViewModel().galleryEvent.observe(viewLifecycleOwner) { _: Unit? ->
             permissionsLauncher.launch(bitmapMimeTypes)
         }
 
         // A card's button opens the sheet that edits (deletes) that document.
         getViewModel().cameraRequest.observe(viewLifecycleOwner) { AlertActionHandler(this, 20)(it) }
 
-        getViewModel().uploadEvent.observe(viewLifecycleOwner) { containerViewModel.resolveNextFragment() }
+        getViewModel().uploadEvent.observe(viewLifecycleOwner) { _: Unit? -> containerViewModel.resolveNextFragment() }
         binding.root!!.findViewById<View>(R.id.case_documents_continue)!!.setOnClickListener { getViewModel().uploadEvent.value = null }
 
         getViewModel().isLoading.observe(viewLifecycleOwner) { }

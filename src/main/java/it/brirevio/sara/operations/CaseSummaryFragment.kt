@@ -44,7 +44,7 @@ class CaseSummaryFragment : SecondaryOperationsFragmentBase() {
         summaryViewModel.statusLabel.observe(viewLifecycleOwner, LiveDataConsumer(13))
 
         containerViewModel.openActionLiveData.observe(viewLifecycleOwner, UiActionHandler(this, 14))
-        summaryViewModel.navigateEvent.observe(viewLifecycleOwner) { AlertActionHandler(this, 21)(it) }
+        summaryViewModel.navigateEvent.observe(viewLifecycleOwner) { it: Unit? -> AlertActionHandler(this, 21)(it) }
 
         return binding.root
     }
