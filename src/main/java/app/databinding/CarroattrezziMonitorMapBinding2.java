@@ -262,7 +262,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             if (statusFlags != 0L) {
                 LiveData statusData;
                 if (viewModel != null) {
-                    statusData = viewModel.getSubtitleLiveData();
+                    statusData = viewModel.getStatusLiveData();
                 } else {
                     statusData = null;
                 }

@@ -109,6 +109,9 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
         )
 
         viewModel.statusEvent.observe(viewLifecycleOwner, Observer {
+            // Each poll repeats the status: its page shows once, when the truck's status changes.
+            if (it == null || it.status == shownStatus) return@Observer
+            shownStatus = it.status
             // Any status other than these three causes no navigation.
             val titleRes = when (it.status) {
                 CarroattrezziStatus.DA_AVVIARE -> R.string.carroattrezzi_success_arrived_title
@@ -172,6 +175,9 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
 
     private var googleMap: GoogleMap? = null
 
+    /** The truck's status whose page was shown last. */
+    private var shownStatus: CarroattrezziStatus? = null
+
     private fun showPermissionRationale(@StringRes message: Int) {
         mLiveEventManager.messageEvent.postValue(getString(message))
     }
@@ -188,14 +194,16 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
     /** Shows a status or error page of the monitor over the screen; its button closes it. */
     private fun navigate(event: ScreenEvent, args: Any) {
         val text = { content: ScreenContent? -> (content as? ScreenContent.Resource)?.let { getString(it.id) } ?: "" }
+        // The page's button goes back to the tracking.
+        val back = { mLiveEventManager.backEvent.value = null }
         val params = when (event) {
             ScreenEvent.OPEN_APPLICATION -> (args as FragmentScreenArgs).let {
                 GenericFeedbackBuildingParams(icon = R.drawable.ic_carroattrezzi_fill, title = text(it.titleContent), description = text(it.subtitleContent),
-                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE)
+                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE, buttonCallback = back)
             }
             ScreenEvent.SHOW_ERROR -> (args as ErrorScreenArgs).let {
                 GenericFeedbackBuildingParams(title = getString(R.string.generic_api_error), description = "",
-                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE)
+                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE, buttonCallback = back)
             }
         }
         mLiveEventManager.navigationEvent.postValue(createNavigationBundle(GenericFeedbackAlertFragment.newInstance(params), NavigationType.NAVIGATION_MODAL))

@@ -102,7 +102,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
         }
         viewModel.alertEvents.observe(viewLifecycleOwner) { showCalendarAlert() }
         viewModel.closeEvents.observe(viewLifecycleOwner) {
-            findNavController().popBackStack();
+            mLiveEventManager.backEvent.value = null // the app keeps no navigation graph: the wizard closes as a back does
         }
         viewModel.stepEvents.observe(viewLifecycleOwner, {
             overlayViewModel.emitIndex(it);

@@ -62,6 +62,7 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
             }
             selectedItem.observe(viewLifecycleOwner) {
             }
+            headerScore.observe(viewLifecycleOwner) { }
             dialogLiveEvent.observe(viewLifecycleOwner) { (show, callback) ->
                 if (show) {
                     showError(
@@ -142,7 +143,6 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
             selectedItem.value = args.getString("argIdBene")
             backTitle.value = args.getString("argBackTitle", "")
             pageIndex = args.getInt("argPage", 0)
-            loadScore(selectedItem.value)
         }
         // Reselects only when onDestroyView saved a position, which happens only after an earlier
         // view was destroyed.

@@ -15,10 +15,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import it.brirevio.sara.network.model.response.GuidoBeneScoreBody
 import it.brirevio.sara.network.model.response.MovementDTO
 import javax.inject.Inject
-import androidx.lifecycle.viewModelScope
-import it.brirevio.sara.network.guidobene.loadScore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class GuidoBeneViewModel @Inject constructor(
     application: Application,
@@ -78,20 +74,11 @@ class GuidoBeneViewModel @Inject constructor(
     }
 
     /**
-     * Loads the score of the vehicle's telematics box for the page header (one already loaded for
-     * its voucher is shown as it is); a failure shows the header's error and the error dialog, whose
-     * button goes back.
+     * The score the vehicle's score tab loads from its telematics box: the page header shows it, or
+     * its error.
      */
-    fun loadScore(idBene: String?) {
-        val voucher = idBene?.let { walletRepository.findBene(it) }?.activeOptions?.octo?.numeroVoucher ?: return
-        viewModelScope.launch(Dispatchers.IO) {
-            if (guidoBeneRepository.scoreCache[voucher] == null) runCatching { guidoBeneRepository.loadScore(voucher) }
-            val score = guidoBeneRepository.scoreCache[voucher]
-            if (score != null) scoreLiveEvent.postValue(score) else {
-                errorLiveEvent.postValue(null)
-                dialogLiveEvent.postValue(true to { liveEventManager.backEvent.postValue(Unit) })
-            }
-        }
+    val headerScore = combineTwo(guidoBeneRepository.scoreBodyEvent, guidoBeneRepository.scoreErrorEvent) { score, error ->
+        if (score != null) scoreLiveEvent.value = score else if (error != null) errorLiveEvent.value = null
     }
 
     override fun onCleared() {

@@ -1,11 +1,14 @@
 package it.brirevio.sara.guidobene;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.GuidoBeneDiscountBinding2;
 import app.databinding.GuidoBeneMovementDetailBinding3;
 import app.databinding.GuidoBeneSimulatorBinding2;
+import app.databinding.MovementItemBinding;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
 import org.junit.Test;
@@ -29,6 +32,9 @@ public class GuidoBeneScreensTest {
             app.settle(10);
             List<String> score = app.texts();
             assertTrue(score.toString(), score.containsAll(List.of("Viaggi", "101", "2285,6 km")));
+            // The page header shows the score with the date it refers to.
+            String header = app.waitFor(GuidoBeneFragment.class).binding.headerView.titleView.getText().toString();
+            assertTrue(header, header.matches("\\d+[.,]\\d - .+"));
             app.tap("Sconto");
             app.waitFor(GuidoBeneDiscountFragment.class);
             app.settle(10);
@@ -66,11 +72,18 @@ public class GuidoBeneScreensTest {
         }
     }
 
-    /** A trip's detail as its row in the trips list links it, and its full-screen map. */
+    /** The score tab's trips card opens the trips list, whose newest trip opens its detail and that its full-screen map. */
     @Test
-    public void tripDetailOpensItsMap() throws Exception {
+    public void tripOfTheListOpensItsDetailAndMap() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/guidoBeneMovementDetail" + OPTIONS + "&backTitle=Viaggi&id=VEICOLO_0&idMovement=TR-1005");
+            app.open("saraconme://view/native/guidoBene" + OPTIONS + "&page=0&id=VEICOLO_0");
+            app.waitFor(GuidoBeneScoreFragment.class);
+            app.tap("Viaggi");
+            RecyclerView rows = app.waitFor(GuidoBeneMovementListFragment.class).binding.recyclerView;
+            for (int i = 0; i < 100 && rows.getChildCount() < 2; i++) app.settle(1);
+            MovementItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+            assertEquals("Via Appia Nuova, Roma", row.startAddressText.getText().toString());
+            row.getMboundView1().performClick();
             GuidoBeneMovementDetailFragment detail = app.waitFor(GuidoBeneMovementDetailFragment.class);
             app.settle(10);
             List<String> trip = app.texts();
