@@ -1114,8 +1114,8 @@ def tov_get(r):
 @route("POST", "cs-portafoglio/v1/infotraffico/creazioneNotifica")
 def tov_create(r):
     way, details = r.json.get("preferredWayDTO"), r.json.get("listDetailNotificationDTO") or []
-    if not way or not way.get("startPointDTO") or not way.get("targetPointDTO") or not details:
-        raise Fail(400, "Percorso o orari mancanti")
+    if not way or not way.get("startPointDTO") or not way.get("targetPointDTO"):
+        raise Fail(400, "Percorso mancante")  # without times it saves the favourite route alone
     rows = [{"id": "TOV-%d" % next_id("tov", 1), "day": day, "hour": d.get("hour"), "tripType": d.get("tripType")}
             for d in details for day in d.get("days") or []]
     r.cust["_traffico"] = {"preferredWayDTO": way, "listResponseNotificationDTO": rows}

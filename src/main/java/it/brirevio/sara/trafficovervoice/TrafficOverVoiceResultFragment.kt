@@ -75,6 +75,14 @@ class TrafficOverVoiceResultFragment : InjectedFragment() {
         viewModel.statusText.observe(viewLifecycleOwner, Observer(LiveDataConsumer(22)))
         viewModel.errorEvent.observe(viewLifecycleOwner, Observer(ResultHandler(this, 11)::invoke))
         viewModel.resultList.observe(viewLifecycleOwner, Observer(ViewModelActionHandler(this, 2)))
+        // The favourite's prompts: a confirmed removal deletes the saved route (as the remove button does), a confirmed
+        // replacement saves this route in its place; each confirmation is taken once.
+        viewModel.repository.removeFavouriteConfirmed.observe(viewLifecycleOwner) {
+            if (it == true) { viewModel.repository.removeFavouriteConfirmed.value = false; viewModel.errorEvent.postValue(true) }
+        }
+        viewModel.repository.replaceFavouriteConfirmed.observe(viewLifecycleOwner) {
+            if (it == true) { viewModel.repository.replaceFavouriteConfirmed.value = false; viewModel.startRequest() }
+        }
         return binding.root
     }
 
