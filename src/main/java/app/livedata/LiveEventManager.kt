@@ -302,6 +302,8 @@ class LiveEventManager {
     // appt
     /** The user has toggled a consent switch (posted true before the consents are saved). */
     @JvmField val externalClick = SingleLiveEvent<Boolean>()
+    /** A booked appointment's downloaded calendar event (its content URI) to add to the device's calendar. */
+    @JvmField val addCalendarEventUri = SingleLiveEvent<String>()
     // promo
     /** A promo card's call to action was tapped: an OPEN_URL action opens its link. */
     fun onActionClick(action: it.brirevio.sara.network.model.response.ElementoTemplatePromozione?) {

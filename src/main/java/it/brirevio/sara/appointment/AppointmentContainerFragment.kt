@@ -28,6 +28,8 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
    */
   val overlayViewModel by viewModels<OverlayViewModel>({ requireParentFragment() })
   private lateinit var binding: AppointmentContainerBinding
+  /** The overlay model of the pages shown inside the wizard (the booked appointment's confirmation). */
+  private val pageOverlayViewModel by viewModels<OverlayViewModel>()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -88,6 +90,12 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
       containerViewModel.appointmentSummary.observe(viewLifecycleOwner) { }
 
       containerViewModel.appointmentAvailability.observe(viewLifecycleOwner) { }
+
+      // The booked appointment's confirmation takes the overlay's place; its calendar event opens in the calendar.
+      containerViewModel.overlayFragment.observe(viewLifecycleOwner) { backPressedCallback.isEnabled = false; showStep(it, false) }
+      containerViewModel.calendarEvent.observe(viewLifecycleOwner) { }
+      // The confirmation's close button closes the overlay the wizard is shown in.
+      pageOverlayViewModel.closeEvent.observe(viewLifecycleOwner) { overlayViewModel.close() }
     }
 
     return binding.root

@@ -1,6 +1,12 @@
 package it.brirevio.sara.appointment
 
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import android.os.Bundle
+import app.home.combine.getStringResource
+import it.brirevio.sara.alert.FeedbackAction
+import it.brirevio.sara.alert.GenericFeedbackAlertFragment
+import it.brirevio.sara.alert.GenericFeedbackBuildingParams
 import android.app.Application
 import android.util.Log
 import androidx.fragment.app.Fragment
@@ -105,6 +111,32 @@ class AppointmentContainerViewModel @Inject constructor(
     val appointmentAvailability: LiveData<Boolean> get() = loadingEditAppointment
 
     val errorMessage: SingleLiveEvent<String> get() = errorEvent
+
+    /** A page shown over the wizard in its overlay (the booked appointment's confirmation). */
+    val overlayFragment = SingleLiveEvent<Fragment>()
+
+    /** The downloaded calendar event of the booked appointment goes to the device calendar. */
+    val calendarEvent = appointmentRepository.downloadedFile.map(DispatchingCallback(0, this, application))
+
+    /**
+     * The booked appointment (agency code, new appointment id): its confirmation offers to add it to the calendar
+     * (AppointmentSubmitAction) or to close the wizard.
+     */
+    fun showCreated(created: Pair<String, String>) {
+        overlayFragment.value = GenericFeedbackAlertFragment.newInstance(
+            GenericFeedbackBuildingParams(
+                icon = R.drawable.bg_feedback_success,
+                title = getStringResource(R.string.appointment_success_title),
+                description = getStringResource(R.string.appointment_success_description),
+                buttonText = getStringResource(R.string.appointment_success_confirm),
+                buttonAction = FeedbackAction.NONE,
+                buttonCallback = { AppointmentSubmitAction(this, created.second).invoke() },
+                negativeButtonText = getStringResource(R.string.appointment_success_change),
+                negativeButtonAction = FeedbackAction.CLOSE_OVERLAY
+            )
+        )
+        saraAnalytics.logEvent(Bundle().apply { putString("target", created.first) }, "appuntamento_richiesta_successo")
+    }
 
     // moves to the step that follows the current fragment
     fun navigateNext() {

@@ -117,7 +117,7 @@ class AppointmentPromptTimeViewModel @Inject constructor(
         // A non-null calendar means an existing appointment is being edited, so the choice goes to
         // AppointmentDetails. Otherwise it goes to the repository's selectedOption.
         if (editAppointmentRepository.calendar != null)
-            editAppointmentRepository.appointmentOption = selectedItem.value?.let { TimeSlotItem(it.index, it.isMorningItem, it.timeItem.label, it.timeItem.startDateTime) }
+            editAppointmentRepository.appointmentOption = selectedItem.value?.let { TimeSlotItem(it.index, it.isMorningItem, it.timeItem.label, it.timeItem.startDateTime).apply { time = it.timeItem } }
         else
             appointmentRepository.state.appointmentTime.value = selectedItem.value
         Log.d(TAG, "IS EDIT FROM CONFIRM: ${appointmentRepository.isLoadingDelete.value}")

@@ -44,7 +44,8 @@ class AppointmentSummaryFragment : Hilt_AppointmentSummaryFragment() {
         relatedViewModel.summaryEvent.observe(viewLifecycleOwner, DispatchingFunction(this, 2))
         relatedViewModel.loadingState.observe(viewLifecycleOwner, ContainerObserver(this, 4))
         relatedViewModel.dispatchEvent.observe(viewLifecycleOwner, DispatchFunction(1))
-        relatedViewModel.actionEvent.observe(viewLifecycleOwner, AppointmentDispatchFunction(1))
+        // The appointment is booked: the container shows its confirmation (agency and new id).
+        relatedViewModel.actionEvent.observe(viewLifecycleOwner) { parentViewModel.showCreated(it) }
         relatedViewModel.handlerEvent.observe(viewLifecycleOwner, AppointmentActionHandler(2))
         relatedViewModel.mapEvent.observe(viewLifecycleOwner, AppointmentMapFunction(2))
         relatedViewModel.detailEvent.observe(viewLifecycleOwner, AppointmentDetailFunction(3))

@@ -76,9 +76,8 @@ class AppointmentSummaryViewModel @Inject constructor(
         }
 
 
-    private val createAppointment = appointmentRepository.createAppointment.map {
-        it
-    }
+    // The booking's answer: on success the agency and the new appointment's id go out through shareEvent.
+    private val createAppointment = appointmentRepository.createAppointment.map(LambdaDispatcher(this, 4))
 
     private val createAppointmentResult = appointmentRepository.createAppointmentResult.map {
         it

@@ -1,6 +1,7 @@
 package it.brirevio.sara.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,10 +76,34 @@ public class AppointmentBookingTest {
             app.tap("Ho letto l'informativa privacy");
             app.tap("Conferma appuntamento");
 
+            // The confirmation adds the appointment's calendar event to the device's calendar, then closes the wizard.
+            app.waitFor(it.brirevio.sara.alert.GenericFeedbackAlertFragment.class);
+            app.tap("Aggiungi al calendario");
+            android.content.Intent calendar = null;
+            for (int i = 0; i < 50 && calendar == null; i++, LoggedInApp.settle()) calendar = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+            assertNotNull(calendar);
+            assertEquals("text/calendar", calendar.getType());
+            java.io.File ics = new java.io.File(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), calendar.getData().getLastPathSegment());
+            String event = new String(java.nio.file.Files.readAllBytes(ics.toPath()), "UTF-8");
+            assertTrue(event, event.contains("DTSTART:" + new SimpleDateFormat("yyyyMMdd").format(day.getTime()) + "T093000"));
+            app.tap("Chiudi");
+            for (int i = 0; i < 50 && has(app, AppointmentContainerFragment.class); i++) LoggedInApp.settle();
+            assertFalse(has(app, AppointmentContainerFragment.class));
+
             app.open(LIST);
             for (int i = 0; i < 50 && !app.texts().contains(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30"); i++) LoggedInApp.settle();
             assertTrue(app.texts().toString(), app.texts().contains(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30"));
         }
+    }
+
+    private static boolean has(LoggedInApp app, Class<?> type) {
+        return has(app.activity.getSupportFragmentManager(), type);
+    }
+
+    private static boolean has(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments())
+            if (type.isInstance(f) || has(f.getChildFragmentManager(), type)) return true;
+        return false;
     }
 
     /** The day cell of the current month: the grid starts with the last days of the month before. */

@@ -326,6 +326,15 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.openPdfEvent.observe(this) { openFile(it) }
         mLiveEventManager.sharePdfEvent.observe(this) { shareFile(it) }
         mLiveEventManager.documentActionEvent.observe(this) { viewModel.state = it }
+        // appt
+        // A booked appointment's downloaded calendar event opens in the device's calendar.
+        mLiveEventManager.addCalendarEventUri.observe(this) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(it), "text/calendar").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            } catch (t: Throwable) {
+                mLiveEventManager.errorMessage.value = getString(R.string.could_open_file)
+            }
+        }
 
         Log.d(TAG, "onCreate: $intent")
 

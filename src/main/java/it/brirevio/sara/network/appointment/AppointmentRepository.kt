@@ -90,7 +90,7 @@ class AppointmentRepository(
     inner class ErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            errorEvent.value = NetworkError.GENERIC_ERROR
+            errorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
     }
 
@@ -99,28 +99,28 @@ class AppointmentRepository(
      * without values left over from the previous one.
      */
     fun clear() {
-        isLoadingCalendar.postEmpty()
-        isLoadingAppointments.postEmpty()
-        isLoadingDelete.postEmpty()
-        isLoadingCreate.postEmpty()
+        isLoadingCalendar.emitEmpty()
+        isLoadingAppointments.emitEmpty()
+        isLoadingDelete.emitEmpty()
+        isLoadingCreate.emitEmpty()
         selectedAgency = null
         state = OpenAppointment()
         reset.postValue(false)
         modifyReason.postValue(false)
         fragmentToEdit = null
         replacedFragment = null
-        calendarAvailability.postEmpty()
-        calendarAvailabilityResult.postEmpty()
-        appointmentList.postEmpty()
-        appointmentListResult.postEmpty()
-        appointmentReasons.postEmpty()
-        appointmentReasonsResult.postEmpty()
-        deleteAppointment.postEmpty()
-        deleteAppointmentResult.postEmpty()
-        createAppointment.postEmpty()
-        createAppointmentResult.postEmpty()
-        downloadedFile.postEmpty()
-        errorEvent.postEmpty()
+        calendarAvailability.emitEmpty()
+        calendarAvailabilityResult.emitEmpty()
+        appointmentList.emitEmpty()
+        appointmentListResult.emitEmpty()
+        appointmentReasons.emitEmpty()
+        appointmentReasonsResult.emitEmpty()
+        deleteAppointment.emitEmpty()
+        deleteAppointmentResult.emitEmpty()
+        createAppointment.emitEmpty()
+        createAppointmentResult.emitEmpty()
+        downloadedFile.emitEmpty()
+        errorEvent.emitEmpty()
     }
 
     fun createAppointment(scope: CoroutineScope, request: CreateAppointmentRequest) {

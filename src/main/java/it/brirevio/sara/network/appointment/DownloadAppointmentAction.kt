@@ -7,6 +7,7 @@ import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.request.DownloadAppointmentRequest
 import it.brirevio.sara.utils.FileUtils
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -47,13 +48,29 @@ suspend fun downloadAppointment(repo: AppointmentRepository, idAppointment: Stri
                 FileUtils.writeStreamToFile(inputStream, it)
             }
 
-            repo.downloadedFile.setValue(file)
+            repo.downloadedFile.postValue(file)
         } else {
             // A successful response without a body is reported with the same generic error as a
             // failed call.
-            repo.errorEvent.setValue(NetworkError.GENERIC_ERROR)
+            repo.errorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
     } else {
-        repo.errorEvent.setValue(NetworkError.GENERIC_ERROR)
+        repo.errorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
+}
+
+/**
+ * The calendar event download of [idAppointment] as the coroutine body that AppointmentSubmitAction launches
+ * (a suspend block of the scope, which Java hands to launch as a Function2).
+ */
+class DownloadAppointmentAction(
+    private val idAppointment: String?,
+    private val repo: AppointmentRepository,
+    private val application: Application,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<*>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { downloadAppointment(repo, idAppointment!!, application) }
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 }

@@ -24,14 +24,14 @@ public final class AppointmentSubmitAction implements kotlin.jvm.functions.Funct
         String agencyId = this.agencyId;
         // The loading flag is raised before the download starts, and nothing in this method lowers
         // it again.
-        containerViewModel.liveEventManager.showLoadingEvent.l(Boolean.TRUE);
-        AppointmentRepository appointmentRepository = containerViewModel.appointmentRepository;
+        containerViewModel.getLiveEventManager().getShowLoading().postValue(Boolean.TRUE);
+        AppointmentRepository appointmentRepository = containerViewModel.getAppointmentRepository();
         kotlinx.coroutines.CoroutineScope vmScope = androidx.lifecycle.ViewModelKt.getViewModelScope(containerViewModel);
         Application appContext = containerViewModel.getApplication();
         appointmentRepository.getClass();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // A null agencyId is not rejected here; it goes straight to DownloadAppointmentAction.
-        kotlinx.coroutines.BuildersKt.launch(vmScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(appointmentRepository.errorHandler, dispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadAppointmentAction(agencyId, appointmentRepository, appContext, null));
+        kotlinx.coroutines.BuildersKt.launch(vmScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(appointmentRepository.getErrorHandler(), dispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadAppointmentAction(agencyId, appointmentRepository, appContext, null));
         return kotlin.Unit.INSTANCE;
     }
 }

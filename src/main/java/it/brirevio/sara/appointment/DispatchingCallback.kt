@@ -29,13 +29,13 @@ class DispatchingCallback(
                 val model = payload as AppointmentContainerViewModel
                 // Loading is cleared before the URI lookup, so it stops even when no URI comes
                 // back.
-                model.liveEventManager.isLoading.postValue(false)
+                model.liveEventManager.loading.postValue(false)
                 val uri: Uri? = FileUtils.getUriFromFile(owner as Application, file)
                 var result: Unit? = null
                 if (uri != null) {
                     val message = "addCalendarEvent: " + uri
                     Log.d(AppointmentContainerViewModel.TAG, message)
-                    model.liveEventManager.addCalendarEventUri.l(uri.toString())
+                    model.liveEventManager.addCalendarEventUri.postValue(uri.toString())
                     result = Unit
                 }
                 // This is null when the file yields no URI, and Unit once the calendar event URI
@@ -47,7 +47,7 @@ class DispatchingCallback(
                 val tag = TrafficOverVoiceFindLocationViewModel.TAG
                 val model = owner as TrafficOverVoiceFindLocationViewModel
                 // A null address falls back to the placeholder_address string resource.
-                val label = address ?: M8.x_2.b(model, it.brirevio.sara.R.string.placeholder_address)
+                val label = address ?: app.home.combine.getStringResource(model, it.brirevio.sara.R.string.placeholder_address)
                 val latLng = payload as LatLng
                 val position = TrafficOverVoicePosition(latLng, label)
                 // A null isStartPosition is treated as false, so the position goes to the end
@@ -57,7 +57,7 @@ class DispatchingCallback(
                 if (isStart) {
                     repository.startPosition.postValue(position)
                 } else {
-                    repository.endPosition.l(position)
+                    repository.targetPosition.postValue(position)
                 }
                 model.refreshLocation()
                 Unit
