@@ -335,6 +335,8 @@ class MainActivity : BaseHiltActivity() {
                 mLiveEventManager.errorMessage.value = getString(R.string.could_open_file)
             }
         }
+        // push: the bottom-navigation root (home) is there or gone: a link waiting for it opens once it is there
+        mLiveEventManager.rootNavigationActive.observe(this) { mLiveEventManager.waitingForState.value = it }
 
         Log.d(TAG, "onCreate: $intent")
 
