@@ -307,7 +307,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (listDirty != 0L) {
                 LiveData listLiveData;
                 if (beneDetailViewModel != null) {
-                    listLiveData = beneDetailViewModel.isDeleteVisible();
+                    listLiveData = beneDetailViewModel.quickActions;
                 } else {
                     listLiveData = null;
                 }
@@ -342,7 +342,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if ((j & 0xc010L) != 0L) {
                 LiveData beneLiveData;
                 if (beneDetailViewModel != null) {
-                    beneLiveData = beneDetailViewModel.getBeneName();
+                    beneLiveData = beneDetailViewModel.getBene();
                 } else {
                     beneLiveData = null;
                 }

@@ -80,7 +80,7 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                 Unit
             }
             3 -> {
-                val t = p1 as Unit
+                val t = p1 as Unit?
                 val fragment = target as TrafficOverVoiceResultFragment
                 val bottomPrompt = TrafficOverVoiceFavouriteRemoveBottomPromptFragment()
                 bottomPrompt.show(
