@@ -80,8 +80,9 @@ public class AppointmentBookingTest {
             app.waitFor(it.brirevio.sara.alert.GenericFeedbackAlertFragment.class);
             app.tap("Aggiungi al calendario");
             android.content.Intent calendar = null;
-            for (int i = 0; i < 200 && calendar == null; i++, LoggedInApp.settle()) calendar = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+            for (int i = 0; i < 50 && calendar == null; i++, LoggedInApp.settle()) calendar = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
             assertNotNull(calendar);
+            calendar = calendar.getParcelableExtra(android.content.Intent.EXTRA_INTENT); // the chooser's
             assertEquals("text/calendar", calendar.getType());
             java.io.File ics = new java.io.File(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), calendar.getData().getLastPathSegment());
             String event = new String(java.nio.file.Files.readAllBytes(ics.toPath()), "UTF-8");

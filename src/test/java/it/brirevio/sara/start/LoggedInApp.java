@@ -66,6 +66,10 @@ public final class LoggedInApp implements AutoCloseable {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ShadowChoreographer.setPaused(true);
         androidkeystore.AndroidKeyStoreStandIn.install();
+        // Each test's files lie in a folder of its own: the file provider reads its roots again (it keeps them per process).
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         backend = new BackendStandIn();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();

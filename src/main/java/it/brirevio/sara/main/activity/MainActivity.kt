@@ -328,13 +328,7 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.documentActionEvent.observe(this) { viewModel.state = it }
         // appt
         // A booked appointment's downloaded calendar event opens in the device's calendar.
-        mLiveEventManager.addCalendarEventUri.observe(this) {
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(it), "text/calendar").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-            } catch (t: Throwable) {
-                mLiveEventManager.errorMessage.value = getString(R.string.could_open_file)
-            }
-        }
+        mLiveEventManager.addCalendarEventUri.observe(this, it.brirevio.sara.BeneSubDetailInjector(this, 14)::invoke)
         // push: the bottom-navigation root (home) is there or gone: a link waiting for it opens once it is there
         mLiveEventManager.rootNavigationActive.observe(this) { mLiveEventManager.waitingForState.value = it }
 
