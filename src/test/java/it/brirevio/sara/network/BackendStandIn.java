@@ -6,30 +6,37 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
-/** Starts stubs/backend/server.py on a free port of this machine and points the app's base-URL setting at it. */
+/** Starts stubs/backend/server.py (or another stand-in script) on a free port of this machine and points the app's setting at it. */
 public final class BackendStandIn implements AutoCloseable {
     final String baseUrl;
+    public final int port;
+    private final String property;
     private final Process process;
 
     public BackendStandIn() throws IOException, InterruptedException {
-        int port;
+        this("stubs/backend/server.py", NetworkConfig.BASE_URL_PROPERTY, false, "_stub/otp");
+    }
+
+    /** Starts the script on a free port, sets the property to its address (or to its port alone) and waits until the probe path answers. */
+    public BackendStandIn(String script, String property, boolean portOnly, String probe) throws IOException, InterruptedException {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        process = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", String.valueOf(port))
+        this.property = property;
+        process = new ProcessBuilder("python3", script, "--port", String.valueOf(port))
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         baseUrl = "http://127.0.0.1:" + port + "/";
-        System.setProperty(NetworkConfig.BASE_URL_PROPERTY, baseUrl);
+        System.setProperty(property, portOnly ? String.valueOf(port) : baseUrl);
         for (int i = 0; i < 100; i++) {
             try {
-                get("_stub/otp");
+                get(probe);
                 return;
             } catch (IOException notYet) {
                 Thread.sleep(100);
             }
         }
         close();
-        throw new IOException("backend stand-in did not start");
+        throw new IOException(script + " did not start");
     }
 
     /** A debug call of the stand-in (_stub/expire, _stub/fail, _stub/otp...); its answer. */
@@ -47,7 +54,7 @@ public final class BackendStandIn implements AutoCloseable {
 
     @Override
     public void close() {
-        System.clearProperty(NetworkConfig.BASE_URL_PROPERTY);
+        System.clearProperty(property);
         process.destroy();
     }
 }
