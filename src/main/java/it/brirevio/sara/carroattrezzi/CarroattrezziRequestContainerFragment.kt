@@ -102,7 +102,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
         }
         viewModel.alertEvents.observe(viewLifecycleOwner) { showCalendarAlert() }
         viewModel.closeEvents.observe(viewLifecycleOwner) {
-            mLiveEventManager.backEvent.value = null // the app keeps no navigation graph: the wizard closes as a back does
+            overlayViewModel.close() // the app keeps no navigation graph: the overlay the wizard is shown in closes
         }
         viewModel.stepEvents.observe(viewLifecycleOwner, {
             overlayViewModel.emitIndex(it);
