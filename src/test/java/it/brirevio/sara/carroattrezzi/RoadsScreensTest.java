@@ -68,10 +68,11 @@ public class RoadsScreensTest {
             CarroattrezziRepository repository = where.getViewModel().getCarroattrezziRepository();
             assertEquals(CarroattrezziStatus.DA_AVVIARE, awaitStatus(app, repository, null));
             assertEquals(CarroattrezziStatus.IN_TRANSITO, awaitStatus(app, repository, CarroattrezziStatus.DA_AVVIARE));
-            // "Ho capito" closes the wizard: the home is there again.
+            // "Ho capito" closes the wizard: the home is there again, with the tracked request's banner.
             app.tap("Ho capito");
             for (int i = 0; i < 50 && app.activity.getSupportFragmentManager().findFragmentByTag(CarroattrezziRequestContainerFragment.class.getName()) != null; i++) app.settle(1);
             assertEquals(null, app.activity.getSupportFragmentManager().findFragmentByTag(CarroattrezziRequestContainerFragment.class.getName()));
+            app.waitFor(CarroattrezziToastFragment.class);
             repository.getTimer().cancel();
         }
     }
