@@ -81,10 +81,10 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            p1 as Unit
+            p1 as Unit?
             with(target as AppointmentEditDateFragment) {
                 // The view model is told about the picker before the prompt fragment is shown.
-                viewModel.confirmSelectedDate()
+                viewModel.onOpenTimePicker()
                 // The fragment class name is used as the tag for the child fragment manager.
                 AppointmentPromptTimeFragment().show(
                     childFragmentManager,

@@ -87,6 +87,7 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
         // appt: a cancelled or changed appointment goes on from the backend's answers; a rebooked one resets the edit.
         viewModel.deleted.observe(viewLifecycleOwner) { }
         viewModel.recreated.observe(viewLifecycleOwner, app.dispatch.ActionDispatcher(this, 11))
+        viewModel.reasonsLoaded.observe(viewLifecycleOwner) { }
 
         // appt: the date field's icon opens the screen its hint names, the change of date.
         binding.dateTimeField.setOnTextChanged { name ->

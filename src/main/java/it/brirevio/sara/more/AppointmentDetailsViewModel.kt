@@ -88,6 +88,9 @@ class AppointmentDetailsViewModel @Inject constructor(
     /** appt: the edited appointment was booked again: whether it succeeded. */
     val recreated = appointmentRepository.createAppointment.map(it.brirevio.sara.appointment.DispatchLambda(this, 11))
 
+    /** appt: the agency's reasons came (the phone icon asked for them): the reasons page opens. */
+    val reasonsLoaded = appointmentRepository.appointmentReasons.map(it.brirevio.sara.appointment.AppointmentCallback(this, 12))
+
     /** The app-wide events, as the shared observers read them. */
     val eventManager: LiveEventManager get() = liveEventManager
 

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,22 @@ public class AppointmentsListTest {
             for (int i = 0; i < 100 && app.texts().contains(storedCard()); i++) LoggedInApp.settle();
             app.waitFor(AppointmentsFragment.class);
             assertFalse(app.texts().toString(), app.texts().contains(storedCard()));
+        }
+    }
+
+    /** The details' phone icon asks the backend for the agency's reasons and opens the reasons page. */
+    @Test
+    public void thePhoneIconOpensTheAgencysReasons() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            openList(app);
+            app.tap(storedCard());
+            AppointmentDetailsFragment details = app.waitFor(AppointmentDetailsFragment.class);
+            app.settle(10);
+            details.binding.phoneButton.performClick();
+            // The reasons page opens once the agency's reasons came from the backend.
+            app.waitFor(AppointmentReasonFragment2.class);
+            assertEquals(java.util.Arrays.asList("Rinnovo polizza", "Nuovo preventivo", "Denuncia sinistro", "Informazioni"),
+                    details.getViewModel().getAppointmentRepository().getAppointmentReasons().getValue().getBody().getAppointmentReasons());
         }
     }
 }

@@ -1,0 +1,64 @@
+package it.brirevio.sara.appointment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import it.brirevio.sara.more.AppointmentDetailsFragment;
+import it.brirevio.sara.more.AppointmentsFragment;
+import it.brirevio.sara.start.LoggedInApp;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * An appointment's date changed from its details: the date field's icon opens the calendar, a free day and its time
+ * are chosen, back on the details the appointment is booked again at the new time, and the list shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AppointmentDateChangeTest {
+
+    private static String card(Calendar day, String time) {
+        return new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 " + time;
+    }
+
+    @Test
+    public void aNewDayAndTimeFromTheDetailsShowInTheList() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            Calendar stored = Calendar.getInstance();
+            stored.add(Calendar.DATE, 9);
+            app.tap("Prenota un appuntamento in agenzia");
+            app.waitFor(AppointmentsFragment.class);
+            app.tap(card(stored, "10:00"));
+            app.waitFor(AppointmentDetailsFragment.class).binding.dateTimeField.iconView.performClick();
+
+            View dateStep = app.waitFor(AppointmentEditDateFragment.class).getView();
+            app.settle(10);
+            Calendar day = Calendar.getInstance();
+            do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+            // The calendar opens on this month.
+            org.junit.Assume.assumeTrue(day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+            View cell = AppointmentBookingTest.findLast(dateStep, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+            while (!cell.isClickable()) cell = (View) cell.getParent();
+            cell.performClick();
+            app.settle(10);
+            app.waitFor(AppointmentEditDateFragment.class).binding.dayButtonThree.performClick();
+            app.settle(10);
+            app.tap("09:30");
+            app.tap("09:30"); // the time sheet's button
+
+            // Back on the details, the appointment is booked again at the new time; back again, the list.
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.waitFor(AppointmentDetailsFragment.class);
+            app.settle(20);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            for (int i = 0; i < 100 && !app.texts().contains(card(day, "09:30")); i++) LoggedInApp.settle();
+            assertTrue(app.texts().toString(), app.texts().contains(card(day, "09:30")));
+            assertFalse(app.texts().contains(card(stored, "10:00")));
+        }
+    }
+}
