@@ -72,7 +72,7 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
         with(viewModel) {
             // Observers use viewLifecycleOwner so a re-created view does not leave duplicate
             // observers behind.
-            refreshEvent.observe(viewLifecycleOwner, Observer { AlertLambda(this@AppointmentAgenciesMapFragment, 1)(it) })
+            refreshEvent.observe(viewLifecycleOwner, Observer<Unit?> { AlertLambda(this@AppointmentAgenciesMapFragment, 1)(it) })
             locationEvent.observe(viewLifecycleOwner, Observer(CaseObserverFunction(this@AppointmentAgenciesMapFragment, 1)))
             agencyList.observe(viewLifecycleOwner, ContainerCalculator(this@AppointmentAgenciesMapFragment, 0))
             agencyChoice.observe(viewLifecycleOwner, Observer { AppointmentLambdaDispatcher2(0)(it) })

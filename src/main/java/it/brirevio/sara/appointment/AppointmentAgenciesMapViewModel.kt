@@ -78,7 +78,7 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
      * The type filter starts from a mutable copy of SUPPORTED_TYPES, so changing the filter never
      * alters the shared list.
      */
-    val agencyList = mapRepository.mapEntities.map { it?.body?.enti.orEmpty() }.combineTwo(androidx.lifecycle.MutableLiveData<MutableList<String>>(SUPPORTED_TYPES.toMutableList())) { entities, types -> entities.filter { types.contains(it.getTipologia()) } }
+    val agencyList = mapRepository.mapEntities.map { it?.body?.enti.orEmpty() }.combineTwo(androidx.lifecycle.MutableLiveData<MutableList<String>>(SUPPORTED_TYPES.toMutableList())) { entities: List<it.brirevio.sara.network.model.response.EntityDTO>?, types -> entities.orEmpty().filter { types.contains(it.getTipologia()) } }
     /** Whether the agencies could not be loaded. */
     val agencyChoice = mapRepository.errors.map { it != null }
     /**
