@@ -307,7 +307,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (listDirty != 0L) {
                 LiveData listLiveData;
                 if (beneDetailViewModel != null) {
-                    listLiveData = beneDetailViewModel.quickActions;
+                    listLiveData = beneDetailViewModel.products;
                 } else {
                     listLiveData = null;
                 }
@@ -358,7 +358,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if ((j & 0xc040L) != 0L) {
                 LiveData telepassLiveData;
                 if (beneDetailViewModel != null) {
-                    telepassLiveData = beneDetailViewModel.getTelepassVisible();
+                    telepassLiveData = beneDetailViewModel.getRuotaLiberaText();
                 } else {
                     telepassLiveData = null;
                 }
@@ -387,7 +387,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (sarapassButtonDirty != 0L) {
                 LiveData buttonLiveData;
                 if (beneDetailViewModel != null) {
-                    buttonLiveData = beneDetailViewModel.isSarapassButtonVisible();
+                    buttonLiveData = beneDetailViewModel.getRuotaLiberaVisible();
                 } else {
                     buttonLiveData = null;
                 }
@@ -412,7 +412,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (subtitleDirty != 0L) {
                 LiveData subtitleLiveData;
                 if (beneDetailViewModel != null) {
-                    subtitleLiveData = beneDetailViewModel.getBeneSubtitle();
+                    subtitleLiveData = beneDetailViewModel.getTelepassVisible();
                 } else {
                     subtitleLiveData = null;
                 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.cards.QuickActionsRepository
 import app.cards.ThemeOption
+import it.brirevio.sara.network.model.response.ProductDTO
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository
@@ -120,6 +121,10 @@ class BeneDetailViewModel @Inject constructor(
     @JvmField
     val quickActions: LiveData<List<ThemeOption>?> = beneCategory.map { type -> type?.let { quickActionsRepository.actionsFor(it) } }
 
+    /** The products offered for this asset's type, listed in the product carousel of its services page. */
+    @JvmField
+    val products: LiveData<List<ProductDTO>?> = beneCategory.map { type -> type?.let { freeUtilitiesRepository.getMergedProducts(it) } }
+
     val isSarapassVisible = beneName.map { name ->
         !name.isNullOrEmpty()
     }
@@ -140,6 +145,15 @@ class BeneDetailViewModel @Inject constructor(
      */
     val telepassVisible: LiveData<Boolean?> = beneId.map { _ ->
         isSarapassVisible.value == true
+    }
+
+    // bene: the pay-per-km card of the services page (layout_card_ruotalibera) shows for an asset
+    // with the trips option; its label is the link its tap opens (as PolizzaInfoViewModel's).
+    val ruotaLiberaVisible: LiveData<Boolean> = bene.map { it?.activeOptions?.isPercorrenzeViaggi == true }
+    val ruotaLiberaText: LiveData<String?> = bene.map { asset ->
+        asset?.let {
+            "saraconme://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${it.shortDisplayName}&idBene=${it.id}"
+        }
     }
 
     /**

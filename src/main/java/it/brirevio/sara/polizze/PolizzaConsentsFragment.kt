@@ -106,6 +106,8 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
 
         val vm0 = viewModel
         vm0.selectedValue.value = args.getString("argIdBene")
+        // home: without a policy id (the home's communications card) the channel is saved for every policy
+        vm0.mappedDetail.value = args.getString("argIdBene") == null
         // A consent already held by the view model wins over the one passed in
         vm0.statusText.value = vm0.modeText.value ?: args.getString("argConsent")
 

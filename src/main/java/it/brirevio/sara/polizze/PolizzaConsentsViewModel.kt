@@ -146,8 +146,8 @@ class PolizzaConsentsViewModel @Inject constructor(
     val fragmentEvent = SingleLiveEvent<Fragment>()
     val toastEvent = SingleLiveEvent<String>()
 
-    val hasSelectedValue: LiveData<Boolean> = selectedValue.map { value ->
-        value.isNotEmpty()
+    val hasSelectedValue: LiveData<Boolean> = selectedValue.map { value: String? ->
+        !value.isNullOrEmpty()
     }
 
     /**

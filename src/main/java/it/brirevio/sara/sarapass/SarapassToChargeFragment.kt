@@ -8,6 +8,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import app.databinding.SarapassToChargeBinding2 as SarapassToChargeBinding
 import it.brirevio.sara.R
+import it.brirevio.sara.alert.AlertActionHandler
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -44,7 +45,10 @@ class SarapassToChargeFragment : InjectableChargeFragment() {
             binding.recyclerView.updateWith(
                 items,
                 binding.emptyLayout.root.apply { isGone = !items.isNullOrEmpty() }
+                , viewModel
             )
+            // sarapass: the loaded trips end the loading shimmer
+            if (items != null) viewModel.isLoading.value = false
         })
         viewModel.navigationEvents.observe(getViewLifecycleOwner(), { tripId ->
             // The tapped trip opens in the detail sheet, with the asset it belongs to.
@@ -63,6 +67,8 @@ class SarapassToChargeFragment : InjectableChargeFragment() {
         // Set after the view exists, so the observers above get the first label. "argIdBene" must
         // match the key used by openExport.
         viewModel.beneficiaryId.setValue(requireArguments().getString("argIdBene"))
+        // sarapass: the asset's trips to charge load as the tab opens (its telepass codes)
+        viewModel.beneficiaryId.value?.let { id -> AlertActionHandler(viewModel, 26)(viewModel.walletRepository.findBene(id)) }
     }
 
 

@@ -16,10 +16,10 @@ fun List<Pair<String, List<SarapassTripDTO>>>.reduceDocumentCount(): Int = sumOf
 /** A holder name as printed on the card: trimmed, upper case. */
 fun String.formattedAsSaraCard(): String = trim().uppercase()
 
-/** Lists the grouped trips, each group under a section row with its title; [emptyView] is left to the caller. */
-fun androidx.recyclerview.widget.RecyclerView.updateWith(groups: List<Pair<String, List<SarapassTripDTO>>>?, emptyView: android.view.View) {
+/** Lists the grouped trips, each group under a section row with its title; [emptyView] is left to the caller; a row's tap opens its trip through [viewModel]. */
+fun androidx.recyclerview.widget.RecyclerView.updateWith(groups: List<Pair<String, List<SarapassTripDTO>>>?, emptyView: android.view.View, viewModel: SarapassToChargeViewModel? = null) {
     val rows = groups.orEmpty().flatMap { (title, trips) -> listOf(BindingListAdapter.Section(mapOf(BR.allDocuments to title))) + trips }
     (adapter as? BindingListAdapter)?.updateItems(rows) ?: run {
-        adapter = BindingListAdapter(rows, R.layout.item_sarapass_trip_to_charge, BR.trip, findViewTreeLifecycleOwner(), null, itemLayoutId = R.layout.item_sarapass_section)
+        adapter = BindingListAdapter(rows, R.layout.item_sarapass_trip_to_charge, BR.trip, findViewTreeLifecycleOwner(), viewModel?.let { mapOf(BR.viewModel to it) }, itemLayoutId = R.layout.item_sarapass_section)
     }
 }
