@@ -54,6 +54,17 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theCommunicationsCardOpensTheConsentsOfEveryPolicy() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
+            app.settle(20);
+            app.tap("Ricevi le comunicazioni delle tue polizze via e-mail");
+            it.brirevio.sara.polizze.PolizzaConsentsFragment consents = app.waitFor(it.brirevio.sara.polizze.PolizzaConsentsFragment.class);
+            app.settle(10);
+            assertEquals(Boolean.TRUE, consents.getViewModel().getMappedDetail().getValue());
+        }
+    }
+
+    @Test
     public void theAdvertisingCardAsksTheIvassConsentAndGoesOnceGiven() throws Exception {
         try (LoggedInApp app = new LoggedInApp("anna.neri@example.com", "Anna2025!")) {
             app.settle(20);

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** SaraPass as the Operations tab opens it: the toll transits to charge, and the tab of the charged ones. */
+/** SaraPass as the Operations tab opens it: the toll transits to charge, a transit's detail, and the tab of the charged ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SarapassScreensTest {
@@ -27,6 +27,21 @@ public class SarapassScreensTest {
             app.waitFor(SarapassChargedFragment.class);
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("La mia Panda", "Da addebitare", "Addebitati")));
+        }
+    }
+
+    @Test
+    public void aTripToChargeOpensItsDetail() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("SaraPass");
+            app.waitFor(SarapassToChargeFragment.class);
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Roma Nord - Orvieto", "Tivoli - Roma Est")));
+            app.tap("Roma Nord - Orvieto");
+            app.waitFor(SarapassToChargeDetailFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("Orvieto"));
         }
     }
 }

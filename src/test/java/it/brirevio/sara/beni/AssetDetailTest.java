@@ -1,0 +1,32 @@
+package it.brirevio.sara.beni;
+
+import static org.junit.Assert.assertTrue;
+
+import it.brirevio.sara.sarapass.SarapassToChargeFragment;
+import it.brirevio.sara.start.LoggedInApp;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** An asset's detail as the home's asset list opens it: its policy and services page, whose SaraPass card opens SaraPass. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AssetDetailTest {
+
+    @Test
+    public void theCarOpensFromTheAssetListAndItsSaraPassCardOpensSaraPass() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(20);
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            app.waitFor(BenePolizzeServiziFragment.class);
+            app.settle(20);
+            List<String> texts = app.texts();
+            assertTrue(texts.toString(), texts.containsAll(List.of("La mia Panda", "500123001", "\u20ac")));
+            app.tap("\u20ac");
+            app.waitFor(SarapassToChargeFragment.class);
+        }
+    }
+}
