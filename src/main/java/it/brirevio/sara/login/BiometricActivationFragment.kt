@@ -61,7 +61,8 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
 
         // "Not now" sets the event to null.
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer<Unit?> {
-            mLiveEventManager.loginFlow.postValue(null)
+            // declined as by back: left unstored, the home that shows next would offer it again
+            backPressedCallback.handleOnBackPressed()
         })
 
         viewModel.fragmentEvent.observe(viewLifecycleOwner) {

@@ -3,6 +3,7 @@ package it.brirevio.sara.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import it.brirevio.sara.homepage.HomePageFragment;
@@ -42,6 +43,19 @@ public class BiometricLoginFromStartTest {
             ShadowFingerprintPrompt.touch();
             app.settle(20);
             assertNotSame(firstHome, app.waitFor(HomePageFragment.class));
+        }
+    }
+
+    @Test
+    public void notNowLeavesTheHomeWithoutTheOfferComingBack() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!", true)) {
+            app.tap("Non ora");
+            app.settle(60);
+            assertNotNull(app.waitFor(HomePageFragment.class));
+            assertEquals("BIOMETRIC_STATUS_DISABLED", PreferencesRepository.Companion.getBiometricStatus(application));
+            assertNull(PreferencesRepository.Companion.getEncryptedPassword(application));
+            assertEquals(false, app.texts().contains("Non ora"));
         }
     }
 }

@@ -1,6 +1,19 @@
 package it.brirevio.sara.more;
 
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import androidx.recyclerview.widget.RecyclerView;
+import it.brirevio.sara.network.NetworkConfig;
 import it.brirevio.sara.start.LoggedInApp;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,14 +40,37 @@ public class MoreScreensTest {
     }
 
     @Test
-    public void aCaseStartsFromTheOperationsQuickActionsOnAChosenAsset() throws Exception {
+    public void aCaseWithAPhotoFromTheCameraIsSentFromTheOperationsQuickActions() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/operations");
             app.tap("Richiedi informazioni");
             app.tap("La mia Panda");
             app.tap("Continua");
             app.type("Descrivi cosa è successo", "Vorrei sapere la scadenza");
-            assertTrue(app.texts().contains("Vorrei sapere la scadenza"));
+            app.tap("Continua");
+            // The documents step: the camera (a device) takes the photo into the file the app hands it.
+            Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            app.tap("Scatta una foto");
+            app.tap("Conferma");
+            ShadowActivity.IntentForResult camera = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            File photo = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+            try (OutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Shadows.shadowOf(app.activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            app.settle(20);
+            assertEquals(1, ((RecyclerView) app.activity.findViewById(it.brirevio.sara.R.id.document_list)).getAdapter().getItemCount());
+            app.tap("Continua");
+            assertTrue(app.texts().toString(), app.texts().contains("Allegati: 1"));
+            app.tap("Invia richiesta");
+            app.settle(30);
+            assertTrue(app.texts().toString(), app.texts().contains("Richiesta inviata"));
+
+            String token = app.activity.getViewModel().getAuthenticationRepository().getRetrofitWorker().getHeaderInterceptor().getAuthToken();
+            String cases = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(NetworkConfig.getBaseUrl() + "cs-portafoglio/v1/getcases")
+                    .header("Authorization", token).build()).execute().body().string();
+            assertTrue(cases, cases.contains("\"description\": \"Vorrei sapere la scadenza\"") && cases.contains("\"conteggioAllegati\": 1}"));
         }
     }
 
