@@ -142,7 +142,7 @@ class ProfileFragment : HiltProfileFragment() {
         profileViewModel.customerRepository.profilePhotoAction.observe(viewLifecycleOwner) { action ->
             if (action != null) profileViewModel.customerRepository.profilePhotoAction.value = null
             when (action) {
-                ProfilePhotoAction.CAMERA -> profileViewModel.closeEvent.value = null
+                ProfilePhotoAction.CAMERA -> profileViewModel.closeEvent.value = Unit
                 ProfilePhotoAction.GALLERY -> BeneSubDetailInjector(this, 19)(null)
                 else -> Unit
             }
