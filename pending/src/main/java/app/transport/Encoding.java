@@ -1,7 +1,5 @@
 package app.transport;
 
-import app.player.PlayerModule;
-
 public final class Encoding {
     public final String name;
 
@@ -33,6 +31,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return PlayerModule.concat(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

@@ -1,8 +1,0 @@
-package keys;
-
-/**
- * Shared base for keys that carry DomainParameters.
- */
-public interface DomainParametersHolder {
-    DomainParameters getParameters();
-}
