@@ -1,6 +1,6 @@
 package app.crypto.padding;
 
-import app.crypto.params.RandomizedParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 
 import org.bouncycastle.crypto.BlockCipher;
 import org.bouncycastle.crypto.BufferedBlockCipher;
@@ -50,10 +50,10 @@ public class PaddedBlockCipher extends BufferedBlockCipher {
 
     // The random source goes to the padding, and only the wrapped parameters reach the cipher.
     // Otherwise the padding gets null.
-    if (params instanceof RandomizedParameters) {
-      RandomizedParameters p = (RandomizedParameters) params;
-      this.padding.init(p.random);
-      this.cipher.init(forEncryption, p.parameters);
+    if (params instanceof ParametersWithRandom) {
+      ParametersWithRandom p = (ParametersWithRandom) params;
+      this.padding.init(p.getRandom());
+      this.cipher.init(forEncryption, p.getParameters());
     } else {
       this.padding.init(null);
       this.cipher.init(forEncryption, params);
@@ -126,7 +126,7 @@ public class PaddedBlockCipher extends BufferedBlockCipher {
     // A full buffer is passed on only when another byte arrives, so the last full block stays
     // buffered for doFinal.
     if (bufOff == buf.length) {
-      resultLen = cipher.a(buf, 0, outOff, out);
+      resultLen = cipher.processBlock(buf, 0, out, outOff);
       bufOff = 0;
     }
 
@@ -173,7 +173,7 @@ public class PaddedBlockCipher extends BufferedBlockCipher {
     if (len > gapLen) {
       System.arraycopy(in, inOff, buf, bufOff, gapLen);
 
-      resultLen += cipher.a(buf, 0, outOff, out);
+      resultLen += cipher.processBlock(buf, 0, out, outOff);
 
       bufOff = 0;
       len -= gapLen;
@@ -182,7 +182,7 @@ public class PaddedBlockCipher extends BufferedBlockCipher {
       // Again strictly greater, so the last block of input is always kept in the buffer. For block
       // 16 with the buffer empty, 48 bytes go 16 through the buffer, 16 directly, and 16 are kept.
       while (len > buf.length) {
-        resultLen += cipher.a(in, inOff, outOff + resultLen, out);
+        resultLen += cipher.processBlock(in, inOff, out, outOff + resultLen);
 
         len -= blockSize;
         inOff += blockSize;
@@ -230,7 +230,7 @@ public class PaddedBlockCipher extends BufferedBlockCipher {
           throw new OutputLengthException("output buffer too short");
         }
 
-        resultLen = cipher.a(buf, 0, outOff, out);
+        resultLen = cipher.processBlock(buf, 0, out, outOff);
 
         bufOff = 0;
       }
@@ -238,7 +238,7 @@ public class PaddedBlockCipher extends BufferedBlockCipher {
       // Fills buf from bufOff to its end; the returned count is not needed here.
       padding.addPadding(bufOff, buf);
 
-      resultLen += cipher.a(buf, 0, outOff + resultLen, out);
+      resultLen += cipher.processBlock(buf, 0, out, outOff + resultLen);
 
       // Cleared after success so the same key can process a new message.
       reset();
@@ -247,7 +247,7 @@ public class PaddedBlockCipher extends BufferedBlockCipher {
       // cleared.
       if (bufOff == blockSize) {
         // Decrypted in place so the padding can be checked before anything reaches out.
-        resultLen = cipher.a(buf, 0, 0, buf);
+        resultLen = cipher.processBlock(buf, 0, buf, 0);
 
         bufOff = 0;
       } else {
