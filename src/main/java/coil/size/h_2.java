@@ -4,5 +4,5 @@ public interface h_2 {
     /**
      * The continuation is passed explicitly and the result comes back as Object.
      */
-    Object a(coil.h_2 continuation);
+    Object a(kotlin.coroutines.Continuation continuation);
 }
