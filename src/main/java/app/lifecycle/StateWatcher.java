@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.LinkedBlockingDeque;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Queues lifecycle states for notification on a handler

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.os.Handler;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Holds the handler and timeout state shared by metric timeout tasks
