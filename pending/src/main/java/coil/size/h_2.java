@@ -1,8 +1,0 @@
-package coil.size;
-
-public interface h_2 {
-    /**
-     * The continuation is passed explicitly and the result comes back as Object.
-     */
-    Object a(coil.h_2 continuation);
-}
