@@ -671,10 +671,9 @@ class SinistroLicenseBinding2 private constructor(
                             val newData: Boolean = true
                             flagLive.postValue(newData)
                             val scope = localViewModel.viewModelScope
-                            // The plate sent for verification is taken from licenseCategoryError,
-                            // not from any of the text fields in this screen.
+                            // The plate sent for verification is the one typed in its field.
                             val param2: ValidaTargaRequest =
-                                ValidaTargaRequest(targa = localViewModel.licenseCategoryError.getValue() as String?)
+                                ValidaTargaRequest(targa = localViewModel.licenseNumber.getValue())
                             val dispatcher = kotlinx.coroutines.Dispatchers.IO
                             scope.launch(
                                 localSinistroRepository.secondaryErrorHandler + dispatcher

@@ -953,6 +953,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559195, 448);
   }
 
+  // sinistro: the passenger list's row (MultiCaseHandler 1) takes index 449.
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.passenger_view_item, 449);
+    InnerLayoutIdLookup.idByName.put("layout/passenger_view_item_0", R.layout.passenger_view_item);
+  }
+
 
 
 
@@ -4308,6 +4314,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
             }
+          }
+          // sinistro
+          if (localizedLayoutId == 449) {
+            if ("layout/passenger_view_item_0".equals(tag)) {
+              return new ClaimPassengersBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for passenger_view_item is invalid. Received: " + tag);
           }
           // Reached for an index in group 8 with no case, such as 449 or 450. It leads to the null
           // return below.

@@ -63,7 +63,7 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                         // list do not reach it.
                         adapter = BindingListAdapter(
                             t.toList(),
-                            R.layout.item_card_witness,
+                            R.layout.passenger_view_item,
                             BR.item,
                             vm.viewLifecycleOwner,
                             hashMapOf(BR.viewModel to vm.passengersViewModel),

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
+import it.brirevio.sara.appointment.AppointmentDispatchFunction
 import app.databinding.SinistroSummaryPassengersBinding
 import it.brirevio.sara.R
 
@@ -49,6 +51,10 @@ class SinistroContainerFragmentHost : SinistroBaseFragmentM() {
             containerViewModel.navigateNext()
         })
         passengersViewModel.passengers.observe(viewLifecycleOwner, { })
+        // The list shows the people, each numbered by its place (as the dispatch function's case 19
+        // turns the name pairs into passengers).
+        passengersViewModel.passengers.map { AppointmentDispatchFunction(19).invoke(it) }
+            .observe(viewLifecycleOwner, MultiCaseHandler(this, 1))
         // Applies the new result to the views immediately instead of on the next frame.
         passengersViewModel.passengerSummary.observe(
             viewLifecycleOwner,

@@ -90,8 +90,9 @@ class SinistroLicenseViewModel @Inject constructor(
      * does not push the car screen twice.
      */
     val licenseResponse: LiveData<Unit> =
-        statusEvent.combineTwo(statusEsito) { _: NetworkError?, esito: EsitoDTO? ->
-            val checked = validaTargaResult.value
+        // The answer is posted after its esito, so the answer (not the error kind) is the source
+        // that completes the pair.
+        validaTargaResult.combineTwo(statusEsito) { checked: ValidaTargaResponse?, esito: EsitoDTO? ->
             // A plate the check accepted joins the other vehicles of the claim, then the step
             // closes; the answer is cleared so it is not handled twice.
             if (ResponseHelper.isEsitoOk(esito) && checked?.body != null && !sinistroRepository.responseHandled) {

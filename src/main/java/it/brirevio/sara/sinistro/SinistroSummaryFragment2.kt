@@ -57,7 +57,12 @@ class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
             containerViewModel.navigationEvent.value = SinistroLicenseFragment()
         }
         licenseViewModel.selectedLicense.observe(viewLifecycleOwner) { }
-        licenseViewModel.navigateBackEvent.observe(viewLifecycleOwner) { containerViewModel.triggerReset() }
+        // The confirm button (enabled once a vehicle is on the list) goes on, as the passengers'
+        // summary does.
+        licenseViewModel.navigateBackEvent.observe(viewLifecycleOwner) {
+            licenseViewModel.resetLicenseState()
+            containerViewModel.navigateNext()
+        }
         licenseViewModel.testimonyVisible.observe(viewLifecycleOwner) { }
         licenseViewModel.isLoading.observe(viewLifecycleOwner) { }
 

@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import it.brirevio.sara.R
+import app.home.combine.getStringResource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -39,6 +41,8 @@ class SinistroWitnessViewModel @Inject internal constructor(
     val switchedSelection = isSelected.map { isSelected ->
         sinistroRepository.claimForm.testimoniPresenti = isSelected
         Log.d("SINISTRO_", sinistroRepository.claimForm.toString())
+        // The answer's label, which the step's second button shows (as on the other-vehicles step).
+        getStringResource(if (isSelected) R.string.sinistro_witness_yes else R.string.sinistro_witness_no)
     }
 
     private companion object {

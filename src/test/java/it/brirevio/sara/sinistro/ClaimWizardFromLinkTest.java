@@ -61,6 +61,7 @@ public class ClaimWizardFromLinkTest {
             app.type("Nome", "Anna");
             app.type("Cognome", "Verdi");
             app.tap("Conferma");
+            assertTrue("the people list shows the one added", app.texts().contains("Anna Verdi"));
             app.tap("Conferma");
 
             SinistroOtherVehiclesFragment vehicles = app.waitFor(SinistroOtherVehiclesFragment.class);
@@ -73,6 +74,27 @@ public class ClaimWizardFromLinkTest {
             assertEquals("Bianchi", claim.getConducente().getCognome());
             assertEquals(Boolean.TRUE, claim.getAltrePersoneCoinvolte());
             assertEquals(java.util.Collections.singletonList(new kotlin.Pair<>("Anna", "Verdi")), claim.getPasseggeri());
+
+            app.tap("Sì");
+            app.tap("Conferma");
+            app.waitFor(SinistroSummaryFragment2.class);
+            app.tap("Aggiungi veicolo");
+            app.waitFor(SinistroLicenseFragment.class);
+            app.type("Targa", "12");
+            app.type("Nome", "Paolo");
+            app.type("Cognome", "Neri");
+            app.tap("Aggiungi un veicolo");
+            assertTrue("a wrong plate is refused", claim.getAltriVeicoli().isEmpty());
+            app.type("Targa", "AB123CD");
+            app.tap("Aggiungi un veicolo");
+            assertEquals("AB123CD", claim.getAltriVeicoli().get(0).getTarga());
+            assertEquals("Neri", claim.getAltriVeicoli().get(0).getCognome());
+            app.tap("Conferma");
+
+            app.waitFor(SinistroWitnessFragment.class);
+            app.tap("No");
+            app.tap("Conferma");
+            app.waitFor(SinistroCaiFragment.class);
         }
     }
 }

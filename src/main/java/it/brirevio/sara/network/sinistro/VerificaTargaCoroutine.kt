@@ -21,6 +21,9 @@ class VerificaTargaCoroutine(
             esitoEvent = repository.esitoStatus,
             true
         )
+        // The check is over: loading ends (a refused answer has ended it already), before the answer
+        // lands and the step closes.
+        repository.liveEventManager.loading.postValue(false)
 
         (response as ValidaTargaResponse?)?.let {
             // Copies the plate from the request onto the body so observers see which plate was
