@@ -342,8 +342,8 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     val viewModel = target as SarapassToChargeViewModel
                     // The previous result is cleared first, so observers never take the old result
                     // for the outcome of this charge.
-                    viewModel.sarapassRepository.resultEvent.postValue(null)
-                    viewModel.isLoading.postValue(true)
+                    viewModel.sarapassRepository.resultEvent.value = null
+                    viewModel.isLoading.value = true
                     viewModel.sarapassRepository.loadTripsToCharge(
                         codiceUtente,
                         codiceDispositivo,
