@@ -135,9 +135,10 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
         // 0x1F is all five bits. Each nested block tests its own data bit plus 0x8 and 0x10.
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                MutableLiveData<Boolean> isLoading;
+                // The button is enabled once a circumstance is marked for a vehicle.
+                androidx.lifecycle.LiveData<Boolean> isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading();
+                    isLoading = viewModel.getSelectedItems();
                 }
                 else {
                     isLoading = null;

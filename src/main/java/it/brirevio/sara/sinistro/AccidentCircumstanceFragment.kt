@@ -58,7 +58,7 @@ class AccidentCircumstanceFragment : SinistroHiltFragmentD() {
             if (!list.isNullOrEmpty()) {
                 binding.recyclerView.adapter = BindingListAdapter(
                     list.toList(), R.layout.item_card_accident_circurmstance, BR.item,
-                    viewLifecycleOwner, hashMapOf(BR.model to accidentViewModel)
+                    viewLifecycleOwner, hashMapOf(BR.viewModel to accidentViewModel)
                 )
             }
         }
@@ -68,7 +68,12 @@ class AccidentCircumstanceFragment : SinistroHiltFragmentD() {
             if (repository.claimForm.circostanze.isEmpty()) accidentViewModel.circumstances.value = it
         }
 
-        accidentViewModel.navigateEvent.observe(viewLifecycleOwner) { binding.recyclerView.adapter?.notifyDataSetChanged() }
+        // A row's mark changes its item in place: the list is published again, so whether any is
+        // marked (the confirm button) follows.
+        accidentViewModel.navigateEvent.observe(viewLifecycleOwner) {
+            binding.recyclerView.adapter?.notifyDataSetChanged()
+            accidentViewModel.circumstances.value = accidentViewModel.circumstances.value
+        }
 
         accidentViewModel.selectedItems.observe(viewLifecycleOwner) { }
 

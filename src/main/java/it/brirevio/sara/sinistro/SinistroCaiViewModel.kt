@@ -25,9 +25,9 @@ class SinistroCaiViewModel @Inject constructor(
     val isCaiSolome: MutableLiveData<Boolean> = MutableLiveData(false)
     val isCaiEntrambe: MutableLiveData<Boolean> = MutableLiveData(false)
     val isCaiAssente: MutableLiveData<Boolean> = MutableLiveData(false)
-    val confirmEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val cancelEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val errorEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val confirmEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
+    val cancelEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
+    val errorEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
     val isEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
 
 

@@ -7,6 +7,14 @@ import app.ui.model.AperturaSinistro;
 import it.brirevio.sara.start.LoggedInApp;
 import it.brirevio.sara.utils.DateFormatUtils;
 import java.util.Date;
+import java.io.File;
+import java.io.FileOutputStream;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,6 +103,31 @@ public class ClaimWizardFromLinkTest {
             app.tap("No");
             app.tap("Conferma");
             app.waitFor(SinistroCaiFragment.class);
+            app.tap("Sì, compilato solo da me");
+            app.tap("Conferma");
+            app.waitFor(AccidentCircumstanceFragment.class);
+            app.tap("Veicolo A");
+            app.tap("Conferma");
+            app.waitFor(SinistroAccidentCircumstancePhotosFragment.class);
+            assertTrue("the circumstance marked for vehicle A", claim.getCircostanze().get(0).getVehicleAChecked());
+            pick(app, "Prima pagina dalla galleria");
+            pick(app, "Seconda pagina dalla galleria");
+            app.tap("Conferma");
+            app.waitFor(SinistroVehicleTypeFragment.class);
+            assertTrue("both pages of the joint report are uploaded", claim.getDocumentiCAI() != null);
         }
+    }
+
+    /** Picks a photo through the gallery button: the gallery is a device, its answer Robolectric's activity result. */
+    private static void pick(LoggedInApp app, String button) throws Exception {
+        File photo = File.createTempFile("cai", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        app.tap(button);
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        app.settle(10);
     }
 }
