@@ -64,7 +64,7 @@ constructor(
                     sinistroRepository.claimForm.documentiCAI =
                         Pair(
                             PhotoPathGUID(fpath, inner[0]!!.guid!!),
-                            PhotoPathGUID(spath, inner[0]!!.guid!!),
+                            PhotoPathGUID(spath, inner[1]!!.guid!!),
                         )
                 }
             }

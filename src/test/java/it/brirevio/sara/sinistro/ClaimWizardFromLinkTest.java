@@ -1,6 +1,7 @@
 package it.brirevio.sara.sinistro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.model.AperturaSinistro;
@@ -114,7 +115,20 @@ public class ClaimWizardFromLinkTest {
             pick(app, "Seconda pagina dalla galleria");
             app.tap("Conferma");
             app.waitFor(SinistroVehicleTypeFragment.class);
-            assertTrue("both pages of the joint report are uploaded", claim.getDocumentiCAI() != null);
+            assertNotEquals("each page of the joint report has its own upload",
+                    claim.getDocumentiCAI().getFirst().getGuid(), claim.getDocumentiCAI().getSecond().getGuid());
+            app.tap("Seleziona");
+            app.tap("Conferma");
+            app.waitFor(SinistroDamagedPartsAFragment.class);
+            app.tap("Anteriore sinistra");
+            app.tap("Conferma");
+            app.waitFor(SinistroDamagedPartsBFragment.class);
+            app.tap("Posteriore destra");
+            app.tap("Conferma");
+            app.waitFor(SinistroAccidentPhotosFragment.class);
+            assertEquals(CaiStatus.CAISOLOME, claim.getTipoCAI());
+            assertEquals(1, claim.getDamagedPartsVehicleA().size());
+            assertEquals(1, claim.getDamagedPartsVehicleB().size());
         }
     }
 
