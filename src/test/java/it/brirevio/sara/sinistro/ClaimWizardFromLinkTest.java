@@ -25,14 +25,16 @@ import org.robolectric.annotation.Config;
  * The claim wizard as the policy's link opens it after the login: the event type, injured people and
  * advice steps follow navigateNext, the place step takes the picker's date and a searched address (the
  * device's geocoder stands in), then what happened, the driver (another person) and the driver's details,
- * and a passenger added through the add button's form is on the claim when the step goes on to the other
- * vehicles.
+ * a passenger added through the add button's form (listed on the people step), another vehicle whose
+ * plate the check refuses once and then accepts, no witnesses, the joint report filled by the customer
+ * with a circumstance (from casiBaremes) and both pages uploaded from the gallery, the vehicle type, the
+ * damaged parts of both vehicles, no accident photos, and on to the appraisal.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = GeocoderStandIn.class)
 public class ClaimWizardFromLinkTest {
     @Test
-    public void aCollisionGoesFromTheEventTypeThroughPlaceDriverAndPassengersToTheOtherVehicles() throws Exception {
+    public void aCollisionGoesFromTheEventTypeThroughPeopleVehiclesAndTheJointReportToTheAppraisal() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false"
                     + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id=VEICOLO_0");
@@ -129,6 +131,10 @@ public class ClaimWizardFromLinkTest {
             assertEquals(CaiStatus.CAISOLOME, claim.getTipoCAI());
             assertEquals(1, claim.getDamagedPartsVehicleA().size());
             assertEquals(1, claim.getDamagedPartsVehicleB().size());
+            app.tap("No");
+            app.tap("Conferma");
+            app.waitFor(SinistroPeriziaDannoFragment.class);
+            assertEquals(Boolean.FALSE, claim.isAccidentPhoto());
         }
     }
 
