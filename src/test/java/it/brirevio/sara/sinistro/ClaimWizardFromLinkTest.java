@@ -1,12 +1,21 @@
 package it.brirevio.sara.sinistro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.model.AperturaSinistro;
 import it.brirevio.sara.start.LoggedInApp;
 import it.brirevio.sara.utils.DateFormatUtils;
 import java.util.Date;
+import java.io.File;
+import java.io.FileOutputStream;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +25,16 @@ import org.robolectric.annotation.Config;
  * The claim wizard as the policy's link opens it after the login: the event type, injured people and
  * advice steps follow navigateNext, the place step takes the picker's date and a searched address (the
  * device's geocoder stands in), then what happened, the driver (another person) and the driver's details,
- * and a passenger added through the add button's form is on the claim when the step goes on to the other
- * vehicles.
+ * a passenger added through the add button's form (listed on the people step), another vehicle whose
+ * plate the check refuses once and then accepts, no witnesses, the joint report filled by the customer
+ * with a circumstance (from casiBaremes) and both pages uploaded from the gallery, the vehicle type, the
+ * damaged parts of both vehicles, no accident photos, and on to the appraisal.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = GeocoderStandIn.class)
 public class ClaimWizardFromLinkTest {
     @Test
-    public void aCollisionGoesFromTheEventTypeThroughPlaceDriverAndPassengersToTheOtherVehicles() throws Exception {
+    public void aCollisionGoesFromTheEventTypeThroughPeopleVehiclesAndTheJointReportToTheAppraisal() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false"
                     + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id=VEICOLO_0");
@@ -95,6 +106,48 @@ public class ClaimWizardFromLinkTest {
             app.tap("No");
             app.tap("Conferma");
             app.waitFor(SinistroCaiFragment.class);
+            app.tap("Sì, compilato solo da me");
+            app.tap("Conferma");
+            app.waitFor(AccidentCircumstanceFragment.class);
+            app.tap("Veicolo A");
+            app.tap("Conferma");
+            app.waitFor(SinistroAccidentCircumstancePhotosFragment.class);
+            assertTrue("the circumstance marked for vehicle A", claim.getCircostanze().get(0).getVehicleAChecked());
+            pick(app, "Prima pagina dalla galleria");
+            pick(app, "Seconda pagina dalla galleria");
+            app.tap("Conferma");
+            app.waitFor(SinistroVehicleTypeFragment.class);
+            assertNotEquals("each page of the joint report has its own upload",
+                    claim.getDocumentiCAI().getFirst().getGuid(), claim.getDocumentiCAI().getSecond().getGuid());
+            app.tap("Seleziona");
+            app.tap("Conferma");
+            app.waitFor(SinistroDamagedPartsAFragment.class);
+            app.tap("Anteriore sinistra");
+            app.tap("Conferma");
+            app.waitFor(SinistroDamagedPartsBFragment.class);
+            app.tap("Posteriore destra");
+            app.tap("Conferma");
+            app.waitFor(SinistroAccidentPhotosFragment.class);
+            assertEquals(CaiStatus.CAISOLOME, claim.getTipoCAI());
+            assertEquals(1, claim.getDamagedPartsVehicleA().size());
+            assertEquals(1, claim.getDamagedPartsVehicleB().size());
+            app.tap("No");
+            app.tap("Conferma");
+            app.waitFor(SinistroPeriziaDannoFragment.class);
+            assertEquals(Boolean.FALSE, claim.isAccidentPhoto());
         }
+    }
+
+    /** Picks a photo through the gallery button: the gallery is a device, its answer Robolectric's activity result. */
+    private static void pick(LoggedInApp app, String button) throws Exception {
+        File photo = File.createTempFile("cai", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        app.tap(button);
+        ShadowActivity shadow = Shadows.shadowOf(app.activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        app.settle(10);
     }
 }
