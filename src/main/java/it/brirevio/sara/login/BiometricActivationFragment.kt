@@ -61,8 +61,9 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
 
         // "Not now" sets the event to null.
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer<Unit?> {
-            // declined as by back: left unstored, the home that shows next would offer it again
-            backPressedCallback.handleOnBackPressed()
+            // not in this session (the home's check reads the flag; a logout sets it again); nothing is stored
+            viewModel.authenticationRepository.initialized = false
+            mLiveEventManager.loginFlow.postValue(null)
         })
 
         viewModel.fragmentEvent.observe(viewLifecycleOwner) {

@@ -53,7 +53,7 @@ public class BiometricLoginFromStartTest {
             app.tap("Non ora");
             app.settle(60);
             assertNotNull(app.waitFor(HomePageFragment.class));
-            assertEquals("BIOMETRIC_STATUS_DISABLED", PreferencesRepository.Companion.getBiometricStatus(application));
+            assertNull(PreferencesRepository.Companion.getBiometricStatus(application)); // asked again in a later session
             assertNull(PreferencesRepository.Companion.getEncryptedPassword(application));
             assertEquals(false, app.texts().contains("Non ora"));
         }
