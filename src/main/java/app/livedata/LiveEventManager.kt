@@ -317,6 +317,11 @@ class LiveEventManager {
     @JvmField val openPdfEvent = SingleLiveEvent<String>()
     /** A downloaded document's content URI to share. */
     @JvmField val sharePdfEvent = SingleLiveEvent<String>()
+    // sarapass
+    /** The exported trip list's content URI to open (PdfShownCallback): the viewer that opens the downloaded documents. */
+    val pdfUriEvent: SingleLiveEvent<String> get() = openPdfEvent
+    /** Posted (empty) as the exported trip list is about to show. */
+    @JvmField val pdfDialogEvent = SingleLiveEvent<Unit?>()
     // home
     /** Posted true each time a support page shows; nothing in the app reads it (the chat opens only from its buttons). */
     @JvmField val showRandomChat = MutableLiveData<Boolean>()

@@ -533,8 +533,8 @@ class BeneSubDetailInjector(
                     recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
                     recyclerView.adapter = BindingListAdapter(
                         list,
-                        R.layout.item_sarapass_trip_charged,
-                        BR.item,
+                        R.layout.item_sarapass_trip_charged_accordion,
+                        BR.chargedItem,
                         fragment.viewLifecycleOwner,
                         hashMapOf(BR.viewModel to fragment.viewModel),
                     )

@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import it.brirevio.sara.BeneSubDetailInjector
+import it.brirevio.sara.appointment.AppointmentResultHandler
 import app.databinding.SarapassChargedBinding
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
@@ -51,6 +55,13 @@ class SarapassChargedFragment : InjectableChargedFragment() {
             // once the view is started, so beneId is already set when chargedState reads it.
             viewModel.beneId.value =
                 it.getString("argIdBene")
+        }
+        // sarapass: the charged statements of the asset's policy load as the tab opens; grouped by year, they fill the list
+        viewModel.sarapassRepository.chargedDocuments.map { AppointmentResultHandler(viewModel, 20)(it) }
+            .observe(viewLifecycleOwner, BeneSubDetailInjector(this, 28))
+        viewModel.beneId.value?.let { viewModel.walletRepository.findBene(it)?.policy?.idSara }?.let { idPolizza ->
+            viewModel.isBusy.value = true
+            viewModel.sarapassRepository.tripsCharged(idPolizza, viewModel.viewModelScope)
         }
     }
 

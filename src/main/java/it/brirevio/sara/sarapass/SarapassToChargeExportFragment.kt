@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.SarapassToChargeExportBinding
+import it.brirevio.sara.BR
+import it.brirevio.sara.BeneSubDetailInjector
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -39,6 +42,18 @@ class SarapassToChargeExportFragment : InjectableChargeExportFragment() {
         viewModel.customerName.observe(viewLifecycleOwner) { }
         viewModel.walletName.observe(viewLifecycleOwner) { }
         viewModel.exportMessage.observe(viewLifecycleOwner) { }
+        // sarapass: the export request reads the vehicle (policy, plate, Telepass codes) and the user when the button is tapped
+        viewModel.vehicle.observe(viewLifecycleOwner) { }
+        viewModel.user.observe(viewLifecycleOwner) { }
+        // sarapass: the trips to charge fill the export list under their sections; a tapped row (its selection) redraws the list
+        viewModel.listItems.observe(viewLifecycleOwner) { rows ->
+            binding.itemsList.adapter = BindingListAdapter(rows.orEmpty(), R.layout.item_sarapass_trip_to_charge_selectable, BR.trip,
+                viewLifecycleOwner, mapOf(BR.viewModel to viewModel), itemLayoutId = R.layout.item_sarapass_section_selectable)
+        }
+        viewModel.refreshEvent.observe(viewLifecycleOwner) { _: Unit? -> binding.itemsList.adapter?.notifyDataSetChanged() }
+        // sarapass: the printed trip list opens in the PDF viewer; a failed print ends the loading and shows the error
+        viewModel.sarapassRepository.printedFile.observe(viewLifecycleOwner) { PdfShownCallback(viewModel, requireActivity().application)(it) }
+        viewModel.sarapassRepository.printStatus.observe(viewLifecycleOwner, BeneSubDetailInjector(viewModel, 29))
 
         return binding.root
     }

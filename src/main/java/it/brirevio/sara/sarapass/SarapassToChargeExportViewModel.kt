@@ -45,7 +45,8 @@ class SarapassToChargeExportViewModel @Inject constructor(
     /** The trips to charge, each with its selected flag. */
     @JvmField val trips = sarapassRepository.tripsToCharge
 
-    val isLoading = MutableLiveData(false)
+    /** Whether any trip is selected (the trip rows set it, the export button is enabled by it); null while there is no list. */
+    val isLoading = MutableLiveData<Boolean?>(false)
 
     // Selection in the export list (the item_sarapass_section_selectable and item_sarapass_trip_to_charge_selectable rows)
     /** The trips to charge by section (month) title, in list order. */
@@ -58,8 +59,8 @@ class SarapassToChargeExportViewModel @Inject constructor(
     val listItems: LiveData<List<Any?>?> = sectionItems.map { sections ->
         sections?.flatMap { (title, section) -> listOf<Any?>(section) + tripsBySection.value?.get(title).orEmpty() }
     }
-    /** Whether any trip is selected; null while there is no list. */
-    val hasSelection = MutableLiveData<Boolean?>(false)
+    /** Whether any trip is selected: the flag the export button reads. */
+    val hasSelection get() = isLoading
     /** Asks the list to redraw its rows after a selection change. */
     val refreshEvent = SingleLiveEvent<Unit>()
     val navigationEvents = SingleLiveEvent<Unit>()

@@ -48,13 +48,14 @@ class SarapassToChargeViewModel @Inject constructor(
         list != null && list.isEmpty() && counter != true && isLoading == false
     }
     /**
-     * Stricter than chargeEnabled: the status flag must be exactly false, so null disables export.
+     * Export is offered for a loaded list that has trips (chargeEnabled false: the empty page is hidden); the status
+     * flag must be exactly false, so null disables export.
      */
     val exportEnabled = combineThree(
         chargeEnabled,
         documentsCount,
         isLoading
-    ) { charge: Boolean?, counter: Boolean?, isLoading: Boolean? -> charge == true && counter == false && !isLoading!! }
+    ) { charge: Boolean?, counter: Boolean?, isLoading: Boolean? -> charge == false && counter == false && !isLoading!! }
 
     /**
      * Opens export as a modal. The beneficiary id travels under "argIdBene" and is null if it was

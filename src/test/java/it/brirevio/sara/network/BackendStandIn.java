@@ -23,8 +23,13 @@ public final class BackendStandIn implements AutoCloseable {
             port = socket.getLocalPort();
         }
         this.property = property;
+        // The stand-in's request log, one file a test class (target/stand-in-logs/CLASS.log), for audits of what the tests reach
+        String caller = StackWalker.getInstance().walk(frames -> frames.map(StackWalker.StackFrame::getClassName)
+                .filter(name -> name.endsWith("Test")).findFirst().orElse("StartApp"));
+        java.io.File log = new java.io.File("target/stand-in-logs", caller.substring(caller.lastIndexOf('.') + 1) + ".log");
+        log.getParentFile().mkdirs();
         process = new ProcessBuilder("python3", script, "--port", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(log)).start();
         baseUrl = "http://127.0.0.1:" + port + "/";
         System.setProperty(property, portOnly ? String.valueOf(port) : baseUrl);
         for (int i = 0; i < 100; i++) {

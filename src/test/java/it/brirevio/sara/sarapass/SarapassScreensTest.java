@@ -1,7 +1,10 @@
 package it.brirevio.sara.sarapass;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import app.databinding.SarapassToChargeExportBinding;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
 import org.junit.Test;
@@ -9,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** SaraPass as the Operations tab opens it: the toll transits to charge, a transit's detail, and the tab of the charged ones. */
+/** SaraPass as the Operations tab opens it: the toll transits to charge, a transit's detail, their export, and the tab of the charged ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SarapassScreensTest {
@@ -27,6 +30,36 @@ public class SarapassScreensTest {
             app.waitFor(SarapassChargedFragment.class);
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("La mia Panda", "Da addebitare", "Addebitati")));
+            // The backend's charged statements of the policy (40 and 70 days ago), grouped by year
+            java.util.Calendar statement = java.util.Calendar.getInstance();
+            statement.add(java.util.Calendar.DAY_OF_YEAR, -40);
+            assertTrue(app.texts().toString(), app.texts().contains(String.valueOf(statement.get(java.util.Calendar.YEAR))));
+        }
+    }
+
+    @Test
+    public void theSelectedTripsToChargeAreExportedAsAPdfThatOpens() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("SaraPass");
+            app.waitFor(SarapassToChargeFragment.class);
+            app.settle(20);
+            app.tap("Esporta");
+            android.view.View sheet = app.waitFor(SarapassToChargeExportFragment.class).getView();
+            app.settle(10);
+            tapIn(sheet, "Tivoli - Roma Est");
+            app.settle(5);
+            SarapassToChargeExportBinding export = androidx.databinding.DataBindingUtil.getBinding(sheet);
+            assertTrue(export.chargeButton.isEnabled());
+            export.chargeButton.performClick();
+            android.content.Intent viewer = null;
+            for (int i = 0; i < 100 && viewer == null; i++, app.settle(1)) viewer = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals("application/pdf", viewer.getType());
+            // The file the viewer opens: the backend's PDF of the selected trip alone
+            java.io.File printed = export.viewModel.getSarapassRepository().getPrintedFile().getValue();
+            assertTrue(viewer.getData().toString(), viewer.getData().toString().endsWith(printed.getName()));
+            String text = new String(java.nio.file.Files.readAllBytes(printed.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(text, text.startsWith("%PDF") && text.contains("Tivoli -> Roma Est") && !text.contains("Roma Est -> Tivoli") && !text.contains("Orvieto"));
         }
     }
 
@@ -44,4 +77,15 @@ public class SarapassScreensTest {
             assertTrue(app.texts().toString(), app.texts().contains("Orvieto"));
         }
     }
+
+    /** Taps the row of the sheet that shows the text (the list under the sheet shows it too). */
+    private static void tapIn(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            while (!v.isClickable()) v = (android.view.View) v.getParent();
+            v.performClick();
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) tapIn(((android.view.ViewGroup) v).getChildAt(i), text);
+        }
+    }
+
 }

@@ -128,6 +128,8 @@ class SarapassRepository(
                     }
 
                     tripsCache[key] = listWithId
+                    // sarapass: the load went through, with no error (its view model's status flag reads false)
+                    tripsToChargeStatus.postValue(null)
                     tripsToCharge.postValue(listWithId)
 
                     chargeMessageCache[key] = importoViaggi
@@ -140,6 +142,7 @@ class SarapassRepository(
             }
         } else {
             // This branch assigns synchronously on the caller's thread instead of posting.
+            tripsToChargeStatus.value = null
             tripsToCharge.value = tripsCache[key]
             chargeMessage.value = chargeMessageCache[key]
             statusEvent.value = SarapassChargeStatus(nodata = tripsCache[key].isNullOrEmpty(), model = chargeMessageCache[key])

@@ -8,8 +8,8 @@ import java.io.File;
 
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.utils.FileUtils;
-import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Called with the exported PDF file: stops loading and publishes the file's URI to be shown.
 public final class PdfShownCallback implements Function1 {
@@ -27,14 +27,14 @@ public final class PdfShownCallback implements Function1 {
         File file = (File) obj;
         SarapassToChargeExportViewModel viewModel = this.viewModel;
         // Loading is switched off before the URI check, so it stops even when no URI can be made.
-        viewModel.liveEventManager.loadingEvent.post(false);
-        Uri uri = FileUtils.getUriFromFile(application, file);
+        viewModel.getLiveEventManager().getLoadingEvent().postValue(false);
+        Uri uri = FileUtils.INSTANCE.getUriFromFile(application, file);
         if (uri != null) {
-            Log.d(SarapassToChargeExportViewModel.TAG, "showPdfEvent: " + uri);
-            LiveEventManager liveEventManager = viewModel.liveEventManager;
-            liveEventManager.pdfDialogEvent.post(null);
+            Log.d(SarapassToChargeExportViewModel.Companion.getTAG(), "showPdfEvent: " + uri);
+            LiveEventManager liveEventManager = viewModel.getLiveEventManager();
+            liveEventManager.pdfDialogEvent.postValue(null);
             String uriFromFile = uri.toString();
-            liveEventManager.pdfUriEvent.post(uriFromFile);
+            liveEventManager.getPdfUriEvent().postValue(uriFromFile);
             return Unit.INSTANCE;
         }
         // When no URI is made, nothing is posted to show and null is returned instead of Unit.
