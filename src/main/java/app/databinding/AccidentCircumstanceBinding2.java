@@ -135,10 +135,10 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
         // 0x1F is all five bits. Each nested block tests its own data bit plus 0x8 and 0x10.
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                // The button is enabled once a circumstance is marked for a vehicle.
-                androidx.lifecycle.LiveData<Boolean> isLoading;
+                // The button is enabled once each vehicle has a circumstance marked.
+                MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.getSelectedItems();
+                    isLoading = viewModel.isComplete();
                 }
                 else {
                     isLoading = null;

@@ -68,11 +68,12 @@ class AccidentCircumstanceFragment : SinistroHiltFragmentD() {
             if (repository.claimForm.circostanze.isEmpty()) accidentViewModel.circumstances.value = it
         }
 
-        // A row's mark changes its item in place: the list is published again, so whether any is
-        // marked (the confirm button) follows.
+        // A row's mark changes its item in place: the list is redrawn, then the step is complete
+        // (the confirm button) once vehicle A and vehicle B each have a circumstance marked.
         accidentViewModel.navigateEvent.observe(viewLifecycleOwner) {
             binding.recyclerView.adapter?.notifyDataSetChanged()
-            accidentViewModel.circumstances.value = accidentViewModel.circumstances.value
+            val list = accidentViewModel.circumstances.value
+            accidentViewModel.isComplete.value = list?.any { it.vehicleAChecked } == true && list.any { it.vehicleBChecked }
         }
 
         accidentViewModel.selectedItems.observe(viewLifecycleOwner) { }

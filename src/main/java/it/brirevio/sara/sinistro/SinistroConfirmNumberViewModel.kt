@@ -25,7 +25,7 @@ class SinistroConfirmNumberViewModel  @Inject constructor(
 
 
     val numberText: MutableLiveData<String> = MutableLiveData()
-    val navigationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val navigationEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
     /** Whether the number can be sent: digits only, with an optional leading plus. */
     val formattedNumber = numberText.map { !it.isNullOrBlank() && it.trimStart('+').all { char -> char.isDigit() } }
 

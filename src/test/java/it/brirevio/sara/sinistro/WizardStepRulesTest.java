@@ -85,4 +85,16 @@ public class WizardStepRulesTest {
         form.setPeriziaDannoSolo(true);
         assertEquals("SinistroConfirmNumberFragment", next(SinistroPeriziaDannoFragment.class));
     }
+
+    @Test
+    public void theOtherPeoplesDetailsAreAskedOnceThenComeTheVehicles() {
+        form.setAltrePersoneCoinvolte(true);
+        assertEquals("SinistroContainerFragmentHost", next(SinistroPassengersFragment.class));
+        wizard.getHasPassengersLiveData().setValue(true);
+        assertEquals("SinistroInfoPassengersFragment", next(SinistroContainerFragmentHost.class));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("SinistroOtherVehiclesFragment", next(SinistroContainerFragmentHost.class));
+        form.setAltriVeicoliCoinvolti(true);
+        assertEquals("SinistroSummaryFragment2", next(SinistroOtherVehiclesFragment.class));
+    }
 }

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * texts and saves target/start/step-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = it.brirevio.sara.sinistro.GeocoderStandIn.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 

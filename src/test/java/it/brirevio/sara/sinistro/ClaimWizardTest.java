@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.junit.Test;
@@ -22,22 +23,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The claim wizard as the policy's link opens it after the login: the event type, injured people and
+ * The claim wizard as the policy's claims tab opens it after the login (home, the asset, its policy by its number): the event type, injured people and
  * advice steps follow navigateNext, the place step takes the picker's date and a searched address (the
  * device's geocoder stands in), then what happened, the driver (another person) and the driver's details,
  * a passenger added through the add button's form (listed on the people step), another vehicle whose
  * plate the check refuses once and then accepts, no witnesses, the joint report filled by the customer
  * with a circumstance (from casiBaremes) and both pages uploaded from the gallery, the vehicle type, the
- * damaged parts of both vehicles, no accident photos, and on to the appraisal.
+ * damaged parts of both vehicles, no accident photos, the appraisal by phone with the number confirmed, and the
+ * summary's confirm sends the claim, which the policy's claims tab then lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = GeocoderStandIn.class)
-public class ClaimWizardFromLinkTest {
+public class ClaimWizardTest {
     @Test
-    public void aCollisionGoesFromTheEventTypeThroughPeopleVehiclesAndTheJointReportToTheAppraisal() throws Exception {
+    public void aCollisionOpenedFromThePolicyGoesThroughEveryStepAndIsThenListed() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false"
-                    + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id=VEICOLO_0");
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            app.tap("500123001");
+            app.tap("Sinistri");
+            app.tap("Apri un sinistro");
             app.tap("Incidente stradale");
             app.tap("Conferma");
             app.tap("No");
@@ -108,8 +113,14 @@ public class ClaimWizardFromLinkTest {
             app.waitFor(SinistroCaiFragment.class);
             app.tap("Sì, compilato solo da me");
             app.tap("Conferma");
-            app.waitFor(AccidentCircumstanceFragment.class);
+            AccidentCircumstanceFragment circumstances = app.waitFor(AccidentCircumstanceFragment.class);
             app.tap("Veicolo A");
+            View second = circumstances.getBinding().recyclerView.getLayoutManager().findViewByPosition(1);
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            second.findViewsWithText(found, "Veicolo B", View.FIND_VIEWS_WITH_TEXT);
+            found.get(0).performClick();
+            app.settle(10);
+            assertTrue("the confirm follows a mark for each vehicle", circumstances.getAccidentViewModel().isComplete().getValue());
             app.tap("Conferma");
             app.waitFor(SinistroAccidentCircumstancePhotosFragment.class);
             assertTrue("the circumstance marked for vehicle A", claim.getCircostanze().get(0).getVehicleAChecked());
@@ -119,7 +130,8 @@ public class ClaimWizardFromLinkTest {
             app.waitFor(SinistroVehicleTypeFragment.class);
             assertNotEquals("each page of the joint report has its own upload",
                     claim.getDocumentiCAI().getFirst().getGuid(), claim.getDocumentiCAI().getSecond().getGuid());
-            app.tap("Seleziona");
+            app.tap("Altro veicolo");
+            app.tap("Auto");
             app.tap("Conferma");
             app.waitFor(SinistroDamagedPartsAFragment.class);
             app.tap("Anteriore sinistra");
@@ -129,12 +141,24 @@ public class ClaimWizardFromLinkTest {
             app.tap("Conferma");
             app.waitFor(SinistroAccidentPhotosFragment.class);
             assertEquals(CaiStatus.CAISOLOME, claim.getTipoCAI());
+            assertTrue(claim.isVehicleACar());
             assertEquals(1, claim.getDamagedPartsVehicleA().size());
             assertEquals(1, claim.getDamagedPartsVehicleB().size());
             app.tap("No");
             app.tap("Conferma");
             app.waitFor(SinistroPeriziaDannoFragment.class);
             assertEquals(Boolean.FALSE, claim.isAccidentPhoto());
+            app.tap("Sì, voglio essere contattato per la perizia");
+            app.tap("Conferma");
+            app.waitFor(SinistroConfirmNumberFragment.class);
+            app.type("Numero di cellulare", "3339876543");
+            app.tap("Conferma");
+            app.waitFor(SinistroSummaryFragment.class);
+            assertEquals(Boolean.TRUE, claim.isPeriziaDannoSolo());
+            assertEquals("3339876543", claim.getConfermaNumero());
+            app.tap("Conferma");
+            app.settle(30);
+            assertTrue("the claims tab lists the claim sent: " + app.texts(), app.texts().contains("Tamponamento al semaforo"));
         }
     }
 
