@@ -75,7 +75,8 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 MeteoFragment.Companion companion3 = MeteoFragment.Companion;
                 return kotlin.Unit.INSTANCE;
             case 7:
-                kotlin.Unit unit3 = (kotlin.Unit) obj;
+                // The profile's loading flag (addressAction), kept observed.
+                Boolean loading = (Boolean) obj;
                 int i3 = ProfileFragment.DEFAULT_CODE;
                 return kotlin.Unit.INSTANCE;
             case 8:

@@ -45,7 +45,7 @@ class BenePolizzeServiziFragment : BenePolizzeServiziFragmentBase() {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // not stacked up on recreation.
         headerViewModel.beneIdTitle.observe(viewLifecycleOwner) {
-            it
+            binding
         }
 
         return binding.root

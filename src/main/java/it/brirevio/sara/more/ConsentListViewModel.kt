@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.home.combine.combineThree
 import dagger.hilt.android.lifecycle.HiltViewModel
+import it.brirevio.sara.appointment.CallbackDispatcher
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CommunicationConsentsRepository
 import it.brirevio.sara.network.customer.ConsensiComunicazioniV2Call
@@ -31,20 +32,12 @@ class ConsentListViewModel @Inject constructor(
     @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
-     * A null response stays null; a response with a null or empty body becomes an empty list.
+     * A null response stays null; otherwise the consents of the wallet's policies, each named after
+     * its policy and asset (an empty list for a null or empty body).
      */
+    @Suppress("UNCHECKED_CAST")
     val consents : LiveData<List<Any>?> = anagraficaRepository.consentsV2Response.map {
-        it?.let{ response ->
-
-            val emptyState = response.body == null || response.body.consensiComunicazioni.isNullOrEmpty()
-
-            if(!emptyState){
-                response.body!!.consensiComunicazioni
-            }else{
-                emptyList()
-            }
-
-        }
+        it?.let{ response -> CallbackDispatcher(this, 19)(response) as List<Any> }
     }
 
     /**

@@ -64,10 +64,10 @@ fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageVi
                     file,
                     10
                 )
+                // The preview, told so, closes and sends the photo.
                 viewModel.liveEventManager.profilePhotoSaved.postValue(
                     true
                 )
-                viewModel.anagraficaRepository.updateProfilePhoto(viewModel.viewModelScope, filePath)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import databinding.ProfilePhotoPreviewBinding
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -30,6 +31,15 @@ class ProfilePhotoPreviewFragment : ProfilePhotoPreviewBaseFragment() {
         viewModel.filePath.observe(viewLifecycleOwner, { })
         viewModel.loadingState.observe(viewLifecycleOwner, { })
         viewModel.errorState.observe(viewLifecycleOwner, { })
+        // The cropped photo is written: the preview closes, and the photo is sent in the activity's
+        // scope, which outlives the preview.
+        mLiveEventManager.profilePhotoSaved.observe(viewLifecycleOwner) { saved ->
+            val path = viewModel.filePath.value
+            if (saved == true && path != null) {
+                viewModel.anagraficaRepository.updateProfilePhoto(requireActivity().lifecycleScope, path)
+                mLiveEventManager.closeEvent.value = null
+            }
+        }
 
         return binding.root
     }

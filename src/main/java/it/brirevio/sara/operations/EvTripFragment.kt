@@ -62,8 +62,8 @@ class EvTripFragment : EvTripFragmentHiltBase() {
             }
         }
 
-        // The response text is loaded as inline HTML, not as a URL.
-        viewModel.evTripResponseLiveData.observe(viewLifecycleOwner) { binding.webView.loadData(it.toString(), "text/html", "UTF-8") }
+        // The answer carries the link of the charging map, which the web view opens.
+        viewModel.evTripResponseLiveData.observe(viewLifecycleOwner) { it.body?.getEvTripLink()?.let(binding.webView::loadUrl) }
         viewModel.esitoLiveData.observe(viewLifecycleOwner) { mLiveEventManager.errorMessage.value = it.toString() }
 
         // La pagina ha chiesto la posizione: si richiedono i permessi di localizzazione

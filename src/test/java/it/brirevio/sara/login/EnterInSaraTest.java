@@ -31,6 +31,15 @@ public class EnterInSaraTest {
         }
     }
 
+    @Test
+    public void aVisitorWhoClosesTheLoginGetsTheHome() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.tap("Chiudi");
+            app.waitFor(it.brirevio.sara.homepage.HomePageFragment.class);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Home", "Altro")));
+        }
+    }
+
     private static View button(View v, String text) {
         if (v instanceof Button && text.contentEquals(((Button) v).getText())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

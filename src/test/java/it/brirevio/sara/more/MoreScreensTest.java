@@ -2,6 +2,7 @@ package it.brirevio.sara.more;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -92,7 +93,7 @@ public class MoreScreensTest {
     public void communicationConsentsPageListsTheConsentsOfEachPolicy() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/communicationsPreferences");
-            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("POL-1001")));
+            assertTrue(app.texts().toString(), app.texts().contains("Auto Protetta \u2022 POL-1001"));
             assertTrue(app.texts().contains("mario.rossi@example.com"));
         }
     }
@@ -163,5 +164,132 @@ public class MoreScreensTest {
             app.open("saraconme://view/native/profile");
             assertTrue(app.texts().toString(), app.texts().contains("mario.nuovo@example.com"));
         }
+    }
+    @Test
+    public void aNotificationTappedInTheInboxIsReadAndOpensItsPage() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Notifiche");
+            app.tap("Auto Protetta scade tra pochi giorni: rinnova ora.");
+            app.waitFor(ExpirationsFragment.class);
+            String unread = get(app, "cs-notifiche/v1/notifiche?soloDaLeggere=true");
+            assertTrue(unread, unread.contains("MC-0002") && !unread.contains("MC-0001"));
+        }
+    }
+
+    @Test
+    public void aProfilePhotoFromTheGalleryIsSentAndThePreviewCloses() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Profilo");
+            ProfileFragment profile = app.waitFor(ProfileFragment.class);
+            profile.binding.editImage.performClick();
+            app.settle(10);
+            app.tap("Scegli dalla galleria");
+            // The device's picker hands back a photo of the gallery, as a content link with its name.
+            File picked = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "galleria.jpg");
+            try (OutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Uri link = it.brirevio.sara.utils.FileUtils.INSTANCE.getUriFromFile(app.activity, picked);
+            Shadows.shadowOf(app.activity.getContentResolver()).registerInputStream(link, new java.io.FileInputStream(picked));
+            ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            Shadows.shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(link));
+            ProfilePhotoPreviewFragment preview = app.waitFor(ProfilePhotoPreviewFragment.class);
+            ((app.databinding.ProfilePhotoPreviewBinding) preview.binding).rightImage.performClick();
+            app.settle(40);
+            assertTrue(preview.getView() == null || !preview.isAdded());
+            String profileRead = get(app, "cs-anagrafica/v1/profilo");
+            assertTrue(profileRead, profileRead.contains("\"image\": \"/9j/"));
+        }
+    }
+
+    @Test
+    public void aPasswordChangedFromTheProfileIsTheOneThatLogsIn() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Profilo");
+            app.tap("Cambia password");
+            ChangePasswordFragment page = app.waitFor(ChangePasswordFragment.class);
+            ((app.databinding.ChangePasswordBinding2) page.binding).oldPasswordEdit.setText("Password1!");
+            ((app.databinding.ChangePasswordBinding2) page.binding).newPasswordEdit.setText("Nuova2026!");
+            ((app.databinding.ChangePasswordBinding2) page.binding).confirmPasswordEdit.setText("Nuova2026!");
+            app.settle(5);
+            page.binding.button.performClick();
+            app.settle(30);
+            assertEquals(200, login("Nuova2026!"));
+            assertEquals(701, login("Password1!"));
+        }
+    }
+
+    @Test
+    public void aRenamedAssetKeepsItsNewNameInTheAssetList() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            app.settle(20);
+            it.brirevio.sara.beni.BeneDetailFragment detail = app.waitFor(it.brirevio.sara.beni.BeneDetailFragment.class);
+            ((app.databinding.BeneOverviewBinding) binding(detail)).shapesTop.performClick();
+            app.settle(10);
+            app.type("Nome del bene", "Auto di casa");
+            app.tap("Salva");
+            app.settle(30);
+            app.activity.onBackPressed();
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("Auto di casa"));
+        }
+    }
+
+    @Test
+    public void theEvChargingMapOpensTheServicesPageInItsWebView() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/evTrip?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
+            it.brirevio.sara.operations.EvTripFragment page = app.waitFor(it.brirevio.sara.operations.EvTripFragment.class);
+            app.settle(20);
+            String shown = Shadows.shadowOf(page.binding.webView).getLastLoadedUrl();
+            assertTrue(String.valueOf(shown), shown != null && shown.endsWith("_stub/web/evtrip?cliente=00012345"));
+        }
+    }
+
+    @Test
+    public void theCarTaxIsPaidFromItsHomeCardWithTheRegionAndTypeSheets() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            app.tap("La mia Panda");
+            app.waitFor(it.brirevio.sara.findcar.BeneChooserFragment.class).binding.button.performClick();
+            app.settle(10);
+            app.databinding.BolloAutoBinding2 page = (app.databinding.BolloAutoBinding2) binding(app.waitFor(it.brirevio.sara.beni.BolloAutoFragment.class));
+            page.getSecondInput().performClick();
+            app.settle(10);
+            app.tap("Lazio");
+            page.getThirdInput().performClick();
+            app.settle(10);
+            app.tap("Autoveicolo");
+            page.button.performClick();
+            app.settle(30);
+            String opened = app.activity.mLiveEventManager.navigationUrlEvent.getValue();
+            assertTrue(opened, opened.contains("_stub/web/bollo?targa=") && opened.endsWith("&regione=6"));
+        }
+    }
+
+    /** The page's own binding, which it keeps to itself. */
+    private static Object binding(androidx.fragment.app.Fragment page) throws Exception {
+        java.lang.reflect.Field f = page.getClass().getDeclaredField("binding");
+        f.setAccessible(true);
+        return f.get(page);
+    }
+
+    private static int login(String password) throws Exception {
+        String answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(NetworkConfig.getBaseUrl() + "cs-utility-free/v3/login")
+                .post(okhttp3.RequestBody.create("{\"username\":\"mario.rossi@example.com\",\"password\":\"" + password + "\"}",
+                        okhttp3.MediaType.get("application/json"))).build()).execute().body().string();
+        return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("esito").get("codice").getAsInt();
+    }
+
+    /** What the backend stand-in answers the logged-in customer now. */
+    private static String get(LoggedInApp app, String path) throws Exception {
+        String token = app.activity.getViewModel().getAuthenticationRepository().getRetrofitWorker().getHeaderInterceptor().getAuthToken();
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(NetworkConfig.getBaseUrl() + path)
+                .header("Authorization", token).build()).execute().body().string();
     }
 }

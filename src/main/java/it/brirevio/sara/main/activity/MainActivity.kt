@@ -297,6 +297,8 @@ class MainActivity : BaseHiltActivity() {
         // The open overlay or modal is the top entry of the activity's stack.
         mLiveEventManager.closeEvent.observe(this) {
             if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack()
+            // A page with nothing under it (the login a visitor closes) leaves the home.
+            else mLiveEventManager.navigationUrlEvent.value = "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         }
         mLiveEventManager.decryptCredentialsEvent.observe(this, MainActivityLoginFlowHandler(this, 1)::invoke)
         mLiveEventManager.biometricEnrollSettingsEvent.observe(this, BiometricEnrollLauncher(this, 1)::invoke)

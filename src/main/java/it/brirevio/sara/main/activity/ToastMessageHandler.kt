@@ -9,8 +9,8 @@ class ToastMessageHandler(val activity: MainActivity, val mode: Int) : (Any?) ->
   override fun invoke(it: Any?) {
     when (mode) {
       0 -> {
-        // Non-null cast, so a null message throws instead of being skipped.
-        val message = it as String
+        // A null message (a screen clearing the last one) shows nothing.
+        val message = it as String? ?: return
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
       }
       else -> {
