@@ -3,6 +3,8 @@ package it.brirevio.sara.carroattrezzi
 import it.brirevio.sara.map.InjectedFragment
 
 import android.Manifest
+import it.brirevio.sara.ui.overlay.OverlayContent
+import it.brirevio.sara.ui.overlay.OverlayDialogFragment
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -194,19 +196,19 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
     /** Shows a status or error page of the monitor over the screen; its button closes it. */
     private fun navigate(event: ScreenEvent, args: Any) {
         val text = { content: ScreenContent? -> (content as? ScreenContent.Resource)?.let { getString(it.id) } ?: "" }
-        // The page's button goes back to the tracking.
-        val back = { mLiveEventManager.backEvent.value = null }
         val params = when (event) {
             ScreenEvent.OPEN_APPLICATION -> (args as FragmentScreenArgs).let {
                 GenericFeedbackBuildingParams(icon = R.drawable.ic_carroattrezzi_fill, title = text(it.titleContent), description = text(it.subtitleContent),
-                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE, buttonCallback = back)
+                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE_OVERLAY)
             }
             ScreenEvent.SHOW_ERROR -> (args as ErrorScreenArgs).let {
                 GenericFeedbackBuildingParams(title = getString(R.string.generic_api_error), description = "",
-                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE, buttonCallback = back)
+                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE_OVERLAY)
             }
         }
-        mLiveEventManager.navigationEvent.postValue(createNavigationBundle(GenericFeedbackAlertFragment.newInstance(params), NavigationType.NAVIGATION_MODAL))
+        // The page shows in an overlay, whose button closes it: the tracking is there again.
+        val overlay = OverlayDialogFragment().apply { pendingFragment = OverlayContent(GenericFeedbackAlertFragment.newInstance(params)).content }
+        mLiveEventManager.navigationEvent.postValue(createNavigationBundle(overlay, NavigationType.NAVIGATION_MODAL))
     }
 
     /**

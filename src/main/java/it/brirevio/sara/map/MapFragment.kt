@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import it.brirevio.sara.appointment.MarkersUpdateCallback
 import app.databinding.MapFragmentBindingBase as MapFragmentBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.KeyboardEventListener
@@ -118,12 +120,14 @@ class MapFragment : InjectableMapFragment() {
     }
 
     private fun onEntitiesUpdated(entities: Any?) {
+        mapFragment.getMapAsync(MarkersUpdateCallback(this, entities, 1))
     }
 
     private fun updateBounds(agencies: Any?) {
     }
 
     private fun updateMarkers(markers: Any?) {
+        (markers as LatLng?)?.let { mapFragment.getMapAsync(MarkerPlacementCallback(this, it)) }
     }
 
     private fun applyFilters(event: Any?) {

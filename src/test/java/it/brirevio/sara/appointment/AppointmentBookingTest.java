@@ -45,11 +45,15 @@ public class AppointmentBookingTest {
             for (int i = 0; i < 50 && typeStep.getChooseTypeViewModel().getAppointmentRepository().getCalendarAvailability().getValue() == null; i++) LoggedInApp.settle();
             app.tap("Continua");
 
-            View dateStep = app.waitFor(AppointmentDateFragment.class).getView();
+            AppointmentDateFragment dateFragment = app.waitFor(AppointmentDateFragment.class);
+            View dateStep = dateFragment.getView();
             Calendar day = Calendar.getInstance();
             do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
-            // The calendar opens on this month.
-            org.junit.Assume.assumeTrue(day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+            // The calendar opens on this month; a day of the next one is a page further.
+            if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+                dateFragment.binding.calendarView.jumpToPosition(dateFragment.binding.calendarView.getInitialPosition() + 1);
+                app.settle(5);
+            }
             View cell = findLast(dateStep, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
             while (!cell.isClickable()) cell = (View) cell.getParent();
             cell.performClick();

@@ -10,7 +10,12 @@ import android.view.inputmethod.EditorInfo;
 import com.google.android.material.button.MaterialButton;
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment;
 import it.brirevio.sara.findcar.FindCarFragment;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import it.brirevio.sara.map.MapFragment;
+import it.brirevio.sara.map.MapStandIn;
+import it.brirevio.sara.sinistro.GeocoderStandIn;
+import java.util.List;
 import it.brirevio.sara.map.MapViewModel;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRequestData;
@@ -72,7 +77,14 @@ public class RoadsScreensTest {
             app.tap("Ho capito");
             for (int i = 0; i < 50 && app.activity.getSupportFragmentManager().findFragmentByTag(CarroattrezziRequestContainerFragment.class.getName()) != null; i++) app.settle(1);
             assertEquals(null, app.activity.getSupportFragmentManager().findFragmentByTag(CarroattrezziRequestContainerFragment.class.getName()));
-            app.waitFor(CarroattrezziToastFragment.class);
+            // The banner opens the tracking: the truck's status shows on a page over it, whose "Ho capito" goes
+            // back to the map, which follows the truck.
+            app.waitFor(CarroattrezziToastFragment.class).binding.toastClose.performClick();
+            for (int i = 0; i < 50 && !app.texts().contains("Ho capito"); i++) app.settle(1);
+            app.tap("Ho capito");
+            CarroattrezziMonitorMapFragment monitor = app.waitFor(CarroattrezziMonitorMapFragment.class);
+            app.settle(5);
+            assertEquals(repository.getPosizione().getValue().getLatLng(), MapStandIn.camera(monitor.binding.mapContainer.getFragment()).target);
             repository.getTimer().cancel();
         }
     }
@@ -82,14 +94,19 @@ public class RoadsScreensTest {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("Operazioni");
             app.tap("Trova auto");
-            app.waitFor(FindCarFragment.class);
+            FindCarFragment findCar = app.waitFor(FindCarFragment.class);
             app.settle(10);
             assertTrue(app.texts().toString(), app.texts().contains("La mia Panda")
                     && app.texts().stream().anyMatch(t -> t.startsWith("Ultimo rilevamento: ")));
+            // The car's marker on the map, the camera on it.
+            SupportMapFragment map = (SupportMapFragment) findCar.getChildFragmentManager().getFragments().get(0);
+            assertEquals(List.of(findCar.getLocationClient()), MapStandIn.markers(map));
+            assertEquals(findCar.getLocationClient().getPosition(), MapStandIn.camera(map).target);
         }
     }
 
     @Test
+    @Config(shadows = GeocoderStandIn.class)
     public void mapTabSearchesThePlacesOfAnAddress() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("Mappa");
@@ -100,6 +117,10 @@ public class RoadsScreensTest {
             for (int i = 0; i < 100 && (viewModel.getEntities().getValue() == null || viewModel.getEntities().getValue().isEmpty()); i++) app.settle(1);
             assertTrue(!viewModel.getEntities().getValue().isEmpty());
             assertTrue(viewModel.getEntities().getValue().stream().allMatch(e -> e.getNome() != null));
+            // The map moves to the address found and shows the places around it.
+            for (int i = 0; i < 100 && MapStandIn.markers(map.mapFragment).stream().noneMatch(m -> m.getTitle() != null && m.getTitle().startsWith("Agenzia Milano Loreto")); i++) app.settle(1);
+            assertEquals(new LatLng(45.4642, 9.19), MapStandIn.camera(map.mapFragment).target);
+            assertTrue(MapStandIn.markers(map.mapFragment).stream().anyMatch(m -> m.getTitle() != null && m.getTitle().startsWith("Agenzia Milano Loreto")));
         }
     }
 

@@ -58,6 +58,12 @@ public class StartApp {
         androidkeystore.AndroidKeyStoreStandIn.install();
         // The user allows notifications when the app asks, as on a device where they said yes.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // With -Dstart.location=LAT,LON the device knows where it is and the user allows the app to ask.
+        String[] location = System.getProperty("start.location", "").split(",");
+        if (location.length == 2) {
+            it.brirevio.sara.map.LocationStandIn.place(Double.valueOf(location[0]), Double.valueOf(location[1]));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
         // Frames come only as the clock moves, so the onboarding's endless step animation lets each step end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         try {

@@ -1,0 +1,46 @@
+package it.brirevio.sara.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import it.brirevio.sara.map.LocationStandIn;
+import it.brirevio.sara.map.MapStandIn;
+import it.brirevio.sara.network.model.response.EntityDTO;
+import it.brirevio.sara.start.LoggedInApp;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The agencies map from the booking's agency step: the agencies around the customer's position as markers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AgenciesMapTest {
+    @Test
+    public void theAgenciesAroundTheCustomerShowOnTheMap() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            LocationStandIn.place(41.8902, 12.4922);
+            app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
+                    + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            app.waitFor(AppointmentChooseAgencyFragment.class);
+            app.tap("Scegli un'altra agenzia");
+            AppointmentAgenciesMapFragment map = app.waitFor(AppointmentAgenciesMapFragment.class);
+            for (int i = 0; i < 100 && names(MapStandIn.markers(map.mapFragment)).isEmpty(); i++) app.settle(1);
+            // The customer's position (its marker, the camera on it), then the agencies within reach.
+            assertEquals(new LatLng(41.8902, 12.4922), MapStandIn.camera(map.mapFragment).target);
+            assertEquals(List.of("Agenzia Roma San Giovanni"), names(MapStandIn.markers(map.mapFragment)));
+        } finally {
+            LocationStandIn.place(null, null);
+        }
+    }
+
+    private static List<String> names(List<Marker> markers) {
+        return markers.stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
+    }
+}
