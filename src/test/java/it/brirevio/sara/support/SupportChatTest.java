@@ -28,7 +28,7 @@ public class SupportChatTest {
     @Test
     public void supportChatOpensAndTheOperatorAnswers() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true");
+            app.tap("Assistenza");
             SupportFragmentBinding support = DataBindingUtil.getBinding(app.waitFor(SupportFragment.class).getView());
             app.settle(3);
             while (shadowOf(app.activity).getNextStartedActivity() != null) { }

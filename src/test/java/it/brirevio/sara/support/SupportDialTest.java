@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The support page's call button: the dialer opens on the number the page shows (through DialAndChatHandler). */
+/** The support page (the home's quick action) and its call button: the dialer opens on the number the page shows (through DialAndChatHandler). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SupportDialTest {
@@ -20,7 +20,7 @@ public class SupportDialTest {
     @Test
     public void theCallButtonOpensTheDialerOnTheSupportNumber() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true");
+            app.tap("Assistenza");
             SupportFragmentBinding support = DataBindingUtil.getBinding(app.waitFor(SupportFragment.class).getView());
             app.settle(3);
             while (shadowOf(app.activity).getNextStartedActivity() != null) { }
