@@ -96,6 +96,8 @@ class HomePageFragment : HiltHomePageFragment() {
 
         homePageViewModel.carroattrezziRequest.observe(viewLifecycleOwner, UiActionHandler(this, 7))
 
+        homePageViewModel.newFeatureDrawer.observe(viewLifecycleOwner, app.dispatch.CallbackDispatcher(this, 13))
+
         // Unlike urlEvent this value is not consumed, so LiveData hands each new view the latest
         // action again when it starts observing.
         homePageViewModel.navigationEvent.observe(viewLifecycleOwner) { event ->

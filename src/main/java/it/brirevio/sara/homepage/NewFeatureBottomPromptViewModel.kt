@@ -32,9 +32,9 @@ class NewFeatureBottomPromptViewModel @Inject constructor(
     }
 
     private val backTitleLiveData = MutableLiveData("")
-    /** The card the arguments name (its class name and category), among the home's new features. */
+    /** The card the arguments name (its class name and category, "" for none), among the home drawer's cards. */
     val stateLiveData = MediatorLiveData<HomeFeatureCard>().apply {
-        addSource(argsLiveData) { (type, category) -> value = newFeaturesRepository.homeItems.value?.firstOrNull { it::class.simpleName == type && it.category == category } }
+        addSource(argsLiveData) { (type, category) -> value = newFeaturesRepository.menuItems.value?.firstOrNull { it::class.simpleName == type && (it.category ?: "") == category } }
     }
     /**
      * These mapped values stay empty until stateLiveData is first set, so bound views show nothing
@@ -45,10 +45,13 @@ class NewFeatureBottomPromptViewModel @Inject constructor(
      * Private, so the layout binding cannot read it.
      */
     private val stateButton = stateLiveData.map { it.detailText }
-    val stateSubtitle: LiveData<String?> = stateLiveData.map { it.description }
-    val stateFooter: LiveData<String?> = stateLiveData.map { it.note }
+    /** Whether the card has a main action (the layout shows its button then). */
+    val stateSubtitle: LiveData<Boolean> = stateLiveData.map { !it.detailText.isNullOrEmpty() }
+    /** Whether the card has a second action (the layout shows its link then). */
+    val stateFooter: LiveData<Boolean> = stateLiveData.map { !it.extra.isNullOrEmpty() }
 
-    val navigationEvent = SingleLiveEvent<Unit>()
+    /** Fired by both of the sheet's actions (with no value); the sheet then closes. */
+    val navigationEvent = SingleLiveEvent<Unit?>()
 
 
 }

@@ -45,11 +45,11 @@ class NewFeaturesRepository(
     /** The new-feature configurations by (tipo, categoria), in the order the configuration lists them. */
     val novitaConfig: MutableMap<Pair<String, String?>, ConfNovitaDTO> = linkedMapOf()
 
-    /** Cleared when the session ends, so the next customer's features are loaded again. */
-    var featuresLoaded = false
+    /** Cleared when the session ends, so the next customer's new features are prompted again. */
+    var featuresLoaded by this::isPending
 
     /** Set once the new-features bottom prompt has been opened in this session. */
-    var promptShown = false
+    var promptShown by this::isPending
     /**
      * HomeItemsMapper reads this on every rebuild. Its order is the card order, and while it is
      * empty no cards are produced.
@@ -64,6 +64,7 @@ class NewFeaturesRepository(
         const val initialValue = 0
     }
 
+    /** True once the bottom prompt was opened in this session: the home's prompt check then skips the new features. */
     var isPending = false
 
     init {

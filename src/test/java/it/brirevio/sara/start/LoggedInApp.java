@@ -53,6 +53,19 @@ public final class LoggedInApp implements AutoCloseable {
         tap("Accedi");
         if (fingerprint) waitFor(it.brirevio.sara.login.BiometricActivationFragment.class);
         else waitFor(HomePageFragment.class);
+        if (!fingerprint) closeNewFeaturePrompt();
+    }
+
+    /** The home's new-feature sheet, which shows once a session after the login, closed as the user does. */
+    private void closeNewFeaturePrompt() throws InterruptedException {
+        for (int i = 0; i < 20; i++, settle()) {
+            Fragment prompt = find(activity.getSupportFragmentManager(), it.brirevio.sara.homepage.NewFeatureBottomPromptFragment.class);
+            if (prompt != null) {
+                ((androidx.fragment.app.DialogFragment) prompt).dismiss();
+                settle(5);
+                return;
+            }
+        }
     }
 
     /** The app started to its login screen, before anyone logs in. */
