@@ -45,4 +45,15 @@ public class ServicesJobsTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("La mia Panda", "Casa Serena")));
         }
     }
+
+    @Test
+    public void theServicesTabOpensAllTheProducts() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Servizi");
+            app.tap("Scopri tutti i prodotti");
+            app.waitFor(AllProductsFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Auto Protetta", "Casa Serena", "Risparmio Futuro")));
+        }
+    }
 }
