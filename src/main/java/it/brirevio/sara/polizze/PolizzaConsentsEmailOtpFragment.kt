@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import it.brirevio.sara.alert.AlertActionHandler2
+import it.brirevio.sara.appointment.AppointmentActionHandler2
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -35,11 +37,13 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
             bindViewModel(polizzaViewModel)
 
             // Gli observer tengono attive le trasformazioni del ViewModel
-            polizzaViewModel.emailState.observe(viewLifecycleOwner) { }
+            // The confirmed code hands the verified e-mail to the consents and says so.
+            polizzaViewModel.emailState.observe(viewLifecycleOwner) { AlertActionHandler2(polizzaViewModel, 22)(it) }
 
             polizzaViewModel.consentsStatus.observe(viewLifecycleOwner) { }
 
-            polizzaViewModel.verificationStatus.observe(viewLifecycleOwner) { }
+            // A code sent to the e-mail says so.
+            polizzaViewModel.verificationStatus.observe(viewLifecycleOwner) { AppointmentActionHandler2(polizzaViewModel, 23)(it) }
 
             polizzaViewModel.otpStatus.observe(viewLifecycleOwner) { }
 

@@ -24,11 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The policy screens as the logged-in app opens them through its own links, against the backend stand-in. */
+/** The policy screens as the logged-in customer reaches them from the home and the More tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PolicyScreensTest {
-    private static final String LINK = "saraconme://view/native/";
     private LoggedInApp app;
 
     @Before
@@ -44,8 +43,7 @@ public class PolicyScreensTest {
 
     @Test
     public void thePolicyDetailShowsThePolicyAndItsTabsFromTheBackend() throws Exception {
-        app.open(LINK + "insurance?shouldClearNavigationStack=false&shouldAddToBackStack=true&idBene=VEICOLO_0&backTitle=Home");
-        app.waitFor(PolizzaDetailFragment.class);
+        openThePolicyOfThePanda();
         app.settle(10);
         assertTrue(app.texts().contains("500123001"));
         assertTrue(app.texts().contains("Auto Protetta"));
@@ -59,8 +57,7 @@ public class PolicyScreensTest {
 
     @Test
     public void aDocumentOfThePolicyTappedInItsTabIsDownloadedFromTheBackend() throws Exception {
-        app.open(LINK + "insurance?shouldClearNavigationStack=false&shouldAddToBackStack=true&idBene=VEICOLO_0&backTitle=Home");
-        app.waitFor(PolizzaDetailFragment.class);
+        openThePolicyOfThePanda();
         app.tap("Documenti");
         PolizzaDocumentsFragment tab = app.waitFor(PolizzaDocumentsFragment.class);
         app.tap("Certificato di assicurazione");
@@ -70,8 +67,7 @@ public class PolicyScreensTest {
 
     @Test
     public void theQuickActionsOfThePolicyOpenTheCaseOfTheAction() throws Exception {
-        app.open(LINK + "insurance?shouldClearNavigationStack=false&shouldAddToBackStack=true&idBene=VEICOLO_0&backTitle=Home");
-        View detail = app.waitFor(PolizzaDetailFragment.class).getView();
+        View detail = openThePolicyOfThePanda().getView();
         app.settle(10);
         detail.findViewById(R.id.polizza_header_icon).performClick();
         app.waitFor(PolizzaActionsFragment.class);
@@ -83,7 +79,8 @@ public class PolicyScreensTest {
 
     @Test
     public void thePoliciesUnderMoreListTheActiveExpiredAndAvailablePolicies() throws Exception {
-        app.open(LINK + "polizze?shouldClearNavigationStack=false&shouldAddToBackStack=true&backTitle=Altro");
+        app.tap("Altro");
+        app.tap("Le mie polizze");
         app.waitFor(PolizzeFragment.class);
         app.settle(10);
         assertTrue(app.texts().contains("La mia Panda"));
@@ -93,6 +90,10 @@ public class PolicyScreensTest {
         app.tap("Disponibili");
         app.settle(20);
         assertTrue(app.texts().contains("Auto Protetta"));
+        app.tap("Attive");
+        app.settle(10);
+        app.tap("500123001");
+        app.waitFor(PolizzaDetailFragment.class);
     }
 
     @Test
@@ -108,7 +109,11 @@ public class PolicyScreensTest {
 
     @Test
     public void theRenewalPaymentOpensThePaymentPageAndIsRecorded() throws Exception {
-        app.open(LINK + "polizzaRenewal?shouldClearNavigationStack=false&shouldAddToBackStack=true&id=VEICOLO_0");
+        openThePolicyOfThePanda();
+        app.tap("Rinnovi e pagamenti");
+        View renewals = app.waitFor(PolizzaRenewalListFragment.class).getView();
+        app.settle(10);
+        find(renewals, com.google.android.material.button.MaterialButton.class).performClick();
         View renewal = app.waitFor(PolizzaRenewalFragment.class).getView();
         app.settle(10);
         assertTrue(app.texts().contains("536,40"));
@@ -128,7 +133,9 @@ public class PolicyScreensTest {
 
     @Test
     public void aConsentChangedOnItsPageIsWhatTheNextReadShows() throws Exception {
-        app.open("saraconme://action/native/getPolizzaConsents?id=VEICOLO_0");
+        app.tap("Altro");
+        app.tap("Preferenze di comunicazione");
+        tapTheConsentsOfTheCarPolicy();
         View page = app.waitFor(PolizzaConsentsFragment.class).getView();
         app.settle(10);
         assertTrue(radioOf(page, "E-mail").isChecked());
@@ -141,11 +148,80 @@ public class PolicyScreensTest {
         page.findViewById(R.id.polizza_consents_submit).performClick();
         app.settle(20);
         app.activity.getSupportFragmentManager().popBackStackImmediate();
-        app.open("saraconme://action/native/getPolizzaConsents?id=VEICOLO_0");
+        app.settle(10);
+        tapTheConsentsOfTheCarPolicy();
         page = app.waitFor(PolizzaConsentsFragment.class).getView();
         app.settle(10);
         assertTrue(radioOf(page, "Posta").isChecked());
         assertTrue(!radioOf(page, "E-mail").isChecked());
+    }
+
+    @Test
+    public void theEmailOfTheConsentsIsCheckedWithTheCodeSentToIt() throws Exception {
+        app.tap("Altro");
+        app.tap("Preferenze di comunicazione");
+        tapTheConsentsOfTheCarPolicy();
+        View page = app.waitFor(PolizzaConsentsFragment.class).getView();
+        app.settle(10);
+        page.findViewById(R.id.polizza_consents_email_edit).performClick();
+        PolizzaConsentsEmailOtpFragment otp = app.waitFor(PolizzaConsentsEmailOtpFragment.class);
+        app.settle(310); // the page's link asks for a code once 30 seconds have gone
+        otp.binding.errorText.performClick();
+        app.settle(20);
+        String code = LoggedInApp.sentCode("mario.rossi@example.com");
+        int[] digits = {R.id.otp_digit_1, R.id.otp_digit_2, R.id.otp_digit_3, R.id.otp_digit_4, R.id.otp_digit_5, R.id.otp_digit_6};
+        for (int i = 0; i < 6; i++) ((TextView) otp.getView().findViewById(digits[i])).setText(code.substring(i, i + 1));
+        app.tap("Conferma");
+        app.settle(20);
+        assertEquals(app.activity.getString(R.string.polizza_consents_email_verified), app.activity.mLiveEventManager.messageEvent.getValue());
+    }
+
+    /** Home, "I tuoi beni", the car's asset page, its policy card: the policy's detail. */
+    private PolizzaDetailFragment openThePolicyOfThePanda() throws InterruptedException {
+        app.tap("I tuoi beni");
+        app.tap("La mia Panda");
+        app.tap("500123001");
+        return app.waitFor(PolizzaDetailFragment.class);
+    }
+
+    /** The edit icon of the car's policy (POL-1001) row in the communication preferences under More. */
+    private void tapTheConsentsOfTheCarPolicy() throws InterruptedException {
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++, app.settle(1)) row = findEndingWith(app.activity.getWindow().getDecorView(), "POL-1001");
+        while (!(row instanceof com.google.android.material.card.MaterialCardView)) row = (View) row.getParent();
+        findClickable(row).performClick(); // the row's edit icon
+        app.settle(10);
+    }
+
+    private static View findClickable(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.isClickable() && !(v instanceof ViewGroup)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findClickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View findEndingWith(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().endsWith(text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findEndingWith(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first shown view of the type. */
+    private static View find(View v, Class<?> type) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The radio button of the consent card titled with the text. */

@@ -36,11 +36,12 @@ public class MarketingCloudTest {
         }
     }
 
-    /** The switch of the notification settings (the inbox header's page) turns the push off at the marketing cloud, and on again. */
+    /** The switch of the notification settings (from the home's inbox, its header's page) turns the push off at the marketing cloud, and on again. */
     @Test
     public void notificationSettingsTurnThePushOffAndOn() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/notificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true");
+            app.activity.findViewById(it.brirevio.sara.R.id.header_icon_1).performClick(); // the home header's notifications
+            app.settle(10);
             NotificationListFragment inbox = app.waitFor(NotificationListFragment.class);
             // The header's icon (the header is the second-level page's).
             new ViewModelProvider(inbox.requireParentFragment()).get(SecondLevelHeaderViewModel.class).getNavigationEvent().setValue(null);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A push delivered to the app's messaging service shows its notification on the app's channel, whose tap opens the linked screen (a link that asks for the login checks the session first). */
+/** A push delivered to the app's messaging service shows its notification on the app's channel, whose tap opens the linked screen (a link that asks for the login checks the session first); a new token goes to the marketing cloud. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PushNotificationTest {
@@ -48,15 +48,25 @@ public class PushNotificationTest {
             assertEquals(push.getString("_od"), tap.getStringExtra("PUSH_ANCHOR"));
             ReflectionHelpers.callInstanceMethod(app.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, tap));
             app.waitFor(AciRadioFragment.class);
+
+            // A new messaging token goes to the marketing cloud, which sends its pushes to it.
+            service.onNewToken("fcm-token-2");
+            app.settle(2);
+            assertEquals("fcm-token-2", app.activity.getSharedPreferences("sfmc_sdk", Context.MODE_PRIVATE).getString("push_token", null));
         }
     }
 
-    /** A link without login=true tapped at the login screen waits for the home, and opens once the login brings it. */
+    /** A push whose link has no login=true, tapped at the login screen, waits for the home and opens once the login brings it. */
     @Test
     public void linkWithoutLoginOpensOnceTheHomeIsThere() throws Exception {
         try (LoggedInApp app = new LoggedInApp()) {
-            Intent tap = new Intent(app.activity, MainActivity.class).putExtra("PUSH_ANCHOR",
-                    "saraconme://view/native/radio?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
+            Bundle push = new Bundle();
+            push.putString("title", "Radio in viaggio");
+            push.putString("alert", "Ascolta il notiziario del traffico");
+            push.putString("_od", "saraconme://view/native/radio?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
+            Robolectric.buildService(SaraFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+            NotificationManager manager = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+            Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
             ReflectionHelpers.callInstanceMethod(app.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, tap));
             app.settle(10);
             assertTrue(app.texts().contains("Password dimenticata?"));
