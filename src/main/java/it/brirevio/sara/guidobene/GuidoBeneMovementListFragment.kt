@@ -52,7 +52,7 @@ class GuidoBeneMovementListFragment : GuidoBeneMovementListFragmentBase() {
         // Every new bene id starts a load, so the first request waits until argIdBene is posted in
         // onViewCreated.
         viewModel.beneIdLive.observe(viewLifecycleOwner, Observer { viewModel.loadMovements() })
-        viewModel.movementsLive.observe(viewLifecycleOwner, Observer { movementListAdapter.updateItems(it) })
+        viewModel.movementsLive.observe(viewLifecycleOwner, Observer { if (it != null) movementListAdapter.updateItems(it) })
         // Empty observers, like the one for pageCursor, keep these mapped sources computing.
         // A row's tap loads its trip's detail, whose page then opens; the detail already there when
         // the view is made (one opened before) opens nothing.

@@ -16,30 +16,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The driving score as the app opens it for the customer's vehicle, against the backend stand-in. */
+/** The driving score as the app opens it for the customer's vehicle (home, its assets, its policy), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GuidoBeneScreensTest {
-    private static final String OPTIONS = "?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true"
-            + "&shouldOpenNewFragment=true";
+    /** From the home: the assets, the car, and its policy's page, which offers the score, the discount and the trips. */
+    private static void policyOfTheCar(LoggedInApp app) throws InterruptedException {
+        app.settle(20);
+        app.tap("I tuoi beni");
+        app.tap("La mia Panda");
+        app.waitFor(it.brirevio.sara.beni.BenePolizzeServiziFragment.class);
+        app.settle(10);
+        app.tap("500123001");
+        app.waitFor(it.brirevio.sara.polizze.PolizzaDetailFragment.class);
+        app.settle(10);
+    }
 
     /** The home's tabs: the score of the vehicle's trips, and the renewal discount on the other tab. */
     @Test
     public void homeShowsTheScoreAndTheDiscountTabs() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/guidoBene" + OPTIONS + "&page=0&id=VEICOLO_0");
+            policyOfTheCar(app);
+            app.tap("Punteggio di guida");
             app.waitFor(GuidoBeneScoreFragment.class);
             app.settle(10);
             List<String> score = app.texts();
             assertTrue(score.toString(), score.containsAll(List.of("Viaggi", "101", "2285,6 km")));
             // The page header shows the score with the date it refers to.
             String header = app.waitFor(GuidoBeneFragment.class).binding.headerView.titleView.getText().toString();
-            assertTrue(header, header.matches("\\d+[.,]\\d - .+"));
+            assertTrue(header, header.startsWith("8.2 - "));
             app.tap("Sconto");
             app.waitFor(GuidoBeneDiscountFragment.class);
             app.settle(10);
             List<String> discount = app.texts();
-            assertTrue(discount.toString(), discount.containsAll(List.of("405,52", "Il tuo sconto al prossimo rinnovo", "81,8 pt")));
+            assertTrue(discount.toString(), discount.containsAll(List.of("405,52", "Il tuo sconto al prossimo rinnovo", "8,2 pt")));
         }
     }
 
@@ -47,7 +57,8 @@ public class GuidoBeneScreensTest {
     @Test
     public void simulatorAnswersForItsInputs() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/guidoBene" + OPTIONS + "&page=1&id=VEICOLO_0");
+            policyOfTheCar(app);
+            app.tap("Sconto al rinnovo");
             GuidoBeneDiscountFragment discount = app.waitFor(GuidoBeneDiscountFragment.class);
             app.settle(10);
             ((GuidoBeneDiscountBinding2) discount.binding).simulateButton.performClick();
@@ -64,21 +75,20 @@ public class GuidoBeneScreensTest {
             binding.confirmButton.performClick();
             app.settle(10);
             List<String> second = app.texts();
-            // 2000 km a year: score 0,5 (the start) and 9,0 give the stand-in's premiums of the vehicle's range.
-            assertTrue(first.toString(), first.contains("519,"));
-            assertTrue(second.toString(), second.contains("9,0") && second.contains("507,"));
+            // 2000 km a year: score 0,5 (the start) and 9,0 of 10 give the stand-in's premiums of the vehicle's range.
+            assertTrue(first.toString(), first.contains("513,"));
+            assertTrue(second.toString(), second.contains("9,0") && second.contains("394,"));
             binding.subtitleText.performClick();
             app.waitFor(GuidoBeneSimulatorInfoFragment.class);
         }
     }
 
-    /** The score tab's trips card opens the trips list, whose newest trip opens its detail and that its full-screen map. */
+    /** The policy's trips button opens the trips list, whose newest trip opens its detail and that its full-screen map. */
     @Test
     public void tripOfTheListOpensItsDetailAndMap() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/guidoBene" + OPTIONS + "&page=0&id=VEICOLO_0");
-            app.waitFor(GuidoBeneScoreFragment.class);
-            app.tap("Viaggi");
+            policyOfTheCar(app);
+            app.tap("I tuoi viaggi");
             RecyclerView rows = app.waitFor(GuidoBeneMovementListFragment.class).binding.recyclerView;
             for (int i = 0; i < 100 && rows.getChildCount() < 2; i++) app.settle(1);
             MovementItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
@@ -87,7 +97,7 @@ public class GuidoBeneScreensTest {
             GuidoBeneMovementDetailFragment detail = app.waitFor(GuidoBeneMovementDetailFragment.class);
             app.settle(10);
             List<String> trip = app.texts();
-            assertTrue(trip.toString(), trip.containsAll(List.of("La mia Panda", "Via Appia Nuova, Roma", "Via Tiburtina, Roma", "88,5", "18,4 km", "31 min")));
+            assertTrue(trip.toString(), trip.containsAll(List.of("La mia Panda", "Via Appia Nuova, Roma", "Via Tiburtina, Roma", "8,85", "18,4 km", "31 min")));
             GuidoBeneMovementDetailBinding3 binding = DataBindingUtil.getBinding(detail.getView());
             binding.fab.performClick();
             app.waitFor(GuidoBeneMovementDetailFullFragment.class);
