@@ -851,7 +851,7 @@ def gb_totals(g):
 
 def gb_premium(g, score, km):
     if km < g["kmSoglia"]: return g["maxPremium"]
-    return round(g["maxPremium"] - (g["maxPremium"] - g["minPremium"]) * min(max(score, 0), 100) / 100, 2)
+    return round(g["maxPremium"] - (g["maxPremium"] - g["minPremium"]) * min(max(score, 0), 10) / 10, 2)
 
 def gb_data(r):
     v = r.q.get("voucherId")
@@ -870,7 +870,7 @@ def punteggio(r):
 def sconto(r):
     g = gb_data(r)
     km, _, _, score = gb_totals(g)
-    return ok({"currentPremium": gb_premium(g, score, km), "targetPremium": gb_premium(g, min(score + 10, 100), km),
+    return ok({"currentPremium": gb_premium(g, score, km), "targetPremium": gb_premium(g, min(score + 1, 10), km),
                "previousPremium": g["previousPremium"], "minPremium": g["minPremium"], "maxPremium": g["maxPremium"],
                "frozenScore": round(score, 1), "frozenKm": round(km, 1), "now": iso(datetime.now()),
                "startDate": g["startDate"], "freezeDate": g["freezeDate"], "firstYear": g["firstYear"],
