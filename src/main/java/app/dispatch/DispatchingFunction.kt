@@ -400,11 +400,9 @@ class DispatchingFunction(
                             errorState.clear()
                             lastIdState.clear()
                             totalCountState.clear()
-                            // The date range goes back to its full min/max bounds. postValue
-                            // delivers these later, so the reload may start before they are
-                            // applied.
-                            dateFrom.postValue(minDateLiveData.value)
-                            dateTo.postValue(maxDateLiveData.value)
+                            // The date range takes the filter's bounds before the reload reads them.
+                            dateFrom.value = minDateLiveData.value
+                            dateTo.value = maxDateLiveData.value
                         }
                         loadMovements()
                     }

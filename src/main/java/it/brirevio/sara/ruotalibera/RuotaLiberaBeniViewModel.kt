@@ -61,15 +61,14 @@ class RuotaLiberaBeniViewModel @Inject constructor(
     }
 
     /**
-     * The vehicle list value is not used by the expression; content shows only when not loading
-     * and no esito is present.
+     * The empty page: shown when not loading, no esito is present and no vehicle is listed.
      */
     val contentVisible = combineThree(
         vehicleList,
         esitoResult,
         loadingState
     ) { _vehicleList, esito, loading ->
-        loading == false && esito == null
+        loading == false && esito == null && _vehicleList.isNullOrEmpty()
     }
 
     init {

@@ -19,6 +19,8 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import app.livedata.LiveEventManager
+import app.dispatch.CallbackDispatcher
+import app.dispatch.DispatchingFunction
 
 /**
  * Screen listing movements for one bene, chosen by the "argIdBene" argument; the list reloads from
@@ -114,6 +116,9 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
             .observe(viewLifecycleOwner) { mvTitle ->
                 headerViewModel.titleEvent.postValue(mvTitle)
             }
+        // Each page loaded fills the rows; a period set in the filter reloads them from its first page.
+        viewModel.movementsLive.observe(viewLifecycleOwner, CallbackDispatcher(this, 29))
+        viewModel.hasActiveFilters.observe(viewLifecycleOwner, DispatchingFunction(this, 23))
         // When either date bound is missing, the visible rows are cleared.
         viewModel.emptyStateFlag.observe(viewLifecycleOwner) { showLoading ->
             if (showLoading) {

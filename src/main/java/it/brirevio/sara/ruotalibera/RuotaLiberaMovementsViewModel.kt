@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import app.livedata.LiveEventManager
 import it.brirevio.sara.network.ruotalibera.fetchMovements
 import app.livedata.SingleLiveEvent
+import app.dispatch.ActionDispatcher2
 
 /**
  * Holds paging and filter state for the movements list; fetched data arrives through the
@@ -52,11 +53,11 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
             }
         }
     /**
-     * Each id, even a repeated one, yields a new source, so the fragment's reload observer fires
-     * every time.
+     * The telematics voucher of the bene, which the trips are asked and cached by. Each id, even a
+     * repeated one, yields a new source, so the fragment's reload observer fires every time.
      */
     val currentBeneId = beneficiaryId.switchMap { beneId ->
-        MutableLiveData<String?>(beneId)
+        MutableLiveData<String?>(beneId?.let { walletRepository.findBene(it) }?.activeOptions?.octo?.numeroVoucher)
     }
     val dateFrom = MutableLiveData<Date?>(null)
     val dateTo = MutableLiveData<Date?>(null)
@@ -82,6 +83,9 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
         }
     var isFirstPage = true
 
+    /** The pages loaded so far; each one ends the loading that loadMovements started. */
+    val movementsLive = ruotaLiberaRepository.movementsState.map(ActionDispatcher2(this, 20))
+
     val filterLabel =
         combineTwo(dateFrom, dateTo) { from, to ->
             if (from == null && to == null) null
@@ -99,7 +103,7 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
     /**
      * More pages exist while the cursor is non-null; the second source only forces a recompute.
      */
-    val canLoadMore = combineTwo(pageCursor, showFilterSummary) { pageCursor, _ ->
+    val canLoadMore = combineTwo(pageCursor, showFilterSummary) { pageCursor, _: Boolean? ->
         pageCursor != null
     }
     /**

@@ -189,15 +189,21 @@ public class RoadsJobsTest {
     public void ruotaLiberaTripsComePageByPageAndTheDateFilterNarrowsThem() throws Exception {
         login("giulia.bianchi@example.com", "Giulia2024!");
         BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), liveEventManager);
+        Response<BeniResponse> beni = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AssetApi.class).getAssets(false, continuation));
+        wallet.loadBeni(beni.body().getBody().getBeni(), false);
+        Asset car = wallet.getAllBeni().stream().filter(asset -> asset.activeOptions != null && asset.activeOptions.getOcto() != null
+                && "VCH-RL-2001".equals(asset.activeOptions.getOcto().getNumeroVoucher())).findFirst().get();
         RuotaLiberaRepository repository = new RuotaLiberaRepository(app, wallet,
                 client, new NetworkContext(app), liveEventManager);
         RuotaLiberaMovementsViewModel viewModel = new RuotaLiberaMovementsViewModel(app, liveEventManager, repository, wallet, tracker);
         viewModel.getCurrentBeneId().observeForever(id -> { });
-        viewModel.getBeneficiaryId().setValue("VCH-RL-2001");
+        // The trips screen is opened with the vehicle's id; the trips are asked by its box's voucher, ten a page.
+        viewModel.getBeneficiaryId().setValue(car.getId());
         viewModel.loadMovements();
         await(() -> repository.getTotalCountState().getValue() != null);
-        assertEquals(Integer.valueOf(6), repository.getTotalCountState().getValue());
-        assertEquals(6, repository.getMovementsState().getValue().size());
+        assertEquals(Integer.valueOf(12), repository.getTotalCountState().getValue());
+        assertEquals(10, repository.getMovementsState().getValue().size());
 
         repository.getMovementsByVoucher().clear();
         Calendar from = Calendar.getInstance();

@@ -1,35 +1,82 @@
 package it.brirevio.sara.ruotalibera;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+import app.databinding.RuotaLiberaMovementsFilterBinding;
 import it.brirevio.sara.start.LoggedInApp;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Pay-per-km as the home's card opens it, against the backend stand-in. */
+/** Pay-per-km as the vehicle's page opens it (home, its assets, the car's pay-per-km card), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RuotaLiberaJobsTest {
-    private static final String LINK = "saraconme://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true"
-            + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true";
+
+    /** From the home: the assets, the car's page and its pay-per-km card. */
+    private static void vehiclesOfTheCustomer(LoggedInApp app) throws InterruptedException {
+        app.settle(20);
+        app.tap("I tuoi beni");
+        app.tap("TOYOTA YARIS Hybrid Active");
+        app.waitFor(it.brirevio.sara.beni.BenePolizzeServiziFragment.class);
+        app.settle(10);
+        app.tap("I tuoi viaggi e i chilometri percorsi");
+        app.waitFor(RuotaLiberaBeniFragment.class);
+        app.settle(10);
+    }
 
     /** The customer's pay-per-km vehicle shows its trips' totals, and a tap opens its detail with them. */
     @Test
     public void vehiclesShowTheirTripTotalsAndOpenTheirDetail() throws Exception {
         try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
-            app.open(LINK);
-            app.waitFor(RuotaLiberaBeniFragment.class);
-            app.settle(10);
+            vehiclesOfTheCustomer(app);
             List<String> list = app.texts();
             assertTrue(list.toString(), list.containsAll(List.of("TOYOTA YARIS Hybrid Active", "6 viaggi", "km 281,4")));
+            assertTrue(list.toString(), !list.contains("Nessun veicolo"));
             app.tap("TOYOTA YARIS Hybrid Active");
             app.waitFor(RuotaLiberaDetailFragment.class);
             app.settle(10);
             List<String> detail = app.texts();
             assertTrue(detail.toString(), detail.containsAll(List.of("6", "viaggi", "281,4")));
+        }
+    }
+
+    /** The vehicle's trips come ten a page, the footer loads the next; a period set in the filter keeps only its trips. */
+    @Test
+    public void tripsComePageByPageAndTheFilterNarrowsThem() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
+            vehiclesOfTheCustomer(app);
+            app.tap("TOYOTA YARIS Hybrid Active");
+            app.waitFor(RuotaLiberaDetailFragment.class);
+            app.settle(10);
+            app.tap("Tutti i viaggi");
+            RuotaLiberaMovementsFragment trips = app.waitFor(RuotaLiberaMovementsFragment.class);
+            for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() < 11; i++) app.settle(1);
+            assertEquals(10 + 1, trips.movementListAdapter.getItemCount());
+            trips.binding.movementsList.scrollToPosition(10);
+            app.settle(5);
+            app.tap("Carica altri viaggi");
+            for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() < 13; i++) app.settle(1);
+            assertEquals(12 + 1, trips.movementListAdapter.getItemCount());
+
+            trips.binding.titleText.performClick();
+            RuotaLiberaMovementsFilterFragment filter = app.waitFor(RuotaLiberaMovementsFilterFragment.class);
+            Calendar from = Calendar.getInstance();
+            from.add(Calendar.DAY_OF_MONTH, -10);
+            filter.getViewModel().fromDateEvent.setValue(from.getTime());
+            filter.getViewModel().toDateEvent.setValue(Calendar.getInstance().getTime());
+            app.settle(3);
+            RuotaLiberaMovementsFilterBinding binding = DataBindingUtil.getBinding(filter.getView());
+            binding.applyButton.performClick();
+            app.settle(10);
+            // The last ten days hold four of the twelve trips (one, two, two and eight days ago).
+            for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() != 4 + 1; i++) app.settle(1);
+            assertEquals(4 + 1, trips.movementListAdapter.getItemCount());
         }
     }
 }

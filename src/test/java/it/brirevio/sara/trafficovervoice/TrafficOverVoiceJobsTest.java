@@ -32,7 +32,8 @@ public class TrafficOverVoiceJobsTest {
             TrafficOverVoiceResultBinding result = openResult(app);
             result.getAudioPlayer().iconView.performClick();
             for (int i = 0; i < 300 && result.playerViewModel.getMediaplayer().getPlayer().getPlaybackState() != Player.STATE_ENDED; i++) app.settle(1);
-            app.settle(3);
+            // The progress text follows the player on its next tick (each second of the looper's clock).
+            for (int i = 0; i < 30 && !"0:07/0:07".equals(result.getAudioPlayer().statusText.getText().toString()); i++) app.settle(1);
             assertTrue(result.playerViewModel.isReady.getValue());
             assertEquals(Player.STATE_ENDED, result.playerViewModel.getMediaplayer().getPlayer().getPlaybackState());
             assertEquals("0:07/0:07", result.getAudioPlayer().statusText.getText().toString());
