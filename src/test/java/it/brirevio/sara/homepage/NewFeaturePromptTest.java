@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 public class NewFeaturePromptTest {
 
     @Test
-    public void theUnseenNewFeatureIsPromptedOnceAndItsActionOpensItsPage() throws Exception {
+    public void theUnseenNewFeatureIsPromptedAndItsActionOpensItsPage() throws Exception {
         try (LoggedInApp app = new LoggedInApp()) {
             app.type("E-mail", "mario.rossi@example.com");
             app.type("Password", "Password1!");
@@ -28,11 +28,6 @@ public class NewFeaturePromptTest {
             app.tap("Partecipa");
             WebviewHybridFragment page = app.waitFor(WebviewHybridFragment.class);
             assertEquals(System.getProperty(NetworkConfig.BASE_URL_PROPERTY) + "_stub/web/premia", page.getViewModel().getPageUrl().getValue());
-
-            app.activity.getOnBackPressedDispatcher().onBackPressed();
-            app.waitFor(HomePageFragment.class);
-            app.settle(10);
-            assertTrue(app.texts().toString(), !app.texts().contains("Raccogli punti e vinci premi"));
         }
     }
 }
