@@ -48,6 +48,10 @@ public class PushNotificationTest {
             assertEquals(push.getString("_od"), tap.getStringExtra("PUSH_ANCHOR"));
             ReflectionHelpers.callInstanceMethod(app.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, tap));
             app.waitFor(AciRadioFragment.class);
+            // One without login=true opens at once while the home is there.
+            tap.putExtra("PUSH_ANCHOR", "saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            ReflectionHelpers.callInstanceMethod(app.activity, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, tap));
+            app.waitFor(it.brirevio.sara.support.SupportFragment.class);
 
             // A new messaging token goes to the marketing cloud, which sends its pushes to it.
             service.onNewToken("fcm-token-2");

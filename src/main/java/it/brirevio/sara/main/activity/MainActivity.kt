@@ -332,7 +332,10 @@ class MainActivity : BaseHiltActivity() {
         // A booked appointment's downloaded calendar event opens in the device's calendar.
         mLiveEventManager.addCalendarEventUri.observe(this, it.brirevio.sara.BeneSubDetailInjector(this, 14)::invoke)
         // push: the bottom-navigation root (home) is there or gone: a link waiting for it opens once it is there
-        mLiveEventManager.rootNavigationActive.observe(this) { mLiveEventManager.waitingForState.value = it }
+        // (a root that goes after its successor came tells "gone" last, so the fragments say whether one is there)
+        mLiveEventManager.rootNavigationActive.observe(this) { active ->
+            mLiveEventManager.waitingForState.value = active || supportFragmentManager.fragments.any { it is it.brirevio.sara.main.fragment.RootNavigationFragment }
+        }
 
         Log.d(TAG, "onCreate: $intent")
 
