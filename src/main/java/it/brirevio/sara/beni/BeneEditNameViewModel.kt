@@ -51,7 +51,14 @@ class BeneEditNameViewModel @Inject constructor(
     }
 
     // Optional data
-    val aliasResult = walletRepository.aliasEvent.map { result -> result }
+    // Saved: the assets are read again, with the new name, and the page closes.
+    val aliasResult = walletRepository.aliasEvent.map { result ->
+        if (result != null) {
+            walletRepository.refreshBeni(viewModelScope)
+            liveEventManager.closeEvent.value = null
+        }
+        result
+    }
     /**
      * True whenever the event holds any value, including a failure result.
      */

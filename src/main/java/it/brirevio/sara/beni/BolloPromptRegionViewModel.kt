@@ -17,7 +17,7 @@ class BolloPromptRegionViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     val regions = MutableLiveData<BolloRegionItem>()
-    val events = SingleLiveEvent<Unit>()
+    val events = SingleLiveEvent<Unit?>()
     /**
      * Each repository entry becomes one item with its name and code; a null list stays null.
      */

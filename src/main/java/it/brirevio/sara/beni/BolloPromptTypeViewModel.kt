@@ -17,7 +17,7 @@ class BolloPromptTypeViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     val types = MutableLiveData<BolloTypeItem>()
-    val events = SingleLiveEvent<Unit>()
+    val events = SingleLiveEvent<Unit?>()
     /**
      * Each repository entry becomes one item with its name and code; a null list stays null.
      */

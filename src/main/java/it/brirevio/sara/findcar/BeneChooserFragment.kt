@@ -43,6 +43,8 @@ class BeneChooserFragment : BeneChooserHiltBase() {
                 hashMapOf(173 to beneChooserViewModel)
             )
         }
+        // Kept observed, so the chosen asset is there when the button reads it.
+        beneChooserViewModel.errorMessage.observe(viewLifecycleOwner) { }
         return binding.root
     }
 }

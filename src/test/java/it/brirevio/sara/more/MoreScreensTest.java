@@ -261,14 +261,20 @@ public class MoreScreensTest {
             app.databinding.BolloAutoBinding2 page = (app.databinding.BolloAutoBinding2) binding(app.waitFor(it.brirevio.sara.beni.BolloAutoFragment.class));
             page.getSecondInput().performClick();
             app.settle(10);
-            app.tap("Lazio");
+            app.tap("Abruzzo");
+            app.waitFor(it.brirevio.sara.beni.BolloPromptRegionFragment.class).binding.button.performClick();
+            app.settle(10);
             page.getThirdInput().performClick();
             app.settle(10);
             app.tap("Autoveicolo");
+            app.waitFor(it.brirevio.sara.beni.BolloPromptTypeFragment.class).binding.cancelButton.performClick();
+            app.settle(10);
+            page.getFirstInput().setText("FA123BC");
+            app.settle(5);
             page.button.performClick();
             app.settle(30);
             String opened = app.activity.mLiveEventManager.navigationUrlEvent.getValue();
-            assertTrue(opened, opened.contains("_stub/web/bollo?targa=") && opened.endsWith("&regione=6"));
+            assertTrue(opened, opened.endsWith("_stub/web/bollo?targa=FA123BC&tipoVeicolo=1&regione=1"));
         }
     }
 
