@@ -337,7 +337,10 @@ public class MoreJobsTest {
     public void consentListShowsThePoliciesConsents() throws Exception {
         RecaptchaRepository recaptcha = new RecaptchaRepository(app, new ConfigurationData(app), events);
         CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app), recaptcha, events);
-        ConsentListViewModel viewModel = new ConsentListViewModel(app, events, new BeniRepository(client, new NetworkContext(app), events),
+        // The list keeps the consents of the wallet's policies.
+        BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), events);
+        wallet.loadBeni(assets().getBody().getBeni(), false);
+        ConsentListViewModel viewModel = new ConsentListViewModel(app, events, wallet,
                 new CommunicationConsentsRepository(app, client, new NetworkContext(app), recaptcha, events), customer);
         viewModel.getShowEmptyState().observeForever(x -> { });
         await(() -> viewModel.getConsents().getValue() != null);
