@@ -42,8 +42,8 @@ class AppointmentReasonFragment2 : AppointmentHiltFragmentTwo() {
         // An observer with an empty body still makes this LiveData active, and a LiveData updates
         // its sources only while it is observed.
         viewModel.reasonText.observe(viewLifecycleOwner) { }
-        viewModel.closeEvent.observe(viewLifecycleOwner) {
-            findNavController().navigateUp()
+        viewModel.closeEvent.observe(viewLifecycleOwner) { _: Unit? ->
+            viewModel.liveEventManager.backEvent.value = null // the app keeps no navigation graph: the page closes as a back does
         }
         viewModel.reasonLiveData.observe(viewLifecycleOwner) { }
         viewModel.validityLiveData.observe(viewLifecycleOwner) { }

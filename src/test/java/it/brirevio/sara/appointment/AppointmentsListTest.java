@@ -76,9 +76,14 @@ public class AppointmentsListTest {
             app.settle(10);
             details.binding.phoneButton.performClick();
             // The reasons page opens once the agency's reasons came from the backend.
-            app.waitFor(AppointmentReasonFragment2.class);
+            AppointmentReasonFragment2 reasons = app.waitFor(AppointmentReasonFragment2.class);
             assertEquals(java.util.Arrays.asList("Rinnovo polizza", "Nuovo preventivo", "Denuncia sinistro", "Informazioni"),
                     details.getViewModel().getAppointmentRepository().getAppointmentReasons().getValue().getBody().getAppointmentReasons());
+            // Its arrow closes it: the details are there again.
+            ((app.databinding.AppointmentReasonBinding) androidx.databinding.DataBindingUtil.findBinding(reasons.getView())).arrowIcon.performClick();
+            for (int i = 0; i < 50 && reasons.isAdded(); i++) app.settle(1);
+            assertEquals(false, reasons.isAdded());
+            app.waitFor(AppointmentDetailsFragment.class);
         }
     }
 }
