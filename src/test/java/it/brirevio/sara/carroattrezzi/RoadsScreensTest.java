@@ -20,6 +20,7 @@ import it.brirevio.sara.map.MapViewModel;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRequestData;
 import it.brirevio.sara.network.model.response.CarroattrezziStatus;
+import it.brirevio.sara.network.model.response.EntityDTO;
 import it.brirevio.sara.network.model.response.PosizioneCarroattrezziDTO;
 import it.brirevio.sara.start.LoggedInApp;
 import org.junit.Test;
@@ -117,10 +118,13 @@ public class RoadsScreensTest {
             for (int i = 0; i < 100 && (viewModel.getEntities().getValue() == null || viewModel.getEntities().getValue().isEmpty()); i++) app.settle(1);
             assertTrue(!viewModel.getEntities().getValue().isEmpty());
             assertTrue(viewModel.getEntities().getValue().stream().allMatch(e -> e.getNome() != null));
-            // The map moves to the address found and shows the places around it.
-            for (int i = 0; i < 100 && MapStandIn.markers(map.mapFragment).stream().noneMatch(m -> m.getTitle() != null && m.getTitle().startsWith("Agenzia Milano Loreto")); i++) app.settle(1);
+            // The map moves to the address found and shows the places found as markers.
+            for (int i = 0; i < 100 && !new LatLng(45.4642, 9.19).equals(MapStandIn.camera(map.mapFragment).target); i++) app.settle(1);
             assertEquals(new LatLng(45.4642, 9.19), MapStandIn.camera(map.mapFragment).target);
-            assertTrue(MapStandIn.markers(map.mapFragment).stream().anyMatch(m -> m.getTitle() != null && m.getTitle().startsWith("Agenzia Milano Loreto")));
+            app.settle(10);
+            List<String> shown = MapStandIn.markers(map.mapFragment).stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
+            assertTrue(!shown.isEmpty());
+            assertEquals(viewModel.getEntities().getValue().stream().map(EntityDTO::getNome).toList(), shown);
         }
     }
 

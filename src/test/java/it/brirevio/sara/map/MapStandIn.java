@@ -1,6 +1,11 @@
 package it.brirevio.sara.map;
 
 import android.graphics.Point;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -34,7 +39,7 @@ import org.robolectric.shadow.api.Shadow;
 /**
  * Stands for the Google Maps renderer, which lives in Google Play services and is not on a JVM host.
  * A {@code SupportMapFragment} hands its map to {@code getMapAsync} as soon as the main thread is free;
- * the map draws nothing but keeps what the app gives it: its camera (moved by the camera updates, after
+ * the map draws nothing (its area is blank) but keeps what the app gives it: its camera (moved by the camera updates, after
  * which the camera-idle listener is told, as the renderer does once a move settles), its markers and its
  * listeners. The map is loaded at once. Registered for every run in {@code robolectric.properties}.
  */
@@ -45,6 +50,12 @@ public class MapStandIn {
     private final List<MarkerState> markers = new ArrayList<>();
     private final Map<String, Object> listeners = new HashMap<>();
     private CameraPosition camera = new CameraPosition(new LatLng(41.9028, 12.4964), 5f, 0f, 0f);
+
+    /** The map's area: blank (the library's own view would say that Google Play services are missing). */
+    @Implementation
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
 
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
