@@ -97,6 +97,8 @@ class HomePageFragment : HiltHomePageFragment() {
         homePageViewModel.carroattrezziRequest.observe(viewLifecycleOwner, UiActionHandler(this, 7))
 
         homePageViewModel.newFeatureDrawer.observe(viewLifecycleOwner, app.dispatch.CallbackDispatcher(this, 13))
+        // A vehicle whose telematics box reports a fault not yet shown opens the box's error sheet.
+        homePageViewModel.octoErrorDrawer.observe(viewLifecycleOwner, app.dispatch.DispatchingFunction(this, 6))
 
         // Unlike urlEvent this value is not consumed, so LiveData hands each new view the latest
         // action again when it starts observing.
