@@ -101,9 +101,12 @@ class Didomi private constructor() {
         private const val KEY_ENABLED = "enabled_vendors"
         /** The vendors the notice asks consent for. */
         private val NOTICE_VENDORS = setOf("google", "c:googleana-4TXnJigR")
-        private val shared by lazy { Didomi() }
+        private val shared = java.util.WeakHashMap<Any?, Didomi>()
 
+        /** One SDK a process, as on a device: the host that runs one app after another in a JVM gets one for each app. */
         @JvmStatic
-        fun getInstance(): Didomi = shared
+        fun getInstance(): Didomi = synchronized(shared) {
+            shared.getOrPut(Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null)) { Didomi() }
+        }
     }
 }
