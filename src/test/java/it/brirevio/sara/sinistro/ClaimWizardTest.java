@@ -158,6 +158,7 @@ public class ClaimWizardTest {
             assertEquals("3339876543", claim.getConfermaNumero());
             app.tap("Conferma");
             app.settle(30);
+            app.tap("Sinistri");
             assertTrue("the claims tab lists the claim sent: " + app.texts(), app.texts().contains("Tamponamento al semaforo"));
         }
     }

@@ -181,13 +181,13 @@ class SinistroRepository(
     fun reset() {
         submitting = false
         claimNumber = null
-        loadingCoordinates.postEmpty()
+        loadingCoordinates.emitEmpty()
         busy = false
         currentClaim = null
         selectedCoverage = null
         selectedDamage = null
         selectedStep = null
-        claimState.postEmpty()
+        claimState.emitEmpty()
         lastStep = null
         claimForm.beneItem = null
         claimForm.tipoEvento = null
@@ -224,15 +224,15 @@ class SinistroRepository(
         claimForm.documentiDanni = arrayListOf()
         claimForm.isPeriziaDannoSolo = null
         claimForm.confermaNumero = null
-        addressResult.postEmpty()
-        addressListResult.postEmpty()
+        addressResult.emitEmpty()
+        addressListResult.emitEmpty()
         coordinatesAddressFound.value = null
         nameAddressFound.value = null
-        coverageResponse.postEmpty()
+        coverageResponse.emitEmpty()
         validaTargaResult.value = null
         uploadResult.value = null
-        casiBaremes.postEmpty()
-        openClaimResponse.postEmpty()
+        casiBaremes.emitEmpty()
+        openClaimResponse.emitEmpty()
     }
 
     fun getAddressFromName(context: Application, address: String, scope: CoroutineScope) {
