@@ -158,6 +158,8 @@ public class ClaimWizardTest {
             assertEquals("3339876543", claim.getConfermaNumero());
             app.tap("Conferma");
             app.settle(30);
+            // The policy's page keeps its claims while it is open; opened anew (as its link does), it reads them again.
+            app.open("saraconme://view/native/insurance?shouldClearNavigationStack=true&shouldOpenNewFragment=true&idBene=VEICOLO_0");
             app.tap("Sinistri");
             assertTrue("the claims tab lists the claim sent: " + app.texts(), app.texts().contains("Tamponamento al semaforo"));
         }
