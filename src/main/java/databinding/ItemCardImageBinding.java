@@ -12,8 +12,7 @@ import it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosViewModel;
 
 /**
  * item_card_image: one accident photo of the claim summary (item as variable 87, the photos view
- * model as 173). The card shows the photo's preview; its delete icon makes the photo the shown one
- * and asks the page to remove it.
+ * model as 173). The card shows the photo's preview; its icon opens the photo's edit/delete sheet.
  */
 public class ItemCardImageBinding extends ViewDataBinding implements ClickListener.ClickHandler {
 
@@ -88,8 +87,9 @@ public class ItemCardImageBinding extends ViewDataBinding implements ClickListen
         SinistroSummaryAccidentPhotosViewModel viewModel = this.viewModel;
         PhotoItem item = this.item;
         if (viewModel != null && item != null) {
-            viewModel.getUiState().setValue(item);
-            viewModel.getDeletePhotoEvent().setValue(null);
+            // As the first commit's photo card does: the tapped photo's place, then its sheet opens.
+            viewModel.getSinistroRepository().setSelectedPhotoIndex(item.getIndex());
+            viewModel.getPhotoClickEvent().setValue(null);
         }
     }
 

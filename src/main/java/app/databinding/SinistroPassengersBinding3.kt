@@ -303,7 +303,7 @@ open class SinistroPassengersBinding3 private constructor(
             4 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.showDetailEvent.postValue(null)
+                    viewModel.navigateBackEvent.postValue(null)
                 }
             }
         }

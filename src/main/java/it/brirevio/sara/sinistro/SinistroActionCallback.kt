@@ -46,7 +46,7 @@ class SinistroActionCallback(
         2 -> {
             SinistroPassengerEditPromptFragment()
                 .show(
-                    (target as SinistroPassengersFragment).childFragmentManager,
+                    (target as SinistroContainerFragmentHost).childFragmentManager,
                     SinistroPassengerEditPromptFragment::class.java.name
                 )
             Unit

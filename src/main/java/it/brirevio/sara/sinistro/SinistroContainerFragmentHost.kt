@@ -59,16 +59,20 @@ class SinistroContainerFragmentHost : SinistroBaseFragmentM() {
         passengersViewModel.passengerSummary.observe(
             viewLifecycleOwner,
             { binding.executePendingBindings() })
+        // A passenger's row opens its edit/delete sheet.
+        passengersViewModel.showDetailEvent.observe(viewLifecycleOwner, { SinistroActionCallback(this, 2)(it) })
         // The people added (through the add button's form) are on the claim: confirming goes on
         // to the other vehicles, with no second form.
-        passengersViewModel.showDetailEvent.observe(
-            viewLifecycleOwner,
-            {
-                containerViewModel.navigateNext()
-            })
-        passengersViewModel.navigateBackEvent.observe(viewLifecycleOwner, { containerViewModel.previousFragmentEvent.value = this })
+        passengersViewModel.navigateBackEvent.observe(viewLifecycleOwner, { containerViewModel.navigateNext() })
         passengersViewModel.selectedPassenger.observe(viewLifecycleOwner, { })
-        passengersViewModel.loadingCoordinatesState.observe(viewLifecycleOwner, { })
+        // The sheet's delete sets the shared flag: the chosen passenger leaves the claim and the list.
+        passengersViewModel.loadingCoordinatesState.observe(viewLifecycleOwner, { state ->
+            if (state == SinistroState.LOADING) with(passengersViewModel.sinistroRepository) {
+                currentClaim?.let { claimForm.passeggeri.removeAt(it.index) }
+                passengersViewModel.passengers.value = claimForm.passeggeri
+                loadingCoordinates.value = false
+            }
+        })
         passengersViewModel.loadingNameState.observe(viewLifecycleOwner, { })
         passengersViewModel.isLoading.observe(viewLifecycleOwner, { })
         // Set after the observers are attached, from whether the container marks this class name

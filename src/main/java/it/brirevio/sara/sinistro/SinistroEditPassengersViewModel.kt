@@ -48,7 +48,7 @@ class SinistroEditPassengersViewModel @Inject constructor(app: Application,
         }
     }
 
-    val confirmEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val cancelEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val confirmEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
+    val cancelEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
 
 }

@@ -45,6 +45,8 @@ class SinistroInfoWitnessFragment :
         // Any emission leaves this screen. The observer is removed with the view, so a recreated
         // view does not pop twice.
         viewmodel.navigateNext.observe(viewLifecycleOwner) {
+            // The witness entered joins the claim's witnesses, which the summary lists.
+            viewmodel.sinistroRepository.claimForm.testimoni.add(Pair(viewmodel.firstName.value.orEmpty(), viewmodel.lastName.value.orEmpty()))
             parentFragmentManager.popBackStack()
         }
         // Empty observer keeps the source active

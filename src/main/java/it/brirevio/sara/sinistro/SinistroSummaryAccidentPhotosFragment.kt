@@ -62,6 +62,14 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
             }
         }
 
+        // A tapped photo is the one shown, and its sheet opens (SinistroActionHandler case 3).
+        photosViewModel.photoClickEvent.observe(viewLifecycleOwner) {
+            photosViewModel.uiState.value = photosViewModel.photos.value?.get(photosViewModel.sinistroRepository.selectedPhotoIndex)
+            SinistroActionHandler(this, 3)(it)
+        }
+        // The sheet's delete: the shown photo leaves the list (SinistroCallbackDispatcher case 4).
+        photosViewModel.sinistroRepository.accidentPhotoDeleted.observe(viewLifecycleOwner) { SinistroCallbackDispatcher(photosViewModel, 4)(it) }
+
         photosViewModel.navigateBackEvent.observe(viewLifecycleOwner) {
             containerViewModel.previousFragmentEvent.value = this
         }
@@ -177,6 +185,8 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
     }
 
     private fun onPhotoPicked(photo: PhotoItem) {
+        // Each photo is numbered by its place, as a tap on its card reads it.
+        photo.index = photosViewModel.photos.value.orEmpty().size
         photosViewModel.photos.value = photosViewModel.photos.value.orEmpty() + photo
     }
 

@@ -10,6 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.SinistroSummaryLicenseBinding
 import it.brirevio.sara.R
+import it.brirevio.sara.appointment.AppointmentCallback
+import it.brirevio.sara.signup.ScreenEventHandler
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.binding.BindingListAdapter
 
@@ -52,10 +54,10 @@ class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
             }
         }
         licenseViewModel.hasLicenses.observe(viewLifecycleOwner) { }
-        // Adding a vehicle opens the plate and licence step.
-        licenseViewModel.showDetailEvent.observe(viewLifecycleOwner) {
-            containerViewModel.navigationEvent.value = SinistroLicenseFragment()
-        }
+        // A vehicle's row opens its sheet (AppointmentCallback case 26).
+        licenseViewModel.showDetailEvent.observe(viewLifecycleOwner) { AppointmentCallback(this, 26)(it) }
+        // The sheet's delete sets the flag: the chosen vehicle leaves the claim and the list.
+        licenseViewModel.coordinatesLoading.observe(viewLifecycleOwner) { ScreenEventHandler<Any?, Unit>(this, 5)(it) }
         licenseViewModel.selectedLicense.observe(viewLifecycleOwner) { }
         // The confirm button (enabled once a vehicle is on the list) goes on, as the passengers'
         // summary does.

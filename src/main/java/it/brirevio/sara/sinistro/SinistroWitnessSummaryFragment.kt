@@ -5,10 +5,12 @@ import android.util.Log
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import it.brirevio.sara.R
+import it.brirevio.sara.carroattrezzi.CarroattrezziMapperFunction
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import app.databinding.SinistroSummaryWitnessBinding
 
 /**
@@ -40,10 +42,17 @@ class SinistroWitnessSummaryFragment : SinistroBaseFragmentN() {
 		vm.navigationEvent.observe(viewLifecycleOwner) { sharedVm.navigateNext() }
 		// Observed only to keep the source active
 		vm.witnesses.observe(viewLifecycleOwner) { }
+		// The list shows the witnesses, each numbered by its place (the mapper's case 12).
+		vm.witnesses.map { CarroattrezziMapperFunction(12)(it) as List<*> }
+			.observe(viewLifecycleOwner) { SinistroMultiActionHandler(this, 5)(it) }
 		vm.witnessFlag.observe(viewLifecycleOwner) { flag ->
 			// The list hides while the coordinates load.
 			binding.witnessList.visibility = if (flag == true) View.GONE else View.VISIBLE
 		}
+		// The sheet's delete sets the flag: the chosen witness leaves the claim and the list.
+		vm.witnessFlag.observe(viewLifecycleOwner, SinistroStepHandler(vm, 4))
+		// A witness's row opens its edit/delete sheet.
+		vm.destinationEvent.observe(viewLifecycleOwner, it.brirevio.sara.appointment.DispatchLambda(this, 28))
 		vm.witnessInfo.observe(viewLifecycleOwner) { }
 		vm.messageEvent.observe(viewLifecycleOwner) { }
 
