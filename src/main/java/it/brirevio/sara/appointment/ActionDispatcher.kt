@@ -433,7 +433,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
             Unit
         }
         26 -> {
-            p1 as Unit
+            p1 as Unit?
             with(target as SinistroInfoWitnessFragment) {
                 val witnessViewModel = viewModel
                 val repository = witnessViewModel.sinistroRepository

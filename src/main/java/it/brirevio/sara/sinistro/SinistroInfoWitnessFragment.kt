@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import it.brirevio.sara.appointment.ActionDispatcher
 import app.databinding.SinistroInfoWitnessBinding
 import app.livedata.LiveEventManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,13 +43,9 @@ class SinistroInfoWitnessFragment :
             // Using the view lifecycle keeps layout LiveData from updating a destroyed view.
             lifecycleOwner = viewLifecycleOwner
         }
-        // Any emission leaves this screen. The observer is removed with the view, so a recreated
-        // view does not pop twice.
-        viewmodel.navigateNext.observe(viewLifecycleOwner) {
-            // The witness entered joins the claim's witnesses, which the summary lists.
-            viewmodel.sinistroRepository.claimForm.testimoni.add(Pair(viewmodel.firstName.value.orEmpty(), viewmodel.lastName.value.orEmpty()))
-            parentFragmentManager.popBackStack()
-        }
+        // Any emission adds the witness to the claim and leaves this screen (ActionDispatcher case 26).
+        // The observer is removed with the view, so a recreated view does not leave twice.
+        viewmodel.navigateNext.observe(viewLifecycleOwner, ActionDispatcher(this, 26))
         // Empty observer keeps the source active
         viewmodel.canProceed.observe(viewLifecycleOwner) { }
         return binding.root
