@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import app.livedata.LiveEventManager;
 import app.ui.model.AperturaSinistro;
+import app.ui.model.Asset;
+import app.ui.model.BeneType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.network.AnalyticsInterceptor;
@@ -96,5 +98,31 @@ public class WizardStepRulesTest {
         assertEquals("SinistroOtherVehiclesFragment", next(SinistroContainerFragmentHost.class));
         form.setAltriVeicoliCoinvolti(true);
         assertEquals("SinistroSummaryFragment2", next(SinistroOtherVehiclesFragment.class));
+    }
+
+    @Test
+    public void theInsuredItemsTypePicksTheFirstStep() {
+        assertEquals("DriverInfoFragment", wizard.createInitialFragment().getClass().getSimpleName());
+        form.setBeneItem(new Asset("1", null, null, "Scooter", null, BeneType.SCOOTER, null, null, null, null, null, null, null));
+        assertEquals("SinistroFragment", wizard.createInitialFragment().getClass().getSimpleName());
+        form.setBeneItem(new Asset("2", null, null, "Casa", null, BeneType.HOME, null, null, null, null, null, null, null));
+        assertEquals("SinistroWhereHappenedFragment", wizard.createInitialFragment().getClass().getSimpleName());
+    }
+
+    @Test
+    public void witnessesAndPhotosComeWhenAskedForAndNoAppraisalLeadsToTheSummary() {
+        form.setTestimoniPresenti(true);
+        assertEquals("SinistroWitnessSummaryFragment", next(SinistroWitnessFragment.class));
+        form.getAltriVeicoli().add(new Veicolo(true, "AB123CD", null, null, null, null, null, null, null, null, null));
+        form.getAltriVeicoli().add(new Veicolo(true, "CD456EF", null, null, null, null, null, null, null, null, null));
+        assertEquals("SinistroAccidentPhotosFragment", next(SinistroWitnessSummaryFragment.class));
+        form.setAccidentPhoto(true);
+        assertEquals("SinistroSummaryAccidentPhotosFragment", next(SinistroAccidentPhotosFragment.class));
+        form.getAltriVeicoli().remove(1);
+        form.setTipoCAI(CaiStatus.CAIASSENTE);
+        form.setDocumentiCAI(new kotlin.Pair<>(new PhotoPathGUID("a.jpg", "G1"), new PhotoPathGUID("b.jpg", "G2")));
+        assertEquals("SinistroSummaryFragment", next(SinistroSummaryAccidentPhotosFragment.class));
+        form.setPeriziaDannoSolo(false);
+        assertEquals("SinistroSummaryFragment", next(SinistroPeriziaDannoFragment.class));
     }
 }
