@@ -1,8 +1,8 @@
 package media.datasource;
 
-import loading.LoadEvent;
-import loading.MediaLoad;
-import checks.Assertions;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
 
@@ -19,8 +19,8 @@ public interface LoadErrorHandlingPolicy {
         public final int errorCount;
 
         public LoadErrorInfo(
-                LoadEvent loadEventInfo,
-                MediaLoad mediaLoadData,
+                LoadEventInfo loadEventInfo,
+                MediaLoadData mediaLoadData,
                 IOException exception,
                 int errorCount) {
             this.exception = exception;

@@ -12,8 +12,9 @@ class AgentMessage(
      * The id starts as agentId but stays writable. The date always returns the constructor
      * timestamp.
      */
-    override var id: String = agentId
+    @JvmField var id: String = agentId
 
-    override val date: Date
-    get() {return timestamp}
+    override fun getId(): String = id
+
+    override fun getDate(): Date {return timestamp}
 }

@@ -1,8 +1,8 @@
 package app.qrcode;
 
-import app.qrcode.decoder.ErrorCorrectionLevel;
-import app.qrcode.decoder.Mode;
-import app.qrcode.decoder.Version;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 
 public final class QrCode {
 
