@@ -1,11 +1,11 @@
 package kml;
 
-import app.integrations.BasePlacemark;
-import app.integrations.Geometry;
+import com.google.maps.android.data.Feature;
+import com.google.maps.android.data.Geometry;
 
 import java.util.Map;
 
-public class Placemark extends BasePlacemark {
+public class Placemark extends Feature {
     public final String styleId;
     public final Style inlineStyle;
 

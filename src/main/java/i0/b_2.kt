@@ -1,6 +1,5 @@
 package i0
 
-import E8.x_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -15,9 +14,9 @@ class b_2(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        x_2.b(modelClass)
+        super.create(modelClass)
 
-    override fun <T : ViewModel> create(
+    fun <T : ViewModel> create(
         modelClass: Class<T>,
         extras: a_2
     ): T {

@@ -6,23 +6,22 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
-import subtitle.Caption;
+import com.google.android.exoplayer2.text.Cue;
 
 @Deprecated
 public final class SpanUtils {
     // Resets the size values of the builder and strips size spans from its text.
-    public static void clearSizeSpans(Caption.Builder builder) {
+    public static void clearSizeSpans(Cue.Builder builder) {
         // -Float.MAX_VALUE and Integer.MIN_VALUE mark the size and its type as unset.
-        builder.textSize = -3.4028235E38f;
-        builder.textSizeType = 0x80000000;
-        if (builder.text instanceof Spanned) {
+        builder.setTextSize(-3.4028235E38f, 0x80000000);
+        if (builder.getText() instanceof Spanned) {
             // Spans can only be removed from a Spannable, so a read-only Spanned text is replaced
             // by a copy that can be changed.
-            if (!(builder.text instanceof Spannable)) {
-                builder.text = SpannableString.valueOf(builder.text);
+            if (!(builder.getText() instanceof Spannable)) {
+                builder.setText(SpannableString.valueOf(builder.getText()));
             }
 
-            Spannable spannable = (Spannable) builder.text;
+            Spannable spannable = (Spannable) builder.getText();
             int length = spannable.length();
             // The span array is a snapshot, so removing spans inside the loop does not skip
             // entries.
@@ -33,7 +32,7 @@ public final class SpanUtils {
                 Object span = spans[index];
                 // Only absolute and relative size spans are removed; all other styling stays.
                 if ((span instanceof AbsoluteSizeSpan) || (span instanceof RelativeSizeSpan)) {
-                    ((Spannable) builder.text).removeSpan(span);
+                    ((Spannable) builder.getText()).removeSpan(span);
                 }
 
                 ++index;
