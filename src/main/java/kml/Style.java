@@ -29,7 +29,7 @@ public final class Style extends com.google.maps.android.data.Style {
     public final PolygonOptions copyLabelStyle() {
         PolygonOptions original = this.mPolygonOptions;
         PolygonOptions copy = new PolygonOptions();
-        // Only fill, stroke and clickable are copied; a null labelOptions throws
+        // Only fill, stroke and clickable are copied; a null mPolygonOptions throws
         // NullPointerException.
         copy.fillColor(original.getFillColor());
         copy.strokeColor(original.getStrokeColor());

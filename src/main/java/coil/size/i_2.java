@@ -12,18 +12,18 @@ public interface i_2<T extends View> extends h_2 {
          * Padding is removed first; an explicit size wins, else the measured size, else null.
          * Example: MATCH_PARENT (-1), view 300, padding 40 gives 260.
          */
-        public static coil.size.a_2 a(int paramSize, int viewSize, int paddingSize) {
+        public static Dimension a(int paramSize, int viewSize, int paddingSize) {
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
             if (paramSize == -2) {
-                return coil.size.a_2.b_2.a;
+                return Dimension.Undefined.INSTANCE;
             }
             int insetParamSize = paramSize - paddingSize;
             if (insetParamSize > 0) {
-                return new coil.size.a_2.a_3(insetParamSize);
+                return new Dimension.Pixels(insetParamSize);
             }
             int insetViewSize = viewSize - paddingSize;
             if (insetViewSize > 0) {
-                return new coil.size.a_2.a_3(insetViewSize);
+                return new Dimension.Pixels(insetViewSize);
             }
             return null;
         }
@@ -32,16 +32,16 @@ public interface i_2<T extends View> extends h_2 {
          * Null if either side cannot be resolved; width is tried first, so a failed width skips
          * the height lookup.
          */
-        public static g_2 b(e_2 target) {
-            View view = target.a;
+        public static Size b(RealViewSizeResolver<?> target) {
+            View view = target.getView();
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Without layout params -1 is used, so only the measured size can resolve.
             int heightParam = -1;
             int widthParam = layoutParams == null ? -1 : layoutParams.width;
             int width = view.getWidth();
-            boolean subtractPadding = target.b;
+            boolean subtractPadding = target.getSubtractPadding();
             int horizontalPadding = !subtractPadding ? 0 : view.getPaddingRight() + view.getPaddingLeft();
-            coil.size.a_2 resolvedWidth = a(widthParam, width, horizontalPadding);
+            Dimension resolvedWidth = a(widthParam, width, horizontalPadding);
             if (resolvedWidth == null) {
                 return null;
             }
@@ -50,11 +50,11 @@ public interface i_2<T extends View> extends h_2 {
                 heightParam = layoutParams2.height;
             }
             int height = view.getHeight();
-            coil.size.a_2 resolvedHeight = a(heightParam, height, !subtractPadding ? 0 : view.getPaddingBottom() + view.getPaddingTop());
+            Dimension resolvedHeight = a(heightParam, height, !subtractPadding ? 0 : view.getPaddingBottom() + view.getPaddingTop());
             if (resolvedHeight == null) {
                 return null;
             }
-            return new g_2(resolvedWidth, resolvedHeight);
+            return new Size(resolvedWidth, resolvedHeight);
         }
     }
 }
