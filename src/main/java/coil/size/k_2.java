@@ -1,18 +1,16 @@
 package coil.size;
 
-import runtime.BeneHystoryInjector;
-
 import android.view.ViewTreeObserver;
 
-import kotlinx.coroutines.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class k_2 implements ViewTreeObserver.OnPreDrawListener {
-    public final n_2 g;
+    public final CancellableContinuation g;
     public final ViewTreeObserver f;
-    public final e_2 e;
+    public final RealViewSizeResolver<?> e;
     public boolean d;
 
-    public k_2(e_2 target, ViewTreeObserver observer, n_2 continuation) {
+    public k_2(RealViewSizeResolver<?> target, ViewTreeObserver observer, CancellableContinuation continuation) {
 
         this.e = target;
         this.f = observer;
@@ -21,21 +19,20 @@ public final class k_2 implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public final boolean onPreDraw() {
-        e_2 target = this.e;
-        g_2 size = i_2.a_2.b(target);
+        RealViewSizeResolver<?> target = this.e;
+        Size size = i_2.a_2.b(target);
         if (size != null) {
             ViewTreeObserver observer = this.f;
             // A dead observer can't remove listeners, so the view's current one is asked.
             if (observer.isAlive()) {
                 observer.removeOnPreDrawListener(this);
             } else {
-                ViewTreeObserver viewTreeObserver = target.b().getViewTreeObserver();
+                ViewTreeObserver viewTreeObserver = target.getView().getViewTreeObserver();
                 viewTreeObserver.removeOnPreDrawListener(this);
             }
             // Resumes the continuation at most once.
             if (!this.d) {
                 this.d = true;
-                int companion = BeneHystoryInjector.COMPANION;
                 this.g.resumeWith(size);
             }
         }
