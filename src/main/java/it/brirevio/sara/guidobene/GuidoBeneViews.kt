@@ -6,13 +6,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.databinding.TextActionBinding
 import it.brirevio.sara.network.model.response.MovementDTO
+import it.brirevio.sara.utils.DateFormatUtils
 import java.text.DecimalFormat
 
 /** The driving score in the page header: the score with the date it refers to, or "-" on error. */
 class ScoreBene(private val header: TextActionBinding) {
     fun setValue(score: Float, date: String?) {
         val value = DecimalFormat("0.0").format(score)
-        header.titleView.text = if (date.isNullOrBlank()) value else "$value - $date"
+        // The server's date ("yyyy-MM-dd'T'HH:mm:ss") shows as the app's other dates do (dd/MM/yyyy).
+        val day = DateFormatUtils.formatDate(DateFormatUtils.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss"))
+        header.titleView.text = if (day.isBlank()) value else "$value - $day"
     }
 
     fun setError() {

@@ -10,6 +10,7 @@ import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import app.livedata.LiveEventManager
+import it.brirevio.sara.more.ServiceCardBuilder
 
 class WalletOverviewViewModel(
     val application: Application,
@@ -29,20 +30,20 @@ class WalletOverviewViewModel(
      */
     val pendingRequests = LinkedHashMap<Any, Any>()
 
-    // Rebuilt whenever any of the three sources changes
+    // Rebuilt whenever any of the three sources changes: the cards of the configured services
+    // (pendingRequests), built by ServiceCardBuilder from the login state, the assets loaded and
+    // the weather-alert subscription.
+    @Suppress("UNCHECKED_CAST")
     val walletItems: LiveData<List<ServiceType>> = run {
-        val beniWrapper = walletRepository.beniLiveData
-        val contrattiGAPWrapper = anagraficaRepository.profileData
+        val beniWrapper = walletRepository.hasBeniLiveData
+        val contrattiGAPWrapper = anagraficaRepository.sottoscrizioneAllertaMeteo
 
-        // The three values are ignored; they only trigger a recompute, and entries that are not
-        // ServiceType are dropped.
         combineThree(
             authenticationRepository.loadingState,
             beniWrapper,
-            contrattiGAPWrapper
-        ) { _, _, _ ->
-            pendingRequests.values.filterIsInstance<ServiceType>()
-        }
+            contrattiGAPWrapper,
+            ServiceCardBuilder(this, 1)
+        ) as LiveData<List<ServiceType>>
     }
 
     /**

@@ -68,6 +68,11 @@ class SplashViewModel @Inject constructor(
             }
         }
         configurazioni.allertaMeteo?.linkInformativaPrivacy?.let { meteoRepository.pendingAddress = it }
+        // The configured services, by type, that Servizi's cards are built from (as ResultHandler case 8).
+        serviceRepository.pendingRequests.apply {
+            clear()
+            configurazioni.configServizi?.servizi?.forEach { servizio -> servizio.tipo?.let { put(it, servizio) } }
+        }
         // Only items with a destination are kept in the home drawer.
         homeConfigRepository.drawerItems.clear()
         configurazioni.configServizi?.drawerHome?.filterTo(homeConfigRepository.drawerItems) { it.linkWeb != null }
