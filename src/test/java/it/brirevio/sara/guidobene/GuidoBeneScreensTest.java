@@ -43,13 +43,26 @@ public class GuidoBeneScreensTest {
             List<String> score = app.texts();
             assertTrue(score.toString(), score.containsAll(List.of("Viaggi", "101", "2285,6 km")));
             // The page header shows the score with the date it refers to.
-            String header = app.waitFor(GuidoBeneFragment.class).binding.headerView.titleView.getText().toString();
-            assertTrue(header, header.startsWith("8.2 - "));
+            GuidoBeneFragment page = app.waitFor(GuidoBeneFragment.class);
+            String header = page.binding.headerView.titleView.getText().toString();
+            assertTrue(header, header.matches("8\\.2 - \\d\\d/\\d\\d/\\d{4}"));
             app.tap("Sconto");
-            app.waitFor(GuidoBeneDiscountFragment.class);
+            GuidoBeneDiscountFragment tab = app.waitFor(GuidoBeneDiscountFragment.class);
             app.settle(10);
             List<String> discount = app.texts();
             assertTrue(discount.toString(), discount.containsAll(List.of("405,52", "Il tuo sconto al prossimo rinnovo", "8,2 pt")));
+            // The discount's text opens its information sheet, which tells the premium of the year before.
+            ((GuidoBeneDiscountBinding2) tab.binding).discountText.performClick();
+            app.waitFor(GuidoBeneDiscountInfoFragment.class);
+            app.settle(5);
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Premio dell'anno precedente: ")));
+            app.activity.onBackPressed();
+            app.settle(5);
+            // The page's subtitle opens the information page with its two cards.
+            page.binding.subtitleView.performClick();
+            app.waitFor(GuidoBeneInfoFragment.class);
+            app.settle(5);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Guida bene e ottieni lo sconto al rinnovo", "Il punteggio si calcola sui tuoi viaggi")));
         }
     }
 

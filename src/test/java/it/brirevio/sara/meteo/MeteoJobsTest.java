@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** Weather alerts as the home's card opens them, against the backend stand-in. */
+/** Weather alerts as Servizi's card (or the link a sheet sends) opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MeteoJobsTest {
@@ -42,7 +42,10 @@ public class MeteoJobsTest {
     @Test
     public void anOpenedAlertShowsItsTipAndIsMarkedRead() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            subscribeAndOpenTheAlerts(app);
+            // Servizi's weather card opens the assets of a subscribed customer.
+            app.tap("Servizi");
+            app.tap("Allerta meteo");
+            openTheAlerts(app);
             app.tap(app.texts().get(0));
             app.waitFor(MeteoNotificationFragment.class);
             app.settle(10);

@@ -22,8 +22,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TrafficOverVoiceJobsTest {
-    private static final String LINK = "saraconme://view/native/tpa?shouldClearNavigationStack=false&shouldAddToBackStack=true"
-            + "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true";
 
     /** The route's result plays the backend's spoken bulletin to its end (18 words, 7 seconds). */
     @Test
@@ -72,7 +70,8 @@ public class TrafficOverVoiceJobsTest {
     }
 
     private static TrafficOverVoiceResultBinding openResult(LoggedInApp app) throws Exception {
-        app.open(LINK);
+        app.tap("Servizi");
+        app.tap("Traffico a voce");
         TrafficOverVoiceFragment choose = app.waitFor(TrafficOverVoiceFragment.class);
         TrafficOverVoiceRepository repository = choose.getTrafficOverVoiceViewModel().getTrafficOverVoiceRepository();
         // The places picked in the search, as the device's Places service gives them.
