@@ -239,10 +239,10 @@ class AppointmentActionHandler2(
                 val consentType = value as ConsentType?
                 val viewModel = receiver as TermsAndConditionsConsentViewModel
                 when (consentType) {
-                    ConsentType.TERMS_AND_CONDITION -> viewModel.getString(2131888092)
-                    ConsentType.MARKETING_ACTIVITY -> viewModel.getString(2131888096)
-                    ConsentType.PROFILING_ACTIVITY -> viewModel.getString(2131888098)
-                    ConsentType.TERMS_AND_CONDITION_SARADATA -> viewModel.getString(2131888094)
+                    ConsentType.IVASS -> viewModel.getString(2131888092)
+                    ConsentType.SARA_E_GRUPPO -> viewModel.getString(2131888096)
+                    ConsentType.SOCIETA_TERZE -> viewModel.getString(2131888098)
+                    ConsentType.PROFILAZIONE -> viewModel.getString(2131888094)
                     else -> ""
                 }
             }

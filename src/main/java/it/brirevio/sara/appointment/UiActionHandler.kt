@@ -312,16 +312,16 @@ class UiActionHandler(
                 // or unmatched type gives false.
                 consentViewModel.saveInProgress.value =
                     when (consentViewModel.consentLiveData.value) {
-                        ConsentType.TERMS_AND_CONDITION ->
+                        ConsentType.IVASS ->
                             consentViewModel.firstConsentValue
 
-                        ConsentType.MARKETING_ACTIVITY ->
+                        ConsentType.SARA_E_GRUPPO ->
                             consentViewModel.secondConsentValue
 
-                        ConsentType.PROFILING_ACTIVITY ->
+                        ConsentType.SOCIETA_TERZE ->
                             consentViewModel.thirdConsentValue
 
-                        ConsentType.TERMS_AND_CONDITION_SARADATA ->
+                        ConsentType.PROFILAZIONE ->
                             consentViewModel.fourthConsentValue
 
                         else ->

@@ -5,8 +5,8 @@ package it.brirevio.sara.more
  * (query parameter consentType) and the screen gets it as the argument "argConsentType".
  */
 enum class ConsentType {
-    TERMS_AND_CONDITION,
-    MARKETING_ACTIVITY,
-    PROFILING_ACTIVITY,
-    TERMS_AND_CONDITION_SARADATA
+    IVASS,
+    SARA_E_GRUPPO,
+    SOCIETA_TERZE,
+    PROFILAZIONE
 }

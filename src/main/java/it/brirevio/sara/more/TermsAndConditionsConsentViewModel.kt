@@ -40,10 +40,10 @@ class TermsAndConditionsConsentViewModel @Inject constructor(
      */
     val consentTypeLiveData = consentLiveData.map {
         when (it) {
-            ConsentType.TERMS_AND_CONDITION -> WebUrls.TERMS_AND_CONDITIONS_WITH_PROFILE_DATA
-            ConsentType.MARKETING_ACTIVITY -> WebUrls.MARKETING_ACTIVITY_PROFILE_DATA
-            ConsentType.PROFILING_ACTIVITY -> WebUrls.PROFILING_ACTIVITY_PROFILE_DATA
-            ConsentType.TERMS_AND_CONDITION_SARADATA -> WebUrls.TERMS_AND_CONDITIONS_WITH_SARA_DATA
+            ConsentType.IVASS -> WebUrls.TERMS_AND_CONDITIONS_WITH_PROFILE_DATA
+            ConsentType.SARA_E_GRUPPO -> WebUrls.MARKETING_ACTIVITY_PROFILE_DATA
+            ConsentType.SOCIETA_TERZE -> WebUrls.PROFILING_ACTIVITY_PROFILE_DATA
+            ConsentType.PROFILAZIONE -> WebUrls.TERMS_AND_CONDITIONS_WITH_SARA_DATA
             null -> null
         }
     }
@@ -60,16 +60,16 @@ class TermsAndConditionsConsentViewModel @Inject constructor(
     fun saveConsentValue() {
         consentLiveData.value?.let {
             when(it) {
-                ConsentType.TERMS_AND_CONDITION -> {
+                ConsentType.IVASS -> {
                     firstConsentValue = saveInProgress.value
                 }
-                ConsentType.MARKETING_ACTIVITY -> {
+                ConsentType.SARA_E_GRUPPO -> {
                     secondConsentValue = saveInProgress.value
                 }
-                ConsentType.PROFILING_ACTIVITY -> {
+                ConsentType.SOCIETA_TERZE -> {
                     thirdConsentValue = saveInProgress.value
                 }
-                ConsentType.TERMS_AND_CONDITION_SARADATA -> {
+                ConsentType.PROFILAZIONE -> {
                     fourthConsentValue = saveInProgress.value
                 }
             }
@@ -86,7 +86,7 @@ class TermsAndConditionsConsentViewModel @Inject constructor(
         secondConsentValue = resource.getContentIfNotHandled()?.isSuccess
         consentLiveData.value?.let {
             when(it) {
-                ConsentType.TERMS_AND_CONDITION -> {
+                ConsentType.IVASS -> {
                     // Only true counts as allow. False and null both log the decline event.
                     if (firstConsentValue == true) {
                         "allow_terms_and_conditions"
@@ -94,21 +94,21 @@ class TermsAndConditionsConsentViewModel @Inject constructor(
                         "decline_terms_and_conditions"
                     }
                 }
-                ConsentType.MARKETING_ACTIVITY -> {
+                ConsentType.SARA_E_GRUPPO -> {
                     if (secondConsentValue == true) {
                         "allow_marketing_consent"
                     } else {
                         "decline_marketing_consent"
                     }
                 }
-                ConsentType.PROFILING_ACTIVITY -> {
+                ConsentType.SOCIETA_TERZE -> {
                    if (thirdConsentValue == true) {
                         "allow_profiling_consent"
                     } else {
                         "decline_profiling_consent"
                     }
                 }
-                ConsentType.TERMS_AND_CONDITION_SARADATA -> {
+                ConsentType.PROFILAZIONE -> {
                     if (fourthConsentValue == true) {
                         "allow_terms_and_conditions_consent"
                     } else {
@@ -130,28 +130,28 @@ class TermsAndConditionsConsentViewModel @Inject constructor(
         thirdConsentValue = resource.getContentIfNotHandled()?.isSuccess
         consentLiveData.value?.let {
             when(it) {
-                ConsentType.TERMS_AND_CONDITION -> {
+                ConsentType.IVASS -> {
                     if (firstConsentValue == true) {
                         "allow_terms_and_conditions"
                     } else {
                         "decline_terms_and_conditions"
                     }
                 }
-                ConsentType.MARKETING_ACTIVITY -> {
+                ConsentType.SARA_E_GRUPPO -> {
                     if (secondConsentValue == true) {
                         "allow_marketing_consent"
                     } else {
                         "decline_marketing_consent"
                     }
                 }
-                ConsentType.PROFILING_ACTIVITY -> {
+                ConsentType.SOCIETA_TERZE -> {
                     if (thirdConsentValue == true) {
                         "allow_profiling_consent"
                     } else {
                         "decline_profiling_consent"
                     }
                 }
-                ConsentType.TERMS_AND_CONDITION_SARADATA -> {
+                ConsentType.PROFILAZIONE -> {
                     if (fourthConsentValue == true) {
                         "allow_terms_and_conditions_consent"
                     } else {

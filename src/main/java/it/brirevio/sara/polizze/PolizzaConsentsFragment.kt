@@ -72,7 +72,8 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
         viewModel.fragmentEvent.observe(this.viewLifecycleOwner) { }
         viewModel.formattedValue.observe(this.viewLifecycleOwner) { }
         viewModel.formattedLabel.observe(this.viewLifecycleOwner) { }
-        viewModel.pairEvent.observe(this.viewLifecycleOwner) { }
+        // The channel chosen asks which e-mail goes with it, in its sheet.
+        viewModel.pairEvent.observe(this.viewLifecycleOwner, app.dispatch.CallbackDispatcher(this, 23))
         viewModel.secondaryPairEvent.observe(this.viewLifecycleOwner) { consent ->
             PolizzaConsentHelpBottomPromptFragment().apply {
                 arguments = Bundle().apply { putString("argTitle", consent?.first); putString("argMessaga", consent?.second) }

@@ -39,7 +39,7 @@ public class TermsConsentOutcomeTest {
                 new RecaptchaRepository(app, new ConfigurationData(app), events), events);
         TermsAndConditionsConsentViewModel viewModel = new TermsAndConditionsConsentViewModel(app, events, customer, tracker);
         viewModel.getMarketingConsent().observeForever(x -> { });
-        viewModel.getConsentLiveData().setValue(ConsentType.MARKETING_ACTIVITY);
+        viewModel.getConsentLiveData().setValue(ConsentType.SARA_E_GRUPPO);
 
         // kotlin.Result.success(customer), boxed as the LiveData carries it
         Object success = kotlin.Result.class.getDeclaredMethod("box-impl", Object.class).invoke(null, (Object) null);
