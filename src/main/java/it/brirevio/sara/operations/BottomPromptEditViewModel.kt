@@ -10,9 +10,9 @@ import javax.inject.Inject
 class BottomPromptEditViewModel @Inject constructor(application: Application, liveEventManager: LiveEventManager, val caseRepository: CaseRepository) : AndroidViewModel(application) {
 
     /**
-     * Unit payload: the event only signals, and the fragment dismisses on it.
+     * No payload (the sheet's delete action posts null): the event only signals, and the fragment dismisses on it.
      */
-    val liveEvents = SingleLiveEvent<Unit>()
+    val liveEvents = SingleLiveEvent<Unit?>()
 
     /**
      * Null until the fragment sets it in onViewCreated.

@@ -1,0 +1,191 @@
+package it.brirevio.sara.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import it.brirevio.sara.network.NetworkConfig;
+import it.brirevio.sara.start.LoggedInApp;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** More jobs from the start that MoreScreensTest leaves: the profile's camera photo, agency sheet, account closing, terms consents; the case's photo edit sheet; the asset's tabs, sub-detail and expirations; the promo's rules PDF. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MoreJobsFromTheStartTest {
+
+    @Test
+    public void aProfilePhotoFromTheCameraIsSent() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Profilo");
+            ProfileFragment profile = app.waitFor(ProfileFragment.class);
+            // A device where the camera is allowed (the sheet's camera row is off while it is refused for good).
+            Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            profile.binding.editImage.performClick();
+            app.settle(10);
+            app.tap("Scatta una foto");
+            ShadowActivity.IntentForResult camera = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            takePhoto(app, camera);
+            ProfilePhotoPreviewFragment preview = app.waitFor(ProfilePhotoPreviewFragment.class);
+            ((app.databinding.ProfilePhotoPreviewBinding) preview.binding).rightImage.performClick();
+            app.settle(40);
+            String profileRead = get(app, "cs-anagrafica/v1/profilo");
+            assertTrue(profileRead, profileRead.contains("\"image\": \"/9j/"));
+        }
+    }
+
+    @Test
+    public void theAgencySheetOpensFromTheProfileAndCallsTheAgency() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Profilo");
+            app.tap("Agenzia Roma San Giovanni");
+            ProfileAgencyBottomPromptFragment sheet = app.waitFor(ProfileAgencyBottomPromptFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Via Appia Nuova 50"));
+            ((app.databinding.ProfileAgencyBottomPromptBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).secondaryButton.performClick();
+            app.settle(10);
+            assertEquals("0611223344", app.activity.mLiveEventManager.dialEvent.getValue());
+        }
+    }
+
+    @Test
+    public void closingTheAccountFromTheProfileRecordsACase() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Profilo");
+            app.tap("Chiudi account");
+            app.waitFor(CloseAccountFragment.class);
+            app.tap("Conferma");
+            app.settle(30);
+            String cases = get(app, "cs-portafoglio/v1/getcases");
+            assertTrue(cases, cases.contains("CLOSE_ACCOUNT"));
+        }
+    }
+
+    @Test
+    public void aTermsConsentTurnedOnIsSavedToTheProfile() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Termini e condizioni");
+            app.tap("Consenso a società terze");
+            TermsAndConditionsConsentFragment page = app.waitFor(TermsAndConditionsConsentFragment.class);
+            page.binding.consentSwitch.performClick();
+            app.settle(30);
+            String profileRead = get(app, "cs-anagrafica/v1/profilo");
+            assertTrue(profileRead, profileRead.contains("\"privacySocietaTerze\": true"));
+        }
+    }
+
+    @Test
+    public void aCasePhotoIsDeletedFromItsEditSheet() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("Richiedi informazioni");
+            app.tap("La mia Panda");
+            app.tap("Continua");
+            app.type("Descrivi cosa è successo", "Una foto di troppo");
+            app.tap("Continua");
+            Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            app.tap("Scatta una foto");
+            app.tap("Conferma");
+            takePhoto(app, Shadows.shadowOf(app.activity).getNextStartedActivityForResult());
+            app.settle(20);
+            RecyclerView list = app.activity.findViewById(it.brirevio.sara.R.id.document_list);
+            assertEquals(1, list.getAdapter().getItemCount());
+            clickable(list.getChildAt(0)).performClick();
+            app.settle(10);
+            app.waitFor(it.brirevio.sara.operations.BottomPromptEditFragment.class);
+            View sheet = app.waitFor(it.brirevio.sara.operations.BottomPromptEditFragment.class).getView();
+            clickable(sheet).performClick();
+            app.settle(20);
+            assertEquals(0, list.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void theAssetPageOpensItsHistoryTabSubDetailAndExpirations() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            it.brirevio.sara.beni.BeneDetailFragment detail = app.waitFor(it.brirevio.sara.beni.BeneDetailFragment.class);
+            app.settle(20);
+            java.lang.reflect.Field f = detail.getClass().getDeclaredField("binding");
+            f.setAccessible(true);
+            app.databinding.BeneOverviewBinding overview = (app.databinding.BeneOverviewBinding) f.get(detail);
+            overview.tabLayout.getTabAt(1).select();
+            app.waitFor(it.brirevio.sara.beni.BeneHystoryFragment.class);
+            overview.tabLayout.getTabAt(0).select();
+            app.waitFor(it.brirevio.sara.beni.BenePolizzeServiziFragment.class);
+            overview.beneCard.getRoot().performClick();
+            app.settle(10);
+            app.waitFor(it.brirevio.sara.beni.BeneExpirationsFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Aggiungi la scadenza del bollo"));
+            app.activity.onBackPressed();
+            app.settle(10);
+            overview.pageTitleInConstraint.performClick();
+            app.settle(10);
+            app.waitFor(it.brirevio.sara.beni.BeneSubDetailFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("FA123BC"));
+        }
+    }
+
+    @Test
+    public void thePromoRulesOpenFromThePromoPageAsAPdf() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Promozioni");
+            app.tap("Usa la promozione");
+            app.waitFor(it.brirevio.sara.promo.PromoDetailFragment.class);
+            app.tap("Regolamento");
+            File documents = app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            File[] pdfs = null;
+            for (int i = 0; i < 100 && (pdfs == null || pdfs.length == 0); i++, app.settle(1)) pdfs = documents.listFiles((dir, name) -> name.startsWith("PDF_"));
+            assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(pdfs[0].toPath()), 0, 4, "US-ASCII"));
+        }
+    }
+
+    /** The device's camera writes a small picture into the file the app hands it, and answers OK. */
+    private static void takePhoto(LoggedInApp app, ShadowActivity.IntentForResult camera) throws Exception {
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(app.activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        app.settle(10);
+    }
+
+    private static View clickable(View v) {
+        if (v.isClickable()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+
+
+    /** What the backend stand-in answers the logged-in customer now. */
+    private static String get(LoggedInApp app, String path) throws Exception {
+        String token = app.activity.getViewModel().getAuthenticationRepository().getRetrofitWorker().getHeaderInterceptor().getAuthToken();
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(NetworkConfig.getBaseUrl() + path)
+                .header("Authorization", token).build()).execute().body().string();
+    }
+}
