@@ -110,7 +110,6 @@ public class MoreJobsFromTheStartTest {
             assertEquals(1, list.getAdapter().getItemCount());
             clickable(list.getChildAt(0)).performClick();
             app.settle(10);
-            app.waitFor(it.brirevio.sara.operations.BottomPromptEditFragment.class);
             View sheet = app.waitFor(it.brirevio.sara.operations.BottomPromptEditFragment.class).getView();
             clickable(sheet).performClick();
             app.settle(20);
