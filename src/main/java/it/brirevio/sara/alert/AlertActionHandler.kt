@@ -51,7 +51,6 @@ import it.brirevio.sara.polizze.PolizzaRenewalViewModel
 import it.brirevio.sara.sarapass.SarapassToChargeViewModel
 import it.brirevio.sara.services.TopDocumentsViewModel
 import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
-import it.brirevio.sara.sinistro.AccidentPhotoPage
 import it.brirevio.sara.sinistro.SinistroCaiInfoBottomPromptFragment
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import java.io.File
@@ -375,7 +374,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     // no file is removed. Only pages 1 and 2 are handled; any other selected page
                     // changes nothing.
                     if (isConfirmed) {
-                        photoPage = viewModel.imageType.value?.let { if (it == AccidentPhotoPage.PRIMA_PAGINA) 1 else 2 }
+                        photoPage = viewModel.sinistroRepository.selectedStep
                         if (photoPage == 1) {
                             viewModel.firstPageEnabled.setValue(false)
                         } else if (photoPage == 2) {

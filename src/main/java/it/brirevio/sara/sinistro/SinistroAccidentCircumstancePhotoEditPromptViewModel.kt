@@ -19,10 +19,10 @@ constructor(
     val errorEvent = SingleLiveEvent<Unit?>()
     val dismissEvent = SingleLiveEvent<Unit?>()
 
-    // postValue hands the loading flag to the main thread later, while dismissEvent is set at
-    // once, so the sheet may close before loading shows.
+    // postValue hands the delete flag to the main thread later, while dismissEvent is set at
+    // once, so the sheet closes before the page's screen removes the page.
     fun goDelete() {
-        sinistroRepository.liveEventManager.loading.postValue(true)
+        sinistroRepository.loadingEvent.postValue(true)
         dismissEvent.value = null
     }
 

@@ -81,7 +81,7 @@ constructor(
     }
 
     val firstPageUrlState =
-        sinistroRepository.liveEventManager.loading.map { it == true }
+        sinistroRepository.loadingEvent.map { it == true }
 
 
     val secondPageUrlState =

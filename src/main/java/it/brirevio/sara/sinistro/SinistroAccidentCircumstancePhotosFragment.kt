@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.AccidentCircumstancePhotoBinding
 import it.brirevio.sara.R
+import it.brirevio.sara.alert.AlertActionHandler
+import it.brirevio.sara.appointment.AppointmentLambdaHandler
 import it.brirevio.sara.utils.FileUtils
 import app.livedata.LiveEventManager
 import java.io.File
@@ -116,7 +118,8 @@ class SinistroAccidentCircumstancePhotosFragment : InjectableCircumstancePhotosF
         photoViewModel.cameraRequested.observe(viewLifecycleOwner) {
             permissionsLauncher.launch(arrayOf(Manifest.permission.CAMERA))
         }
-        photoViewModel.captureRequested.observe(viewLifecycleOwner) { launchCamera() }
+        // A page's card button (it chose the page as selectedStep) opens the page's sheet.
+        photoViewModel.captureRequested.observe(viewLifecycleOwner) { AppointmentLambdaHandler(this, 26)(it) }
         photoViewModel.firstPageDeleted.observe(viewLifecycleOwner) { binding.firstImage.setImageDrawable(null) }
         photoViewModel.secondPageDeleted.observe(viewLifecycleOwner) { binding.secondImage.setImageDrawable(null) }
         photoViewModel.firstPagePath.observe(viewLifecycleOwner) { path -> loadThumbnail(binding.firstImage, path) }
@@ -125,7 +128,12 @@ class SinistroAccidentCircumstancePhotosFragment : InjectableCircumstancePhotosF
         photoViewModel.firstPageEnabled.observe(viewLifecycleOwner) { }
         photoViewModel.otherPageEnabled.observe(viewLifecycleOwner) { }
         photoViewModel.canSave.observe(viewLifecycleOwner) { }
-        photoViewModel.firstPageUrlState.observe(viewLifecycleOwner) { binding.invalidateAll() }
+        // The sheet's delete: the chosen page goes (AlertActionHandler case 28) and the flag is cleared.
+        photoViewModel.firstPageUrlState.observe(viewLifecycleOwner) { deleted ->
+            AlertActionHandler(this, 28)(deleted)
+            if (deleted) photoViewModel.sinistroRepository.loadingEvent.value = false
+            binding.invalidateAll()
+        }
         photoViewModel.pickRequested.observe(viewLifecycleOwner) { getContentLauncher.launch("image/*") }
         photoViewModel.secondPageUrlState.observe(viewLifecycleOwner, CircumstancePhotosObserver())
         photoViewModel.galleryRequested.observe(viewLifecycleOwner) { getContentLauncher.launch("image/*") }

@@ -15,6 +15,7 @@ import app.ui.model.AperturaSinistro;
 import it.brirevio.sara.start.LoggedInApp;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The edit/delete sheet of each list of the claim wizard, opened from a row's button: a passenger
  * edited and another deleted, one of two other vehicles deleted, a witness edited and another
- * deleted, one of two accident photos deleted; each list then shows what the claim holds.
+ * deleted, the first page of the joint report deleted, one of two accident photos deleted; each list
+ * then shows what the claim holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = GeocoderStandIn.class)
@@ -122,14 +124,44 @@ public class ClaimListSheetsTest {
             app.tap("Conferma");
 
             app.waitFor(SinistroCaiFragment.class);
-            app.tap("No, non è stato compilato");
+            app.tap("Sì, compilato solo da me");
+            app.tap("Conferma");
+            AccidentCircumstanceFragment circumstances = app.waitFor(AccidentCircumstanceFragment.class);
+            app.tap("Veicolo A");
+            ArrayList<View> markB = new ArrayList<>();
+            circumstances.getBinding().recyclerView.getLayoutManager().findViewByPosition(1)
+                    .findViewsWithText(markB, "Veicolo B", View.FIND_VIEWS_WITH_TEXT);
+            markB.get(0).performClick();
+            app.settle(10);
+            app.tap("Conferma");
+            SinistroAccidentCircumstancePhotosFragment pages = app.waitFor(SinistroAccidentCircumstancePhotosFragment.class);
+            pick(app, "Prima pagina dalla galleria");
+            pick(app, "Seconda pagina dalla galleria");
+            File first = new File(pages.getPhotoViewModel().getFirstPagePath().getValue());
+            app.tap("Modifica la prima pagina");
+            app.tap("Elimina");
+            assertFalse("the first page is removed", pages.getPhotoViewModel().getFirstPageEnabled().getValue());
+            assertTrue(pages.getPhotoViewModel().getOtherPageEnabled().getValue());
+            assertFalse(first.exists());
+            assertTrue("its gallery button is back", app.texts().contains("Prima pagina dalla galleria"));
+            pick(app, "Prima pagina dalla galleria");
+            app.tap("Conferma");
+            app.waitFor(SinistroVehicleTypeFragment.class);
+            app.tap("Altro veicolo");
+            app.tap("Auto");
+            app.tap("Conferma");
+            app.waitFor(SinistroDamagedPartsAFragment.class);
+            app.tap("Anteriore sinistra");
+            app.tap("Conferma");
+            app.waitFor(SinistroDamagedPartsBFragment.class);
+            app.tap("Posteriore destra");
             app.tap("Conferma");
             app.waitFor(SinistroAccidentPhotosFragment.class);
             app.tap("Sì");
             app.tap("Conferma");
             SinistroSummaryAccidentPhotosFragment photos = app.waitFor(SinistroSummaryAccidentPhotosFragment.class);
-            pick(app);
-            pick(app);
+            pick(app, "Scegli dalla galleria");
+            pick(app, "Scegli dalla galleria");
             rowButton(app, photos.getBinding().photosList, 0);
             app.tap("Elimina");
             assertEquals(1, photos.getPhotosViewModel().getPhotos().getValue().size());
@@ -157,12 +189,12 @@ public class ClaimListSheetsTest {
     }
 
     /** Picks a photo from the gallery: the gallery is a device, its answer Robolectric's activity result. */
-    private static void pick(LoggedInApp app) throws Exception {
+    private static void pick(LoggedInApp app, String button) throws Exception {
         File photo = File.createTempFile("danno", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        app.tap("Scegli dalla galleria");
+        app.tap(button);
         ShadowActivity shadow = Shadows.shadowOf(app.activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));

@@ -90,6 +90,8 @@ class SinistroRepository(
     val nameErrorHandler = NameLookupErrorHandler(CoroutineExceptionHandler, this)
     val loadingCoordinates = EventLiveData(false)
     val loadingName = EventLiveData(false)
+    /** Set by the joint-report page's sheet when its delete is tapped; the page's screen removes the chosen page. */
+    val loadingEvent = EventLiveData(false)
     val claimState = EventLiveData<CaptureSource>()
     val claimForm = AperturaSinistro()
 
