@@ -14,6 +14,7 @@ import app.callback.ClickListener
 import it.brirevio.sara.main.activity.DocumentAction
 import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.R
+import it.brirevio.sara.network.NetworkConfig
 import it.brirevio.sara.network.model.response.SarapassDocumentDTO
 import it.brirevio.sara.sarapass.SarapassChargedViewModel
 
@@ -93,7 +94,7 @@ class SarapassDocumentBinding private constructor(
 
     /**
      * Both actions do nothing without a view model, or when the item has no download link. The
-     * link is appended to a fixed host, and loading is raised before the request starts.
+     * link is appended to the backend's host, and loading is raised before the request starts.
      */
     override fun onClick(sourceId: Int) {
         when (sourceId) {
@@ -104,7 +105,7 @@ class SarapassDocumentBinding private constructor(
                     val linkDownload = item!!.linkDownload
                     if (linkDownload != null) {
                         val observableToNull = viewModel.liveEventManager.loading
-                        val url = "https://api.company.example" + linkDownload
+                        val url = NetworkConfig.baseUrl.trimEnd('/') + linkDownload
 
                         observableToNull.setValue(true)
                         val coroutineScope = viewModel.viewModelScope
@@ -125,7 +126,7 @@ class SarapassDocumentBinding private constructor(
                     val linkDownload = item!!.linkDownload
                     if (linkDownload != null) {
                         val observableToNull = viewModel.liveEventManager.loading
-                        val url = "https://api.company.example" + linkDownload
+                        val url = NetworkConfig.baseUrl.trimEnd('/') + linkDownload
 
                         observableToNull.setValue(true)
                         val coroutineScope = viewModel.viewModelScope

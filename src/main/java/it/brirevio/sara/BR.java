@@ -128,12 +128,14 @@ public class BR {
     public static final int ruotaLiberaMovementItemCompactViewModel = 183;
     public static final int parentViewModel = 184;
     public static final int operationItem = 185;
-    public static final int onItemClicked = 186;
+    /** The rows the items adapter fills (item_sarapass_trip_charged) read its callback, the view model, under 173. */
+    public static final int onItemClicked = 173;
     public static final int mapResult = 187;
     public static final int locationInfo = 188;
     public static final int listLength = 189;
-    public static final int listInfoViewModel = 190;
-    public static final int listInfo = 191;
+    /** The document rows the all-documents list fills (item_document) read their listener under 47 and their document under 87. */
+    public static final int listInfoViewModel = 47;
+    public static final int listInfo = 87;
     public static final int itemsViewModel = 192;
     public static final int itemView = 193;
     public static final int eventManager = 194;

@@ -81,6 +81,8 @@ class TopDocumentsFragment : TopDocumentsFragmentBase() {
 
         topDocumentsViewModel.pdfShown.observe(viewLifecycleOwner) { }
 
+        topDocumentsViewModel.allDocumentsShown.observe(viewLifecycleOwner) { }
+
         return binding.root
     }
 

@@ -111,6 +111,23 @@ class TopDocumentsViewModel @Inject constructor(
 	/** The downloaded PDF opens (or is shared) through the activity; observed by the fragment. */
 	val pdfShown: LiveData<Any?> = customerRepository.pdfFileResult.map(TopDocumentsPdfHandler(this, application)::invoke)
 
+	/**
+	 * The asset's documents, asked for by its section's "see all", open its page of all documents;
+	 * documentInfo is reset either way, so a repeated emission does not navigate again.
+	 */
+	val allDocumentsShown: LiveData<Unit> = polizzaRepository.documents.map { allDocumentsList ->
+		liveEventManager.loading.postValue(false)
+		android.util.Log.d(TAG, "allDocumentsItems: $allDocumentsList")
+		documentInfo?.let { info ->
+			val url = "saraconme://view/native/allDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+					getStringResource(2131888133) +
+					"&pageTitle=" + info.displayName +
+					"&id=" + info.id
+			liveEventManager.navigationUrlEvent.postValue(url)
+		}
+		documentInfo = null
+	}
+
 	/** The documents of the assets of the selected type, each asset's under a section row with its name and id. */
 	val documents: LiveData<List<Any?>> = selectedFilter.map { filter ->
 		walletRepository.getAllBeni().filter { filter == BeneType.TUTTI || it.type == filter }.flatMap { asset ->

@@ -78,6 +78,38 @@ public class SarapassScreensTest {
         }
     }
 
+    @Test
+    public void aChargedStatementIsHandedToTheDownloadsFromTheBackend() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("SaraPass");
+            app.waitFor(SarapassToChargeFragment.class);
+            app.settle(20);
+            app.tap("Addebitati");
+            android.view.ViewGroup charged = (android.view.ViewGroup) app.waitFor(SarapassChargedFragment.class).getView();
+            app.settle(20);
+            // The year's arrow opens its statements; a statement's row asks for its PDF.
+            app.databinding.SarapassChargedItemBinding year = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) charged.getChildAt(0)).getChildAt(0));
+            ((android.view.View) year.iconView).performClick();
+            app.settle(10);
+            ((android.view.ViewGroup) year.valueView).getChildAt(0).performClick();
+            org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf((android.app.DownloadManager) app.activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+            for (int i = 0; i < 100 && downloads.getRequestCount() == 0; i++) app.settle(1);
+            app.settle(2);
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = null;
+            for (long id = 0; request == null && id < 100; id++) if (downloads.getRequest(id) != null) request = shadowOf(downloads.getRequest(id));
+            String url = request.getUri().toString();
+            assertTrue(url, url.startsWith(System.getProperty(it.brirevio.sara.network.NetworkConfig.BASE_URL_PROPERTY) + "cs-portafoglio/v1/documento?guid="));
+            assertEquals(it.brirevio.sara.main.activity.DocumentAction.SHOW, app.activity.getViewModel().getState());
+            // What the device's downloads fetch with the request's headers: the statement's PDF.
+            java.net.URLConnection pdf = new java.net.URL(url).openConnection();
+            for (android.util.Pair<String, String> header : request.getRequestHeaders()) pdf.setRequestProperty(header.first, header.second);
+            try (java.io.InputStream in = pdf.getInputStream()) {
+                assertEquals("%PDF", new String(in.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII));
+            }
+        }
+    }
+
     /** Taps the row of the sheet that shows the text (the list under the sheet shows it too). */
     private static void tapIn(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {

@@ -37,6 +37,25 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void anAssetsSeeAllListsAllItsDocumentsWhichOpenAsPdf() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Documenti in evidenza");
+            app.waitFor(TopDocumentsFragment.class);
+            app.tap("Vedi tutti");
+            app.waitFor(AllDocumentsFragment.class);
+            app.settle(10);
+            // The car's documents, the ones not highlighted among them
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("La mia Panda", "Certificato di assicurazione", "Condizioni di assicurazione", "Avviso di scadenza")));
+            app.tap("Condizioni di assicurazione");
+            app.settle(50);
+            Intent viewer = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals("application/pdf", viewer.getType());
+            File pdf = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), viewer.getData().getLastPathSegment());
+            assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "US-ASCII"));
+        }
+    }
+
+    @Test
     public void theAssetsQuickActionListsTheCustomersAssets() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("I tuoi beni");
