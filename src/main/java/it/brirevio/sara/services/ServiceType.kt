@@ -18,7 +18,7 @@ sealed class ServiceType(
    * Built at object creation from the subclass name. For example, RadioServiceItem yields
    * "type=RadioServiceItem", so renaming an object changes its link.
    */
-  val deepLink: String = "insuranceapp://view/native/serviceInfo?shouldClearNavigationStack=false" +
+  val deepLink: String = "saraconme://view/native/serviceInfo?shouldClearNavigationStack=false" +
     "&shouldAddToBackStack=true" +
     "&shouldUseRightEnterAnimation=true" +
     "&shouldOpenNewFragment=true" +
