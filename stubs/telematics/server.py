@@ -6,12 +6,15 @@ number: DNS over UDP and HTTP over TCP. Python 3 standard library only.
 
     python3 stubs/telematics/server.py --port 8091
 
-TXT answer: http://127.0.0.1:<port> for any key name under sdk.provider.example (NXDOMAIN otherwise).
+TXT answer: https://127.0.0.1:<port> for any key name under sdk.provider.example (NXDOMAIN otherwise).
+HTTPS: the SDK takes HTTPS URLs only; the certificate (for IP 127.0.0.1) is made at start with the openssl
+command and served, as PEM, at GET /_stub/cert over plain HTTP on the same port (a connection whose first
+byte opens a TLS handshake is served over TLS, any other in plain), so that a test can trust it.
 Thrift: each call is read (message name, sequence id) and logged; the services are not served yet, so
 each is answered with the Thrift application exception UNKNOWN_METHOD. GET /_stub/calls lists the calls
 received (service and method), one a line.
 """
-import argparse, struct, sys, threading
+import argparse, os, shutil, socket, ssl, struct, subprocess, sys, tempfile, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 import socketserver
 
@@ -70,6 +73,8 @@ class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
     def do_GET(self):
+        if self.path == "/_stub/cert":
+            return self.reply(200, self.server.cert, "application/x-pem-file")
         if self.path != "/_stub/calls":
             return self.reply(404, b"", "text/plain")
         with LOCK:
@@ -98,15 +103,42 @@ class Handler(BaseHTTPRequestHandler):
     def log_message(self, fmt, *args):
         pass
 
+def make_certificate():
+    """A self-signed certificate and its key for IP 127.0.0.1, made now; (cert file, key file)."""
+    folder = tempfile.mkdtemp(prefix="telematics-stand-in-")
+    cert, key = os.path.join(folder, "cert.pem"), os.path.join(folder, "key.pem")
+    subprocess.run(["openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "2", "-subj", "/CN=127.0.0.1",
+                    "-addext", "subjectAltName=IP:127.0.0.1", "-keyout", key, "-out", cert],
+                   check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+    return cert, key
+
+class Server(ThreadingHTTPServer):
+    """HTTP and HTTPS on one port: the first byte of a connection tells which (22 opens a TLS handshake)."""
+    def finish_request(self, request, client_address):
+        request.settimeout(30)
+        try:
+            first = request.recv(1, socket.MSG_PEEK)
+            if first == b"\x16":
+                request = self.tls.wrap_socket(request, server_side=True)
+        except (OSError, ssl.SSLError):
+            return
+        super().finish_request(request, client_address)
+
 def main():
     ap = argparse.ArgumentParser(description="Stand-in for the telematics backend and its DNS TXT answer.")
     ap.add_argument("--port", type=int, default=8091)
     args = ap.parse_args()
-    url = "http://127.0.0.1:%d" % args.port
+    url = "https://127.0.0.1:%d" % args.port
     dns = socketserver.ThreadingUDPServer(("127.0.0.1", args.port), Dns)
     dns.url = url
     threading.Thread(target=dns.serve_forever, daemon=True).start()
-    http = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    http = Server(("127.0.0.1", args.port), Handler)
+    cert, key = make_certificate()
+    http.tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    http.tls.load_cert_chain(cert, key)
+    with open(cert, "rb") as f:
+        http.cert = f.read()
+    shutil.rmtree(os.path.dirname(cert))
     print("telematics stand-in on %s (DNS TXT on udp/%d)" % (url, args.port), file=sys.stderr, flush=True)
     try:
         http.serve_forever()

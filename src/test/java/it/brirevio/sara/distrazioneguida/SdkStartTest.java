@@ -22,12 +22,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SdkStartTest {
-    private it.brirevio.sara.network.BackendStandIn telematics;
+    private TelematicsStandIn telematics;
     private LoggedInApp app;
 
     @Before
     public void start() throws Exception {
-        telematics = new it.brirevio.sara.network.BackendStandIn("stubs/telematics/server.py", "sdk.dns.port", true, "_stub/calls");
+        telematics = new TelematicsStandIn();
         Application application = RuntimeEnvironment.getApplication();
         // What the androidx.startup provider of the lifecycle library does on a device at process start (not in the manifest).
         LifecycleDispatcher.init(application);
@@ -52,6 +52,6 @@ public class SdkStartTest {
             }
         }
         assertEquals(FloService.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:" + telematics.port, new FloPreferences(application).getApiUrl("stub-telematics-key"));
+        assertEquals(telematics.url(), new FloPreferences(application).getApiUrl("stub-telematics-key"));
     }
 }

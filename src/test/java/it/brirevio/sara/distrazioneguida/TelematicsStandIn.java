@@ -1,0 +1,48 @@
+package it.brirevio.sara.distrazioneguida;
+
+import it.brirevio.sara.network.BackendStandIn;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+/**
+ * Starts stubs/telematics/server.py (the SDK's backend and DNS TXT answer) and has this JVM trust the certificate it made
+ * at its start, for HTTPS connections (the SDK's Thrift transport); the previous trust comes back on close.
+ */
+final class TelematicsStandIn implements AutoCloseable {
+    final BackendStandIn server;
+    private final SSLSocketFactory previous = HttpsURLConnection.getDefaultSSLSocketFactory();
+
+    TelematicsStandIn() throws Exception {
+        server = new BackendStandIn("stubs/telematics/server.py", "sdk.dns.port", true, "_stub/calls");
+        byte[] pem;
+        try (InputStream in = new URL("http://127.0.0.1:" + server.port + "/_stub/cert").openStream()) {
+            pem = in.readAllBytes();
+        }
+        KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
+        trusted.load(null, null);
+        trusted.setCertificateEntry("telematics-stand-in", CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(pem)));
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+    }
+
+    /** The stand-in's base URL, as its DNS answer gives it. */
+    String url() {
+        return "https://127.0.0.1:" + server.port;
+    }
+
+    @Override
+    public void close() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(previous);
+        server.close();
+    }
+}
