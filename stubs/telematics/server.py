@@ -10,15 +10,19 @@ TXT answer: https://127.0.0.1:<port> for any key name under sdk.provider.example
 HTTPS: the SDK takes HTTPS URLs only; the certificate (for IP 127.0.0.1) is made at start with the openssl
 command and served, as PEM, at GET /_stub/cert over plain HTTP on the same port (a connection whose first
 byte opens a TLS handshake is served over TLS, any other in plain), so that a test can trust it.
-Thrift: each call is read (message name, sequence id) and logged; the services are not served yet, so
-each is answered with the Thrift application exception UNKNOWN_METHOD. GET /_stub/calls lists the calls
-received (service and method), one a line.
+Thrift: each call's arguments are read whole (the project's structs, com.drarorio.api.v3.definition.*, number
+their fields 1, 2, ... in the order of their FIELDS); a served method computes its answer from the arguments and
+the stand-in's state, any other is answered with the Thrift application exception UNKNOWN_METHOD. GET
+/_stub/calls lists the calls received (service and method), one a line.
+Users: the programme accounts of stubs/backend/data.json (each customer's "distrazione": username, password,
+driver, vehicle, policy); core.authenticate checks the SDK credentials against them and issues a token.
 """
-import argparse, os, shutil, socket, ssl, struct, subprocess, sys, tempfile, threading
+import argparse, json, os, secrets, time, shutil, socket, ssl, struct, subprocess, sys, tempfile, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 import socketserver
 
 SUFFIX = b"sdk.provider.example"
+DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "backend", "data.json")
 CALLS = []
 LOCK = threading.Lock()
 
@@ -55,6 +59,158 @@ class Dns(socketserver.BaseRequestHandler):
 
 # ---------------------------------------------------------------- Thrift binary over HTTP
 
+STOP, BOOL, BYTE, DOUBLE, I16, I32, I64, STRING, STRUCT, MAP, SET, LIST = 0, 2, 3, 4, 6, 8, 10, 11, 12, 13, 14, 15
+KILOMETRES = 2  # DistanceUnits.KM
+
+class Reader:
+    """Reads TBinaryProtocol values: a struct as {field id: value}, a list or set as a Python list."""
+    def __init__(self, data, at=0):
+        self.data, self.at = data, at
+
+    def take(self, fmt):
+        values = struct.unpack_from(fmt, self.data, self.at)
+        self.at += struct.calcsize(fmt)
+        return values[0]
+
+    def value(self, kind):
+        if kind == BOOL: return self.take(">b") != 0
+        if kind == BYTE: return self.take(">b")
+        if kind == DOUBLE: return self.take(">d")
+        if kind == I16: return self.take(">h")
+        if kind == I32: return self.take(">i")
+        if kind == I64: return self.take(">q")
+        if kind == STRING:
+            n = self.take(">i")
+            raw = self.data[self.at:self.at + n]
+            self.at += n
+            try:
+                return raw.decode()
+            except UnicodeDecodeError:
+                return raw
+        if kind == STRUCT:
+            fields = {}
+            while True:
+                ftype = self.take(">b")
+                if ftype == STOP:
+                    return fields
+                fid = self.take(">h")
+                fields[fid] = self.value(ftype)
+        if kind == MAP:
+            ktype, vtype, n = self.take(">b"), self.take(">b"), self.take(">i")
+            return {self.value(ktype): self.value(vtype) for _ in range(n)}
+        if kind in (LIST, SET):
+            etype, n = self.take(">b"), self.take(">i")
+            return [self.value(etype) for _ in range(n)]
+        raise ValueError("thrift type %d" % kind)
+
+def write(kind, value):
+    """Writes a value; a struct is {field id: (type, value)}, a list (element type, [values])."""
+    if kind == BOOL: return struct.pack(">b", 1 if value else 0)
+    if kind == BYTE: return struct.pack(">b", value)
+    if kind == DOUBLE: return struct.pack(">d", value)
+    if kind == I16: return struct.pack(">h", value)
+    if kind == I32: return struct.pack(">i", value)
+    if kind == I64: return struct.pack(">q", value)
+    if kind == STRING:
+        raw = value.encode() if isinstance(value, str) else value
+        return struct.pack(">i", len(raw)) + raw
+    if kind == STRUCT:
+        out = b""
+        for fid in sorted(value):
+            ftype, v = value[fid]
+            if v is not None:
+                out += struct.pack(">bh", ftype, fid) + write(ftype, v)
+        return out + b"\x00"
+    if kind in (LIST, SET):
+        etype, items = value
+        return struct.pack(">bi", etype, len(items)) + b"".join(write(etype, v) for v in items)
+    if kind == MAP:
+        ktype, vtype, items = value
+        return struct.pack(">bbi", ktype, vtype, len(items)) + b"".join(write(ktype, k) + write(vtype, v) for k, v in items.items())
+    raise ValueError("thrift type %d" % kind)
+
+class Refused(Exception):
+    """A declared exception of the method: (result field id, exception struct)."""
+    def __init__(self, fid, fields):
+        self.fid, self.fields = fid, fields
+
+class Telematics:
+    """The stand-in's state: accounts, tokens, journeys."""
+    def __init__(self):
+        with open(DATA) as f:
+            customers = json.load(f)["customers"]
+        self.accounts = {c["distrazione"]["username"]: c["distrazione"] for c in customers if c.get("distrazione")}
+        self.tokens = {}
+        self.journeys = {}
+        self.url = None
+
+    def user(self, token):
+        account = self.tokens.get(token)
+        if account is None:
+            # AuthenticationException {1: message}
+            raise Refused(1, {1: (STRING, "unknown or expired token")})
+        return account
+
+    # core: authenticate(1: AuthenticationCredentials) -> AuthenticationResponse {1: token, 2: ms until it expires}
+    def core_authenticate(self, args):
+        union = args.get(1, {})
+        sdk = union.get(2)  # sdkCredentials {1: apiKey, 2: userIdentifier, 3: password}
+        account = self.accounts.get(sdk.get(2)) if sdk else None
+        if account is None or account["password"] != sdk.get(3):
+            raise Refused(1, {1: (STRING, "wrong user identifier or password")})
+        token = secrets.token_hex(16)
+        self.tokens[token] = account
+        return STRUCT, {1: (STRING, token), 2: (I64, 24 * 3600 * 1000)}
+
+    # core: getScopeId(1: authenticationToken) -> the user's scope (its driver id)
+    def core_getScopeId(self, args):
+        return STRING, self.user(args.get(1))["driverId"]
+
+    # policies: getPolicyTargets(1: authenticationToken, 2: request) -> PolicyTargetsResponse
+    # {1: policyId, 2: driverId, 3: driverIds, 4: vehicleIds}
+    def policies_getPolicyTargets(self, args):
+        account = self.user(args.get(1))
+        return STRUCT, {1: (STRING, account["policyId"]), 2: (STRING, account["driverId"]),
+                        3: (LIST, (STRING, [account["driverId"]])), 4: (LIST, (STRING, [account["vehicleId"]]))}
+
+    # service: getUserConfiguration(1: authToken, 2: ServiceConfigurationRequest {1: scopeId, 2: version, 3: serviceType})
+    # -> ServiceConfiguration {1: autoStartDefault, 2: autoStopDefault, 3: wifiOnlyDefault, 4: unitsDefault,
+    # 5: dateTimeFormat, 6: scope, 8: pushEnabled, 25: keepScreenOnDefault}: the programme's settings for the user's scope
+    def service_getUserConfiguration(self, args):
+        self.user(args.get(1))
+        request = args.get(2, {})
+        return STRUCT, {1: (BOOL, True), 2: (BOOL, True), 3: (BOOL, False), 4: (I32, KILOMETRES),
+                        5: (STRING, "dd/MM/yyyy HH:mm"), 6: (STRING, request.get(1)), 8: (BOOL, True), 25: (BOOL, False)}
+
+    # users: getUser(1: authenticationToken) -> User {1: userId, 2: username, 3: apiConfiguration, 4: configParameters,
+    # 5: extras, 8: journeyCount, 17: enabled}; the ApiConfiguration {1: key, 2: secret, 3: topic, 4: bucket, 5: token,
+    # 6: created, 7: expiration, 8: ms until it expires, 9, 10: urls} names this stand-in for the session's token
+    def users_getUser(self, args):
+        token = args.get(1)
+        account = self.user(token)
+        now = int(time.time() * 1000)
+        day = 24 * 3600 * 1000
+        storage = {1: (STRING, account["username"]), 2: (STRING, token), 3: (STRING, "user/" + account["driverId"]),
+                   4: (STRING, "journeys"), 5: (STRING, token), 6: (I64, now), 7: (I64, now + day), 8: (I64, day),
+                   9: (STRING, self.url), 10: (STRING, self.url)}
+        journeys = [j for j in self.journeys.values() if j["driver"] == account["driverId"]]
+        return STRUCT, {1: (STRING, account["driverId"]), 2: (STRING, account["username"]), 3: (STRUCT, storage),
+                        4: (MAP, (STRING, STRING, {})), 5: (MAP, (STRING, STRUCT, {})), 8: (I32, len(journeys)),
+                        17: (BOOL, True)}
+
+STATE = None
+
+def reply(name, seqid, kind, value):
+    """A reply message (type 2) whose result struct holds the value in field 0."""
+    bname = name.encode()
+    return (struct.pack(">iI", -2147418112 | 2, len(bname)) + bname + struct.pack(">i", seqid)
+            + write(STRUCT, {0: (kind, value)}))
+
+def refusal(name, seqid, refused):
+    bname = name.encode()
+    return (struct.pack(">iI", -2147418112 | 2, len(bname)) + bname + struct.pack(">i", seqid)
+            + write(STRUCT, {refused.fid: (STRUCT, refused.fields)}))
+
 def read_message(body):
     """Name, type and sequence id of a strict TBinaryProtocol message."""
     version, = struct.unpack(">i", body[:4])
@@ -87,11 +243,18 @@ class Handler(BaseHTTPRequestHandler):
             name, kind, seqid = read_message(body)
         except (struct.error, UnicodeDecodeError):
             return self.reply(400, b"", "text/plain")
+        handler = getattr(STATE, "%s_%s" % (service, name), None)
         with LOCK:
             CALLS.append((service, name))
-        print("thrift %s.%s" % (service, name), file=sys.stderr, flush=True)
-        self.reply(200, application_exception(name, seqid, 1, "%s.%s is not served by the stand-in" % (service, name)),
-                   "application/x-thrift")
+            print("thrift %s.%s" % (service, name), file=sys.stderr, flush=True)
+            if handler is None:
+                answer = application_exception(name, seqid, 1, "%s.%s is not served by the stand-in" % (service, name))
+            else:
+                try:
+                    answer = reply(name, seqid, *handler(Reader(body, 12 + len(name.encode())).value(STRUCT)))
+                except Refused as refused:
+                    answer = refusal(name, seqid, refused)
+        self.reply(200, answer, "application/x-thrift")
 
     def reply(self, status, data, ctype):
         self.send_response(status)
@@ -128,6 +291,9 @@ def main():
     ap = argparse.ArgumentParser(description="Stand-in for the telematics backend and its DNS TXT answer.")
     ap.add_argument("--port", type=int, default=8091)
     args = ap.parse_args()
+    global STATE
+    STATE = Telematics()
+    STATE.url = "https://127.0.0.1:%d" % args.port
     url = "https://127.0.0.1:%d" % args.port
     dns = socketserver.ThreadingUDPServer(("127.0.0.1", args.port), Dns)
     dns.url = url

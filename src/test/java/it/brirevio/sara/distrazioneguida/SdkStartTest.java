@@ -3,10 +3,12 @@ package it.brirevio.sara.distrazioneguida;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import app.melvovik.UserApi;
 import com.drarorio.sdk.FloService;
 import flo.sdk.auth.FloPreferences;
 import it.brirevio.sara.start.LoggedInApp;
@@ -14,11 +16,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Distracted driving: a customer with a programme account logs in and the telematics SDK starts, finding its backend through the DNS stand-in. */
+/**
+ * Distracted driving: a customer with a programme account logs in and the telematics SDK starts, finding its backend through
+ * the DNS stand-in, and logs in to it over HTTPS with the programme account (authenticate, scope, policy targets, user).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SdkStartTest {
@@ -41,9 +47,12 @@ public class SdkStartTest {
     }
 
     @Test
-    public void afterTheLoginOfAnEnrolledCustomerTheSdkResolvesItsBackendAndStartsItsService() throws Exception {
-        app = new LoggedInApp("mario.rossi@example.com", "Password1!");
+    public void afterTheLoginOfAnEnrolledCustomerTheSdkResolvesItsBackendStartsItsServiceAndLogsIn() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // Network state is granted at install; location and activity recognition the customer granted on the programme's pages.
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+        app = new LoggedInApp("mario.rossi@example.com", "Password1!");
         Intent started = null;
         for (int i = 0; i < 300 && started == null; i++) {
             app.settle(1);
@@ -53,5 +62,10 @@ public class SdkStartTest {
         }
         assertEquals(FloService.class.getName(), started.getComponent().getClassName());
         assertEquals(telematics.url(), new FloPreferences(application).getApiUrl("stub-telematics-key"));
+        // The device runs the started service, which logs in with the account the backend gave the app.
+        Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) app.settle(1);
+        assertEquals("drv-00012345", UserApi.getCurrentUser());
+        assertEquals("DRV-1001", FloService.getSdk().driverId);
     }
 }
