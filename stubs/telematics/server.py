@@ -167,11 +167,12 @@ class Telematics:
         return STRING, self.user(args.get(1))["driverId"]
 
     # policies: getPolicyTargets(1: authenticationToken, 2: request) -> PolicyTargetsResponse
-    # {1: policyId, 2: driverId, 3: driverIds, 4: vehicleIds}
+    # {1: policyId, 2: driverId, 3: driverIds, 4: vehicleIds}; the programme enrols the phone under the policy
+    # (the app starts telematics with the policy id as the vehicle), so the policy is the user's vehicle id here
     def policies_getPolicyTargets(self, args):
         account = self.user(args.get(1))
         return STRUCT, {1: (STRING, account["policyId"]), 2: (STRING, account["driverId"]),
-                        3: (LIST, (STRING, [account["driverId"]])), 4: (LIST, (STRING, [account["vehicleId"]]))}
+                        3: (LIST, (STRING, [account["driverId"]])), 4: (LIST, (STRING, [account["policyId"]]))}
 
     # service: getUserConfiguration(1: authToken, 2: ServiceConfigurationRequest {1: scopeId, 2: version, 3: serviceType})
     # -> ServiceConfiguration {1: autoStartDefault, 2: autoStopDefault, 3: wifiOnlyDefault, 4: unitsDefault,
