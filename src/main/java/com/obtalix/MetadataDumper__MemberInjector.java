@@ -5,11 +5,11 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 /**
- * Toothpick injector that fills MetadataDumper.config with the scope's CoreProvider.
+ * Toothpick injector that fills MetadataDumper.config2 with the scope's CoreProvider.
  */
 public final class MetadataDumper__MemberInjector implements MemberInjector<MetadataDumper> {
     @Override
     public void inject(MetadataDumper metadataDumper, Scope scope) {
-        metadataDumper.config = scope.getInstance(CoreProvider.class);
+        metadataDumper.config2 = scope.getInstance(CoreProvider.class);
     }
 }

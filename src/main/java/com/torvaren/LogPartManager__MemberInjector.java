@@ -5,9 +5,9 @@ import toothpick.Scope;
 
 public final class LogPartManager__MemberInjector implements MemberInjector<LogPartManager> {
   /**
-   * Each injection fills journeyStore with a new CydeToManager, per that type's factory.
+   * Each injection fills cydeToManager with a new CydeToManager, per that type's factory.
    */
   @Override public void inject(LogPartManager target, Scope scope) {
-    target.journeyStore = scope.getInstance(CydeToManager.class);
+    target.setCydeToManager(scope.getInstance(CydeToManager.class));
   }
 }
