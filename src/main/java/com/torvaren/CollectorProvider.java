@@ -31,10 +31,10 @@ public abstract class CollectorProvider {
         return this.collector.logPartManager.getElapsedMillis();
     }
 
-    // Without a core to ask, collection is allowed
-    public final boolean isCollectionAllowed() {
+    // Without a core to ask, collection is not blocked
+    public final boolean isCollectionBlocked() {
         // A suppressed or paused state blocks collection.
-        return this.service == null || this.service.core == null || (!this.service.core.getPauseStateHolder().isSuppressed() && !this.service.core.getPauseStateHolder().isPaused());
+        return this.service != null && this.service.core != null && (this.service.core.getPauseStateHolder().isSuppressed() || this.service.core.getPauseStateHolder().isPaused());
     }
 
     public final void report(LogEvent logEvent) {

@@ -313,6 +313,10 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
     val elapsedMillis: Long
         get() = SystemClock.elapsedRealtime() - startElapsedTime
 
+    /** Whether a journey's logging has started (start2) and not yet stopped. */
+    val isLogging: Boolean
+        get() = started.get()
+
     /**
      * @return true if a minimum journey distance is set
      */

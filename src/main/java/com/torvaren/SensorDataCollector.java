@@ -120,11 +120,11 @@ public final class SensorDataCollector {
     }
 
     /**
-     * Rejects the provider when the log part already has a minimum-distance requirement, or when a
+     * Rejects the provider when the log part is already logging, or when a
      * provider of exactly the same class is present. Subclasses count as different classes.
      */
     public final void addProvider(CollectorProvider collectorProvider) {
-        if (this.logPartManager.getHasMinDistanceRequirement()) {
+        if (this.logPartManager.isLogging()) {
             Logger2.warn("SensorDataCollector", "Rejecting base provider of type '" + collectorProvider.getClass() + "' - already logging");
             return;
         }

@@ -65,8 +65,8 @@ public final class DeviceDisplayStateProvider extends CollectorProvider implemen
     final long ts = getTimestamp();
 
     //END SERVICE IF LOGGING DISABLED
-    if (isCollectionAllowed()) {
-      // When isCollectionAllowed() returns true, the provider stops itself and reports nothing.
+    if (isCollectionBlocked()) {
+      // When isCollectionBlocked() returns true, the provider stops itself and reports nothing.
       Logger2.notice("DeviceDisplayStateProvider", "AC-108 ScreenState Provider unregistering self due to logging termination");
       stop();
       return;

@@ -65,8 +65,8 @@ public final class DeviceLockStateProvider extends CollectorProvider implements 
     final long ts = getTimestamp();
 
     //END SERVICE IF LOGGING DISABLED
-    if (isCollectionAllowed()) {
-      // When isCollectionAllowed() returns true, the provider stops itself and records no state.
+    if (isCollectionBlocked()) {
+      // When isCollectionBlocked() returns true, the provider stops itself and records no state.
       Logger2.notice("DeviceLockStateProvider", "AC-108 DeviceUnlockedProvider unregistering self due to logging termination");
       stop();
       return;

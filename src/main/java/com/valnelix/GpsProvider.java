@@ -80,9 +80,9 @@ public final class GpsProvider extends CollectorProvider implements LocationList
   }
 
   public final void handleLocation(long ts, Location location) {
-    // Fixes are handled only while isCollectionAllowed() is false. Otherwise the provider stops
+    // Fixes are handled only while isCollectionBlocked() is false. Otherwise the provider stops
     // itself.
-    if (!isCollectionAllowed()) {
+    if (!isCollectionBlocked()) {
       if (isActive.get()) {
         Logger2.debug("GpsProvider", "Location Changed for " + location.getProvider());
 

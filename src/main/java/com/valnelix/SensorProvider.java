@@ -87,7 +87,7 @@ public abstract class SensorProvider extends CollectorProvider implements Sensor
   @Override
   public final void onSensorChanged(final SensorEvent event) {
     //END SERVICE IF LOGGING DISABLED
-    if (isCollectionAllowed()) {
+    if (isCollectionBlocked()) {
       Logger2.notice("SensorManagerProvider"
         , "AC-108 Sensor Provider unregistering self due to logging termination: " + getClass().getSimpleName());
       stop();
