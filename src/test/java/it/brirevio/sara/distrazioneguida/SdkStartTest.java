@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * Distracted driving: a customer with a programme account logs in and the telematics SDK starts, finding its backend through
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 public class SdkStartTest {
     private TelematicsStandIn telematics;
     private LoggedInApp app;
+    private ServiceController<FloService> service;
 
     @Before
     public void start() throws Exception {
@@ -42,6 +44,8 @@ public class SdkStartTest {
 
     @After
     public void stop() {
+        // The device stops the service (its core and threads) so that it outlives no test.
+        if (service != null) service.destroy();
         if (app != null) app.close();
         telematics.close();
     }
@@ -63,7 +67,7 @@ public class SdkStartTest {
         assertEquals(FloService.class.getName(), started.getComponent().getClassName());
         assertEquals(telematics.url(), new FloPreferences(application).getApiUrl("stub-telematics-key"));
         // The device runs the started service, which logs in with the account the backend gave the app.
-        Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
+        service = Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
         for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) app.settle(1);
         assertEquals("drv-00012345", UserApi.getCurrentUser());
         assertEquals("DRV-1001", FloService.getSdk().driverId);
