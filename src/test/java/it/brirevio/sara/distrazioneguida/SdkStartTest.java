@@ -1,6 +1,7 @@
 package it.brirevio.sara.distrazioneguida;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import app.melvovik.TelematicsApi;
 import app.melvovik.UserApi;
 import com.drarorio.sdk.FloService;
 import flo.sdk.auth.FloPreferences;
@@ -24,7 +26,8 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * Distracted driving: a customer with a programme account logs in and the telematics SDK starts, finding its backend through
- * the DNS stand-in, and logs in to it over HTTPS with the programme account (authenticate, scope, policy targets, user).
+ * the DNS stand-in, logs in to it over HTTPS with the programme account (authenticate, scope, policy targets, user) and
+ * starts telematics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -71,5 +74,8 @@ public class SdkStartTest {
         for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) app.settle(1);
         assertEquals("drv-00012345", UserApi.getCurrentUser());
         assertEquals("DRV-1001", FloService.getSdk().driverId);
+        // The app then starts telematics for its policy, which the stand-in's policy targets list.
+        for (int i = 0; i < 50 && !TelematicsApi.getTelematicsContext().active; i++) app.settle(1);
+        assertTrue(TelematicsApi.getTelematicsContext().active);
     }
 }
