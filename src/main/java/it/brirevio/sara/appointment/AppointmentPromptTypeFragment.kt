@@ -44,7 +44,7 @@ class AppointmentPromptTypeFragment : AppointmentHiltBottomSheetTwo() {
 
         // Every observer uses viewLifecycleOwner, so a recreated view registers a fresh set and
         // the old ones are dropped with the old view.
-        viewModel.closeEvent.observe(viewLifecycleOwner) { dismiss() }
+        viewModel.closeEvent.observe(viewLifecycleOwner) { _: Unit? -> dismiss() }
         // A tapped reason is marked in the list (the confirm button stores it), so the rows are redrawn.
         viewModel.typeLiveData.observe(viewLifecycleOwner) { binding.recyclerView.adapter?.notifyDataSetChanged() }
         // The agency's reasons are asked for as soon as its code is known.

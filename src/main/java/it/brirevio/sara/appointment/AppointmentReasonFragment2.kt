@@ -36,15 +36,16 @@ class AppointmentReasonFragment2 : AppointmentHiltFragmentTwo() {
 
         // Navigation runs on each submitEvent emission, so the view model decides when the user
         // may move on to the info step.
-        viewModel.submitEvent.observe(viewLifecycleOwner) {
-            findNavController().navigateSafe(AppointmentReasonFragmentDirections.actionAppointmentReasonFragmentToAppointmentInfoFragment())
+        viewModel.submitEvent.observe(viewLifecycleOwner, AppointmentLambdaHandler(this, 2))
+        // The reason stored, the page goes back to the appointment's info (the app keeps no navigation graph).
+        viewModel.appointmentRepository.setReasonEvent.observe(viewLifecycleOwner) { _: Unit? ->
+            viewModel.liveEventManager.backEvent.value = null
         }
         // An observer with an empty body still makes this LiveData active, and a LiveData updates
         // its sources only while it is observed.
         viewModel.reasonText.observe(viewLifecycleOwner) { }
-        viewModel.closeEvent.observe(viewLifecycleOwner) { _: Unit? ->
-            viewModel.liveEventManager.backEvent.value = null // the app keeps no navigation graph: the page closes as a back does
-        }
+        // The arrow of the type field opens the type sheet.
+        viewModel.closeEvent.observe(viewLifecycleOwner, app.dispatch.CallbackDispatcher(this, 3))
         viewModel.reasonLiveData.observe(viewLifecycleOwner) { }
         viewModel.validityLiveData.observe(viewLifecycleOwner) { }
 

@@ -40,8 +40,12 @@ public class AppointmentDateChangeTest {
             app.settle(10);
             Calendar day = Calendar.getInstance();
             do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
-            // The calendar opens on this month.
-            org.junit.Assume.assumeTrue(day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+            // The calendar opens on this month; a day of the next one is a page further.
+            if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+                AppointmentEditDateFragment edit = app.waitFor(AppointmentEditDateFragment.class);
+                edit.binding.calendarView.jumpToPosition(edit.binding.calendarView.getInitialPosition() + 1);
+                app.settle(5);
+            }
             View cell = AppointmentBookingTest.findLast(dateStep, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
             while (!cell.isClickable()) cell = (View) cell.getParent();
             cell.performClick();

@@ -66,24 +66,38 @@ public class AppointmentsListTest {
         }
     }
 
-    /** The details' phone icon asks the backend for the agency's reasons and opens the reasons page. */
+    /**
+     * The details' phone icon asks the backend for the agency's reasons and opens the reasons page; the arrow of its
+     * type field opens the type sheet, whose choice the field then shows; "Continua" stores the notes and goes back to
+     * the details, which book the appointment again with the new reason.
+     */
     @Test
-    public void thePhoneIconOpensTheAgencysReasons() throws Exception {
+    public void aReasonChosenOnTheTypeSheetRebooksTheAppointment() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             openList(app);
             app.tap(storedCard());
             AppointmentDetailsFragment details = app.waitFor(AppointmentDetailsFragment.class);
             app.settle(10);
             details.binding.phoneButton.performClick();
-            // The reasons page opens once the agency's reasons came from the backend.
             AppointmentReasonFragment2 reasons = app.waitFor(AppointmentReasonFragment2.class);
-            assertEquals(java.util.Arrays.asList("Rinnovo polizza", "Nuovo preventivo", "Denuncia sinistro", "Informazioni"),
-                    details.getViewModel().getAppointmentRepository().getAppointmentReasons().getValue().getBody().getAppointmentReasons());
-            // Its arrow closes it: the details are there again.
-            ((app.databinding.AppointmentReasonBinding) androidx.databinding.DataBindingUtil.findBinding(reasons.getView())).arrowIcon.performClick();
+            app.databinding.AppointmentReasonBinding2 page = (app.databinding.AppointmentReasonBinding2) androidx.databinding.DataBindingUtil.findBinding(reasons.getView());
+            page.arrowIcon.performClick();
+            app.waitFor(AppointmentPromptTypeFragment.class);
+            app.tap("Nuovo preventivo");
+            app.tap("Conferma");
+            // The choice shows in the type field and is the edit's new subject.
+            assertEquals("Nuovo preventivo", page.titleInput.getText().toString());
+            it.brirevio.sara.network.appointment.AppointmentDetails edit = details.getViewModel().getEditAppointmentRepository();
+            assertEquals("Nuovo preventivo", edit.getSubject());
+            page.reasonInput.setText("Preventivo per la Panda");
+            app.tap("Continua");
             for (int i = 0; i < 50 && reasons.isAdded(); i++) app.settle(1);
             assertEquals(false, reasons.isAdded());
-            app.waitFor(AppointmentDetailsFragment.class);
+            // Back on the details, which ask the backend to book the appointment again with the new reason (the
+            // stand-in refuses it when the stored day is a weekend, so either answer counts).
+            it.brirevio.sara.network.appointment.AppointmentRepository booking = details.getViewModel().getAppointmentRepository();
+            for (int i = 0; i < 100 && booking.getCreateAppointment().getValue() == null && booking.getCreateAppointmentResult().getValue() == null; i++) LoggedInApp.settle();
+            assertTrue(booking.getCreateAppointment().getValue() != null || booking.getCreateAppointmentResult().getValue() != null);
         }
     }
 }
