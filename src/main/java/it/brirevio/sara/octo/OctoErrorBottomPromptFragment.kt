@@ -43,7 +43,7 @@ class OctoErrorBottomPromptFragment : OctoErrorBottomPromptSheetBase() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-        viewModel.closeEvent.observe(viewLifecycleOwner) {
+        viewModel.closeEvent.observe(viewLifecycleOwner) { _: Unit? ->
             dismiss()
         }
         return binding.root
