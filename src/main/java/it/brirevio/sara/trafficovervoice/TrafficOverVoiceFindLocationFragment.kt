@@ -28,7 +28,7 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel: TrafficOverVoiceFindLocationViewModel by viewModels()
+    internal val viewModel: TrafficOverVoiceFindLocationViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

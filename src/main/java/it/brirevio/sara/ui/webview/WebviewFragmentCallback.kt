@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.DispatchingCallback
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceFailureHandler
+import it.brirevio.sara.network.trafficovervoice.addressFromLocation
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationFragment
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -35,7 +36,7 @@ class WebviewFragmentCallback(
       else -> {
         val location = msg as Location?
         val locationFragment = fragment as TrafficOverVoiceFindLocationFragment
-        locationFragment.liveEventManager.loading.value = false
+        locationFragment.mLiveEventManager.loading.value = false
         if (location != null) {
           val latLng = LatLng(location.latitude, location.longitude)
           val viewModel = locationFragment.viewModel
@@ -44,11 +45,11 @@ class WebviewFragmentCallback(
           viewModel.viewModelScope.launch(
               TrafficOverVoiceFailureHandler(CoroutineExceptionHandler.Key, callback) + Dispatchers.IO
           ) {
-            repository.fetchAddress(latLng, callback)
+            repository.addressFromLocation(latLng) { callback(it) }
           }
         } else {
           val message = locationFragment.getString(R.string.traffic_over_voice_error_fetching_user_position)
-          locationFragment.liveEventManager.errorMessage.value = message
+          locationFragment.mLiveEventManager.errorMessage.value = message
         }
         return Unit
       }

@@ -21,14 +21,14 @@ class FragmentActionHandler(
 
             0 -> {
                 val fragment = this.fragment as TrafficOverVoiceFavouriteAddBottomPromptFragment
-                fragment.closePrompt()
+                fragment.dismiss()
             }
 
             else -> {
                 val fragment = this.fragment as SaraToastFragment
                 
                 val manager = fragment.liveEventManager
-                manager.toastEvent.setValue(fragment)
+                manager.dismissFragmentEvent.setValue(fragment)
             }
         }
     }
