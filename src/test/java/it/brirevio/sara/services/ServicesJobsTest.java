@@ -75,4 +75,16 @@ public class ServicesJobsTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Auto Protetta", "Casa Serena", "Risparmio Futuro")));
         }
     }
+
+    @Test
+    public void aServiceCardTheCustomerLacksOpensItsInformation() throws Exception {
+        // Giulia's assets have no EV trip option, so the charging card shows the service's information.
+        try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
+            app.tap("Servizi");
+            app.tap("Ricarica elettrica");
+            app.waitFor(ServiceInfoFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("Trova le colonnine di ricarica"));
+        }
+    }
 }
