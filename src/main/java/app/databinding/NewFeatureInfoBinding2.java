@@ -319,8 +319,8 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 }
                 // This index must match the localFieldId cases in q: field 1 maps to bit 2.
                 updateLiveDataRegistration(1, subtitleLiveData);
-                // safeUnbox turns null into false, so a missing value makes featureIcon GONE (8).
-                boolean showSubtitle = ViewDataBinding.safeUnbox(subtitleLiveData != null ? (Boolean) subtitleLiveData.getValue() : null);
+                // The view model's subtitle is text: a missing or empty one makes featureIcon GONE (8).
+                boolean showSubtitle = !TextUtils.isEmpty(subtitleLiveData != null ? (String) subtitleLiveData.getValue() : null);
                 if (subtitleDirty != 0L) {
                     // Bits from 4096 up live only in this local copy and record which branch was
                     // taken. Only 8192 and 134217728 are read later in this method.
@@ -505,7 +505,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                     buttonLiveData = null;
                 }
                 updateLiveDataRegistration(8, buttonLiveData);
-                showButton = ViewDataBinding.safeUnbox(buttonLiveData != null ? (Boolean) buttonLiveData.getValue() : null);
+                showButton = !TextUtils.isEmpty(buttonLiveData != null ? (String) buttonLiveData.getValue() : null);
                 if (buttonDirty != 0L) {
                     if (showButton) {
                         // Bit 134217728 marks a shown stateButton and triggers the auth re-read
@@ -577,7 +577,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         long secondaryDirty = dirty & 3332L;
         int secondaryVisibility;
         if (secondaryDirty != 0L) {
-            // The secondary button shows only when stateButton is true and the user is not
+            // The secondary button shows only when stateButton has text and the user is not
             // authenticated. Every other combination gives GONE.
             if (!showButton) {
                 notAuthenticated = false;

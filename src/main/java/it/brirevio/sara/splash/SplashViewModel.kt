@@ -73,6 +73,9 @@ class SplashViewModel @Inject constructor(
             clear()
             configurazioni.configServizi?.servizi?.forEach { servizio -> servizio.tipo?.let { put(it, servizio) } }
         }
+        // The new features by (tipo, categoria), as ResultHandler case 8.
+        homeConfigRepository.novitaConfig.clear()
+        configurazioni.configServizi?.novita?.forEach { novita -> novita.tipo?.let { homeConfigRepository.novitaConfig[Pair(it, novita.categoria)] = novita } }
         // Only items with a destination are kept in the home drawer.
         homeConfigRepository.drawerItems.clear()
         configurazioni.configServizi?.drawerHome?.filterTo(homeConfigRepository.drawerItems) { it.linkWeb != null }
