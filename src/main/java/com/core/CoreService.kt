@@ -409,27 +409,27 @@ abstract class CoreService(
         val service = foregroundNotifier.service
         foregroundNotifier.updateContent(
             when (state) {
-                Event2.JOURNEY_STARTING -> service.readConfigValue(
+                Event2.LOGGING_STARTING -> service.readConfigValue(
                     service,
                     "notification_logging_starting"
                 )
 
-                Event2.JOURNEY_STARTED -> service.readConfigValue(
+                Event2.LOGGING_STARTED -> service.readConfigValue(
                     service,
                     "notification_logging_started"
                 )
 
-                Event2.JOURNEY_STOPPED -> service.readConfigValue(
+                Event2.LOGGING_STOPPED -> service.readConfigValue(
                     service,
                     "notification_logging_stopped"
                 )
 
-                Event2.JOURNEY_WATCH_POSITION_EVENT -> service.readConfigValue(
+                Event2.WATCH_POSITION -> service.readConfigValue(
                     service,
                     "notification_watch_position"
                 )
 
-                Event2.JOURNEY_WATCH_SPEED_EVENT -> service.readConfigValue(
+                Event2.WATCH_SPEED -> service.readConfigValue(
                     service,
                     "notification_watch_speed"
                 )
