@@ -263,11 +263,12 @@ class TrafficOverVoiceResultBinding private constructor(
     }
 
     /**
-     * sourceId 2 is the stop button and 3 the play button. Any other id, including 1 from the map
-     * listener, does nothing, and so does any click while the view model is null.
+     * sourceId 2 is the stop button, 3 the play button and 1 the map listener, which opens the
+     * favourite's add prompt. A click while the view model is null does nothing.
      */
     override fun onClick(sourceId: Int) {
         if (sourceId != 2) {
+            if (sourceId == 1) viewModel?.openMapEvent?.postValue(null)
             if (sourceId == 3) {
                 // Play button: the error event is fed true and then emptied, and loadingEvent is
                 // set false.

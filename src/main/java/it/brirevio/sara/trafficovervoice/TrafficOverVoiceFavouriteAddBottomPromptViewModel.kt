@@ -19,7 +19,7 @@ class TrafficOverVoiceFavouriteAddBottomPromptViewModel @Inject constructor(
     liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
     @JvmField val liveEventManager: LiveEventManager = liveEventManager
-    val closeEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit?>()
 
     companion object
 }

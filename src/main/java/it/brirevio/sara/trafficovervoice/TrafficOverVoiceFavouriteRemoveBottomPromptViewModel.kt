@@ -20,7 +20,7 @@ class TrafficOverVoiceFavouriteRemoveBottomPromptViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     //region Events
-    val event = SingleLiveEvent<Unit>()
+    val event = SingleLiveEvent<Unit?>()
     //endregion
 
     companion object

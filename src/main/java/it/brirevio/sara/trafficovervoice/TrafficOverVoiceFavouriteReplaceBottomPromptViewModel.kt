@@ -21,7 +21,7 @@ class TrafficOverVoiceFavouriteReplaceBottomPromptViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     //region Events
-    val event = SingleLiveEvent<Unit>()
+    val event = SingleLiveEvent<Unit?>()
     //endregion
 
     //region State

@@ -18,7 +18,7 @@ class TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel @Inject construct
     /**
      * Carries no data: any value set here makes the observing fragment dismiss the prompt.
      */
-    val events = SingleLiveEvent<Unit>()
+    val events = SingleLiveEvent<Unit?>()
 
     companion object
 }

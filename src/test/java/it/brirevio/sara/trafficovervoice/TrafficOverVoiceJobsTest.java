@@ -69,6 +69,30 @@ public class TrafficOverVoiceJobsTest {
         }
     }
 
+    /** The star saves the route as favourite at the backend; the map offers the add prompt; the star then removes it through its prompt. */
+    @Test
+    public void favouriteAddedThenRemoved() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            TrafficOverVoiceResultBinding result = openResult(app);
+            TrafficOverVoiceRepository repository = result.resultViewModel.getRepository();
+            result.stopButton.performClick();
+            for (int i = 0; i < 300 && !Boolean.TRUE.equals(repository.isBusy().getValue()); i++) app.settle(1);
+            assertEquals(Boolean.TRUE, result.resultViewModel.getResultList().getValue());
+
+            result.getOnActionListener().onClick(result.fragmentContainer);
+            TrafficOverVoiceFavouriteAddBottomPromptFragment add = app.waitFor(TrafficOverVoiceFavouriteAddBottomPromptFragment.class);
+            add.dismiss();
+            app.settle(3);
+
+            result.stopButton.performClick();
+            TrafficOverVoiceFavouriteRemoveBottomPromptFragment remove = app.waitFor(TrafficOverVoiceFavouriteRemoveBottomPromptFragment.class);
+            ((app.databinding.TrafficOverVoiceRemovePromptBinding) DataBindingUtil.getBinding(remove.getView())).confirmButton.performClick();
+            for (int i = 0; i < 300 && repository.getEsitoEvent().getValue() == null; i++) app.settle(1);
+            // The stand-in refuses to delete when no favourite is saved, so an OK answer means it was there.
+            assertEquals(Integer.valueOf(200), repository.getEsitoEvent().getValue().getCodice());
+        }
+    }
+
     private static TrafficOverVoiceResultBinding openResult(LoggedInApp app) throws Exception {
         app.tap("Servizi");
         app.tap("Traffico a voce");
