@@ -12,6 +12,7 @@ import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.meteo.MeteoRepository
 import it.brirevio.sara.preferences.PreferenceStorage
 import it.brirevio.sara.preferences.PreferencesRepository
+import it.brirevio.sara.services.ResultHandler
 import it.brirevio.sara.services.WalletOverviewViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -52,35 +53,9 @@ class SplashViewModel @Inject constructor(
     }
 
     // Stores the configuration where the app reads it (configuration data, distracted driving,
-    // weather, services, home); true once it has arrived: the fragment then starts the consent banner
-    val configurationLoaded = configurationRepository.configurationLiveData.map { conf ->
-        val configurazioni = conf?.body?.configurazioni ?: return@map false
-        configurationRepository.configurationData.configuration = configurazioni
-        // Without a distractedDrive block, the previous repository values are left unchanged.
-        configurazioni.distractedDrive?.let { drive ->
-            Log.d(DistrazioneGuidaRepository.TAG, "[loginFlowResponse] setConfigurationData: $drive")
-            distrazioneGuidaRepository.distrazioneDto.apply {
-                attivo = drive.attivo ?: false
-                concorsoAttivo = drive.concorsoAttivo ?: false
-                dataScadenzaString = drive.concorsoDataScadenza ?: "-"
-                linkTerminiCondizioni = drive.linkTerminiCondizioni
-                linkInformativaPrivacy = drive.linkInformativaPrivacy
-            }
-        }
-        configurazioni.allertaMeteo?.linkInformativaPrivacy?.let { meteoRepository.pendingAddress = it }
-        // The configured services, by type, that Servizi's cards are built from (as ResultHandler case 8).
-        serviceRepository.pendingRequests.apply {
-            clear()
-            configurazioni.configServizi?.servizi?.forEach { servizio -> servizio.tipo?.let { put(it, servizio) } }
-        }
-        // The new features by (tipo, categoria), as ResultHandler case 8.
-        homeConfigRepository.novitaConfig.clear()
-        configurazioni.configServizi?.novita?.forEach { novita -> novita.tipo?.let { homeConfigRepository.novitaConfig[Pair(it, novita.categoria)] = novita } }
-        // Only items with a destination are kept in the home drawer.
-        homeConfigRepository.drawerItems.clear()
-        configurazioni.configServizi?.drawerHome?.filterTo(homeConfigRepository.drawerItems) { it.linkWeb != null }
-        true
-    }
+    // weather, services, home) through the first commit's ResultHandler case 8; true once it has
+    // arrived: the fragment then starts the consent banner
+    val configurationLoaded = configurationRepository.configurationLiveData.map { ResultHandler(this, 8)(it) as Boolean }
     
     // LiveData dell'esito osservato dal fragment
     val esitoState = configurationRepository.esitoLiveData.map { 
