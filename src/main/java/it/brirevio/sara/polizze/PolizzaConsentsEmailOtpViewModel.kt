@@ -6,9 +6,11 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import it.brirevio.sara.AnalyticsTracker
+import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.customer.CommunicationConsentsRepository
+import it.brirevio.sara.network.customer.StringResultHandler
 import it.brirevio.sara.network.customer.verifyEmailConfirmLambda
-import it.brirevio.sara.network.customer.verifyEmailLambda
+import it.brirevio.sara.network.model.response.EsitoDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -75,11 +77,8 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
         communicationConsentsRepository.recaptchaRepository.execute(
             scope,
             "saraconme/android/verificaemail",
-        ) { token ->
-            scope.launch(Dispatchers.IO + communicationConsentsRepository.verifyEmailHandler) {
-                verifyEmailLambda(e.orEmpty(), token.orEmpty(), communicationConsentsRepository)
-            }
-        }
+            StringResultHandler(scope, communicationConsentsRepository, e.orEmpty(), 0)
+        )
     }
 
     /** Verifica l'OTP */
@@ -100,8 +99,12 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
             scope,
             "saraconme/android/confermaverificaemail",
         ) { token ->
-            scope.launch(Dispatchers.IO + communicationConsentsRepository.confirmHandler) {
-                verifyEmailConfirmLambda(s, token.orEmpty(), communicationConsentsRepository)
+            // No token: esito 500 and a generic error, as the first commit's TokenCallback
+            if (token == null) {
+                communicationConsentsRepository.confirmEsitoResult.postValue(EsitoDTO(500))
+                communicationConsentsRepository.confirmErrorEvent.postValue(NetworkError.GENERIC_ERROR)
+            } else scope.launch(Dispatchers.IO + communicationConsentsRepository.confirmHandler) {
+                verifyEmailConfirmLambda(s, token, communicationConsentsRepository)
             }
         }
     }
