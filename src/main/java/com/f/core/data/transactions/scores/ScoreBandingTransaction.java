@@ -31,6 +31,10 @@ public class ScoreBandingTransaction extends BaseTransaction
             Scores.getScoreBanding_result result = new Scores.getScoreBanding_result();
             client.receiveBase(result, "getScoreBanding");
             if (result.isSetSuccess()) {
+                // a banding with no grid fails, as the first commit's ScoreBandingCall has it
+                if (result.success.scoreBandingGrid == null) {
+                    throw new org.apache.thrift.TException("Null or empty ScoreBanding");
+                }
                 return result.success;
             }
             if (result.ae != null) {
