@@ -1,10 +1,9 @@
 package db;
 
-import app.databinding.BindingHelpers;
 
-import thrift.DateSelectedTransformer;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import x509.PlaceMapFunction;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -17,7 +16,7 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
-import asn1.Asn1Value;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import org.bouncycastle.jcajce.provider.util.AsymmetricKeyInfoConverter;
 
@@ -34,7 +33,7 @@ public class SphincsKeyFactory
 
             try
             {
-                DateSelectedTransformer pki = DateSelectedTransformer.parse(Asn1Value.fromBytes(enc));
+                PrivateKeyInfo pki = PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(enc));
 
                 return new SphincsPrivateKey(pki);
             }
@@ -56,7 +55,7 @@ public class SphincsKeyFactory
             byte[] enc = ((X509EncodedKeySpec)keySpec).getEncoded();
             try
             {
-                PlaceMapFunction pki = PlaceMapFunction.parse(enc);
+                SubjectPublicKeyInfo pki = SubjectPublicKeyInfo.getInstance(enc);
 
                 return new SphincsPublicKey(pki);
             }
@@ -94,7 +93,7 @@ public class SphincsKeyFactory
         }
 
         throw new InvalidKeySpecException(
-            BindingHelpers.concat("Unknown key specification: ", aClass, "."));
+            "Unknown key specification: " + aClass + ".");
     }
 
     public final Key engineTranslateKey(final Key key)
@@ -112,13 +111,13 @@ public class SphincsKeyFactory
         throw new InvalidKeyException("Unsupported key type");
     }
 
-    public final PrivateKey generatePrivate(DateSelectedTransformer keyInfo)
+    public final PrivateKey generatePrivate(PrivateKeyInfo keyInfo)
         throws IOException
     {
         return new SphincsPrivateKey(keyInfo);
     }
 
-    public final PublicKey generatePublic(PlaceMapFunction keyInfo)
+    public final PublicKey generatePublic(SubjectPublicKeyInfo keyInfo)
         throws IOException
     {
         return new SphincsPublicKey(keyInfo);

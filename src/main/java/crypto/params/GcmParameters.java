@@ -1,14 +1,14 @@
 package crypto.params;
 
-import bytes.ByteUtils;
-import asn1.BaseValue;
-import asn1.ElementList;
-import asn1.IntegerValue;
-import asn1.OctetBlock;
-import asn1.OctetValue;
-import asn1.Primitive;
-import asn1.SequenceBlock;
-import asn1.SequenceValue;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 /**
  * Parameters made of a nonce and an optional tag length.
@@ -19,14 +19,14 @@ import asn1.SequenceValue;
  * </pre>
  */
 public class GcmParameters
-    extends BaseValue
+    extends ASN1Object
 {
     public byte[] nonce;              //OCTET STRING
     public int tagLength;        //INTEGER OPTIONAL DEFAULT 12
 
     public GcmParameters(byte[] nonce, int tagLength)
     {
-        this.nonce = ByteUtils.copy(nonce);
+        this.nonce = Arrays.clone(nonce);
         this.tagLength = tagLength;
     }
 
@@ -39,18 +39,18 @@ public class GcmParameters
         }
         else if (obj != null)
         {
-            SequenceValue seq = SequenceValue.getInstance(obj);
+            ASN1Sequence seq = ASN1Sequence.getInstance(obj);
             GcmParameters p = new GcmParameters();
 
             // The nonce must be the first element. The tag length is read only when a second
             // element is present.
-            p.nonce = OctetValue.getInstance(seq.getObjectAt(0)).octets;
+            p.nonce = ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets();
 
             // Any size other than 2 falls back to 12, so extra elements do not cause a failure
             // here.
             if (seq.size() == 2)
             {
-                p.tagLength = IntegerValue.getInstance(seq.getObjectAt(1)).intValue();
+                p.tagLength = ASN1Integer.getInstance(seq.getObjectAt(1)).intValueExact();
             }
             else
             {
@@ -65,20 +65,20 @@ public class GcmParameters
     }
 
     @Override
-    public Primitive toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        ElementList v = new ElementList(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
-        v.add(new OctetBlock(nonce));
+        v.add(new DEROctetString(nonce));
         
         // The default 12 is left out on encoding, so a one-element sequence decodes and re-encodes
         // to the same form.
         if (tagLength != 12)
         {
-            v.add(new IntegerValue(tagLength));
+            v.add(new ASN1Integer(tagLength));
         }
 
-        return new SequenceBlock(v);
+        return new DERSequence(v);
     }
 
     public GcmParameters()

@@ -1,28 +1,28 @@
 package crypto.params;
 
-import bytes.ByteUtils;
-import asn1.BaseValue;
-import asn1.ElementList;
-import asn1.IntegerValue;
-import asn1.OctetBlock;
-import asn1.OctetValue;
-import asn1.Primitive;
-import asn1.SequenceBlock;
-import asn1.SequenceValue;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 /**
  * Same layout and defaults as GcmParameters: a nonce, then an optional tag length defaulting to
  * 12.
  */
 public class CcmParameters
-        extends BaseValue
+        extends ASN1Object
 {
     public byte[] nonce;              //OCTET STRING
     public int tagLength;        //INTEGER OPTIONAL DEFAULT 12
 
     public CcmParameters(byte[] nonce, int tagLength)
     {
-        this.nonce = ByteUtils.copy(nonce);
+        this.nonce = Arrays.clone(nonce);
         this.tagLength = tagLength;
     }
 
@@ -34,16 +34,16 @@ public class CcmParameters
         }
         else if (obj != null)
         {
-            SequenceValue seq = SequenceValue.getInstance(obj);
+            ASN1Sequence seq = ASN1Sequence.getInstance(obj);
             CcmParameters p = new CcmParameters();
 
             // The first element is always the nonce.
-            p.nonce = OctetValue.getInstance(seq.getObjectAt(0)).octets;
+            p.nonce = ASN1OctetString.getInstance(seq.getObjectAt(0)).getOctets();
 
             // Only an exact size of 2 reads the tag length. Any other size uses 12.
             if (seq.size() == 2)
             {
-                p.tagLength = IntegerValue.getInstance(seq.getObjectAt(1)).intValue();
+                p.tagLength = ASN1Integer.getInstance(seq.getObjectAt(1)).intValueExact();
             }
             else
             {
@@ -58,19 +58,19 @@ public class CcmParameters
     }
 
     @Override
-    public Primitive toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        ElementList v = new ElementList(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
-        v.add(new OctetBlock(nonce));
+        v.add(new DEROctetString(nonce));
 
         // Writing 12 is skipped, so the decoder's default restores it.
         if (tagLength != 12)
         {
-            v.add(new IntegerValue(tagLength));
+            v.add(new ASN1Integer(tagLength));
         }
 
-        return new SequenceBlock(v);
+        return new DERSequence(v);
     }
 
     public CcmParameters()
