@@ -1170,6 +1170,9 @@ def stub_get(r):
     if p == "_stub/fail":
         S["fail"] = {"status": int(r.q.get("status") or 500), "count": int(r.q.get("count") or 1)}
         return Raw(json.dumps(S["fail"]), "application/json")
+    if p == "_stub/config":  # a test's change of the app configuration (e.g. minAndroid), kept until a reset
+        S["data"]["configurazione"].update(r.q)
+        return Raw(json.dumps(S["data"]["configurazione"]), "application/json")
     if p == "_stub/reset":
         load_data()
         return Raw(json.dumps({"ricaricato": OPT.data}), "application/json")

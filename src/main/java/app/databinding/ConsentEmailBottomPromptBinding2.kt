@@ -352,7 +352,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
                         }
                         // The close signal is sent even when consentType is neither "EM" nor "AR",
                         // in which case nothing is posted.
-                        vm.dismissEvent.value = null
+                        vm.navigateEvent.value = null
                         return
                     }
                     // Precedence is anagrafica, then contract, then currentEmail. A null selection
@@ -371,13 +371,13 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
                             else customer.emailData.value
                         )
                     }
-                    vm.dismissEvent.value = null
+                    vm.navigateEvent.value = null
                 }
             }
             3 -> {
                 val vm1 = viewModel
                 if (vm1 != null) {
-                    vm1.dismissEvent.value = null
+                    vm1.navigateEvent.value = null
                 }
             }
         }

@@ -6,8 +6,9 @@ import it.brirevio.sara.more.ConsentEmailBottomPromptFragment
 class DashboardActionDispatcher(private val target: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            // The sheet's dismiss event closes it.
-            15 -> (target as ConsentEmailBottomPromptFragment).dismiss()
+            // The sheet's dismissEvent, the first of the three its clearFocus coroutine sends, takes the
+            // focus off the e-mail field (the sheet is closed by navigateEvent, AppointmentResultHandler 13).
+            15 -> (target as ConsentEmailBottomPromptFragment).binding.emailInput.clearFocus()
             else -> throw IllegalArgumentException("DashboardActionDispatcher has no case $kind")
         }
     }

@@ -213,6 +213,13 @@ class ResultHandler(
                             }
                         }
                     }
+                    // A configuration asking for a newer app than this one opens the update prompt.
+                    val required = conf.body?.configurazioni?.minAndroid?.split(".")?.map { it.toIntOrNull() ?: 0 }
+                    val installed = getApplication<android.app.Application>().run { packageManager.getPackageInfo(packageName, 0).versionName }
+                        ?.split(".")?.map { it.toIntOrNull() ?: 0 }
+                    if (required != null && installed != null &&
+                        (required.zip(installed).firstOrNull { (a, b) -> a != b }?.let { (a, b) -> a > b } ?: (required.size > installed.size)))
+                        liveEventManager.error.value = NetworkError.UPDATE_REQUIRED
                 }
                 // The result is true only when a configuration arrived.
                 true

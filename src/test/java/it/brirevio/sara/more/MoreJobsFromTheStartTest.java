@@ -159,6 +159,40 @@ public class MoreJobsFromTheStartTest {
         }
     }
 
+    @Test
+    public void aCommunicationConsentByEmailIsChosenInItsSheetAndSaved() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Preferenze di comunicazione");
+            RecyclerView rows = app.waitFor(ConsentListFragment.class).binding.consentList;
+            clickable(rows.getChildAt(1)).performClick(); // Casa Serena, POL-1003: its row's icon
+            it.brirevio.sara.polizze.PolizzaConsentsFragment page = app.waitFor(it.brirevio.sara.polizze.PolizzaConsentsFragment.class);
+            app.tap("Scopri di più"); // the e-mail card's link asks which address goes with it
+            ConsentEmailBottomPromptFragment sheet = app.waitFor(ConsentEmailBottomPromptFragment.class);
+            app.tap("Indirizzo del profilo");
+            sheet.binding.confirmButton.performClick();
+            app.settle(10);
+            assertTrue(sheet.getDialog() == null || !sheet.getDialog().isShowing());
+            java.lang.reflect.Field f = page.getClass().getDeclaredField("binding");
+            f.setAccessible(true);
+            ((app.databinding.PolizzaConsentsBinding3) f.get(page)).getActionButton().performClick();
+            app.settle(30);
+            String consents = get(app, "cs-anagrafica/v2/getConsensiComunicazioni");
+            String row = consents.substring(consents.indexOf("\"POL-1003\""));
+            row = row.substring(0, row.indexOf('}'));
+            assertTrue(row, row.contains("\"EmailComunicazioniDigitali\": \"mario.rossi@example.com\"") && row.contains("Postcontrattuali\": \"EM\""));
+        }
+    }
+
+    @Test
+    public void aConfigurationAskingForANewerAppOpensTheUpdatePrompt() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            new java.net.URL(NetworkConfig.getBaseUrl() + "_stub/config?minAndroid=4.10.0").openStream().close();
+            app.open("saraconme://view/native/splash");
+            app.waitFor(it.brirevio.sara.alert.AppUpdateAlertFragment.class);
+        }
+    }
+
     /** The device's camera writes a small picture into the file the app hands it, and answers OK. */
     private static void takePhoto(LoggedInApp app, ShadowActivity.IntentForResult camera) throws Exception {
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

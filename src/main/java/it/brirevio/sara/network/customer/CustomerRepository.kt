@@ -58,7 +58,10 @@ class CustomerRepository(
     @JvmField val profileErrorEvent = EventLiveData<NetworkError>()
     @JvmField val profileErrorHandler = ProfileErrorHandler(CoroutineExceptionHandler.Key, this)
     @JvmField val utente: LiveData<UtenteDTO?> = profileData.map { it?.body?.utente }
-    @JvmField val customerEmail: LiveData<String?> = utente.map { it?.email }
+    /** Pages read it once with .value, unobserved (a map would hold nothing then), so it reads the profile itself. */
+    @JvmField val customerEmail: LiveData<String?> = object : androidx.lifecycle.MediatorLiveData<String?>() {
+        override fun getValue(): String? = profileData.value?.body?.utente?.email
+    }.apply { addSource(utente) { value = it?.email } }
     /** The customer's name as the profile shows it (the company name for a company). */
     @JvmField val fullName: LiveData<String?> = utente.map { it?.displayName }
     @JvmField val agencyData: LiveData<List<AgenziaDTO>?> = profileData.map { it?.body?.agenzia }
