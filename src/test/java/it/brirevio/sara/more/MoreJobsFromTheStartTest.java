@@ -189,7 +189,9 @@ public class MoreJobsFromTheStartTest {
         try (LoggedInApp app = new LoggedInApp()) {
             new java.net.URL(NetworkConfig.getBaseUrl() + "_stub/config?minAndroid=4.10.0").openStream().close();
             app.open("saraconme://view/native/splash");
-            app.waitFor(it.brirevio.sara.alert.AppUpdateAlertFragment.class);
+            clickable(app.waitFor(it.brirevio.sara.alert.AppUpdateAlertFragment.class).getView()).performClick();
+            app.settle(5);
+            assertTrue(String.valueOf(app.activity.mLiveEventManager.navigationUrlEvent.getValue()).startsWith("https://play.google.com/store/apps/details"));
         }
     }
 

@@ -145,6 +145,11 @@ public class MoreScreensTest {
             app.activity.findViewById(it.brirevio.sara.R.id.second_level_icon_one).performClick();
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().contains("Le notifiche sono attive"));
+            // Turned off, the push of the marketing cloud stops.
+            onlySwitch(app.waitFor(NotificationSettingsFragment.class).getView()).performClick();
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("Le notifiche sono disattivate"));
+            assertTrue(!app.activity.getSharedPreferences("sfmc_sdk", 0).getBoolean("push_enabled", true));
         }
     }
 
@@ -297,5 +302,14 @@ public class MoreScreensTest {
         String token = app.activity.getViewModel().getAuthenticationRepository().getRetrofitWorker().getHeaderInterceptor().getAuthToken();
         return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(NetworkConfig.getBaseUrl() + path)
                 .header("Authorization", token).build()).execute().body().string();
+    }
+
+    private static android.widget.CompoundButton onlySwitch(android.view.View v) {
+        if (v instanceof android.widget.CompoundButton) return (android.widget.CompoundButton) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.CompoundButton found = onlySwitch(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
