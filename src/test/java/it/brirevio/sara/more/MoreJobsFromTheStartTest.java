@@ -118,6 +118,33 @@ public class MoreJobsFromTheStartTest {
     }
 
     @Test
+    public void aCasePhotoFromTheGalleryIsAttached() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("Richiedi informazioni");
+            app.tap("La mia Panda");
+            app.tap("Continua");
+            app.type("Descrivi cosa è successo", "Una foto dalla galleria");
+            app.tap("Continua");
+            app.tap("Carica dalla galleria");
+            app.tap("Conferma");
+            // The device's picker hands back a photo of the gallery, as a content link.
+            File picked = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "galleria.jpg");
+            try (OutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Uri link = it.brirevio.sara.utils.FileUtils.INSTANCE.getUriFromFile(app.activity, picked);
+            Shadows.shadowOf(app.activity.getContentResolver()).registerInputStream(link, new java.io.FileInputStream(picked));
+            ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            Shadows.shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, new android.content.Intent().setData(link));
+            app.settle(20);
+            assertEquals(1, ((RecyclerView) app.activity.findViewById(it.brirevio.sara.R.id.document_list)).getAdapter().getItemCount());
+            app.tap("Continua");
+            assertTrue(app.texts().toString(), app.texts().contains("Allegati: 1"));
+        }
+    }
+
+    @Test
     public void theAssetPageOpensItsHistoryTabSubDetailAndExpirations() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("I tuoi beni");
