@@ -118,6 +118,33 @@ public class MoreJobsFromTheStartTest {
     }
 
     @Test
+    public void aCasePhotoFromTheGalleryIsAttached() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("Richiedi informazioni");
+            app.tap("La mia Panda");
+            app.tap("Continua");
+            app.type("Descrivi cosa è successo", "Una foto dalla galleria");
+            app.tap("Continua");
+            app.tap("Carica dalla galleria");
+            app.tap("Conferma");
+            // The device's picker hands back a photo of the gallery, as a content link.
+            File picked = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "galleria.jpg");
+            try (OutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Uri link = it.brirevio.sara.utils.FileUtils.INSTANCE.getUriFromFile(app.activity, picked);
+            Shadows.shadowOf(app.activity.getContentResolver()).registerInputStream(link, new java.io.FileInputStream(picked));
+            ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            Shadows.shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, new android.content.Intent().setData(link));
+            app.settle(20);
+            assertEquals(1, ((RecyclerView) app.activity.findViewById(it.brirevio.sara.R.id.document_list)).getAdapter().getItemCount());
+            app.tap("Continua");
+            assertTrue(app.texts().toString(), app.texts().contains("Allegati: 1"));
+        }
+    }
+
+    @Test
     public void theAssetPageOpensItsHistoryTabSubDetailAndExpirations() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("I tuoi beni");
@@ -156,6 +183,42 @@ public class MoreJobsFromTheStartTest {
             File[] pdfs = null;
             for (int i = 0; i < 100 && (pdfs == null || pdfs.length == 0); i++, app.settle(1)) pdfs = documents.listFiles((dir, name) -> name.startsWith("PDF_"));
             assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(pdfs[0].toPath()), 0, 4, "US-ASCII"));
+        }
+    }
+
+    @Test
+    public void aCommunicationConsentByEmailIsChosenInItsSheetAndSaved() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Preferenze di comunicazione");
+            RecyclerView rows = app.waitFor(ConsentListFragment.class).binding.consentList;
+            clickable(rows.getChildAt(1)).performClick(); // Casa Serena, POL-1003: its row's icon
+            it.brirevio.sara.polizze.PolizzaConsentsFragment page = app.waitFor(it.brirevio.sara.polizze.PolizzaConsentsFragment.class);
+            app.tap("Scopri di più"); // the e-mail card's link asks which address goes with it
+            ConsentEmailBottomPromptFragment sheet = app.waitFor(ConsentEmailBottomPromptFragment.class);
+            app.tap("Indirizzo del profilo");
+            sheet.binding.confirmButton.performClick();
+            app.settle(10);
+            assertTrue(sheet.getDialog() == null || !sheet.getDialog().isShowing());
+            java.lang.reflect.Field f = page.getClass().getDeclaredField("binding");
+            f.setAccessible(true);
+            ((app.databinding.PolizzaConsentsBinding3) f.get(page)).getActionButton().performClick();
+            app.settle(30);
+            String consents = get(app, "cs-anagrafica/v2/getConsensiComunicazioni");
+            String row = consents.substring(consents.indexOf("\"POL-1003\""));
+            row = row.substring(0, row.indexOf('}'));
+            assertTrue(row, row.contains("\"EmailComunicazioniDigitali\": \"mario.rossi@example.com\"") && row.contains("Postcontrattuali\": \"EM\""));
+        }
+    }
+
+    @Test
+    public void aConfigurationAskingForANewerAppOpensTheUpdatePrompt() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            new java.net.URL(NetworkConfig.getBaseUrl() + "_stub/config?minAndroid=4.10.0").openStream().close();
+            app.open("saraconme://view/native/splash");
+            clickable(app.waitFor(it.brirevio.sara.alert.AppUpdateAlertFragment.class).getView()).performClick();
+            app.settle(5);
+            assertTrue(String.valueOf(app.activity.mLiveEventManager.navigationUrlEvent.getValue()).startsWith("https://play.google.com/store/apps/details"));
         }
     }
 
