@@ -13,11 +13,12 @@ byte opens a TLS handshake is served over TLS, any other in plain), so that a te
 Thrift: each call's arguments are read whole (the project's structs, com.drarorio.api.v3.definition.*, number
 their fields 1, 2, ... in the order of their FIELDS); a served method computes its answer from the arguments and
 the stand-in's state, any other is answered with the Thrift application exception UNKNOWN_METHOD. GET
-/_stub/calls lists the calls received (service and method), one a line.
+/_stub/calls lists the calls received (service and method), one a line; GET /_stub/journeys the stored journeys (JSON,
+without their parts' bytes).
 Users: the programme accounts of stubs/backend/data.json (each customer's "distrazione": username, password,
 driver, vehicle, policy); core.authenticate checks the SDK credentials against them and issues a token.
 """
-import argparse, json, os, secrets, time, shutil, socket, ssl, struct, subprocess, sys, tempfile, threading
+import argparse, hashlib, json, os, secrets, time, shutil, socket, ssl, struct, subprocess, sys, tempfile, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 import socketserver
 
@@ -129,6 +130,94 @@ def write(kind, value):
         return struct.pack(">bbi", ktype, vtype, len(items)) + b"".join(write(ktype, k) + write(vtype, v) for k, v in items.items())
     raise ValueError("thrift type %d" % kind)
 
+# ---------------------------------------------------------------- the SDK's journey parts
+
+def pkcs12_key(password, salt, iterations, size):
+    """PKCS#12 key derivation with SHA-1 (the key of the SDK's PBEWITHSHAAND128BITAES-CBC cipher)."""
+    v = 64
+    def stretch(data):  # repeated to a whole number of 64-byte blocks
+        n = v * ((len(data) + v - 1) // v)
+        return (data * (n // len(data) + 1))[:n] if data else b""
+    i = stretch(salt) + stretch((password + "\0").encode("utf-16-be"))
+    out = b""
+    while len(out) < size:
+        a = hashlib.sha1(b"\x01" * v + i).digest()
+        for _ in range(iterations - 1):
+            a = hashlib.sha1(a).digest()
+        out += a
+        b = int.from_bytes((a * (v // len(a) + 1))[:v], "big") + 1
+        i = b"".join(((int.from_bytes(i[j:j + v], "big") + b) % (1 << (8 * v))).to_bytes(v, "big") for j in range(0, len(i), v))
+    return out[:size]
+
+def decrypt_part(data, password):
+    """The plain bytes of a journey part: "cam", version, salt length and salt, IV length and IV, then AES-CBC
+    (PKCS#7 padding) under the key derived from the device id with the salt (1378 rounds)."""
+    from cryptography.hazmat.primitives.ciphers import Cipher, algorithms, modes
+    if data[:3] != b"cam":
+        raise ValueError("not a journey part")
+    at = 4
+    salt = data[at + 1:at + 1 + data[at]]
+    at += 1 + data[at]
+    iv = data[at + 1:at + 1 + data[at]]
+    at += 1 + data[at]
+    decryptor = Cipher(algorithms.AES(pkcs12_key(password, salt, 1378, 16)), modes.CBC(iv)).decryptor()
+    plain = decryptor.update(data[at:]) + decryptor.finalize()
+    return plain[:-plain[-1]]
+
+def log_events(plain):
+    """The events of a journey part, as the SDK's LogEvent.toBytes writes them: (elapsed ms, event type id, [values])."""
+    at, events = 0, []
+    while at + 10 <= len(plain):
+        stamp, kind, count = struct.unpack_from(">qbb", plain, at)
+        at += 10
+        values = []
+        for _ in range(count):
+            vtype = plain[at]
+            at += 1
+            if vtype in (3, 6):  # STRING, BYTE_ARRAY
+                n, = struct.unpack_from(">i", plain, at)
+                values.append(plain[at + 4:at + 4 + n].decode("utf-8", "replace"))
+                at += 4 + n
+            else:  # INTEGER, FLOAT, DOUBLE, LONG, BOOLEAN
+                fmt = {0: ">i", 1: ">f", 2: ">d", 4: ">q", 5: ">?"}[vtype]
+                values.append(struct.unpack_from(fmt, plain, at)[0])
+                at += struct.calcsize(fmt)
+        events.append((stamp, kind, values))
+    return events
+
+GPS, CALL_STATE, DEVICE_LOCK_STATE, DEVICE_DISPLAY_STATE = 4, 9, 25, 26
+
+def metres(a, b):
+    """Great-circle distance between two (latitude, longitude) points."""
+    import math
+    la1, lo1, la2, lo2 = map(math.radians, (a[0], a[1], b[0], b[1]))
+    h = math.sin((la2 - la1) / 2) ** 2 + math.cos(la1) * math.cos(la2) * math.sin((lo2 - lo1) / 2) ** 2
+    return 2 * 6371000 * math.asin(math.sqrt(h))
+
+def journey_figures(events):
+    """Distance (m) along the GPS fixes, and the distracted-driving score (0-100): the share of the time driven
+    (from the first to the last fix) during which the phone was in use (screen on and unlocked, or on a call) is
+    taken off 100."""
+    fixes = [(e[0], e[2][0], e[2][1]) for e in events if e[1] == GPS]
+    distance = sum(metres(p[1:], q[1:]) for p, q in zip(fixes, fixes[1:]))
+    if len(fixes) < 2 or fixes[-1][0] <= fixes[0][0]:
+        return distance, 100
+    start, end = fixes[0][0], fixes[-1][0]
+    screen_on = unlocked = calling = False
+    used, since = 0, start
+    for stamp, kind, values in sorted(events, key=lambda e: e[0]) + [(end, None, [])]:
+        stamp = min(max(stamp, start), end)
+        if screen_on and unlocked or calling:
+            used += stamp - since
+        since = stamp
+        if kind == DEVICE_DISPLAY_STATE:
+            screen_on = values[0] == 2  # Display.STATE_ON
+        elif kind == DEVICE_LOCK_STATE:
+            unlocked = values[0] in (2, 3)  # user present, or a device without a lock
+        elif kind == CALL_STATE:
+            calling = values[0] == 2  # off the hook
+    return distance, round(100 * (1 - used / (end - start)))
+
 class Refused(Exception):
     """A declared exception of the method: (result field id, exception struct)."""
     def __init__(self, fid, fields):
@@ -141,6 +230,9 @@ class Telematics:
             customers = json.load(f)["customers"]
         self.accounts = {c["distrazione"]["username"]: c["distrazione"] for c in customers if c.get("distrazione")}
         self.tokens = {}
+        # The journeys the SDK uploaded, by journey id (its client id), as the list and score methods read them:
+        # {"id", "driver": the uploading account's driver id, "vehicle", "start" and "end" (ms since the epoch),
+        #  "distance" (m), "score" (0-100), "parts": {part number: bytes}, "complete": whether the last part came}.
         self.journeys = {}
         self.url = None
 
@@ -199,6 +291,36 @@ class Telematics:
                         4: (MAP, (STRING, STRING, {})), 5: (MAP, (STRING, STRUCT, {})), 8: (I32, len(journeys)),
                         17: (BOOL, True)}
 
+    # journeys: uploadCydeTo(1: authenticationToken, 2: CydeToUploadRequest {1: deviceIndentifier {1: imei, 2: deviceId},
+    # 2: appVersion, 3: crc (MD5 hex of the data), 4: fileSize, 5: journeyClientId, 6: partNumber, 7: lastPart,
+    # 8: releaseBuild, 9: version, 10: startTime, 11: endTime, 12: cydeToClientId, 13: vehicleId, 14: driverId, 15: data})
+    # -> CydeToUploadResponse {1: uploadStatus (1 OK)}; a part whose bytes don't match its MD5 or size is refused
+    # (InvalidParameterException {1: message}); the journey is stored under its client id for the uploading driver
+    def journeys_uploadCydeTo(self, args):
+        account = self.user(args.get(1))
+        request = args.get(2, {})
+        data = request.get(15) or b""
+        if isinstance(data, str):
+            data = data.encode()
+        crc = request.get(3) or ""
+        if len(data) != request.get(4) or int(hashlib.md5(data).hexdigest(), 16) != int(crc or "0", 16):
+            raise Refused(2, {1: (STRING, "part %s of %s does not match its checksum or size" % (request.get(6), request.get(5)))})
+        journey_id = request.get(5)
+        journey = self.journeys.setdefault(journey_id, {"id": journey_id, "driver": account["driverId"], "parts": {}})
+        journey["vehicle"] = request.get(13)
+        journey["start"] = request.get(10)
+        journey["end"] = request.get(11) or journey.get("end")
+        journey["parts"][request.get(6)] = data
+        journey["complete"] = journey.get("complete", False) or bool(request.get(7))
+        # Distance and score come from the events of all the parts received so far, read with the uploading device's key.
+        device = request.get(1, {})
+        try:
+            events = [e for n in sorted(journey["parts"]) for e in log_events(decrypt_part(journey["parts"][n], device.get(2) or device.get(1)))]
+            journey["distance"], journey["score"] = journey_figures(events)
+        except (ValueError, KeyError, IndexError, struct.error) as unreadable:
+            raise Refused(2, {1: (STRING, "part %s of %s is unreadable: %s" % (request.get(6), journey_id, unreadable))})
+        return STRUCT, {1: (I32, 1)}
+
 STATE = None
 
 def reply(name, seqid, kind, value):
@@ -232,6 +354,10 @@ class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         if self.path == "/_stub/cert":
             return self.reply(200, self.server.cert, "application/x-pem-file")
+        if self.path == "/_stub/journeys":
+            with LOCK:
+                shown = {k: {f: v for f, v in j.items() if f != "parts"} for k, j in STATE.journeys.items()}
+            return self.reply(200, json.dumps(shown).encode(), "application/json")
         if self.path != "/_stub/calls":
             return self.reply(404, b"", "text/plain")
         with LOCK:

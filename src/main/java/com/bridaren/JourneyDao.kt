@@ -58,9 +58,8 @@ abstract class JourneyDao {
         FilterMode.UNFILTERED -> queryLong(SimpleSQLiteQuery("SELECT IFNULL(MAX(updated_at), 0) FROM Journeys"))
     }
 
-    /** Every stored journey. */
-    suspend fun getAll(): List<DbJourney> =
-        observeJourneysWithScores(SimpleSQLiteQuery("SELECT * FROM Journeys")).first().map { it.journey }
+    /** The journeys that failed the minimum distance or speed, which the sanitiser removes (the DAO's incomplete query). */
+    suspend fun getAll(): List<DbJourney> = getIncompleteJourneys()
 
     /** The journeys a raw `SELECT * FROM Journeys ...` page query returns with their scores, again on each change. */
     fun pagedQuery(query: SupportSQLiteQuery): Flow<List<DbJourneyWithScores>> = observeJourneysWithScores(query)

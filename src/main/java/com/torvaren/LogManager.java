@@ -260,6 +260,10 @@ public final class LogManager implements ActiveJourney {
     @Override
     public final void setJourneySaved(boolean saved) {
         this.journeySaved = saved;
+        // A finished journey stored with its parts is uploaded now (nothing else starts the uploader).
+        if (saved) {
+            startServices();
+        }
     }
 
     @Override

@@ -7,6 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.DetectedActivity;
+import events.Event2;
+import java.time.Duration;
 import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.melvovik.TelematicsApi;
@@ -27,7 +35,8 @@ import org.robolectric.android.controller.ServiceController;
 /**
  * Distracted driving: a customer with a programme account logs in and the telematics SDK starts, finding its backend through
  * the DNS stand-in, logs in to it over HTTPS with the programme account (authenticate, scope, policy targets, user) and
- * starts telematics.
+ * starts telematics; a drive fed to the device (activity recognition "in vehicle", GPS fixes at driving speed, then
+ * standing still) is detected, recorded, ended and uploaded to the stand-in, which stores it for the customer's driver.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -77,5 +86,66 @@ public class SdkStartTest {
         // The app then starts telematics for its policy, which the stand-in's policy targets list.
         for (int i = 0; i < 50 && !TelematicsApi.getTelematicsContext().active; i++) app.settle(1);
         assertTrue(TelematicsApi.getTelematicsContext().active);
+
+        // The drive: activity recognition reports the phone in a vehicle, which has the SDK watch the speed...
+        LocationManager locations = application.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent inVehicle = new Intent("com.example.sdk.gmsautostart." + application.getPackageName()).setPackage(application.getPackageName())
+                .putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT", new ActivityRecognitionResult(
+                        new DetectedActivity(DetectedActivity.IN_VEHICLE, 100), System.currentTimeMillis(), SystemClock.elapsedRealtime()));
+        // (reported every few seconds, as recognition does, until the SDK, once watching, takes it up)
+        for (int i = 0; i < 60 && state() != Event2.WATCH_SPEED; i++) {
+            application.sendBroadcast(inVehicle);
+            passTime(Duration.ofSeconds(1));
+        }
+        assertEquals(Event2.WATCH_SPEED, state());
+        // ...GPS fixes every 5 s at 15 m/s northwards start the journey and go on for about 2 km...
+        double latitude = 41.9000 - 75 / 111_320.0;
+        for (int i = 0; i < 30; i++) {
+            shadowOf(locations).simulateLocation(fix(latitude += 75 / 111_320.0, 15f));
+            passTime(Duration.ofSeconds(5));
+        }
+        assertEquals(Event2.LOGGING_STARTED, state());
+        String journeyId = service.get().core.getActiveJourney().getSessionId();
+        // ...then the car stands still: the SDK ends the journey and uploads it.
+        for (int i = 0; i < 12 && state() != Event2.LOGGING_STOPPED; i++) {
+            shadowOf(locations).simulateLocation(fix(latitude, 0f));
+            passTime(Duration.ofSeconds(30));
+        }
+        assertEquals(Event2.LOGGING_STOPPED, state());
+        String stored = null;
+        for (int i = 0; i < 200 && (stored == null || !stored.contains(journeyId)); i++) {
+            app.settle(1);
+            stored = telematics.get("_stub/journeys");
+        }
+        com.google.gson.JsonObject journey = com.google.gson.JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject(journeyId);
+        assertEquals("DRV-1001", journey.get("driver").getAsString());
+        // The stand-in read the uploaded fixes: up to 29 legs of 75 m (the SDK records from its first fix on), with the phone
+        // left alone all the way.
+        assertEquals(2100, journey.get("distance").getAsDouble(), 100);
+        assertEquals(100, journey.get("score").getAsInt());
+    }
+
+    private Event2 state() {
+        return service.get().core.getLoggingController().getState();
+    }
+
+    /** Lets the device's clock run on, its main thread and the SDK's threads working as it does. */
+    private void passTime(Duration duration) throws InterruptedException {
+        for (long ms = 0; ms < duration.toMillis(); ms += 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+    }
+
+    private static Location fix(double latitude, float speed) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(12.4800);
+        fix.setSpeed(speed);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return fix;
     }
 }

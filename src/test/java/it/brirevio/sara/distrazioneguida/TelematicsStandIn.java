@@ -40,6 +40,13 @@ final class TelematicsStandIn implements AutoCloseable {
         return "https://127.0.0.1:" + server.port;
     }
 
+    /** A debug call of the stand-in over plain HTTP (_stub/calls, _stub/journeys); its answer. */
+    String get(String path) throws java.io.IOException {
+        try (InputStream in = new URL("http://127.0.0.1:" + server.port + "/" + path).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     @Override
     public void close() {
         HttpsURLConnection.setDefaultSSLSocketFactory(previous);
