@@ -32,6 +32,9 @@ object Initializer {
     @JvmField val timeOutIntervalCellTower = TimeUnit.MINUTES.toMillis(10L)
     @JvmField val timeOutIntervalGms = TimeUnit.MINUTES.toMillis(5L)
 
+    /** Wi-Fi connections within this time of the last honoured one trigger no sync (rapid switches). */
+    @JvmField val RAPID_SWITCH_WINDOW_MILLIS = TimeUnit.MINUTES.toMillis(5L)
+
     @JvmStatic
     fun isInitialised(): Boolean = serviceSettings != null
 

@@ -459,8 +459,8 @@ class TelematicsCore(
         val service = getService()
         // One shared receiver instance is created lazily and kept, so stopTelematics unregisters
         // the same object that was registered here.
-        if (SyncTriggerBroadcastReceiver.instance == null) {
-            SyncTriggerBroadcastReceiver.instance = SyncTriggerBroadcastReceiver(service)
+        if (ConnectivityChangeReceiver.instance == null) {
+            ConnectivityChangeReceiver.instance = ConnectivityChangeReceiver(service)
         }
         val filter = IntentFilter()
         filter.addAction("android.net.wifi.STATE_CHANGE")
@@ -468,9 +468,9 @@ class TelematicsCore(
             // From API level 33, registration goes through ReceiverRegistrar; older levels use the
             // plain call. A registration failure is logged and the job below is still scheduled.
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverRegistrar.registerReceiver(service, SyncTriggerBroadcastReceiver.instance, filter)
+                ReceiverRegistrar.registerReceiver(service, ConnectivityChangeReceiver.instance, filter)
             } else {
-                service.registerReceiver(SyncTriggerBroadcastReceiver.instance, filter)
+                service.registerReceiver(ConnectivityChangeReceiver.instance, filter)
             }
         } catch (e: Exception) {
             Logger2.error("SyncTriggerBroadcastReceiver", "Could not register stb", e)
@@ -1084,6 +1084,9 @@ class TelematicsCore(
     /** What uploads the finished journeys; null before the core scope is injected. */
     fun getUploadManager(): ServiceClientProvider? = journeyTracker
 
+    /** The uploads' provider, as the Wi-Fi sync trigger asks for it. */
+    fun getJourneyTracker2(): ServiceClientProvider? = journeyTracker
+
     /** Signs the current user out: credentials reset and their data wiped, while the core keeps running. */
     fun logout() {
         resetCredentials()
@@ -1251,7 +1254,7 @@ class TelematicsCore(
         val service: Context = getService()
         // The shared instance is kept after unregistering, so startTelematics registers the same
         // object again. An unregister failure is logged at debug level.
-        val receiver = SyncTriggerBroadcastReceiver.instance
+        val receiver = ConnectivityChangeReceiver.instance
         if (receiver != null) {
             try {
                 service.unregisterReceiver(receiver)

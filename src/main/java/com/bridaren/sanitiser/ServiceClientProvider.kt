@@ -77,6 +77,14 @@ class ServiceClientProvider(
         uploadJob = scope.launch { uploadPending() }
     }
 
+    /**
+     * Uploads the waiting parts now (the Wi-Fi sync trigger asks with false): without force, not while uploads are
+     * held back.
+     */
+    fun requestSync(force: Boolean) {
+        if (force || serviceEnabled) startService()
+    }
+
     private suspend fun uploadPending() {
         val core = FloSdkService.instance?.core ?: return
         val uploader = ScopeUtils.getInstanceSafely(BaseUploader::class.java, ScopeUtils.openCoreScope()) ?: return
