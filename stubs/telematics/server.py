@@ -13,8 +13,7 @@ byte opens a TLS handshake is served over TLS, any other in plain), so that a te
 Thrift: each call's arguments are read whole (the project's structs, com.drarorio.api.v3.definition.*, number
 their fields 1, 2, ... in the order of their FIELDS); a served method computes its answer from the arguments and
 the stand-in's state, any other is answered with the Thrift application exception UNKNOWN_METHOD. GET
-/_stub/calls lists the calls received (service and method), one a line; GET /_stub/journeys the stored journeys (JSON,
-without their parts' bytes).
+/_stub/calls lists the calls received (service and method), one a line; GET /_stub/journeys the journeys (JSON).
 Users: the programme accounts of stubs/backend/data.json (each customer's "distrazione": username, password,
 driver, vehicle, policy); core.authenticate checks the SDK credentials against them and issues a token.
 """
@@ -195,13 +194,14 @@ def metres(a, b):
     return 2 * 6371000 * math.asin(math.sqrt(h))
 
 def journey_figures(events):
-    """Distance (m) along the GPS fixes, and the distracted-driving score (0-100): the share of the time driven
-    (from the first to the last fix) during which the phone was in use (screen on and unlocked, or on a call) is
-    taken off 100."""
+    """Distance (m) along the GPS fixes, the time (s) the phone was in use while driving (from the first to the last
+    fix: screen on and unlocked, or on a call), the distracted-driving score (0-100: that time's share of the time
+    driven taken off 100) and the route's points."""
     fixes = [(e[0], e[2][0], e[2][1]) for e in events if e[1] == GPS]
     distance = sum(metres(p[1:], q[1:]) for p, q in zip(fixes, fixes[1:]))
+    points = [[f[1], f[2]] for f in fixes]
     if len(fixes) < 2 or fixes[-1][0] <= fixes[0][0]:
-        return distance, 100
+        return distance, 0, 100, points
     start, end = fixes[0][0], fixes[-1][0]
     screen_on = unlocked = calling = False
     used, since = 0, start
@@ -216,7 +216,7 @@ def journey_figures(events):
             unlocked = values[0] in (2, 3)  # user present, or a device without a lock
         elif kind == CALL_STATE:
             calling = values[0] == 2  # off the hook
-    return distance, round(100 * (1 - used / (end - start)))
+    return distance, round(used / 1000), round(100 * (1 - used / (end - start))), points
 
 class Refused(Exception):
     """A declared exception of the method: (result field id, exception struct)."""
@@ -231,9 +231,12 @@ class Telematics:
         self.accounts = {c["distrazione"]["username"]: c["distrazione"] for c in customers if c.get("distrazione")}
         self.tokens = {}
         # The journeys the SDK uploaded, by journey id (its client id), as the list and score methods read them:
-        # {"id", "driver": the uploading account's driver id, "vehicle", "start" and "end" (ms since the epoch),
-        #  "distance" (m), "score" (0-100), "parts": {part number: bytes}, "complete": whether the last part came}.
+        # {"id", "driver": the uploading account's driver id, "vehicle", "policy", "start" and "end" (ms since the epoch),
+        #  "distance" (m), "phoneSeconds" (time the phone was in use while driving), "score" (0-100), "points" ([lat, lng]
+        #  of the route), "updated" (ms of the last part received), "complete" (whether the last part came)}.
         self.journeys = {}
+        # The uploaded parts' bytes, by journey id and part number.
+        self.parts = {}
         self.url = None
 
     def user(self, token):
@@ -306,19 +309,24 @@ class Telematics:
         if len(data) != request.get(4) or int(hashlib.md5(data).hexdigest(), 16) != int(crc or "0", 16):
             raise Refused(2, {1: (STRING, "part %s of %s does not match its checksum or size" % (request.get(6), request.get(5)))})
         journey_id = request.get(5)
-        journey = self.journeys.setdefault(journey_id, {"id": journey_id, "driver": account["driverId"], "parts": {}})
-        journey["vehicle"] = request.get(13)
-        journey["start"] = request.get(10)
-        journey["end"] = request.get(11) or journey.get("end")
-        journey["parts"][request.get(6)] = data
-        journey["complete"] = journey.get("complete", False) or bool(request.get(7))
-        # Distance and score come from the events of all the parts received so far, read with the uploading device's key.
+        parts = self.parts.setdefault(journey_id, {})
+        parts[request.get(6)] = data
+        # Distance, phone use, score and route come from the events of all the parts received so far, read with the
+        # uploading device's key.
         device = request.get(1, {})
         try:
-            events = [e for n in sorted(journey["parts"]) for e in log_events(decrypt_part(journey["parts"][n], device.get(2) or device.get(1)))]
-            journey["distance"], journey["score"] = journey_figures(events)
+            events = [e for n in sorted(parts) for e in log_events(decrypt_part(parts[n], device.get(2) or device.get(1)))]
         except (ValueError, KeyError, IndexError, struct.error) as unreadable:
+            del parts[request.get(6)]
             raise Refused(2, {1: (STRING, "part %s of %s is unreadable: %s" % (request.get(6), journey_id, unreadable))})
+        journey = self.journeys.setdefault(journey_id, {"id": journey_id, "driver": account["driverId"]})
+        journey["vehicle"] = request.get(13)
+        journey["policy"] = account.get("policyId")
+        journey["start"] = request.get(10)
+        journey["end"] = request.get(11) or journey.get("end") or request.get(10)
+        journey["distance"], journey["phoneSeconds"], journey["score"], journey["points"] = journey_figures(events)
+        journey["updated"] = int(time.time() * 1000)
+        journey["complete"] = journey.get("complete", False) or bool(request.get(7))
         return STRUCT, {1: (I32, 1)}
 
 STATE = None
@@ -356,8 +364,7 @@ class Handler(BaseHTTPRequestHandler):
             return self.reply(200, self.server.cert, "application/x-pem-file")
         if self.path == "/_stub/journeys":
             with LOCK:
-                shown = {k: {f: v for f, v in j.items() if f != "parts"} for k, j in STATE.journeys.items()}
-            return self.reply(200, json.dumps(shown).encode(), "application/json")
+                return self.reply(200, json.dumps(STATE.journeys, sort_keys=True).encode(), "application/json")
         if self.path != "/_stub/calls":
             return self.reply(404, b"", "text/plain")
         with LOCK:

@@ -30,7 +30,9 @@ class DsdManager {
     var geofenceManager: SensorHub? = null
     @JvmField
     var context: CoreService? = null
-    lateinit var wakeLock: ActiveJourney
+    /** The journey DSD_START hands over; null before (a DSD_STOP may come first, and its listener update passes it on). */
+    @JvmField
+    var wakeLock: ActiveJourney? = null
     lateinit var watchers: WatcherRegistry
     lateinit var handler: MotionController
     @JvmField
@@ -101,7 +103,7 @@ class DsdManager {
                     if (group != null && gm!!.listeners.containsKey(group)) {
                         gm.listeners[group]!!.pause()
                     }
-                    val snapshot = this.wakeLock.getJourneySnapshot()
+                    val snapshot = this.wakeLock!!.getJourneySnapshot()
                     detailsBuilder.append(snapshot.id ?: "")
                     // The last position seen outside a fence (0,0 when none). ROOT locale keeps '.'
                     // as the decimal mark. For example, 51.5 and -0.12 append ",51.500,-0.120".
@@ -173,10 +175,10 @@ class DsdManager {
             // Uses the possibly downgraded state, so a fallback releases the wakelock.
             if (state == Event2.LOGGING_STOPPED) {
                 MotionLog.logVerbose("DSDImpl", "Release partial wakelock for DSD state : $state")
-                this.wakeLock.releaseWakeLock()
+                this.wakeLock!!.releaseWakeLock()
             } else {
                 MotionLog.logVerbose("DSDImpl", "Acquire partial wakelock for DSD state : $state")
-                this.wakeLock.acquireWakeLock()
+                this.wakeLock!!.acquireWakeLock()
             }
         }
         val currentRecording = this.recording
