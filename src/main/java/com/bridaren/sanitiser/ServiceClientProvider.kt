@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger2
 import java.io.File
+import java.util.Date
 
 /**
  * Uploads the parts of finished journeys: while no journey is being recorded it cleans the stored
@@ -97,7 +98,8 @@ class ServiceClientProvider(
                 val file = File(context.getExternalFilesDir(null), part.fileName)
                 val uploaded = file.exists() && uploader.upload(core, journey, part, file)
                 if (uploaded) {
-                    parts.markUploaded(part.journeyId, part.partNumber)
+                    // Stored as uploaded, with its time (markUploaded is the sanitiser's setting of the last part)
+                    parts.updatePart(part.copy(uploaded = true, uploadedAt = Date()))
                 } else {
                     listeners.proxy.onMessage(part.journeyId, true)
                 }
