@@ -119,19 +119,24 @@ public class BR {
     public static final int viewModel = 173;
     public static final int selectedItems = 175;
     public static final int availableItems = 176;
-    public static final int name = 177;
-    public static final int servicesManager = 178;
+    /** The section rows of the available policies (item_polizze_available_section) read their title under 152. */
+    public static final int name = 152;
+    /** The operations and services rows (item_card_operations_quickaction, item_card_service) read their event manager under 56. */
+    public static final int servicesManager = 56;
     public static final int vm = 179;
     public static final int suggestion = 180;
-    public static final int servicesCategory = 181;
+    /** The services rows (item_card_service) read their service under 155. */
+    public static final int servicesCategory = 155;
     public static final int ruotaLiberaMovementsViewModel = 182;
     public static final int ruotaLiberaMovementItemCompactViewModel = 183;
     public static final int parentViewModel = 184;
-    public static final int operationItem = 185;
+    /** The operations rows (item_card_operations_quickaction) read their quick action under 141. */
+    public static final int operationItem = 141;
     /** The rows the items adapter fills (item_sarapass_trip_charged) read its callback, the view model, under 173. */
     public static final int onItemClicked = 173;
     public static final int mapResult = 187;
-    public static final int locationInfo = 188;
+    /** The address rows of the tow-truck place search (item_carroattrezzi_find_address) read the page's view model under 173. */
+    public static final int locationInfo = 173;
     public static final int listLength = 189;
     /** The document rows the all-documents list fills (item_document) read their listener under 47 and their document under 87. */
     public static final int listInfoViewModel = 47;

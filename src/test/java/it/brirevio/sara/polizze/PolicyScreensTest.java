@@ -89,7 +89,7 @@ public class PolicyScreensTest {
         assertTrue(app.texts().contains("500123002"));
         app.tap("Disponibili");
         app.settle(20);
-        assertTrue(app.texts().contains("Auto Protetta"));
+        assertTrue(app.texts().containsAll(java.util.List.of("Veicoli", "Auto Protetta")));
         app.tap("Attive");
         app.settle(10);
         app.tap("500123001");
