@@ -77,6 +77,17 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void aHomeAssetKindWithoutAssetsOpensItsProducts() throws Exception {
+        // Giulia has a car and no house: the home's "Casa" (count 0) opens the products for houses.
+        try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
+            app.tap("Casa");
+            app.waitFor(ProductsFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("Casa Serena") && !app.texts().contains("Auto Protetta"));
+        }
+    }
+
+    @Test
     public void aServiceCardTheCustomerLacksOpensItsInformation() throws Exception {
         // Giulia's assets have no EV trip option, so the charging card shows the service's information.
         try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
