@@ -1,8 +1,6 @@
 package it.brirevio.sara.services
 
-import android.content.Intent
 import android.os.Bundle
-import android.provider.CalendarContract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +12,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import it.brirevio.sara.utils.binding.BindingListAdapter
+import java.util.Date
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
@@ -73,10 +72,10 @@ class AllDocumentsFragment : AllDocumentsFragmentBase() {
             viewLifecycleOwner
         ) {
         }
-        // Each dateEvent emission opens the external calendar; the emitted date itself is not read
-        // here.
+        // The picker's date (dateEvent) becomes the filter's date (dateInput), which the filter
+        // buttons and the empty pages read; the null the picker sends on closing keeps the date.
         viewModel.dateEvent.observe(viewLifecycleOwner
-        ) { startExternalCalendarIntent() }
+        ) { date: Date? -> date?.let { viewModel.dateInput.value = it } }
 
         return binding.root
     }
@@ -87,13 +86,6 @@ class AllDocumentsFragment : AllDocumentsFragmentBase() {
         // yields null, which is passed on as the input.
         val getId = requireArguments().getString("argId")
         viewModel.documentIdInput.value = getId
-    }
-
-    // Opens the device calendar on a new event at the chosen date
-    private fun startExternalCalendarIntent() {
-        val date = viewModel.dateInput.value ?: return
-        startActivity(Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, date.time))
     }
 
     companion object

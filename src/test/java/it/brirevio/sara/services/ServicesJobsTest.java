@@ -1,12 +1,16 @@
 package it.brirevio.sara.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import it.brirevio.sara.start.LoggedInApp;
 import android.os.Environment;
+import android.widget.DatePicker;
+import it.brirevio.sara.ui.DatePickerFragment;
+import java.util.Calendar;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -52,6 +56,24 @@ public class ServicesJobsTest {
             assertEquals("application/pdf", viewer.getType());
             File pdf = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), viewer.getData().getLastPathSegment());
             assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "US-ASCII"));
+        }
+    }
+
+    @Test
+    public void theAllDocumentsDateFilterShowsThePickedDate() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Documenti in evidenza");
+            app.waitFor(TopDocumentsFragment.class);
+            app.tap("Vedi tutti");
+            app.waitFor(AllDocumentsFragment.class);
+            app.tap("Filtra per data");
+            DatePickerFragment picker = (DatePickerFragment) app.activity.getSupportFragmentManager().findFragmentByTag(DatePickerFragment.class.getName());
+            picker.onDateSet(new DatePicker(app.activity), 2025, Calendar.MARCH, 14);
+            picker.dismiss();
+            app.settle(10);
+            // The set filter button shows the date (the picker's closing does not clear it)
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("14/03/25 alle")));
+            assertFalse(app.texts().toString(), app.texts().contains("Filtra per data"));
         }
     }
 
