@@ -1,12 +1,16 @@
 package it.brirevio.sara.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import it.brirevio.sara.start.LoggedInApp;
 import android.os.Environment;
+import android.widget.DatePicker;
+import it.brirevio.sara.ui.DatePickerFragment;
+import java.util.Calendar;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -56,6 +60,24 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void theAllDocumentsDateFilterShowsThePickedDate() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Documenti in evidenza");
+            app.waitFor(TopDocumentsFragment.class);
+            app.tap("Vedi tutti");
+            app.waitFor(AllDocumentsFragment.class);
+            app.tap("Filtra per data");
+            DatePickerFragment picker = (DatePickerFragment) app.activity.getSupportFragmentManager().findFragmentByTag(DatePickerFragment.class.getName());
+            picker.onDateSet(new DatePicker(app.activity), 2025, Calendar.MARCH, 14);
+            picker.dismiss();
+            app.settle(10);
+            // The set filter button shows the date (the picker's closing does not clear it)
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("14/03/25 alle")));
+            assertFalse(app.texts().toString(), app.texts().contains("Filtra per data"));
+        }
+    }
+
+    @Test
     public void theAssetsQuickActionListsTheCustomersAssets() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("I tuoi beni");
@@ -73,6 +95,17 @@ public class ServicesJobsTest {
             app.waitFor(AllProductsFragment.class);
             app.settle(10);
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Auto Protetta", "Casa Serena", "Risparmio Futuro")));
+        }
+    }
+
+    @Test
+    public void aHomeAssetKindWithoutAssetsOpensItsProducts() throws Exception {
+        // Giulia has a car and no house: the home's "Casa" (count 0) opens the products for houses.
+        try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
+            app.tap("Casa");
+            app.waitFor(ProductsFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("Casa Serena") && !app.texts().contains("Auto Protetta"));
         }
     }
 
