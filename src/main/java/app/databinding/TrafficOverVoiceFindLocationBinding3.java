@@ -316,8 +316,8 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             if (loadingDirtyFlags != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.isSearching();
+                    // The list shows while places were found (every search's end clears isSearching).
+                    viewModelLoading = viewModel.isEnabled();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -424,7 +424,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             this.searchLayout.setHint(viewModelQueryGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // resultsList is VISIBLE exactly while loading is true.
+            // resultsList is VISIBLE exactly while places were found.
             this.resultsList.setVisibility(viewModelLoadingViewVisibleViewGone);
         }
         // Included layouts run last, so they already see the event and visibility set in this

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import app.databinding.MeteoBeniBinding
 import it.brirevio.sara.BR
+import it.brirevio.sara.BeneSubDetailInjector
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
@@ -68,10 +70,8 @@ class MeteoBeniFragment : InjectableMeteoBeniFragment() {
                 pageIndex.postValue(R.drawable.ic_reload)
                 titleEvent.postValue(getString(R.string.meteo_manuale_title))
                 setVisible(false)
-                // The header's back control leaves the screen.
-                navigationEvent.observe(viewLifecycleOwner) {
-                    mLiveEventManager.backEvent.postValue(null)
-                }
+                // The header's icon opens the service's options (FAQ, terms, tips, unsubscribe).
+                navigationEvent.observe(viewLifecycleOwner, BeneSubDetailInjector(this@MeteoBeniFragment, 17))
             }
 
             // Viewmodel events broadcasted ot the fragment
@@ -85,6 +85,11 @@ class MeteoBeniFragment : InjectableMeteoBeniFragment() {
                     if (it.isNullOrEmpty()) getString(R.string.no_data_right_now) else it,
                     Toast.LENGTH_SHORT
                 ).show()
+            }
+
+            // The unsubscribe prompt's confirmation withdraws the subscription at the backend; it is taken once.
+            meteoViewModel.meteoRepository.deactivateEvent.observe(viewLifecycleOwner) {
+                if (it == true) { meteoViewModel.meteoRepository.deactivateEvent.value = false; meteoViewModel.meteoRepository.exit(meteoViewModel.viewModelScope) }
             }
 
             meteoViewModel.beniList.observe(viewLifecycleOwner) {

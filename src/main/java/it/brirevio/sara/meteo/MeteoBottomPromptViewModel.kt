@@ -14,7 +14,7 @@ class MeteoBottomPromptViewModel @Inject constructor(
     /**
      * Carries no payload. The fragment dismisses the sheet on each emission.
      */
-    val liveEvent = SingleLiveEvent<Unit>()
+    val liveEvent = SingleLiveEvent<Unit?>()
 
     /**
      * The fragment sets this in onViewCreated. It stays empty when no title argument was passed.

@@ -16,7 +16,7 @@ class MeteoDeactivateBottomPromptViewModel @Inject constructor(
     /**
      * The fragment observes this and dismisses the sheet whenever it emits. It carries no payload.
      */
-    val liveEvent = SingleLiveEvent<Unit>()
+    val liveEvent = SingleLiveEvent<Unit?>()
 
     /** The repository the confirm callback tells to deactivate the alerts (ParentFragmentProvider2). */
     val parentModel: MeteoRepository get() = meteoRepository

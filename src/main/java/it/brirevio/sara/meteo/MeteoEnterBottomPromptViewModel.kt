@@ -12,10 +12,10 @@ class MeteoEnterBottomPromptViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     /**
-     * The payload is Unit because only the emission matters: any event makes the fragment dismiss
+     * No payload (the bindings send null) because only the emission matters: any event makes the fragment dismiss
      * the prompt.
      */
-    val events = SingleLiveEvent<Unit>()
+    val events = SingleLiveEvent<Unit?>()
 
 
     companion object {

@@ -53,6 +53,8 @@ class SinistroActionHandler(val target: Any, val arity: Int) : (Any?) -> Any? {
                 val response = p1 as TrafficOverVoiceNotificationResponse?
                 if (response != null) {
                     (target as TrafficOverVoiceResultViewModel).run {
+                        // The saved route's answer ends the loading its request started (back is ignored while loading).
+                        liveEventManager.loading.value = false
                         loading.value = false
                         repository.isBusy.value = true
                         // Result markers update only when coordinates exist; otherwise earlier

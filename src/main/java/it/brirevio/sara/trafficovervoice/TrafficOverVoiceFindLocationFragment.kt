@@ -16,7 +16,9 @@ import app.contract.RequestMultiplePermissionsContract
 import app.databinding.TrafficOverVoiceFindLocationBinding2 as TrafficOverVoiceFindLocationBinding
 import app.livedata.LiveEventManager
 import com.google.android.libraries.places.api.Places
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
 import location.LocationClientProvider
 
@@ -50,10 +52,15 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
         // These empty observers only keep the LiveData active, so the mapped locationLabel is
         // recomputed while the view lives.
         viewModel.fragmentEvents.observe(viewLifecycleOwner) { }
-        viewModel.locationName.observe(viewLifecycleOwner) { }
+        // Each typed name is searched among the places (ViewModelActionHandler case 0).
+        viewModel.locationName.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ViewModelActionHandler(viewModel, 0)::invoke))
         viewModel.locationLabel.observe(viewLifecycleOwner) { }
         // A null list counts as empty, like an empty one.
-        viewModel.locations.observe(viewLifecycleOwner) { viewModel.isEmpty.value = it.isNullOrEmpty() }
+        // The places found are listed, each row fetching its place when chosen.
+        viewModel.locations.observe(viewLifecycleOwner) {
+            viewModel.isEmpty.value = it.isNullOrEmpty()
+            binding.resultsList.adapter = BindingListAdapter(it.orEmpty(), R.layout.item_tov_find_address, BR.item, viewLifecycleOwner, hashMapOf(BR.viewModel to viewModel))
+        }
         // Any navigation event closes this screen by popping the back stack.
         viewModel.navigationEvents.observe(viewLifecycleOwner) { parentFragmentManager.popBackStack() }
         viewModel.clearInputAndFocusAndKeyboardEvent.observe(viewLifecycleOwner) {

@@ -75,8 +75,8 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
     /** True while the route is saved as the bulletin's favourite (both saved points set); the remove button shows then. */
     val loadingEvent = androidx.lifecycle.MediatorLiveData<Boolean>().apply { addSource(retryState) { value = it as Boolean? } }
 
-    /** True while the device's notifications are off (loading holds whether they are on): saving the route then opens the settings. */
-    val settingsRequired = loading.map { it != true }
+    /** True while a favourite route is saved (both saved points set): saving this route then asks to replace it. */
+    val settingsRequired = retryState
 
     /**
      * Set by the result fragment's handler on every resultList update. Only while it is still

@@ -41,6 +41,9 @@ public class AciRadioPlaybackTest {
             assertEquals(AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING, screen.viewModel.playbackState.getValue());
             assertTrue(service.isPlaying() && service.mediaplayer.getPlayer().getCurrentPosition() > 2000);
             assertEquals(View.VISIBLE, screen.getPlayButton().getVisibility());
+            // The stream's title is polled from the stand-in while it plays.
+            assertTrue(java.util.List.of("Notiziario del traffico", "Musica italiana", "Il meteo sulle strade", "Buon viaggio")
+                    .contains(service.getRepository().getMetadataLiveData().getValue().getFirst()));
 
             // Back on the home, the card shows the playing radio and its button pauses it.
             app.activity.onBackPressed();

@@ -23,6 +23,34 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class TrafficOverVoiceJobsTest {
 
+    /** Start and destination are chosen in the place search (the device's Places service), and the route's result opens for them. */
+    @Test
+    public void startAndDestinationChosenInThePlaceSearch() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Servizi");
+            app.tap("Traffico a voce");
+            TrafficOverVoiceFragment choose = app.waitFor(TrafficOverVoiceFragment.class);
+            TrafficOverVoiceRepository repository = choose.getTrafficOverVoiceViewModel().getTrafficOverVoiceRepository();
+            SecondLevelHeaderTrafficBinding screen = DataBindingUtil.getBinding(choose.getView());
+            pick(app, screen.footerInclude.getRoot(), "Via del Corso", "Via del Corso 100");
+            pick(app, screen.headerInclude.getRoot(), "indipendenza", "Via Indipendenza 10");
+            assertEquals("Via del Corso 100, Roma, Italia", repository.getStartPosition().getValue().getAddress());
+            assertEquals("Via Indipendenza 10, Bologna, Italia", repository.getTargetPosition().getValue().getAddress());
+            screen.button.performClick();
+            TrafficOverVoiceResultBinding result = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
+            assertEquals(new LatLng(44.4970, 11.3440), result.resultViewModel.getRouteDuration().getValue());
+        }
+    }
+
+    /** The field opens the place search; the name typed lists the places found, and the one tapped becomes the field's point. */
+    private static void pick(LoggedInApp app, android.view.View field, String typed, String place) throws Exception {
+        field.performClick();
+        TrafficOverVoiceFindLocationFragment search = app.waitFor(TrafficOverVoiceFindLocationFragment.class);
+        ((app.databinding.TrafficOverVoiceFindLocationBinding2) DataBindingUtil.getBinding(search.getView())).searchInput.setText(typed);
+        app.tap(place);
+        for (int i = 0; i < 50 && search.getView() != null; i++) app.settle(1);
+    }
+
     /** The route's result plays the backend's spoken bulletin to its end (18 words, 7 seconds). */
     @Test
     public void routeResultPlaysTheBulletin() throws Exception {
@@ -38,13 +66,23 @@ public class TrafficOverVoiceJobsTest {
         }
     }
 
-    /** Weekdays picked on the notifications page are scheduled at the backend; the result page deletes them. */
+    /** Weekdays picked on the notifications page (from a saved route's result) are scheduled at the backend; the result page deletes them. */
     @Test
     public void weekdayNotificationsAreCreatedThenDeleted() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            TrafficOverVoiceRepository repository = openResult(app).resultViewModel.getRepository();
-            app.open("saraconme://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true"
-                    + "&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            TrafficOverVoiceResultBinding saved = openResult(app);
+            TrafficOverVoiceRepository repository = saved.resultViewModel.getRepository();
+            // The route saved by the star, its result shown again offers the bulletin's schedule in its tip's link.
+            saved.stopButton.performClick();
+            for (int i = 0; i < 300 && !Boolean.TRUE.equals(repository.isBusy().getValue()); i++) app.settle(1);
+            app.activity.onBackPressed();
+            SecondLevelHeaderTrafficBinding screen = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceFragment.class).getView());
+            screen.button.performClick();
+            TrafficOverVoiceResultBinding again = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
+            app.settle(5);
+            assertEquals(android.view.View.VISIBLE, again.getTovNotificationOnTip().getRoot().getVisibility());
+            android.text.Spanned link = (android.text.Spanned) again.getTovNotificationOnTip().titleText.getText();
+            link.getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(again.getTovNotificationOnTip().titleText);
             TrafficOverVoiceNotificationsFragment days = app.waitFor(TrafficOverVoiceNotificationsFragment.class);
             assertTrue(!days.binding.confirmButton.isEnabled());
             days.binding.secondSection.getRoot().performClick();  // Monday (the buttons stand alphabetically)
@@ -90,6 +128,31 @@ public class TrafficOverVoiceJobsTest {
             for (int i = 0; i < 300 && repository.getEsitoEvent().getValue() == null; i++) app.settle(1);
             // The stand-in refuses to delete when no favourite is saved, so an OK answer means it was there.
             assertEquals(Integer.valueOf(200), repository.getEsitoEvent().getValue().getCodice());
+        }
+    }
+
+    /** The first result suggests saving the route; with one saved, the star on another route offers to replace it, and the backend then keeps the new one. */
+    @Test
+    public void favouriteSuggestedThenReplaced() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            TrafficOverVoiceResultBinding result = openResult(app);
+            TrafficOverVoiceRepository repository = result.resultViewModel.getRepository();
+            app.waitFor(TrafficOverVoiceFavouriteSuggestionBottomPromptFragment.class).dismiss();
+            result.stopButton.performClick();
+            for (int i = 0; i < 300 && !Boolean.TRUE.equals(repository.isBusy().getValue()); i++) app.settle(1);
+
+            app.activity.onBackPressed();
+            TrafficOverVoiceFragment choose = app.waitFor(TrafficOverVoiceFragment.class);
+            repository.getTargetPosition().setValue(new TrafficOverVoicePosition(new LatLng(41.8, 12.6), "Frascati"));
+            app.settle(3);
+            ((SecondLevelHeaderTrafficBinding) DataBindingUtil.getBinding(choose.getView())).button.performClick();
+            result = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
+            result.stopButton.performClick();
+            TrafficOverVoiceFavouriteReplaceBottomPromptFragment replace = app.waitFor(TrafficOverVoiceFavouriteReplaceBottomPromptFragment.class);
+            ((app.databinding.TrafficOverVoiceFavouriteReplaceBottomPromptBinding) DataBindingUtil.getBinding(replace.getView())).confirmButton.performClick();
+            for (int i = 0; i < 300 && !"Frascati".equals(repository.getNotificationTargetPoint().getValue().getAddress()); i++) app.settle(1);
+            // The saved route comes back from the backend's answer.
+            assertEquals("Frascati", repository.getNotificationTargetPoint().getValue().getAddress());
         }
     }
 

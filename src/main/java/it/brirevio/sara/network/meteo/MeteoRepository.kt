@@ -53,7 +53,7 @@ class MeteoRepository(
   /** Fires when the user has weather rewards to see. */
   val rewardsEvent = EventLiveData<Unit>()
 
-  /** The deactivate prompt was confirmed (true); the weather page then turns the alerts off. */
+  /** The deactivate prompt was confirmed (true); the assets page then withdraws the subscription ([exit]). */
   val deactivateEvent = EventLiveData<Boolean>()
 
   /** Risposta di `getNotifications`. */
