@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.deeplink.NavigationKt;
-import app.deeplink.NavigationType;
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.meteo.MeteoBottomPromptViewModel;
@@ -366,7 +364,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
     }
 
     /**
-     * Pushes a fresh MeteoDeactivateBottomPromptFragment on every click instead of sending a link.
+     * Shows a fresh MeteoDeactivateBottomPromptFragment on every click instead of sending a link.
      */
     public static class DeactivateClickAction implements kotlin.jvm.functions.Function0 {
 
@@ -375,7 +373,8 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         @Override
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
-            w.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new MeteoDeactivateBottomPromptFragment(), NavigationType.NAVIGATION_MODAL));
+            // Shown as a sheet over the assets page (as a page in the container its close left the container empty).
+            w.getLiveEventManager().bottomSheetEvent.setValue(new MeteoDeactivateBottomPromptFragment());
             w.getLiveEvent().setValue(null);
             return null;
         }

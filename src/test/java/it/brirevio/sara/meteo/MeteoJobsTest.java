@@ -61,9 +61,6 @@ public class MeteoJobsTest {
             openTheOptions(app).firstItem.getRoot().performClick();
             MeteoDeactivateBottomPromptFragment deactivate = app.waitFor(MeteoDeactivateBottomPromptFragment.class);
             ((MeteoDeactivateBottomPromptBinding) DataBindingUtil.getBinding(deactivate.getView())).confirmButton.performClick();
-            // The prompt came as a page in the container (MainActivity's navigation embeds a modal): back returns to the assets.
-            app.settle(5);
-            app.activity.onBackPressed();
             MeteoRepository repository = assets.getMeteoViewModel().getMeteoRepository();
             for (int i = 0; i < 100 && repository.getExitResult().getValue() == null; i++) app.settle(1);
             assertEquals(Integer.valueOf(200), repository.getExitResult().getValue().getCodice());
