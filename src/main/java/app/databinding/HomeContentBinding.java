@@ -7,11 +7,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LiveEventManager;
 import app.ui.model.Banner;
 import it.brirevio.sara.R;
+import it.brirevio.sara.homepage.HomeFeatureCard;
 import it.brirevio.sara.homepage.HomePageViewModel;
 import it.brirevio.sara.radio.AciRadioCardViewModel;
 import it.brirevio.sara.ui.AdvertisingCardViewModel;
@@ -27,11 +29,12 @@ import it.brirevio.sara.ui.TipViewModel;
  * Dirty bits: 0x1 headerCard, 0x2 mapCard, 0x4 premiaCard, 0x8 premiaText, 0x10 premiaEnabled (the
  * LiveData under local ids 0 to 4), 0x20 view model, 0x40 tip view model, 0x80 advertising view
  * model, 0x100 presenter, 0x200 full rebind, 0x400 radio
- * view model, 0x800 communications view model. The section slots of the base (includeSection1-3) have
+ * view model, 0x800 communications view model, 0x1000-0x8000 newFeature1-4 (local ids 5 to 8): the four
+ * new-feature tiles, each shown when its card is there. The section slots of the base (includeSection1-3) have
  * no layout here and stay null.
  */
 public class HomeContentBinding extends HomePageBinding2 {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
 
     static {
         sIncludes.setIncludes(1,
@@ -43,6 +46,12 @@ public class HomeContentBinding extends HomePageBinding2 {
                         R.layout.layout_card_banner_small, R.layout.layout_card_banner_saratipremia, R.layout.layout_tip,
                         R.layout.layout_home_button_grid, R.layout.layout_card_comunicazioni,
                         R.layout.layout_card_advertising, R.layout.layout_card_radio});
+        sIncludes.setIncludes(11,
+                new String[]{"item_card_home_new_feature", "item_card_home_new_feature", "item_card_home_new_feature",
+                        "item_card_home_new_feature"},
+                new int[]{12, 13, 14, 15},
+                new int[]{R.layout.item_card_home_new_feature, R.layout.item_card_home_new_feature,
+                        R.layout.item_card_home_new_feature, R.layout.item_card_home_new_feature});
     }
 
     private long mDirtyFlags = -1;
@@ -52,11 +61,15 @@ public class HomeContentBinding extends HomePageBinding2 {
     public final ComunicazioniCardBinding includeComunicazioni;
     public final AdvertisingCardBinding2 includeAdvertising;
     public final AciRadioCardBinding2 includeRadio;
+    public final HomepageTileBinding includeNewFeature1;
+    public final HomepageTileBinding includeNewFeature2;
+    public final HomepageTileBinding includeNewFeature3;
+    public final HomepageTileBinding includeNewFeature4;
     private ComunicazioniCardViewModel mComunicazioniCardViewModel;
     private AciRadioCardViewModel mAciRadioCardViewModel;
 
     public HomeContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, null));
     }
 
     private HomeContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,6 +89,15 @@ public class HomeContentBinding extends HomePageBinding2 {
         setContainedBinding(includeComunicazioni);
         setContainedBinding(includeAdvertising);
         setContainedBinding(includeRadio);
+        includeNewFeature1 = (HomepageTileBinding) bindings[12];
+        includeNewFeature2 = (HomepageTileBinding) bindings[13];
+        includeNewFeature3 = (HomepageTileBinding) bindings[14];
+        includeNewFeature4 = (HomepageTileBinding) bindings[15];
+        setContainedBinding(includeNewFeature1);
+        setContainedBinding(includeNewFeature2);
+        setContainedBinding(includeNewFeature3);
+        setContainedBinding(includeNewFeature4);
+        ((LinearLayout) bindings[11]).setTag(null);
         scrollView.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -97,6 +119,10 @@ public class HomeContentBinding extends HomePageBinding2 {
             includeComunicazioni.invalidateAll();
             includeAdvertising.invalidateAll();
             includeRadio.invalidateAll();
+            includeNewFeature1.invalidateAll();
+            includeNewFeature2.invalidateAll();
+            includeNewFeature3.invalidateAll();
+            includeNewFeature4.invalidateAll();
         }
         requestRebind();
     }
@@ -112,7 +138,9 @@ public class HomeContentBinding extends HomePageBinding2 {
                 || includeAdvert.hasPendingBindings() || includeBanner.hasPendingBindings()
                 || includeFooter.hasPendingBindings() || includeAssets.hasPendingBindings()
                 || includeComunicazioni.hasPendingBindings() || includeAdvertising.hasPendingBindings()
-                || includeRadio.hasPendingBindings();
+                || includeRadio.hasPendingBindings() || includeNewFeature1.hasPendingBindings()
+                || includeNewFeature2.hasPendingBindings() || includeNewFeature3.hasPendingBindings()
+                || includeNewFeature4.hasPendingBindings();
     }
 
     @Override
@@ -207,6 +235,10 @@ public class HomeContentBinding extends HomePageBinding2 {
         includeComunicazioni.setLifecycleOwner(lifecycleOwner);
         includeAdvertising.setLifecycleOwner(lifecycleOwner);
         includeRadio.setLifecycleOwner(lifecycleOwner);
+        includeNewFeature1.setLifecycleOwner(lifecycleOwner);
+        includeNewFeature2.setLifecycleOwner(lifecycleOwner);
+        includeNewFeature3.setLifecycleOwner(lifecycleOwner);
+        includeNewFeature4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -215,6 +247,12 @@ public class HomeContentBinding extends HomePageBinding2 {
         if (localFieldId >= 0 && localFieldId <= 4 && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        if (localFieldId >= 5 && localFieldId <= 8 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000L << (localFieldId - 5);
             }
             return true;
         }
@@ -258,6 +296,22 @@ public class HomeContentBinding extends HomePageBinding2 {
             MutableLiveData<Boolean> liveData = viewModel != null ? viewModel.getPremiaEnabled() : null;
             updateLiveDataRegistration(4, liveData);
             premiaEnabled = safeUnbox(liveData != null ? liveData.getValue() : null);
+        }
+        HomepageTileBinding[] tiles = {includeNewFeature1, includeNewFeature2, includeNewFeature3, includeNewFeature4};
+        for (int i = 0; i < 4; i++) {
+            if ((dirtyFlags & (0x220L | 0x1000L << i)) != 0) {
+                LiveData<Object> liveData = viewModel == null ? null
+                        : i == 0 ? viewModel.getNewFeature1() : i == 1 ? viewModel.getNewFeature2()
+                        : i == 2 ? viewModel.getNewFeature3() : viewModel.getNewFeature4();
+                updateLiveDataRegistration(5 + i, liveData);
+                HomeFeatureCard card = liveData != null ? (HomeFeatureCard) liveData.getValue() : null;
+                tiles[i].setHomeItem(card);
+                tiles[i].setSubtitle(getRoot().getContext().getString(R.string.home));
+                tiles[i].getRoot().setVisibility(card != null ? View.VISIBLE : View.GONE);
+            }
+            if ((dirtyFlags & 0x300L) != 0) {
+                tiles[i].setActionData(mPresenter);
+            }
         }
         if ((dirtyFlags & 0x221L) != 0) {
             includeHeader.setItem(headerCard);
@@ -309,5 +363,8 @@ public class HomeContentBinding extends HomePageBinding2 {
         executeBindingsOn(includeComunicazioni);
         executeBindingsOn(includeAdvertising);
         executeBindingsOn(includeRadio);
+        for (HomepageTileBinding tile : tiles) {
+            executeBindingsOn(tile);
+        }
     }
 }

@@ -11,6 +11,10 @@ import app.home.combine.combineTwo
 import app.home.combine.getStringResource
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.R
+import it.brirevio.sara.appointment.AppointmentFunction1
+import it.brirevio.sara.appointment.AppointmentLambdaD
+import it.brirevio.sara.appointment.AppointmentLambdaE
+import it.brirevio.sara.appointment.AppointmentMapFunction
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
@@ -261,6 +265,12 @@ class HomePageViewModel @Inject constructor(
      */
     val newFeaturesIcon = newFeaturesBannerVisible
         .map { if (it == true) R.drawable.ic_icon_new else R.drawable.ic_icon_services }
+
+    /** The home's new-feature tiles: the first to fourth card of homeItems, null when there are fewer. */
+    val newFeature1 = newFeaturesRepository.homeItems.map(AppointmentMapFunction(8))
+    val newFeature2 = newFeaturesRepository.homeItems.map(AppointmentLambdaD(8))
+    val newFeature3 = newFeaturesRepository.homeItems.map(AppointmentLambdaE(8))
+    val newFeature4 = newFeaturesRepository.homeItems.map(AppointmentFunction1(3))
 
     init {
         // Mapped but never observed

@@ -19,6 +19,8 @@ import app.livedata.LiveEventManager
 @AndroidEntryPoint
 class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
 
+    companion object {}
+
     val viewModel: AppointmentDetailsViewModel by viewModels()
     lateinit var binding: AppointmentDetailsBinding
 

@@ -14,6 +14,8 @@ import javax.inject.Inject
  */
 class PasswordRecoveryOtpFragment : PasswordRecoveryOtpFragmentHiltBase() {
 
+    companion object {}
+
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 

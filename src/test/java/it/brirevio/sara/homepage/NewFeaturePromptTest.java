@@ -3,10 +3,6 @@ package it.brirevio.sara.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.LayoutInflater;
-import androidx.databinding.DataBindingUtil;
-import app.databinding.HomepageTileBinding;
-import it.brirevio.sara.R;
 import it.brirevio.sara.appointment.ParentFragmentProvider3;
 import it.brirevio.sara.network.NetworkConfig;
 import it.brirevio.sara.preferences.PreferencesRepository;
@@ -59,16 +55,10 @@ public class NewFeaturePromptTest {
     public void aHomeTileOfANewFeatureOpensItsInformation() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             HomePageFragment home = app.waitFor(HomePageFragment.class);
-            // The home keeps its new-feature cards (homeItems) observed, but no list of the first commit shows them:
-            // the tile (item_card_home_new_feature) is bound as a list would bind it, and tapped.
-            HomeFeatureCard card = home.getHomePageViewModel().getNewFeaturesRepository().getHomeItems().getValue().get(0);
-            HomepageTileBinding tile = DataBindingUtil.inflate(LayoutInflater.from(app.activity), R.layout.item_card_home_new_feature, null, false);
-            tile.setHomeItem(card);
-            tile.setActionData(app.activity.mLiveEventManager);
-            tile.setSubtitle("Home");
-            tile.executePendingBindings();
-            tile.contentContainer.performClick();
-            app.settle(10);
+            // The home's first tile (newFeature1) shows the first of its new-feature cards; a tap opens its information.
+            HomeFeatureCard card = (HomeFeatureCard) home.getHomePageViewModel().getNewFeature1().getValue();
+            assertTrue(app.texts().toString(), app.texts().contains(card.getSubtitle()));
+            app.tap(card.getSubtitle());
             app.waitFor(NewFeatureInfoFragment.class);
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Traffico a voce", "Scopri")));
         }

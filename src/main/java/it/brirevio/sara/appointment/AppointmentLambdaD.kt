@@ -78,7 +78,7 @@ class AppointmentLambdaD(val kind: Int) : (Any?) -> Any? {
 
             val initialValue = GuidoBeneDiscountViewModel.TAG
 
-            (if (currentVal?.getPeriodStatus() != GuidoBenePeriodStatus.INACTIVE) ",${currentVal?.getIntegerPart()}" else ",00")
+            (if (currentVal?.getPeriodStatus() != GuidoBenePeriodStatus.INACTIVE) ",${currentVal?.integerPart}" else ",00")
         }
         8 -> {
             // Only the list type is checked at runtime, not the type of its elements.
@@ -120,17 +120,17 @@ class AppointmentLambdaD(val kind: Int) : (Any?) -> Any? {
 
             val initialValue1 = MoreViewModel.defaultCode
             // If any level of the chain is missing, the result is null rather than an exception.
-            currentVal?.getBody()?.getUtente()?.getDisplayName()
+            currentVal?.body?.utente?.displayName
         }
         14 -> {
             val previousVal1 = param as AgenziaDTO?
 
             val initialValue1 = ProfileAgencyBottomPromptViewModel.DEFAULT_INDEX
             // A missing agency, a missing email and a blank email all display as "-".
-            if ((previousVal1?.getEmail().isNullOrBlank())) {
+            if ((previousVal1?.email.isNullOrBlank())) {
                 "-"
             } else {
-                previousVal1?.getEmail()
+                previousVal1?.email
             }
         }
         15 -> {
