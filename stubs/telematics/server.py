@@ -13,11 +13,16 @@ byte opens a TLS handshake is served over TLS, any other in plain), so that a te
 Thrift: each call's arguments are read whole (the project's structs, com.drarorio.api.v3.definition.*, number
 their fields 1, 2, ... in the order of their FIELDS); a served method computes its answer from the arguments and
 the stand-in's state, any other is answered with the Thrift application exception UNKNOWN_METHOD. GET
-/_stub/calls lists the calls received (service and method), one a line.
+/_stub/calls lists the calls received (service and method), one a line; GET /_stub/journeys the journeys (JSON).
 Users: the programme accounts of stubs/backend/data.json (each customer's "distrazione": username, password,
 driver, vehicle, policy); core.authenticate checks the SDK credentials against them and issues a token.
+Journeys: Telematics.journeys, by journey id, each a dict with at least id, driver (driver id), start and end (epoch
+ms), distance (m) and score (0-100, or phoneSeconds, the time the phone was in use, from which it is computed),
+plus tag (JourneyTag value, CAR 0 when absent), updated (ms of the last change, the end when absent), vehicle,
+policy and points ([lat, lng] of the route); the accounts' "_journeys" in data.json (times as "@ms(days,hh:mm)" from today's midnight) are loaded at start. Served from
+them: the journey list with scores, the score details and bands, the route's points and the tag change.
 """
-import argparse, json, os, secrets, time, shutil, socket, ssl, struct, subprocess, sys, tempfile, threading
+import argparse, json, os, re, secrets, time, shutil, socket, ssl, struct, subprocess, sys, tempfile, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 import socketserver
 
@@ -142,6 +147,10 @@ class Telematics:
         self.accounts = {c["distrazione"]["username"]: c["distrazione"] for c in customers if c.get("distrazione")}
         self.tokens = {}
         self.journeys = {}
+        # The programme's previous journeys of each account (its "_journeys" in data.json), kept like uploaded ones
+        for account in self.accounts.values():
+            for j in account.get("_journeys", []):
+                self.journeys[j["id"]] = stored_journey(j, account)
         self.url = None
 
     def user(self, token):
@@ -199,6 +208,123 @@ class Telematics:
                         4: (MAP, (STRING, STRING, {})), 5: (MAP, (STRING, STRUCT, {})), 8: (I32, len(journeys)),
                         17: (BOOL, True)}
 
+    # journeys: getJourneySummariesWithScores(1: authenticationToken, 2: SearchCriteria, 3: updatedSince ms, 4: limit,
+    # 5: offset) -> ExtendedJourneySummaries {1: [ExtendedJourneySummary {1: JourneySummary, 2: {1: {name: Score}}}]}:
+    # the journeys of the searched driver (or vehicle, policy) changed after updatedSince, oldest change first, one page
+    def journeys_getJourneySummariesWithScores(self, args):
+        account = self.user(args.get(1))
+        wanted = set(strings(args.get(2)))
+        since, limit, offset = args.get(3) or 0, args.get(4) or 20, args.get(5) or 0
+        found = sorted((j for j in self.journeys.values() if j["driver"] == account["driverId"]
+                        and wanted & {j["driver"], j.get("vehicle"), j.get("policy")} and j.get("updated", j["end"]) >= since),
+                       key=lambda j: (j.get("updated", j["end"]), j["id"]))
+        page = [{1: (STRUCT, summary(j)), 2: (STRUCT, {1: (MAP, (STRING, STRUCT, {n: {1: (DOUBLE, v)} for n, v in components(j).items()}))})}
+                for j in found[offset:offset + limit]]
+        return STRUCT, {1: (LIST, (STRUCT, page))}
+
+    # scores: getScoreDetails(1: authenticationToken, 2: ScoreDetailsRequest {1: ScoreDetailsSearch {1: target, 2: targetId,
+    # 3: [ScoreDateRange {1: start, 2: end}], 4: scoreNames}}) -> ScoreDetailsResponse {1: [ScoreDetails {1: dateRange,
+    # 2: {name: ScoreValue {1: value}}, 3: journeys, 4: km, 5: ms}]}: per range, the journeys driven (tagged CAR) that
+    # started in it, their totals and each component score averaged by distance
+    def scores_getScoreDetails(self, args):
+        account = self.user(args.get(1))
+        search = args.get(2, {}).get(1, {})
+        details = []
+        for r in search.get(3) or [{1: 0, 2: 2 ** 63 - 1}]:
+            driven = [j for j in self.journeys.values() if j["driver"] == account["driverId"] and j.get("tag", CAR) == CAR
+                      and r.get(1, 0) <= j["start"] <= r.get(2, 2 ** 63 - 1)]
+            metres = sum(j["distance"] for j in driven)
+            averaged = {}
+            for j in driven:
+                for name, value in components(j).items():
+                    averaged[name] = averaged.get(name, 0.0) + value * j["distance"] / metres
+            details.append({1: (STRUCT, {1: (I64, r.get(1, 0)), 2: (I64, r.get(2, 0))}),
+                            2: (MAP, (STRING, STRUCT, {n: {1: (DOUBLE, float(round(v)))} for n, v in averaged.items()})),
+                            3: (I32, len(driven)), 4: (DOUBLE, metres / 1000.0), 5: (I64, sum(j["end"] - j["start"] for j in driven))})
+        return STRUCT, {1: (LIST, (STRUCT, details))}
+
+    # scores: getScoreBanding(1: authenticationToken) -> ScoreBanding {1: {target: {band: [ScoreTuple {1: scoreName,
+    # 2: lower boundary, 3: inclusive, 4: rounding, 5: colour}]}}}: the programme's bands of its score, for the driver's
+    # overall score and a journey's
+    def scores_getScoreBanding(self, args):
+        self.user(args.get(1))
+        bands = {name: [{1: (STRING, MOBILE), 2: (DOUBLE, low), 3: (BOOL, True), 4: (I32, 0), 5: (STRING, colour)}]
+                 for name, low, colour in BANDS}
+        return STRUCT, {1: (MAP, (STRING, MAP, {t: (STRING, LIST, {b: (STRUCT, v) for b, v in bands.items()}) for t in ("DRIVER", "JOURNEY")}))}
+
+    # journeys: updateJourneyTag(1: authenticationToken, 2: UpdateJourneyTagRequest {1: journeyId, 2: JourneyTag})
+    # -> UpdateJourneyTagResponse {1: JourneySummary}: the driver's journey now carries the tag (ObjectNotFoundException
+    # {1: message} for a journey that isn't the driver's)
+    def journeys_updateJourneyTag(self, args):
+        account = self.user(args.get(1))
+        request = args.get(2, {})
+        journey = self.journeys.get(request.get(1))
+        if journey is None or journey["driver"] != account["driverId"]:
+            raise Refused(2, {1: (STRING, "no journey %s" % request.get(1))})
+        journey["tag"] = request.get(2, CAR)
+        journey["updated"] = int(time.time() * 1000)
+        return STRUCT, {1: (STRUCT, summary(journey))}
+
+    # journeys: getJourneyMapPoints(1: authenticationToken, 2: clientJourneyId) -> [LatLon {1: lat, 2: lon, 3: time}]:
+    # the route's points, spread evenly over the journey's time
+    def journeys_getJourneyMapPoints(self, args):
+        account = self.user(args.get(1))
+        journey = self.journeys.get(args.get(2))
+        if journey is None or journey["driver"] != account["driverId"]:
+            raise Refused(2, {1: (STRING, "no journey %s" % args.get(2))})
+        points = journey.get("points", [])
+        step = (journey["end"] - journey["start"]) // max(len(points) - 1, 1)
+        return LIST, (STRUCT, [{1: (DOUBLE, lat), 2: (DOUBLE, lon), 3: (I64, journey["start"] + i * step)}
+                               for i, (lat, lon) in enumerate(points)])
+
+CAR = 0  # JourneyTag.CAR (PASSENGER is 1)
+MOBILE = "mobile_interaction"
+# The score's bands: name, lower boundary (0-100), colour
+BANDS = [("low", 0.0, "#D0021B"), ("medium", 60.0, "#F5A623"), ("high", 80.0, "#7ED321")]
+DATE_RE = re.compile(r"^@ms\((-?\d+)(?:,(\d\d):(\d\d))?\)$")
+
+def stored_journey(j, account):
+    """A journey of the data file as the stand-in keeps it: its "@ms(days,hh:mm)" times in ms from today's midnight."""
+    def ms(v):
+        m = DATE_RE.match(v) if isinstance(v, str) else None
+        if not m:
+            return v
+        midnight = time.mktime(time.localtime()[:3] + (0, 0, 0, 0, 0, -1))
+        return int((midnight + int(m[1]) * 86400 + int(m[2] or 0) * 3600 + int(m[3] or 0) * 60) * 1000)
+    j = {k: ms(v) for k, v in j.items()}
+    j.setdefault("driver", account["driverId"])
+    j.setdefault("vehicle", account.get("vehicleId"))
+    j.setdefault("policy", account.get("policyId"))
+    j.setdefault("updated", j["end"])
+    return j
+
+def components(j):
+    """A journey's component scores (0-100): its own score when it has one, else from the time the phone was in use
+    while driving (phoneSeconds) over the journey's duration."""
+    if j.get("score") is not None:
+        return {MOBILE: float(j["score"])}
+    seconds = max((j["end"] - j["start"]) / 1000.0, 1.0)
+    return {MOBILE: float(round(100.0 * max(0.0, 1.0 - j.get("phoneSeconds", 0) / seconds)))}
+
+def summary(j):
+    """A journey's JourneySummary {1: clientId, 3: driverId, 4: vehicleId, 5: date, 6: distance, 7: duration, 8: syncReady,
+    9: score, 10-12: local date, distance, duration, 13: tagId, 17/18: start/end BasicLatLon, 23: inProgress, 29: updatedAt,
+    30: policyId, 32: timeOnCall}."""
+    points = j.get("points") or [[0.0, 0.0]]
+    place = lambda p: (STRUCT, {1: (DOUBLE, float(p[0])), 2: (DOUBLE, float(p[1]))})
+    return {1: (STRING, j["id"]), 3: (STRING, j["driver"]), 4: (STRING, j.get("vehicle")), 5: (I64, j["start"]),
+            6: (DOUBLE, float(j["distance"])), 7: (I64, j["end"] - j["start"]), 8: (BOOL, True), 9: (DOUBLE, components(j)[MOBILE]),
+            10: (I64, j["start"]), 11: (DOUBLE, float(j["distance"])), 12: (I64, j["end"] - j["start"]), 13: (I32, j.get("tag", CAR)),
+            17: place(points[0]), 18: place(points[-1]), 23: (BOOL, False), 29: (I64, j.get("updated", j["end"])), 30: (STRING, j.get("policy")),
+            32: (I64, j.get("phoneSeconds", 0) * 1000)}
+
+def strings(o):
+    """Every string inside a read value (the values a search criteria compares)."""
+    if isinstance(o, str): return [o]
+    if isinstance(o, dict): return [s for v in o.values() for s in strings(v)]
+    if isinstance(o, list): return [s for v in o for s in strings(v)]
+    return []
+
 STATE = None
 
 def reply(name, seqid, kind, value):
@@ -232,6 +358,9 @@ class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         if self.path == "/_stub/cert":
             return self.reply(200, self.server.cert, "application/x-pem-file")
+        if self.path == "/_stub/journeys":
+            with LOCK:
+                return self.reply(200, json.dumps(STATE.journeys, sort_keys=True).encode(), "application/json")
         if self.path != "/_stub/calls":
             return self.reply(404, b"", "text/plain")
         with LOCK:

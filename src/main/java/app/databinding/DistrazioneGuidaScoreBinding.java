@@ -181,7 +181,7 @@ public class DistrazioneGuidaScoreBinding
       {
         androidx.lifecycle.LiveData scoreValueLiveData;
         if (localViewModel != null) {
-          scoreValueLiveData = localViewModel.getScoreValue();
+          scoreValueLiveData = localViewModel.getScoreKnown();
         } else {
           scoreValueLiveData = null;
         }

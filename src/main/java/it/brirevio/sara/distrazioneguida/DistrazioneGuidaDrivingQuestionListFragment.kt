@@ -47,8 +47,7 @@ class DistrazioneGuidaDrivingQuestionListFragment : BaseFragment() {
         viewModel.questions.observe(viewLifecycleOwner, DispatchLambda(this, 5))
 
         viewModel.errorEvents.observe(viewLifecycleOwner) {
-            // Errors go back to the ViewModel, so error handling happens there and not in the
-            // fragment.
+            // The ids of the journeys ticked on confirm go back to the ViewModel, which tags them.
             viewModel.catchThisError(it)
         }
 

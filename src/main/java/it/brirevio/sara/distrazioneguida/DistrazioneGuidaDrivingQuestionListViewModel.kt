@@ -18,6 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import it.brirevio.sara.appointment.UiActionHandler
 
 class DistrazioneGuidaDrivingQuestionListViewModel @Inject constructor(
     application: Application,
@@ -107,10 +108,9 @@ class DistrazioneGuidaDrivingQuestionListViewModel @Inject constructor(
         return TimeUnit.MILLISECONDS.toDays(endOfDayAfterTokenExpiration - movement.journey.startDate)
     }
 
-    /** The errors of a classification come back here: they are shown to the user, one per line. */
-    fun catchThisError(errors: List<String>) {
-        loading.value = false
-        if (errors.isNotEmpty()) liveEventManager.errorMessage.value = errors.joinToString("\n")
+    /** The ids of the journeys ticked on confirm: each is tagged as a passenger's (UiActionHandler case 5). */
+    fun catchThisError(journeyIds: List<String>) {
+        UiActionHandler(this, 5)(journeyIds)
     }
     // The list groups movements by this key: local midnight of the day the movement started.
     fun getDayKey(movement: DistrazioneGuidaMovement): Long =

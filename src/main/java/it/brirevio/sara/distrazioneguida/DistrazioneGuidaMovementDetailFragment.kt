@@ -36,6 +36,7 @@ class DistrazioneGuidaMovementDetailFragment : DistrazioneGuidaMovementDetailFra
         binding.lifecycleOwner = viewLifecycleOwner
         secondLevelHeaderViewModel
         viewModel.idMovementLiveData.value = requireArguments().getString(ARG_ID_MOVEMENT)
+        viewModel.alertState.observe(viewLifecycleOwner) { }
         return binding.root
     }
 

@@ -60,7 +60,8 @@ class DistrazioneGuidaMovementDetailViewModel @Inject constructor(
         super.onCleared()
     }
 
-    private val alertState = distrazioneGuidaRepository.stringLiveData.map(AlertLambda(this, 9))
+    /** The journey the driving question was answered for is tagged as a passenger's (AlertLambda case 9). */
+    val alertState = liveEvent.map(AlertLambda(this, 9))
 
     companion object {
         const val TAG = "DistrazioneGuidaMovementDetailViewModel"

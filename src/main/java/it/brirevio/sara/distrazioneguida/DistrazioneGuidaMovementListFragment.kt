@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DistrazioneGuidaMovementListBindingBase
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
+import it.brirevio.sara.appointment.AppointmentLambdaHandler
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
@@ -84,7 +85,8 @@ class DistrazioneGuidaMovementListFragment : BaseAvailableListFragment() {
             // Empty observers keep these sources active while the view exists
             movements.observe(viewLifecycleOwner) { }
             movementsStatus.observe(viewLifecycleOwner) { setEmptyState(it) }
-            selectedLiveData.observe(viewLifecycleOwner) { }
+            // A journey whose detail has loaded opens its page (AppointmentLambdaHandler case 12)
+            selectedLiveData.observe(viewLifecycleOwner) { AppointmentLambdaHandler(this, 12)(it?.movementDetail) }
             eventLiveData.observe(viewLifecycleOwner) { }
             loading.observe(viewLifecycleOwner) { if (it) showLoading() else hideLoading() }
             nextPageId.observe(viewLifecycleOwner) { }

@@ -1,6 +1,7 @@
 package it.brirevio.sara.distrazioneguida
 
 import android.Manifest
+import android.animation.ValueAnimator
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,6 +51,16 @@ class DistrazioneGuidaScoreFragment : DistrazioneGuidaScoreHiltBase() {
       scoreViewModel.navigateEvent.observe(viewLifecycleOwner, AlertLambda(this, 10)::invoke)
       scoreViewModel.dismissEvent.observe(viewLifecycleOwner, CaseObserverFunction(this, 10))
       scoreViewModel.retryEvent.observe(viewLifecycleOwner, ViewEventLambda(this, 7))
+      // The meter fills up to the score (10 points a second); at the end the score shows (ScoreAnimationListener).
+      scoreViewModel.scoreFloat.observe(viewLifecycleOwner) { finalScore ->
+         finalScore?.let { score ->
+            ValueAnimator.ofFloat(0f, score).apply {
+               duration = (score / 10f * 1000L).toLong()
+               addUpdateListener(ScoreAnimationListener(scoreViewModel, score))
+               start()
+            }
+         }
+      }
 
       return binding.root
    }

@@ -1,0 +1,137 @@
+package it.brirevio.sara.distrazioneguida;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import androidx.lifecycle.LifecycleDispatcher;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import app.melvovik.TelematicsApi;
+import app.melvovik.UserApi;
+import com.drarorio.sdk.FloService;
+import it.brirevio.sara.start.LoggedInApp;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Distracted driving, what the programme shows an enrolled customer whose SDK runs: the score of the journeys driven and
+ * the journey list, both as the telematics stand-in computes them from the customer's journeys.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class JourneyListTest {
+    private static final String PROGRAMME = "saraconme://view/native/distrazioneAllaGuida?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true&used=true";
+    private TelematicsStandIn telematics;
+    private LoggedInApp app;
+    private ServiceController<FloService> service;
+
+    @Before
+    public void start() throws Exception {
+        telematics = new TelematicsStandIn();
+        Application application = RuntimeEnvironment.getApplication();
+        LifecycleDispatcher.init(application);
+        ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+        app = new LoggedInApp("mario.rossi@example.com", "Password1!");
+        // The device runs the service the app starts after the login; the SDK logs in and starts telematics.
+        Intent started = null;
+        for (int i = 0; i < 300 && started == null; i++) {
+            app.settle(1);
+            for (Intent next; started == null && (next = shadowOf(application).getNextStartedService()) != null; ) {
+                if (next.getComponent() != null && FloService.class.getName().equals(next.getComponent().getClassName())) started = next;
+            }
+        }
+        service = Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) app.settle(1);
+        for (int i = 0; i < 150 && !TelematicsApi.getTelematicsContext().active; i++) app.settle(1);
+    }
+
+    @After
+    public void stop() {
+        if (service != null) service.destroy();
+        if (app != null) app.close();
+        telematics.close();
+    }
+
+    @Test
+    public void theProgrammeShowsTheScoreOfTheDrivenJourneysThenListsThem() throws Exception {
+        app.open(PROGRAMME);
+        DistrazioneGuidaDetailFragment programme = app.waitFor(DistrazioneGuidaDetailFragment.class);
+        DistrazioneGuidaScoreFragment score = app.waitFor(DistrazioneGuidaScoreFragment.class);
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(score.getScoreViewModel().getHasData().getValue()); i++) app.settle(1);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("SCORE texts " + app.texts() + " dialog " + (dialog == null ? null : dialog.getClass() + " " + dialog.isShowing()) + " shown " + shown(score.getView()));
+        // The stand-in's three journeys, averaged by distance: (80 x 31 + 98 x 14.2 + 85 x 11.8) / 57 = 86, shown out of ten.
+        assertEquals("8,6", score.getScoreViewModel().getScoreText().getValue());
+        assertTrue(shown(score.getView()).contains("8,6"));
+        // The journeys tab lists the three, newest first.
+        ((com.google.android.material.tabs.TabLayout) find(programme.getView(), com.google.android.material.tabs.TabLayout.class)).getTabAt(1).select();
+        DistrazioneGuidaMovementListFragment list = app.waitFor(DistrazioneGuidaMovementListFragment.class);
+        for (int i = 0; i < 100 && list.getViewModel().getMovements().getValue() == null; i++) app.settle(1);
+        app.settle(10);
+        System.out.println("LIST texts " + app.texts());
+        List<DistrazioneGuidaMovement> movements = list.getViewModel().getMovements().getValue();
+        assertEquals(List.of("JRN-1001-03", "JRN-1001-02", "JRN-1001-01"), movements.stream().map(m -> m.getJourney().getClientId()).collect(java.util.stream.Collectors.toList()));
+        // A journey's card opens its page, with its route from the stand-in.
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        System.out.println("ROWS " + rows.getChildCount() + " " + rows.getAdapter().getItemCount());
+        clickable(rows.getChildAt(0)).performClick();
+        DistrazioneGuidaMovementDetailFragment detail = app.waitFor(DistrazioneGuidaMovementDetailFragment.class);
+        for (int i = 0; i < 100 && detail.getViewModel().getMovementDetail().getValue() == null; i++) app.settle(1);
+        app.settle(10);
+        System.out.println("DETAIL texts " + app.texts());
+        DistrazioneGuidaMovementDetail shown = detail.getViewModel().getMovementDetail().getValue();
+        assertEquals("JRN-1001-03", shown.getJourney().getClientId());
+        assertEquals(3, shown.getMapPoints().size());
+        // Its driving question answered: the journey is tagged as a passenger's at the stand-in.
+        android.view.View question = ((app.databinding.DistractionMovementDetailBinding) detail.binding).driveQuestionLayout.getRoot();
+        System.out.println("QUESTION visible " + question.getVisibility() + " " + question.isShown());
+        clickable(question).performClick();
+        app.settle(20);
+        System.out.println("AFTER TAG texts " + app.texts());
+        String journeys;
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + telematics.server.port + "/_stub/journeys").openStream()) {
+            journeys = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertEquals(1, com.google.gson.JsonParser.parseString(journeys).getAsJsonObject().getAsJsonObject("JRN-1001-03").get("tag").getAsInt());
+        // Its driving question: the journey is tagged as a passenger's at the stand-in.
+    }
+
+    /** The texts shown in the view's tree. */
+    static List<String> shown(android.view.View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(shown(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    static android.view.View clickable(android.view.View v) {
+        if (v.isClickable()) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = clickable(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static android.view.View find(android.view.View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
