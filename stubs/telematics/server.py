@@ -278,7 +278,8 @@ class Telematics:
                                for i, (lat, lon) in enumerate(points)])
 
 CAR = 0  # JourneyTag.CAR (PASSENGER is 1)
-MOBILE = "mobile_interaction"
+MOBILE = "mobile_interaction"  # the overall score's component
+FMIS = "scaled_fmis"  # a journey's, as its card reads it
 # The score's bands: name, lower boundary (0-100), colour
 BANDS = [("low", 0.0, "#D0021B"), ("medium", 60.0, "#F5A623"), ("high", 80.0, "#7ED321")]
 DATE_RE = re.compile(r"^@ms\((-?\d+)(?:,(\d\d):(\d\d))?\)$")
@@ -302,9 +303,11 @@ def components(j):
     """A journey's component scores (0-100): its own score when it has one, else from the time the phone was in use
     while driving (phoneSeconds) over the journey's duration."""
     if j.get("score") is not None:
-        return {MOBILE: float(j["score"])}
-    seconds = max((j["end"] - j["start"]) / 1000.0, 1.0)
-    return {MOBILE: float(round(100.0 * max(0.0, 1.0 - j.get("phoneSeconds", 0) / seconds)))}
+        score = float(j["score"])
+    else:
+        seconds = max((j["end"] - j["start"]) / 1000.0, 1.0)
+        score = float(round(100.0 * max(0.0, 1.0 - j.get("phoneSeconds", 0) / seconds)))
+    return {MOBILE: score, FMIS: score}
 
 def summary(j):
     """A journey's JourneySummary {1: clientId, 3: driverId, 4: vehicleId, 5: date, 6: distance, 7: duration, 8: syncReady,

@@ -218,6 +218,7 @@ public abstract class FragmentInjector implements FragmentComponent, DefaultView
     it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailInjector,
     it.brirevio.sara.distrazioneguida.DrivingQuestionBottomPromptInjector,
     it.brirevio.sara.distrazioneguida.DrivingQuestionListInjector,
+    it.brirevio.sara.distrazioneguida.MovementListInjector,
     it.brirevio.sara.distrazioneguida.EnterInjector,
     it.brirevio.sara.distrazioneguida.MovementDetailFullInjector,
     it.brirevio.sara.distrazioneguida.PermissionActivityInjector,

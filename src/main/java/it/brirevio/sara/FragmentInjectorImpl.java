@@ -1251,6 +1251,7 @@ public final class FragmentInjectorImpl extends FragmentInjector {
     @Override public final void injectMovementDetailFull(it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailFullFragment f) { injectDistrazioneGuidaMovementDetailFullFragment(f); }
     @Override public final void injectDrivingQuestionBottomPrompt(it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionBottomPromptFragment f) { injectDistrazioneGuidaDrivingQuestionBottomPromptFragment(f); }
     @Override public final void injectDrivingQuestionList(it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListFragment f) { injectDistrazioneGuidaDrivingQuestionListFragment(f); }
+    @Override public final void injectMovementList(it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementListFragment f) { injectDistrazioneGuidaMovementListFragment(f); }
     @Override public final void injectPermissionActivity(it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionActivityFragment f) { injectDistrazioneGuidaPermissionActivityFragment(f); }
     @Override public final void injectPermissionLocation(it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionLocationFragment f) { injectDistrazioneGuidaPermissionLocationFragment(f); }
     // sinistro: the claim wizard's Hilt bases name these injections in short; each runs the full one.

@@ -29,6 +29,8 @@ class DistrazioneGuidaMovementListViewModel @Inject constructor(
 
     val movements: LiveData<List<DistrazioneGuidaMovement>?> =
         distrazioneGuidaRepository.journeysEvent.map { journeys ->
+            // A page ends the loading that loadMovements started.
+            if (journeys != null) loading.value = false
             journeys?.map { journey ->
                 journey
             }

@@ -77,6 +77,8 @@ class DistrazioneGuidaScoreViewModel @Inject constructor(application: Applicatio
      */
     private fun provideScoreFunction(): (DistrazioneGuidaScore) -> Float = {
         Log.d(TAG, "Status: $it")
+        // The score arrived: the loading the fragment started on resume ends (as the driving score's does).
+        loading.postValue(false)
         it.getScore()
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import app.melvovik.ServiceStartApi;
 import app.melvovik.TelematicsApi;
 import app.melvovik.UserApi;
 import com.drarorio.sdk.FloService;
@@ -55,7 +56,7 @@ public class JourneyListTest {
         }
         service = Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
         for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) app.settle(1);
-        for (int i = 0; i < 150 && !TelematicsApi.getTelematicsContext().active; i++) app.settle(1);
+        for (int i = 0; i < 150 && !(ServiceStartApi.isServiceReady() && TelematicsApi.getTelematicsContext().active); i++) app.settle(1);
     }
 
     @After
@@ -66,27 +67,20 @@ public class JourneyListTest {
     }
 
     @Test
-    public void theProgrammeShowsTheScoreOfTheDrivenJourneysThenListsThem() throws Exception {
-        app.open(PROGRAMME);
-        DistrazioneGuidaDetailFragment programme = app.waitFor(DistrazioneGuidaDetailFragment.class);
-        DistrazioneGuidaScoreFragment score = app.waitFor(DistrazioneGuidaScoreFragment.class);
-        for (int i = 0; i < 100 && !Boolean.TRUE.equals(score.getScoreViewModel().getHasData().getValue()); i++) app.settle(1);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("SCORE texts " + app.texts() + " dialog " + (dialog == null ? null : dialog.getClass() + " " + dialog.isShowing()) + " shown " + shown(score.getView()));
+    public void theProgrammeShowsTheScoreOfTheDrivenJourneysAndListsThem() throws Exception {
+        DistrazioneGuidaScoreFragment score = openScore();
         // The stand-in's three journeys, averaged by distance: (80 x 31 + 98 x 14.2 + 85 x 11.8) / 57 = 86, shown out of ten.
-        assertEquals("8,6", score.getScoreViewModel().getScoreText().getValue());
         assertTrue(shown(score.getView()).contains("8,6"));
         // The journeys tab lists the three, newest first.
-        ((com.google.android.material.tabs.TabLayout) find(programme.getView(), com.google.android.material.tabs.TabLayout.class)).getTabAt(1).select();
-        DistrazioneGuidaMovementListFragment list = app.waitFor(DistrazioneGuidaMovementListFragment.class);
-        for (int i = 0; i < 100 && list.getViewModel().getMovements().getValue() == null; i++) app.settle(1);
-        app.settle(10);
-        System.out.println("LIST texts " + app.texts());
-        List<DistrazioneGuidaMovement> movements = list.getViewModel().getMovements().getValue();
+        List<DistrazioneGuidaMovement> movements = openList().getViewModel().getMovements().getValue();
         assertEquals(List.of("JRN-1001-03", "JRN-1001-02", "JRN-1001-01"), movements.stream().map(m -> m.getJourney().getClientId()).collect(java.util.stream.Collectors.toList()));
-        // A journey's card opens its page, with its route from the stand-in.
+    }
+
+    @Test
+    public void aJourneyOpensFromTheListWithItsRouteAndItsDrivingQuestionTagsItAsAPassengers() throws Exception {
+        openScore();
+        DistrazioneGuidaMovementListFragment list = openList();
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
-        System.out.println("ROWS " + rows.getChildCount() + " " + rows.getAdapter().getItemCount());
         clickable(rows.getChildAt(0)).performClick();
         DistrazioneGuidaMovementDetailFragment detail = app.waitFor(DistrazioneGuidaMovementDetailFragment.class);
         for (int i = 0; i < 100 && detail.getViewModel().getMovementDetail().getValue() == null; i++) app.settle(1);
@@ -95,7 +89,7 @@ public class JourneyListTest {
         DistrazioneGuidaMovementDetail shown = detail.getViewModel().getMovementDetail().getValue();
         assertEquals("JRN-1001-03", shown.getJourney().getClientId());
         assertEquals(3, shown.getMapPoints().size());
-        // Its driving question answered: the journey is tagged as a passenger's at the stand-in.
+        // Its driving question answered: the stand-in keeps the journey tagged as a passenger's (JourneyTag 1).
         android.view.View question = ((app.databinding.DistractionMovementDetailBinding) detail.binding).driveQuestionLayout.getRoot();
         System.out.println("QUESTION visible " + question.getVisibility() + " " + question.isShown());
         clickable(question).performClick();
@@ -106,7 +100,26 @@ public class JourneyListTest {
             journeys = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
         assertEquals(1, com.google.gson.JsonParser.parseString(journeys).getAsJsonObject().getAsJsonObject("JRN-1001-03").get("tag").getAsInt());
-        // Its driving question: the journey is tagged as a passenger's at the stand-in.
+    }
+
+    /** The programme from its link, once its first tab shows the score. */
+    private DistrazioneGuidaScoreFragment openScore() throws InterruptedException {
+        app.open(PROGRAMME);
+        DistrazioneGuidaScoreFragment score = app.waitFor(DistrazioneGuidaScoreFragment.class);
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(score.getScoreViewModel().getHasData().getValue()); i++) app.settle(1);
+        app.settle(5);
+        return score;
+    }
+
+    /** The programme's journeys tab, once its list has loaded. */
+    private DistrazioneGuidaMovementListFragment openList() throws InterruptedException {
+        DistrazioneGuidaDetailFragment programme = app.waitFor(DistrazioneGuidaDetailFragment.class);
+        ((com.google.android.material.tabs.TabLayout) find(programme.getView(), com.google.android.material.tabs.TabLayout.class)).getTabAt(1).select();
+        DistrazioneGuidaMovementListFragment list = app.waitFor(DistrazioneGuidaMovementListFragment.class);
+        for (int i = 0; i < 100 && list.getViewModel().getMovements().getValue() == null; i++) app.settle(1);
+        app.settle(10);
+        System.out.println("LIST shown " + shown(list.getView()));
+        return list;
     }
 
     /** The texts shown in the view's tree. */

@@ -75,9 +75,9 @@ class LocalJourneyFetcher(
                 // With offset 20, index is 30. A count of 35 gives a next offset of 30, and a
                 // count of 25 gives null.
                 val number = if (index < count) Integer.valueOf(index) else null
-                // Loading continues on Dispatchers.IO in the given scope with this page and the
-                // next offset.
-                scope.launch(Dispatchers.IO, block = MovementsLoadContinuation(
+                // Loading continues on the main thread in the given scope with this page and the
+                // next offset (it sets the list's LiveData; the address lookups switch threads themselves).
+                scope.launch(Dispatchers.Main, block = MovementsLoadContinuation(
                     repository,
                     number,
                     journeys,
