@@ -13,11 +13,24 @@ import score.ComponentScoreRepository
 abstract class JourneyDao {
 
     /** Which journeys a sync key selects: those of a vehicle, of a driver, or all. */
-    enum class FilterMode { VEHICLE, DRIVER, UNFILTERED }
+    // Each constant reads as the SQL it stands for: JourneyRepositoryImpl splices them into its queries' text.
+    enum class FilterMode(private val column: String) {
+        VEHICLE("vehicle_id"), DRIVER("driver_id"), UNFILTERED("");
 
-    enum class Order { BY_DATE, BY_DISTANCE, BY_DURATION }
+        override fun toString() = column
+    }
 
-    enum class Direction { ASCENDING, DESCENDING }
+    enum class Order(private val column: String) {
+        BY_DATE("local_date"), BY_DISTANCE("local_distance"), BY_DURATION("local_duration");
+
+        override fun toString() = column
+    }
+
+    enum class Direction(private val sql: String) {
+        ASCENDING("ASC"), DESCENDING("DESC");
+
+        override fun toString() = sql
+    }
 
     /** Journeys that have not yet travelled the minimum distance or reached the minimum speed. */
     abstract suspend fun getIncompleteJourneys(): List<DbJourney>

@@ -27,7 +27,9 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * Distracted driving, what the programme shows an enrolled customer whose SDK runs: the score of the journeys driven and
- * the journey list, both as the telematics stand-in computes them from the customer's journeys.
+ * the journey list, both as the telematics stand-in computes them from the customer's journeys; a journey's page with its
+ * route; its driving question, which tags the journey at the stand-in. One test method: a second start of the SDK in the
+ * same JVM fails (ServiceStartApi.startup throws FloInvalidStateException).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -43,6 +45,9 @@ public class JourneyListTest {
         Application application = RuntimeEnvironment.getApplication();
         LifecycleDispatcher.init(application);
         ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
+        // The process is in the foreground (the app's activity shows), as the SDK's start requires; the process owner is one
+        // per JVM, and a previous test's activities may have left it stopped.
+        ((androidx.lifecycle.LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
         app = new LoggedInApp("mario.rossi@example.com", "Password1!");
@@ -67,19 +72,18 @@ public class JourneyListTest {
     }
 
     @Test
-    public void theProgrammeShowsTheScoreOfTheDrivenJourneysAndListsThem() throws Exception {
+    public void theProgrammeShowsTheScoreListsTheJourneysOpensOneAndItsDrivingQuestionTagsIt() throws Exception {
         DistrazioneGuidaScoreFragment score = openScore();
         // The stand-in's three journeys, averaged by distance: (80 x 31 + 98 x 14.2 + 85 x 11.8) / 57 = 86, shown out of ten.
         assertTrue(shown(score.getView()).contains("8,6"));
         // The journeys tab lists the three, newest first.
-        List<DistrazioneGuidaMovement> movements = openList().getViewModel().getMovements().getValue();
+        DistrazioneGuidaMovementListFragment list = openList();
+        List<DistrazioneGuidaMovement> movements = list.getViewModel().getMovements().getValue();
         assertEquals(List.of("JRN-1001-03", "JRN-1001-02", "JRN-1001-01"), movements.stream().map(m -> m.getJourney().getClientId()).collect(java.util.stream.Collectors.toList()));
+        aJourneyOpensFromTheListWithItsRouteAndItsDrivingQuestionTagsItAsAPassengers(list);
     }
 
-    @Test
-    public void aJourneyOpensFromTheListWithItsRouteAndItsDrivingQuestionTagsItAsAPassengers() throws Exception {
-        openScore();
-        DistrazioneGuidaMovementListFragment list = openList();
+    private void aJourneyOpensFromTheListWithItsRouteAndItsDrivingQuestionTagsItAsAPassengers(DistrazioneGuidaMovementListFragment list) throws Exception {
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
         clickable(rows.getChildAt(0)).performClick();
         DistrazioneGuidaMovementDetailFragment detail = app.waitFor(DistrazioneGuidaMovementDetailFragment.class);
@@ -89,7 +93,9 @@ public class JourneyListTest {
         DistrazioneGuidaMovementDetail shown = detail.getViewModel().getMovementDetail().getValue();
         assertEquals("JRN-1001-03", shown.getJourney().getClientId());
         assertEquals(3, shown.getMapPoints().size());
-        // Its driving question answered: the stand-in keeps the journey tagged as a passenger's (JourneyTag 1).
+        // Its driving question answered: the stand-in keeps the journey tagged as a passenger's (JourneyTag 1). The question
+        // is GONE here (the first commit's MovementDetailEnabledPredicate shows it only while combinedMovement is false, and
+        // that is true once the detail has loaded): its card's own click runs.
         android.view.View question = ((app.databinding.DistractionMovementDetailBinding) detail.binding).driveQuestionLayout.getRoot();
         System.out.println("QUESTION visible " + question.getVisibility() + " " + question.isShown());
         clickable(question).performClick();
@@ -108,6 +114,7 @@ public class JourneyListTest {
         DistrazioneGuidaScoreFragment score = app.waitFor(DistrazioneGuidaScoreFragment.class);
         for (int i = 0; i < 100 && !Boolean.TRUE.equals(score.getScoreViewModel().getHasData().getValue()); i++) app.settle(1);
         app.settle(5);
+        System.out.println("SCORE shown " + shown(score.getView()) + " text " + score.getScoreViewModel().getScoreText().getValue() + " hasData " + score.getScoreViewModel().getHasData().getValue() + " loading " + score.getScoreViewModel().getLoading().getValue());
         return score;
     }
 
@@ -118,7 +125,7 @@ public class JourneyListTest {
         DistrazioneGuidaMovementListFragment list = app.waitFor(DistrazioneGuidaMovementListFragment.class);
         for (int i = 0; i < 100 && list.getViewModel().getMovements().getValue() == null; i++) app.settle(1);
         app.settle(10);
-        System.out.println("LIST shown " + shown(list.getView()));
+        System.out.println("LIST shown " + shown(list.getView()) + " movements " + list.getViewModel().getMovements().getValue() + " error " + list.getViewModel().getDistrazioneGuidaRepository().getErrorEvent().getValue());
         return list;
     }
 
