@@ -329,6 +329,44 @@ class Telematics:
         journey["complete"] = journey.get("complete", False) or bool(request.get(7))
         return STRUCT, {1: (I32, 1)}
 
+    # journeys: getJourneySummaries(1: authenticationToken, 2: clientJourneyIds) -> [JourneySummary {1: clientId, 3: driverId,
+    # 4: vehicleId, 5: date, 6: distance, 7: duration, 8: syncReady, 9: score, 10-12: local date, distance, duration,
+    # 23: inProgress, 29: updatedAt, 30: policyId}]: the driver's journeys among those asked for; a journey is sync-ready
+    # (its figures final) once its last part has come
+    def journeys_getJourneySummaries(self, args):
+        account = self.user(args.get(1))
+        found = [self.journeys[i] for i in args.get(2) or [] if self.journeys.get(i, {}).get("driver") == account["driverId"]]
+        summaries = []
+        for j in found:
+            ready, score = j.get("complete", True), j.get("score")
+            summaries.append({1: (STRING, j["id"]), 3: (STRING, j["driver"]), 4: (STRING, j.get("vehicle")), 5: (I64, j["start"]),
+                              6: (DOUBLE, float(j["distance"])), 7: (I64, j["end"] - j["start"]), 8: (BOOL, ready),
+                              9: (DOUBLE, None if score is None else float(score)), 10: (I64, j["start"]),
+                              11: (DOUBLE, float(j["distance"])), 12: (I64, j["end"] - j["start"]), 23: (BOOL, not ready),
+                              29: (I64, j.get("updated", j["end"])), 30: (STRING, j.get("policy"))})
+        return LIST, (STRUCT, summaries)
+
+    # scores: getScoreFeedback(1: authenticationToken, 2: ScoreFeedbackRequestType {1: ScoresFeedbackRequest {1: languageCode,
+    # 2: scoreTarget, 3: scoresToRetrieve, 4: scoreTargetId}}) -> ScoreFeedbackResponse {1: {score name: ScoresFeedback}}:
+    # the programme's scores (those asked for, or all when none is named), without feedback bands
+    def scores_getScoreFeedback(self, args):
+        self.user(args.get(1))
+        wanted = args.get(2, {}).get(1, {}).get(3) or JOURNEY_SCORES
+        return STRUCT, {1: (MAP, (STRING, STRUCT, {n: {} for n in JOURNEY_SCORES if n in wanted}))}
+
+    # scores: getJourneyScoreComponents(1: authenticationToken, 2: journeyId, 3: scoreNames) -> {score name: value}: the
+    # journey's distracted-driving score under each programme score asked for (ObjectNotFoundException {1: message} for a
+    # journey that isn't the driver's)
+    def scores_getJourneyScoreComponents(self, args):
+        account = self.user(args.get(1))
+        journey = self.journeys.get(args.get(2))
+        if journey is None or journey["driver"] != account["driverId"] or journey.get("score") is None:
+            raise Refused(2, {1: (STRING, "no scored journey %s" % args.get(2))})
+        return MAP, (STRING, DOUBLE, {n: float(journey["score"]) for n in args.get(3) or [] if n in JOURNEY_SCORES})
+
+# The programme's scores of a journey: the phone use score and its scaled form, which the journey's card reads
+JOURNEY_SCORES = ("mobile_interaction", "scaled_fmis")
+
 STATE = None
 
 def reply(name, seqid, kind, value):

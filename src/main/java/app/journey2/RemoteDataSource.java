@@ -50,6 +50,6 @@ public interface RemoteDataSource {
 
     Object deleteJourney(String journeyId, Continuation continuation);
 
-    Object syncJourney(String journeyId, Continuation continuation);
+    Object syncJourney(String journeyId, Continuation<? super Journey> continuation);
 
 }

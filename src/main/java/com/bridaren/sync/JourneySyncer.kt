@@ -217,8 +217,8 @@ class JourneySyncer(
             // Connectivity is checked per journey; losing it marks the pass failed but the loop
             // continues.
             if (checkConnected()) {
-                val journey = repo.getJourney(journeyId)
-                // A journey the repository can't return counts as not synced.
+                val journey = repo.syncJourney(journeyId)
+                // A journey the server can't return, or has not made sync-ready yet, counts as not synced.
                 val isSynced = journey?.isSynced ?: false
                 if (journey == null || !isSynced) {
                     Logger2.warn("JourneySyncer", "Sync not ready for journey '$journeyId'")

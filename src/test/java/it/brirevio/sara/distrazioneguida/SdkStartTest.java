@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.melvovik.TelematicsApi;
 import app.melvovik.UserApi;
+import com.app.sdk.FloSdkService;
 import com.drarorio.sdk.FloService;
 import flo.sdk.auth.FloPreferences;
 import it.brirevio.sara.start.LoggedInApp;
@@ -36,7 +37,8 @@ import org.robolectric.android.controller.ServiceController;
  * Distracted driving: a customer with a programme account logs in and the telematics SDK starts, finding its backend through
  * the DNS stand-in, logs in to it over HTTPS with the programme account (authenticate, scope, policy targets, user) and
  * starts telematics; a drive fed to the device (activity recognition "in vehicle", GPS fixes at driving speed, then
- * standing still) is detected, recorded, ended and uploaded to the stand-in, which stores it for the customer's driver.
+ * standing still) is detected, recorded, ended and uploaded to the stand-in, which stores it for the customer's driver, and
+ * synced back: its summary and scores kept on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -124,6 +126,20 @@ public class SdkStartTest {
         // left alone all the way.
         assertEquals(2100, journey.get("distance").getAsDouble(), 100);
         assertEquals(100, journey.get("score").getAsInt());
+        // The next drive's automatic start has the SDK's syncer check the uploaded journeys: it fetches the first one's summary
+        // and scores from the stand-in and keeps them on the phone.
+        for (int i = 0; i < 60 && state() != Event2.WATCH_SPEED; i++) {
+            application.sendBroadcast(new Intent(inVehicle).putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT", new ActivityRecognitionResult(
+                    new DetectedActivity(DetectedActivity.IN_VEHICLE, 100), System.currentTimeMillis(), SystemClock.elapsedRealtime())));
+            passTime(Duration.ofSeconds(1));
+        }
+        java.util.Map<String, Double> scores = java.util.Map.of();
+        for (int i = 0; i < 60 && scores.isEmpty(); i++) {
+            shadowOf(locations).simulateLocation(fix(latitude += 75 / 111_320.0, 15f));
+            passTime(Duration.ofSeconds(5));
+            scores = FloSdkService.instance.journeyDataManager.getLocalJourneySummary(journeyId).getScoreSummary().values;
+        }
+        assertEquals(Double.valueOf(100), scores.get("scaled_fmis"));
     }
 
     private Event2 state() {

@@ -241,7 +241,8 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
             if (f.type == TType.STOP) {
                 break;
             }
-            Field field = f.id >= 1 && f.id <= names.length ? fieldOf(target.getClass(), names[f.id - 1]) : null;
+            int at = f.id - firstId(names);
+            Field field = at >= 0 && at < names.length ? fieldOf(target.getClass(), names[at]) : null;
             if (field != null && f.type == wireType(field.getType())) {
                 set(target, field.getName(), readValue(iprot, field.getGenericType()));
             } else {
@@ -252,13 +253,18 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
         iprot.readStructEnd();
     }
 
+    /** A method's result numbers its fields from 0 (success, then the exceptions from 1), as Thrift does; any other struct from 1. */
+    static int firstId(String[] names) {
+        return names.length > 0 && "success".equals(names[0]) ? 0 : 1;
+    }
+
     public static void write(Object source, String[] names, TProtocol oprot) throws TException {
         oprot.writeStructBegin(new TStruct(source.getClass().getSimpleName()));
         for (int i = 0; i < names.length; i++) {
             Field field = fieldOf(source.getClass(), names[i]);
             Object v = get(source, names[i]);
             if (v != null) {
-                oprot.writeFieldBegin(new TField(names[i], wireType(field.getType()), (short) (i + 1)));
+                oprot.writeFieldBegin(new TField(names[i], wireType(field.getType()), (short) (i + firstId(names))));
                 writeValue(oprot, field.getGenericType(), v);
                 oprot.writeFieldEnd();
             }
