@@ -61,6 +61,8 @@ class Dns(socketserver.BaseRequestHandler):
 
 STOP, BOOL, BYTE, DOUBLE, I16, I32, I64, STRING, STRUCT, MAP, SET, LIST = 0, 2, 3, 4, 6, 8, 10, 11, 12, 13, 14, 15
 KILOMETRES = 2  # DistanceUnits.KM
+# The programme's scores of a journey: the phone use score and its scaled form, which the journey's card reads
+JOURNEY_SCORES = ("mobile_interaction", "scaled_fmis")
 
 class Reader:
     """Reads TBinaryProtocol values: a struct as {field id: value}, a list or set as a Python list."""
@@ -294,41 +296,6 @@ class Telematics:
                         4: (MAP, (STRING, STRING, {})), 5: (MAP, (STRING, STRUCT, {})), 8: (I32, len(journeys)),
                         17: (BOOL, True)}
 
-    # journeys: uploadCydeTo(1: authenticationToken, 2: CydeToUploadRequest {1: deviceIndentifier {1: imei, 2: deviceId},
-    # 2: appVersion, 3: crc (MD5 hex of the data), 4: fileSize, 5: journeyClientId, 6: partNumber, 7: lastPart,
-    # 8: releaseBuild, 9: version, 10: startTime, 11: endTime, 12: cydeToClientId, 13: vehicleId, 14: driverId, 15: data})
-    # -> CydeToUploadResponse {1: uploadStatus (1 OK)}; a part whose bytes don't match its MD5 or size is refused
-    # (InvalidParameterException {1: message}); the journey is stored under its client id for the uploading driver
-    def journeys_uploadCydeTo(self, args):
-        account = self.user(args.get(1))
-        request = args.get(2, {})
-        data = request.get(15) or b""
-        if isinstance(data, str):
-            data = data.encode()
-        crc = request.get(3) or ""
-        if len(data) != request.get(4) or int(hashlib.md5(data).hexdigest(), 16) != int(crc or "0", 16):
-            raise Refused(2, {1: (STRING, "part %s of %s does not match its checksum or size" % (request.get(6), request.get(5)))})
-        journey_id = request.get(5)
-        parts = self.parts.setdefault(journey_id, {})
-        parts[request.get(6)] = data
-        # Distance, phone use, score and route come from the events of all the parts received so far, read with the
-        # uploading device's key.
-        device = request.get(1, {})
-        try:
-            events = [e for n in sorted(parts) for e in log_events(decrypt_part(parts[n], device.get(2) or device.get(1)))]
-        except (ValueError, KeyError, IndexError, struct.error) as unreadable:
-            del parts[request.get(6)]
-            raise Refused(2, {1: (STRING, "part %s of %s is unreadable: %s" % (request.get(6), journey_id, unreadable))})
-        journey = self.journeys.setdefault(journey_id, {"id": journey_id, "driver": account["driverId"]})
-        journey["vehicle"] = request.get(13)
-        journey["policy"] = account.get("policyId")
-        journey["start"] = request.get(10)
-        journey["end"] = request.get(11) or journey.get("end") or request.get(10)
-        journey["distance"], journey["phoneSeconds"], journey["score"], journey["points"] = journey_figures(events)
-        journey["updated"] = int(time.time() * 1000)
-        journey["complete"] = journey.get("complete", False) or bool(request.get(7))
-        return STRUCT, {1: (I32, 1)}
-
     # journeys: getJourneySummaries(1: authenticationToken, 2: clientJourneyIds) -> [JourneySummary {1: clientId, 3: driverId,
     # 4: vehicleId, 5: date, 6: distance, 7: duration, 8: syncReady, 9: score, 10-12: local date, distance, duration,
     # 23: inProgress, 29: updatedAt, 30: policyId}]: the driver's journeys among those asked for; a journey is sync-ready
@@ -364,8 +331,41 @@ class Telematics:
             raise Refused(2, {1: (STRING, "no scored journey %s" % args.get(2))})
         return MAP, (STRING, DOUBLE, {n: float(journey["score"]) for n in args.get(3) or [] if n in JOURNEY_SCORES})
 
-# The programme's scores of a journey: the phone use score and its scaled form, which the journey's card reads
-JOURNEY_SCORES = ("mobile_interaction", "scaled_fmis")
+
+    # journeys: uploadCydeTo(1: authenticationToken, 2: CydeToUploadRequest {1: deviceIndentifier {1: imei, 2: deviceId},
+    # 2: appVersion, 3: crc (MD5 hex of the data), 4: fileSize, 5: journeyClientId, 6: partNumber, 7: lastPart,
+    # 8: releaseBuild, 9: version, 10: startTime, 11: endTime, 12: cydeToClientId, 13: vehicleId, 14: driverId, 15: data})
+    # -> CydeToUploadResponse {1: uploadStatus (1 OK)}; a part whose bytes don't match its MD5 or size is refused
+    # (InvalidParameterException {1: message}); the journey is stored under its client id for the uploading driver
+    def journeys_uploadCydeTo(self, args):
+        account = self.user(args.get(1))
+        request = args.get(2, {})
+        data = request.get(15) or b""
+        if isinstance(data, str):
+            data = data.encode()
+        crc = request.get(3) or ""
+        if len(data) != request.get(4) or int(hashlib.md5(data).hexdigest(), 16) != int(crc or "0", 16):
+            raise Refused(2, {1: (STRING, "part %s of %s does not match its checksum or size" % (request.get(6), request.get(5)))})
+        journey_id = request.get(5)
+        parts = self.parts.setdefault(journey_id, {})
+        parts[request.get(6)] = data
+        # Distance, phone use, score and route come from the events of all the parts received so far, read with the
+        # uploading device's key.
+        device = request.get(1, {})
+        try:
+            events = [e for n in sorted(parts) for e in log_events(decrypt_part(parts[n], device.get(2) or device.get(1)))]
+        except (ValueError, KeyError, IndexError, struct.error) as unreadable:
+            del parts[request.get(6)]
+            raise Refused(2, {1: (STRING, "part %s of %s is unreadable: %s" % (request.get(6), journey_id, unreadable))})
+        journey = self.journeys.setdefault(journey_id, {"id": journey_id, "driver": account["driverId"]})
+        journey["vehicle"] = request.get(13)
+        journey["policy"] = account.get("policyId")
+        journey["start"] = request.get(10)
+        journey["end"] = request.get(11) or journey.get("end") or request.get(10)
+        journey["distance"], journey["phoneSeconds"], journey["score"], journey["points"] = journey_figures(events)
+        journey["updated"] = int(time.time() * 1000)
+        journey["complete"] = journey.get("complete", False) or bool(request.get(7))
+        return STRUCT, {1: (I32, 1)}
 
 STATE = None
 
