@@ -66,6 +66,8 @@ class Dns(socketserver.BaseRequestHandler):
 
 STOP, BOOL, BYTE, DOUBLE, I16, I32, I64, STRING, STRUCT, MAP, SET, LIST = 0, 2, 3, 4, 6, 8, 10, 11, 12, 13, 14, 15
 KILOMETRES = 2  # DistanceUnits.KM
+# The programme's scores of a journey: the phone use score and its scaled form, which the journey's card reads
+JOURNEY_SCORES = ("mobile_interaction", "scaled_fmis")
 
 class Reader:
     """Reads TBinaryProtocol values: a struct as {field id: value}, a list or set as a Python list."""
@@ -302,6 +304,42 @@ class Telematics:
         return STRUCT, {1: (STRING, account["driverId"]), 2: (STRING, account["username"]), 3: (STRUCT, storage),
                         4: (MAP, (STRING, STRING, {})), 5: (MAP, (STRING, STRUCT, {})), 8: (I32, len(journeys)),
                         17: (BOOL, True)}
+
+    # journeys: getJourneySummaries(1: authenticationToken, 2: clientJourneyIds) -> [JourneySummary {1: clientId, 3: driverId,
+    # 4: vehicleId, 5: date, 6: distance, 7: duration, 8: syncReady, 9: score, 10-12: local date, distance, duration,
+    # 23: inProgress, 29: updatedAt, 30: policyId}]: the driver's journeys among those asked for; a journey is sync-ready
+    # (its figures final) once its last part has come
+    def journeys_getJourneySummaries(self, args):
+        account = self.user(args.get(1))
+        found = [self.journeys[i] for i in args.get(2) or [] if self.journeys.get(i, {}).get("driver") == account["driverId"]]
+        summaries = []
+        for j in found:
+            ready, score = j.get("complete", True), j.get("score")
+            summaries.append({1: (STRING, j["id"]), 3: (STRING, j["driver"]), 4: (STRING, j.get("vehicle")), 5: (I64, j["start"]),
+                              6: (DOUBLE, float(j["distance"])), 7: (I64, j["end"] - j["start"]), 8: (BOOL, ready),
+                              9: (DOUBLE, None if score is None else float(score)), 10: (I64, j["start"]),
+                              11: (DOUBLE, float(j["distance"])), 12: (I64, j["end"] - j["start"]), 23: (BOOL, not ready),
+                              29: (I64, j.get("updated", j["end"])), 30: (STRING, j.get("policy"))})
+        return LIST, (STRUCT, summaries)
+
+    # scores: getScoreFeedback(1: authenticationToken, 2: ScoreFeedbackRequestType {1: ScoresFeedbackRequest {1: languageCode,
+    # 2: scoreTarget, 3: scoresToRetrieve, 4: scoreTargetId}}) -> ScoreFeedbackResponse {1: {score name: ScoresFeedback}}:
+    # the programme's scores (those asked for, or all when none is named), without feedback bands
+    def scores_getScoreFeedback(self, args):
+        self.user(args.get(1))
+        wanted = args.get(2, {}).get(1, {}).get(3) or JOURNEY_SCORES
+        return STRUCT, {1: (MAP, (STRING, STRUCT, {n: {} for n in JOURNEY_SCORES if n in wanted}))}
+
+    # scores: getJourneyScoreComponents(1: authenticationToken, 2: journeyId, 3: scoreNames) -> {score name: value}: the
+    # journey's distracted-driving score under each programme score asked for (ObjectNotFoundException {1: message} for a
+    # journey that isn't the driver's)
+    def scores_getJourneyScoreComponents(self, args):
+        account = self.user(args.get(1))
+        journey = self.journeys.get(args.get(2))
+        if journey is None or journey["driver"] != account["driverId"] or journey.get("score") is None:
+            raise Refused(2, {1: (STRING, "no scored journey %s" % args.get(2))})
+        return MAP, (STRING, DOUBLE, {n: float(journey["score"]) for n in args.get(3) or [] if n in JOURNEY_SCORES})
+
 
     # journeys: uploadCydeTo(1: authenticationToken, 2: CydeToUploadRequest {1: deviceIndentifier {1: imei, 2: deviceId},
     # 2: appVersion, 3: crc (MD5 hex of the data), 4: fileSize, 5: journeyClientId, 6: partNumber, 7: lastPart,
