@@ -219,7 +219,8 @@ class PreferencesRepository(
         }
 
         fun setNewFeatureShown(scope: CoroutineScope, context: Context, featureName: String?, id: String? = null, categoria: String? = null) {
-            scope.launch(Dispatchers.IO) {
+            // The sheet that calls this closes at once and its scope is cancelled: ATOMIC runs the write all the same
+            scope.launch(Dispatchers.IO, kotlinx.coroutines.CoroutineStart.ATOMIC) {
                 if (featureName != null) {
                     PreferenceStorage.putBoolean(
                         context,

@@ -35,7 +35,7 @@ public class NewFeaturePromptTest {
             assertEquals(System.getProperty(NetworkConfig.BASE_URL_PROPERTY) + "_stub/web/premia", page.getViewModel().getPageUrl().getValue());
 
             // The seen flag is saved (on an IO thread) though the sheet, and its view model's scope, closes at once.
-            for (int i = 0; i < 30 && !PreferencesRepository.Companion.isNewFeatureShown(app.activity, "CustomFeatureCard", "home-8", null); i++) app.settle();
+            for (int i = 0; i < 100 && !PreferencesRepository.Companion.isNewFeatureShown(app.activity, "CustomFeatureCard", "home-8", null); i++) app.settle();
             assertTrue(PreferencesRepository.Companion.isNewFeatureShown(app.activity, "CustomFeatureCard", "home-8", null));
             // A later session (endSession clears these two flags) checks the drawer again: the seen feature is not prompted.
             home.getHomePageViewModel().getNewFeaturesRepository().setFeaturesLoaded(false);
