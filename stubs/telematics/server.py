@@ -316,9 +316,9 @@ class Telematics:
         for j in found:
             ready, score = j.get("complete", True), j.get("score")
             summaries.append({1: (STRING, j["id"]), 3: (STRING, j["driver"]), 4: (STRING, j.get("vehicle")), 5: (I64, j["start"]),
-                              6: (DOUBLE, float(j["distance"])), 7: (I64, j["end"] - j["start"]), 8: (BOOL, ready),
+                              6: (DOUBLE, j["distance"] / MILE), 7: (I64, j["end"] - j["start"]), 8: (BOOL, ready),
                               9: (DOUBLE, None if score is None else float(score)), 10: (I64, j["start"]),
-                              11: (DOUBLE, float(j["distance"])), 12: (I64, j["end"] - j["start"]), 23: (BOOL, not ready),
+                              11: (DOUBLE, j["distance"] / MILE), 12: (I64, j["end"] - j["start"]), 23: (BOOL, not ready),
                               29: (I64, j.get("updated", j["end"])), 30: (STRING, j.get("policy"))})
         return LIST, (STRUCT, summaries)
 
@@ -446,6 +446,7 @@ class Telematics:
                                for i, (lat, lon) in enumerate(points)])
 
 CAR = 0  # JourneyTag.CAR (PASSENGER is 1)
+MILE = 1609.344  # metres; a JourneySummary's distances are in miles, as the SDK counts them (trip.model.Distance)
 MOBILE = "mobile_interaction"  # the overall score's component
 FMIS = "scaled_fmis"  # a journey's, as its card reads it
 # The score's bands: name, lower boundary (0-100), colour
@@ -484,8 +485,8 @@ def summary(j):
     points = j.get("points") or [[0.0, 0.0]]
     place = lambda p: (STRUCT, {1: (DOUBLE, float(p[0])), 2: (DOUBLE, float(p[1]))})
     return {1: (STRING, j["id"]), 3: (STRING, j["driver"]), 4: (STRING, j.get("vehicle")), 5: (I64, j["start"]),
-            6: (DOUBLE, float(j["distance"])), 7: (I64, j["end"] - j["start"]), 8: (BOOL, True), 9: (DOUBLE, components(j)[MOBILE]),
-            10: (I64, j["start"]), 11: (DOUBLE, float(j["distance"])), 12: (I64, j["end"] - j["start"]), 13: (I32, j.get("tag", CAR)),
+            6: (DOUBLE, j["distance"] / MILE), 7: (I64, j["end"] - j["start"]), 8: (BOOL, True), 9: (DOUBLE, components(j)[MOBILE]),
+            10: (I64, j["start"]), 11: (DOUBLE, j["distance"] / MILE), 12: (I64, j["end"] - j["start"]), 13: (I32, j.get("tag", CAR)),
             17: place(points[0]), 18: place(points[-1]), 23: (BOOL, False), 29: (I64, j.get("updated", j["end"])), 30: (STRING, j.get("policy")),
             32: (I64, j.get("phoneSeconds", 0) * 1000)}
 

@@ -92,6 +92,8 @@ public class JourneyListTest {
         System.out.println("DETAIL texts " + app.texts());
         DistrazioneGuidaMovementDetail shown = detail.getViewModel().getMovementDetail().getValue();
         assertEquals("JRN-1001-03", shown.getJourney().getClientId());
+        // Its distance, which the summary gives in miles as the SDK counts them, in km.
+        assertTrue(app.texts().toString(), app.texts().contains("11,8 km"));
         assertEquals(3, shown.getMapPoints().size());
         // Its driving question answered: the stand-in keeps the journey tagged as a passenger's (JourneyTag 1). The question
         // is GONE here (the first commit's MovementDetailEnabledPredicate shows it only while combinedMovement is false, and
