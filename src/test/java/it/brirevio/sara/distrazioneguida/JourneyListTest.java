@@ -89,7 +89,6 @@ public class JourneyListTest {
         DistrazioneGuidaMovementDetailFragment detail = app.waitFor(DistrazioneGuidaMovementDetailFragment.class);
         for (int i = 0; i < 100 && detail.getViewModel().getMovementDetail().getValue() == null; i++) app.settle(1);
         app.settle(10);
-        System.out.println("DETAIL texts " + app.texts());
         DistrazioneGuidaMovementDetail shown = detail.getViewModel().getMovementDetail().getValue();
         assertEquals("JRN-1001-03", shown.getJourney().getClientId());
         // Its distance, which the summary gives in miles as the SDK counts them, in km.
@@ -99,10 +98,8 @@ public class JourneyListTest {
         // is GONE here (the first commit's MovementDetailEnabledPredicate shows it only while combinedMovement is false, and
         // that is true once the detail has loaded): its card's own click runs.
         android.view.View question = ((app.databinding.DistractionMovementDetailBinding) detail.binding).driveQuestionLayout.getRoot();
-        System.out.println("QUESTION visible " + question.getVisibility() + " " + question.isShown());
         clickable(question).performClick();
         app.settle(20);
-        System.out.println("AFTER TAG texts " + app.texts());
         String journeys;
         try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + telematics.server.port + "/_stub/journeys").openStream()) {
             journeys = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
@@ -116,7 +113,6 @@ public class JourneyListTest {
         DistrazioneGuidaScoreFragment score = app.waitFor(DistrazioneGuidaScoreFragment.class);
         for (int i = 0; i < 100 && !Boolean.TRUE.equals(score.getScoreViewModel().getHasData().getValue()); i++) app.settle(1);
         app.settle(5);
-        System.out.println("SCORE shown " + shown(score.getView()) + " text " + score.getScoreViewModel().getScoreText().getValue() + " hasData " + score.getScoreViewModel().getHasData().getValue() + " loading " + score.getScoreViewModel().getLoading().getValue());
         return score;
     }
 
@@ -127,7 +123,6 @@ public class JourneyListTest {
         DistrazioneGuidaMovementListFragment list = app.waitFor(DistrazioneGuidaMovementListFragment.class);
         for (int i = 0; i < 100 && list.getViewModel().getMovements().getValue() == null; i++) app.settle(1);
         app.settle(10);
-        System.out.println("LIST shown " + shown(list.getView()) + " movements " + list.getViewModel().getMovements().getValue() + " error " + list.getViewModel().getDistrazioneGuidaRepository().getErrorEvent().getValue());
         return list;
     }
 

@@ -30,7 +30,6 @@ public class ProgrammePagesTest {
         app.waitFor(DistrazioneGuidaRegulationFragment.class);
         app.settle(5);
         List<String> texts = app.texts();
-        System.out.println("REGULATION texts " + texts);
         for (int title : new int[] {R.string.dg_enter_step1_title, R.string.dg_enter_step2_title, R.string.dg_enter_step3_title}) {
             assertTrue(texts.contains(RuntimeEnvironment.getApplication().getString(title)));
         }
