@@ -267,7 +267,8 @@ class AppointmentLambdaHandler(
                 receiver as DistrazioneGuidaMovementListViewModel
                 receiver.liveEventManager.showLoading.postValue(false)
                 Log.d(DistrazioneGuidaMovementListViewModel.TAG, "response: $response")
-                receiver.distrazioneGuidaRepository.journeysEvent.postEmpty()
+                // The selection is consumed, so the list, shown again on back, does not open the page again.
+                receiver.distrazioneGuidaRepository.scoreDetailsEvent.postEmpty()
                 // Returns null when journey or idMovement is missing, and Unit once navigationUrl
                 // is set. Unlike the postValue calls above, assigning value must happen on the
                 // main thread.

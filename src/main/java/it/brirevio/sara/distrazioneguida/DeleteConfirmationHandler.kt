@@ -12,14 +12,14 @@ class DeleteConfirmationHandler(
         // Loading is cleared whichever way the user answered.
         viewModel.liveEventManager.loading.postValue(false)
         if (confirmDeletion) {
-            // Mark the ride as hidden and remove it from the visible movements
+            // Mark the ride as a passenger's and take it out of the car journeys
             val repository = viewModel.distrazioneGuidaRepository
             // Each step is skipped silently if the ride is absent from details or movements.
-            repository.details[rideId]?.hidden = true
+            repository.details[rideId]?.passengerMode = true
             repository.hiddenRideId.postValue(rideId)
             // The id match is case-sensitive.
-            repository.journeys?.firstOrNull { it.journey.clientId.equals(rideId, ignoreCase = false) }?.visible = false
-            // Reposts the same list so observers refresh after the visibility change.
+            repository.journeys?.firstOrNull { it.journey.clientId.equals(rideId, ignoreCase = false) }?.carMode = false
+            // Reposts the same list so observers refresh after the tag change.
             repository.journeysEvent.postValue(repository.journeys)
             // setValue rather than postValue, so this must run on the main thread.
             viewModel.liveEventManager.successMessage.value =

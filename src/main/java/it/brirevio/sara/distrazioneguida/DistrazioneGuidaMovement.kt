@@ -12,9 +12,6 @@ class DistrazioneGuidaMovement(val journey: FloJourneySummary) {
 
     var description : String = ""
 
-    /** Cleared when the user hides the journey from the list. */
-    var visible : Boolean = true
-
     /** A car journey can still be classified as driven or as a passenger's. */
     val canDoDrivingQuestionnaire : Boolean
         get() = carMode

@@ -7,9 +7,6 @@ import okhttp3.internal.toImmutableList
 class DistrazioneGuidaMovementDetail(val journey: FloJourneySummary, val mapPoints: List<trip.model.Location2>) {
     var passengerMode: Boolean = journey.tag == types.JourneyTag.PASSENGER
 
-    /** Set once the user hid this journey. */
-    var hidden: Boolean = false
-
     fun toRouteElements(): List<RouteElement> = mapPoints.map { RouteElement(it.latitude, it.longitude) }.toImmutableList()
 
     override fun equals(other: Any?): Boolean {

@@ -39,12 +39,16 @@ class DistrazioneGuidaMovementDetailViewModel @Inject constructor(
         error == null && detail != null
     }
 
+    /** Whether the journey is a passenger's (DistrazioneGuidaFilter case 0, logged under this TAG). */
+    val isPassengerMovement = combineTwo(movementDetail, idMovementLiveData, DistrazioneGuidaFilter(0))
+
     /**
-     * The predicate receives the detail together with the readiness flag from combinedMovement.
+     * The predicate receives the detail together with whether it is a passenger's journey: the
+     * driving question shows for a recent journey not yet tagged as a passenger's.
      */
     val movementState = combineTwo(
         movementDetail,
-        combinedMovement,
+        isPassengerMovement,
         MovementDetailEnabledPredicate(this)
     )
 

@@ -85,8 +85,8 @@ class DistrazioneGuidaMovementListFragment : BaseAvailableListFragment() {
             // Empty observers keep these sources active while the view exists
             movements.observe(viewLifecycleOwner) { }
             movementsStatus.observe(viewLifecycleOwner) { setEmptyState(it) }
-            // A journey whose detail has loaded opens its page (AppointmentLambdaHandler case 12)
-            selectedLiveData.observe(viewLifecycleOwner) { AppointmentLambdaHandler(this, 12)(it?.movementDetail) }
+            // A journey whose detail has loaded opens its page (AppointmentLambdaHandler case 12, which then empties the selection)
+            selectedLiveData.observe(viewLifecycleOwner) { it?.let { AppointmentLambdaHandler(this, 12)(it.movementDetail) } }
             eventLiveData.observe(viewLifecycleOwner) { }
             loading.observe(viewLifecycleOwner) { if (it) showLoading() else hideLoading() }
             nextPageId.observe(viewLifecycleOwner) { }

@@ -16,6 +16,6 @@ class DistrazioneGuidaScoreInfoBottomPromptViewModel @Inject constructor(
     /**
      * Posting any value here makes the hosting fragment dismiss itself.
      */
-    val events = SingleLiveEvent<Unit>()
+    val events = SingleLiveEvent<Unit?>()
 
 }

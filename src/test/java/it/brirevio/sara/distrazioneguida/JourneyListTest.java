@@ -1,6 +1,7 @@
 package it.brirevio.sara.distrazioneguida;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import app.melvovik.ServiceStartApi;
 import app.melvovik.TelematicsApi;
 import app.melvovik.UserApi;
 import com.drarorio.sdk.FloService;
+import it.brirevio.sara.R;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
 import org.junit.After;
@@ -27,9 +29,10 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * Distracted driving, what the programme shows an enrolled customer whose SDK runs: the score of the journeys driven and
- * the journey list, both as the telematics stand-in computes them from the customer's journeys; a journey's page with its
- * route; its driving question, which tags the journey at the stand-in. One test method: a second start of the SDK in the
- * same JVM fails (ServiceStartApi.startup throws FloInvalidStateException).
+ * the journey list, both as the telematics stand-in computes them from the customer's journeys; the score-info sheet; a
+ * journey's page with its route and its full map; its driving question, which tags the journey at the stand-in, and the
+ * list showing the new tag at once. One test method: a second start of the SDK in the same JVM fails
+ * (ServiceStartApi.startup throws FloInvalidStateException).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -76,11 +79,31 @@ public class JourneyListTest {
         DistrazioneGuidaScoreFragment score = openScore();
         // The stand-in's three journeys, averaged by distance: (80 x 31 + 98 x 14.2 + 85 x 11.8) / 57 = 86, shown out of ten.
         assertTrue(shown(score.getView()).contains("8,6"));
+        theScoreInfoSheetOpensFromItsLinkAndCloses();
         // The journeys tab lists the three, newest first.
         DistrazioneGuidaMovementListFragment list = openList();
         List<DistrazioneGuidaMovement> movements = list.getViewModel().getMovements().getValue();
         assertEquals(List.of("JRN-1001-03", "JRN-1001-02", "JRN-1001-01"), movements.stream().map(m -> m.getJourney().getClientId()).collect(java.util.stream.Collectors.toList()));
         aJourneyOpensFromTheListWithItsRouteAndItsDrivingQuestionTagsItAsAPassengers(list);
+        theListShowsTheNewTagWithoutReopening();
+    }
+
+    private void theScoreInfoSheetOpensFromItsLinkAndCloses() throws Exception {
+        app.tap(string(R.string.distrazioneguida_score_info_link));
+        DistrazioneGuidaScoreInfoBottomPromptFragment sheet = app.waitFor(DistrazioneGuidaScoreInfoBottomPromptFragment.class);
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.distrazioneguida_score_info_text)));
+        app.tap(string(R.string.distrazioneguida_score_info_close));
+        assertFalse(sheet.isAdded());
+    }
+
+    /** Back on the list, the tagged journey's card has the passenger's colour, from the tag's own callback. */
+    private void theListShowsTheNewTagWithoutReopening() throws Exception {
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.settle(10);
+        DistrazioneGuidaMovementListFragment list = app.waitFor(DistrazioneGuidaMovementListFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        com.google.android.material.card.MaterialCardView card = (com.google.android.material.card.MaterialCardView) find(rows.getChildAt(0), com.google.android.material.card.MaterialCardView.class);
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.distrazioneguida_card_passenger), card.getCardBackgroundColor().getDefaultColor());
     }
 
     private void aJourneyOpensFromTheListWithItsRouteAndItsDrivingQuestionTagsItAsAPassengers(DistrazioneGuidaMovementListFragment list) throws Exception {
@@ -94,10 +117,11 @@ public class JourneyListTest {
         // Its distance, which the summary gives in miles as the SDK counts them, in km.
         assertTrue(app.texts().toString(), app.texts().contains("11,8 km"));
         assertEquals(3, shown.getMapPoints().size());
-        // Its driving question answered: the stand-in keeps the journey tagged as a passenger's (JourneyTag 1). The question
-        // is GONE here (the first commit's MovementDetailEnabledPredicate shows it only while combinedMovement is false, and
-        // that is true once the detail has loaded): its card's own click runs.
+        theFullMapOpensFromTheDetailWithTheRoute(detail);
+        // Its driving question, shown for a recent journey not yet a passenger's, answered: the stand-in keeps the journey
+        // tagged as a passenger's (JourneyTag 1).
         android.view.View question = ((app.databinding.DistractionMovementDetailBinding) detail.binding).driveQuestionLayout.getRoot();
+        assertEquals(android.view.View.VISIBLE, question.getVisibility());
         clickable(question).performClick();
         app.settle(20);
         String journeys;
@@ -105,6 +129,24 @@ public class JourneyListTest {
             journeys = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
         assertEquals(1, com.google.gson.JsonParser.parseString(journeys).getAsJsonObject().getAsJsonObject("JRN-1001-03").get("tag").getAsInt());
+    }
+
+    /** The detail's map button opens the full map, framed on the journey's route (its points' bounds); back returns to the detail. */
+    private void theFullMapOpensFromTheDetailWithTheRoute(DistrazioneGuidaMovementDetailFragment detail) throws Exception {
+        ((app.databinding.DistractionMovementDetailBinding) detail.binding).fabAction.performClick();
+        DistrazioneGuidaMovementDetailFullFragment full = app.waitFor(DistrazioneGuidaMovementDetailFullFragment.class);
+        app.settle(10);
+        com.google.android.gms.maps.SupportMapFragment map = ((androidx.fragment.app.FragmentContainerView) full.getView()).getFragment();
+        com.google.android.gms.maps.model.LatLng centre = it.brirevio.sara.map.MapStandIn.camera(map).target;
+        assertEquals(41.9139, centre.latitude, 1e-4);
+        assertEquals(12.4807, centre.longitude, 1e-4);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor(DistrazioneGuidaMovementDetailFragment.class);
+        app.settle(10);
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** The programme from its link, once its first tab shows the score. */

@@ -249,15 +249,15 @@ class DistrazioneGuidaRepository(
     val hiddenRideId = MutableLiveData<String>()
 
     /**
-     * The detail of one journey of the loaded list, published on scoreDetailsEvent; an id that is
-     * not among the loaded journeys publishes null. The route points are not read here.
+     * The detail of one journey of the loaded list, null for an id that is not among the loaded
+     * journeys. The route points are not read here. Not published on scoreDetailsEvent, the list's
+     * selection, which would open the page again.
      */
     fun getDetails(id: String): LiveData<DistrazioneGuidaMovementDetail> {
         val detail = details[id] ?: journeys?.firstOrNull { it.journey.clientId == id }?.let {
             DistrazioneGuidaMovementDetail(it.journey, emptyList()).also { d -> details[id] = d }
         }
-        scoreDetailsEvent.value = detail
-        return scoreDetailsEvent
+        return MutableLiveData(detail)
     }
 
     /**
