@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -19,6 +23,7 @@ import it.brirevio.sara.radio.AciRadioCardViewModel;
 import it.brirevio.sara.ui.AdvertisingCardViewModel;
 import it.brirevio.sara.ui.ComunicazioniCardViewModel;
 import it.brirevio.sara.ui.TipViewModel;
+import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
  * The cards of the home page (layout_home_content), under the header of fragment_homepage: the
@@ -30,11 +35,12 @@ import it.brirevio.sara.ui.TipViewModel;
  * LiveData under local ids 0 to 4), 0x20 view model, 0x40 tip view model, 0x80 advertising view
  * model, 0x100 presenter, 0x200 full rebind, 0x400 radio
  * view model, 0x800 communications view model, 0x1000-0x8000 newFeature1-4 (local ids 5 to 8): the four
- * new-feature tiles, each shown when its card is there. The section slots of the base (includeSection1-3) have
+ * new-feature tiles, each shown when its card is there; 0x10000-0x80000 the new-features banner's
+ * newFeaturesVisible, newFeaturesTitle, newFeaturesSubtitle and newFeaturesIcon (local ids 9 to 12). The section slots of the base (includeSection1-3) have
  * no layout here and stay null.
  */
 public class HomeContentBinding extends HomePageBinding2 {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
 
     static {
         sIncludes.setIncludes(1,
@@ -65,11 +71,16 @@ public class HomeContentBinding extends HomePageBinding2 {
     public final HomepageTileBinding includeNewFeature2;
     public final HomepageTileBinding includeNewFeature3;
     public final HomepageTileBinding includeNewFeature4;
+    /** The new-features banner: shown while homeItems has cards, with its icon, title and subtitle. */
+    public final LinearLayout newFeaturesBanner;
+    public final AppCompatImageView newFeaturesIcon;
+    public final AppCompatTextView newFeaturesTitle;
+    public final AppCompatTextView newFeaturesSubtitle;
     private ComunicazioniCardViewModel mComunicazioniCardViewModel;
     private AciRadioCardViewModel mAciRadioCardViewModel;
 
     public HomeContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, null));
     }
 
     private HomeContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,6 +109,14 @@ public class HomeContentBinding extends HomePageBinding2 {
         setContainedBinding(includeNewFeature3);
         setContainedBinding(includeNewFeature4);
         ((LinearLayout) bindings[11]).setTag(null);
+        newFeaturesBanner = (LinearLayout) bindings[16];
+        newFeaturesBanner.setTag(null);
+        newFeaturesIcon = (AppCompatImageView) bindings[17];
+        newFeaturesIcon.setTag(null);
+        newFeaturesTitle = (AppCompatTextView) bindings[18];
+        newFeaturesTitle.setTag(null);
+        newFeaturesSubtitle = (AppCompatTextView) bindings[19];
+        newFeaturesSubtitle.setTag(null);
         scrollView.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -250,7 +269,7 @@ public class HomeContentBinding extends HomePageBinding2 {
             }
             return true;
         }
-        if (localFieldId >= 5 && localFieldId <= 8 && fieldId == 0) {
+        if (localFieldId >= 5 && localFieldId <= 12 && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L << (localFieldId - 5);
             }
@@ -296,6 +315,30 @@ public class HomeContentBinding extends HomePageBinding2 {
             MutableLiveData<Boolean> liveData = viewModel != null ? viewModel.getPremiaEnabled() : null;
             updateLiveDataRegistration(4, liveData);
             premiaEnabled = safeUnbox(liveData != null ? liveData.getValue() : null);
+        }
+        LiveData<?>[] banner = {null, null, null, null};
+        for (int i = 0; i < 4; i++) {
+            if ((dirtyFlags & (0x220L | 0x10000L << i)) != 0) {
+                banner[i] = viewModel == null ? null : i == 0 ? viewModel.getNewFeaturesVisible()
+                        : i == 1 ? viewModel.getNewFeaturesTitle() : i == 2 ? viewModel.getNewFeaturesSubtitle()
+                        : viewModel.getNewFeaturesIcon();
+                updateLiveDataRegistration(9 + i, banner[i]);
+            }
+        }
+        if ((dirtyFlags & 0x10220L) != 0) {
+            boolean visible = safeUnbox(banner[0] != null ? (Boolean) banner[0].getValue() : null);
+            newFeaturesBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x20220L) != 0) {
+            Integer title = banner[1] != null ? (Integer) banner[1].getValue() : null;
+            TextViewBindingAdapter.setText(newFeaturesTitle, title != null ? getRoot().getContext().getString(title) : null);
+        }
+        if ((dirtyFlags & 0x40220L) != 0) {
+            Integer subtitle = banner[2] != null ? (Integer) banner[2].getValue() : null;
+            TextViewBindingAdapter.setText(newFeaturesSubtitle, subtitle != null ? getRoot().getContext().getString(subtitle) : null);
+        }
+        if ((dirtyFlags & 0x80220L) != 0) {
+            BindingAdapters.setImageResourceIfPositive(newFeaturesIcon, banner[3] != null ? (Integer) banner[3].getValue() : null);
         }
         HomepageTileBinding[] tiles = {includeNewFeature1, includeNewFeature2, includeNewFeature3, includeNewFeature4};
         for (int i = 0; i < 4; i++) {

@@ -12,7 +12,9 @@ import it.brirevio.sara.R
 import it.brirevio.sara.radio.AciRadioCardViewModel
 import it.brirevio.sara.ui.AdvertisingCardViewModel
 import it.brirevio.sara.ui.ComunicazioniCardViewModel
+import it.brirevio.sara.ui.TipKey
 import it.brirevio.sara.ui.TipViewModel
+import app.ui.model.BeneType
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import it.brirevio.sara.appointment.UiActionHandler
@@ -108,7 +110,14 @@ class HomePageFragment : HiltHomePageFragment() {
             }
         }
 
-        homePageViewModel.newFeaturesBannerVisible.observe(viewLifecycleOwner) { }
+        // ViewStateCallback case 12 (waiting in pending/): with the new features the home's tip is the
+        // vehicles' expirations one; the bottom-prompt check it then queues is already queued by onResume.
+        homePageViewModel.newFeaturesBannerVisible.observe(viewLifecycleOwner) { visible ->
+            if (visible) {
+                tipViewModel.tipCategory.value = TipKey.EXPIRATIONS
+                tipViewModel.tipData.value = BeneType.VEICOLO
+            }
+        }
 
         homePageViewModel.newFeatureBadge.observe(viewLifecycleOwner) { }
 

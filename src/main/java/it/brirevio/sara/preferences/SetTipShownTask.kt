@@ -8,6 +8,6 @@ class SetTipShownTask(private val repository: PreferencesRepository, private val
         PreferenceStorage.putBoolean(context, "TIP_SHOWN_" + key, true)
         // The in-memory flag is updated only if a LiveData already exists for this key; otherwise
         // only storage changes.
-        repository.tipShownMap[key]?.value = true
+        repository.tipShownMap[key]?.postValue(true)
     }
 }

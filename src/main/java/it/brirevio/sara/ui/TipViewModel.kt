@@ -46,11 +46,16 @@ class TipViewModel @Inject constructor(application: Application, val preferences
     val tipClickEvent = SingleLiveEvent<Unit>()
 
     init {
-        // The sources are observed, the observers leave the trigger unchanged
-        val tipIconObserver: (BeneType?) -> Unit = { }
+        // The trigger is on while the tip has its data and its text and its category was not yet shown
+        val tipIconObserver: (BeneType?) -> Unit = { updateTipVisible() }
         tipVisibleTrigger.addSource(tipData, Observer(tipIconObserver))
-        val textIconObserver: (String?) -> Unit = { }
+        val textIconObserver: (String?) -> Unit = { updateTipVisible() }
         tipVisibleTrigger.addSource(this.tipDescription, Observer(textIconObserver))
+    }
+
+    private fun updateTipVisible() {
+        tipVisibleTrigger.value = tipData.value != null && !tipDescription.value.isNullOrEmpty() &&
+            preferencesRepository.tipShownMap[tipCategory.value?.name]?.value != true
     }
 
     /**

@@ -77,6 +77,19 @@ public class HomeScreenTest {
         }
     }
 
+    @Test
+    public void theHomeShowsTheExpirationsTipUntilItIsDismissed() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(20);
+            String tip = app.activity.getString(it.brirevio.sara.R.string.tip_expirations_title);
+            assertTrue(app.texts().toString(), app.texts().contains(tip));
+            app.tap(app.activity.getString(it.brirevio.sara.R.string.tip_dismiss));
+            for (int i = 0; i < 50 && app.texts().contains(tip); i++) app.settle();
+            assertTrue(app.texts().toString(), !app.texts().contains(tip));
+            assertTrue(it.brirevio.sara.preferences.PreferenceStorage.INSTANCE.getBoolean2(app.activity, "TIP_SHOWN_EXPIRATIONS"));
+        }
+    }
+
     private static int top(View v) { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; }
 
     private static int left(View v) { int[] at = new int[2]; v.getLocationOnScreen(at); return at[0]; }

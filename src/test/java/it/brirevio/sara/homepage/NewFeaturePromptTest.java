@@ -63,4 +63,13 @@ public class NewFeaturePromptTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Traffico a voce", "Scopri")));
         }
     }
+
+    @Test
+    public void theHomeShowsTheNewFeaturesBannerWhileItHasNewFeatures() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of(app.activity.getString(it.brirevio.sara.R.string.app_change),
+                    app.activity.getString(it.brirevio.sara.R.string.app_change_one_subtitle_home))));
+        }
+    }
 }
