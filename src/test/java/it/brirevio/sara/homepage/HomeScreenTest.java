@@ -90,6 +90,15 @@ public class HomeScreenTest {
         }
     }
 
+    @Test
+    public void theSaraTiPremiaCardOpensItsPage() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Sara ti premia");
+            it.brirevio.sara.ui.webview.WebviewHybridFragment page = app.waitFor(it.brirevio.sara.ui.webview.WebviewHybridFragment.class);
+            assertEquals(System.getProperty(it.brirevio.sara.network.NetworkConfig.BASE_URL_PROPERTY) + "_stub/web/premia", page.getViewModel().getPageUrl().getValue());
+        }
+    }
+
     private static int top(View v) { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; }
 
     private static int left(View v) { int[] at = new int[2]; v.getLocationOnScreen(at); return at[0]; }
