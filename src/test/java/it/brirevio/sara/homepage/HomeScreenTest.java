@@ -78,7 +78,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void theHomeShowsTheExpirationsTipUntilItIsDismissed() throws Exception {
+    public void theHomeShowsTheExpirationsTipUntilItIsDismissedForGood() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.settle(20);
             String tip = app.activity.getString(it.brirevio.sara.R.string.tip_expirations_title);
@@ -87,6 +87,11 @@ public class HomeScreenTest {
             for (int i = 0; i < 50 && app.texts().contains(tip); i++) app.settle();
             assertTrue(app.texts().toString(), !app.texts().contains(tip));
             assertTrue(it.brirevio.sara.preferences.PreferenceStorage.INSTANCE.getBoolean2(app.activity, "TIP_SHOWN_EXPIRATIONS"));
+            // Once dismissed the tip shows on no page: the asset's page (its own tip card) has none.
+            app.tap("Veicoli");
+            app.waitFor(it.brirevio.sara.beni.BeneDetailFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("La mia Panda") && !app.texts().contains(tip));
         }
     }
 
