@@ -77,6 +77,33 @@ public class HomeScreenTest {
         }
     }
 
+    @Test
+    public void theHomeShowsTheExpirationsTipUntilItIsDismissedForGood() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(20);
+            String tip = app.activity.getString(it.brirevio.sara.R.string.tip_expirations_title);
+            assertTrue(app.texts().toString(), app.texts().contains(tip));
+            app.tap(app.activity.getString(it.brirevio.sara.R.string.tip_dismiss));
+            for (int i = 0; i < 50 && app.texts().contains(tip); i++) app.settle();
+            assertTrue(app.texts().toString(), !app.texts().contains(tip));
+            assertTrue(it.brirevio.sara.preferences.PreferenceStorage.INSTANCE.getBoolean2(app.activity, "TIP_SHOWN_EXPIRATIONS"));
+            // Once dismissed the tip shows on no page: the asset's page (its own tip card) has none.
+            app.tap("Veicoli");
+            app.waitFor(it.brirevio.sara.beni.BeneDetailFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("La mia Panda") && !app.texts().contains(tip));
+        }
+    }
+
+    @Test
+    public void theSaraTiPremiaCardOpensItsPage() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Sara ti premia");
+            it.brirevio.sara.ui.webview.WebviewHybridFragment page = app.waitFor(it.brirevio.sara.ui.webview.WebviewHybridFragment.class);
+            assertEquals(System.getProperty(it.brirevio.sara.network.NetworkConfig.BASE_URL_PROPERTY) + "_stub/web/premia", page.getViewModel().getPageUrl().getValue());
+        }
+    }
+
     private static int top(View v) { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; }
 
     private static int left(View v) { int[] at = new int[2]; v.getLocationOnScreen(at); return at[0]; }
