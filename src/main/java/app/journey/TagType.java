@@ -1,18 +1,21 @@
 package app.journey;
 
-/** How a stored journey was made (its tag and its automatic tag). */
+/**
+ * How a stored journey was made (its tag and its automatic tag). The order is the one JourneyCodeMapper stores by:
+ * ordinal n is code n - 1 (NONE -1, CAR 0, BUS 1, PASSENGER 2, ..., TAXI 11).
+ */
 public enum TagType {
     NONE,
     CAR,
-    PASSENGER,
     BUS,
+    PASSENGER,
     TRAIN,
     BOAT,
     PLANE,
     BIKE,
-    MOTORCYCLE,
     WALKING,
-    TAXI,
     PERSONAL,
-    OTHER
+    OTHER,
+    MOTORCYCLE,
+    TAXI
 }

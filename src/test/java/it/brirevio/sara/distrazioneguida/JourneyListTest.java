@@ -2,28 +2,15 @@ package it.brirevio.sara.distrazioneguida;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
-import androidx.lifecycle.LifecycleDispatcher;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import app.melvovik.ServiceStartApi;
-import app.melvovik.TelematicsApi;
-import app.melvovik.UserApi;
-import com.drarorio.sdk.FloService;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ServiceController;
 
 /**
  * Distracted driving, what the programme shows an enrolled customer whose SDK runs: the score of the journeys driven and
@@ -35,40 +22,20 @@ import org.robolectric.android.controller.ServiceController;
 @Config(sdk = 35)
 public class JourneyListTest {
     private static final String PROGRAMME = "saraconme://view/native/distrazioneAllaGuida?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true&used=true";
+    private StartedSdk sdk;
     private TelematicsStandIn telematics;
     private LoggedInApp app;
-    private ServiceController<FloService> service;
 
     @Before
     public void start() throws Exception {
-        telematics = new TelematicsStandIn();
-        Application application = RuntimeEnvironment.getApplication();
-        LifecycleDispatcher.init(application);
-        ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
-        // The process is in the foreground (the app's activity shows), as the SDK's start requires; the process owner is one
-        // per JVM, and a previous test's activities may have left it stopped.
-        ((androidx.lifecycle.LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
-        app = new LoggedInApp("mario.rossi@example.com", "Password1!");
-        // The device runs the service the app starts after the login; the SDK logs in and starts telematics.
-        Intent started = null;
-        for (int i = 0; i < 300 && started == null; i++) {
-            app.settle(1);
-            for (Intent next; started == null && (next = shadowOf(application).getNextStartedService()) != null; ) {
-                if (next.getComponent() != null && FloService.class.getName().equals(next.getComponent().getClassName())) started = next;
-            }
-        }
-        service = Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
-        for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) app.settle(1);
-        for (int i = 0; i < 150 && !(ServiceStartApi.isServiceReady() && TelematicsApi.getTelematicsContext().active); i++) app.settle(1);
+        sdk = new StartedSdk("mario.rossi@example.com", "Password1!");
+        telematics = sdk.telematics;
+        app = sdk.app;
     }
 
     @After
     public void stop() {
-        if (service != null) service.destroy();
-        if (app != null) app.close();
-        telematics.close();
+        if (sdk != null) sdk.close();
     }
 
     @Test

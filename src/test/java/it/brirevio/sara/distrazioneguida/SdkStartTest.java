@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
@@ -15,19 +14,18 @@ import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
 import events.Event2;
 import java.time.Duration;
-import androidx.lifecycle.LifecycleDispatcher;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import app.melvovik.TelematicsApi;
 import app.melvovik.UserApi;
 import com.app.sdk.FloSdkService;
 import com.drarorio.sdk.FloService;
+import com.google.android.material.tabs.TabLayout;
 import flo.sdk.auth.FloPreferences;
 import it.brirevio.sara.start.LoggedInApp;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,55 +36,36 @@ import org.robolectric.android.controller.ServiceController;
  * the DNS stand-in, logs in to it over HTTPS with the programme account (authenticate, scope, policy targets, user) and
  * starts telematics; a drive fed to the device (activity recognition "in vehicle", GPS fixes at driving speed, then
  * standing still) is detected, recorded, ended and uploaded to the stand-in, which stores it for the customer's driver, and
- * synced back: its summary and scores kept on the phone.
+ * synced back: its summary and scores kept on the phone; the programme's journey list shows it with its score, and its
+ * driving question tags it as a passenger's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SdkStartTest {
-    private TelematicsStandIn telematics;
-    private LoggedInApp app;
+    private static final String PROGRAMME = "saraconme://view/native/distrazioneAllaGuida?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true&used=true";
+    private StartedSdk sdk;
     private ServiceController<FloService> service;
 
     @Before
     public void start() throws Exception {
-        telematics = new TelematicsStandIn();
-        Application application = RuntimeEnvironment.getApplication();
-        // What the androidx.startup provider of the lifecycle library does on a device at process start (not in the manifest).
-        LifecycleDispatcher.init(application);
-        ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
+        sdk = new StartedSdk("mario.rossi@example.com", "Password1!");
+        service = sdk.service;
     }
 
     @After
     public void stop() {
-        // The device stops the service (its core and threads) so that it outlives no test.
-        if (service != null) service.destroy();
-        if (app != null) app.close();
-        telematics.close();
+        if (sdk != null) sdk.close();
     }
 
     @Test
-    public void afterTheLoginOfAnEnrolledCustomerTheSdkResolvesItsBackendStartsItsServiceAndLogsIn() throws Exception {
+    public void afterTheLoginTheSdkStartsAndADriveFedToItIsRecordedUploadedListedWithItsScoreAndTaggedAsAPassengers() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        // Network state is granted at install; location and activity recognition the customer granted on the programme's pages.
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
-        app = new LoggedInApp("mario.rossi@example.com", "Password1!");
-        Intent started = null;
-        for (int i = 0; i < 300 && started == null; i++) {
-            app.settle(1);
-            for (Intent next; started == null && (next = shadowOf(application).getNextStartedService()) != null; ) {
-                if (next.getComponent() != null && FloService.class.getName().equals(next.getComponent().getClassName())) started = next;
-            }
-        }
-        assertEquals(FloService.class.getName(), started.getComponent().getClassName());
-        assertEquals(telematics.url(), new FloPreferences(application).getApiUrl("stub-telematics-key"));
-        // The device runs the started service, which logs in with the account the backend gave the app.
-        service = Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
-        for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) app.settle(1);
+        LoggedInApp app = sdk.app;
+        assertEquals(sdk.telematics.url(), new FloPreferences(application).getApiUrl("stub-telematics-key"));
+        // The SDK logged in with the account the backend gave the app...
         assertEquals("drv-00012345", UserApi.getCurrentUser());
         assertEquals("DRV-1001", FloService.getSdk().driverId);
-        // The app then starts telematics for its policy, which the stand-in's policy targets list.
-        for (int i = 0; i < 50 && !TelematicsApi.getTelematicsContext().active; i++) app.settle(1);
+        // ...and the app then started telematics for its policy, which the stand-in's policy targets list.
         assertTrue(TelematicsApi.getTelematicsContext().active);
 
         // The drive: activity recognition reports the phone in a vehicle, which has the SDK watch the speed...
@@ -118,7 +97,7 @@ public class SdkStartTest {
         String stored = null;
         for (int i = 0; i < 200 && (stored == null || !stored.contains(journeyId)); i++) {
             app.settle(1);
-            stored = telematics.get("_stub/journeys");
+            stored = sdk.telematics.get("_stub/journeys");
         }
         com.google.gson.JsonObject journey = com.google.gson.JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject(journeyId);
         assertEquals("DRV-1001", journey.get("driver").getAsString());
@@ -140,6 +119,40 @@ public class SdkStartTest {
             scores = FloSdkService.instance.journeyDataManager.getLocalJourneySummary(journeyId).getScoreSummary().values;
         }
         assertEquals(Double.valueOf(100), scores.get("scaled_fmis"));
+
+        // The programme lists it first, with its score out of ten.
+        DistrazioneGuidaMovementListFragment list = openJourneys(app);
+        assertEquals(journeyId, list.getViewModel().getMovements().getValue().get(0).getJourney().getClientId());
+        RecyclerView rows = (RecyclerView) JourneyListTest.find(list.getView(), RecyclerView.class);
+        assertTrue(JourneyListTest.shown(rows.getChildAt(0)).contains("10"));
+        // Its page's driving question tags it as a passenger's at the stand-in (JourneyTag 1).
+        JourneyListTest.clickable(rows.getChildAt(0)).performClick();
+        DistrazioneGuidaMovementDetailFragment detail = app.waitFor(DistrazioneGuidaMovementDetailFragment.class);
+        for (int i = 0; i < 100 && detail.getViewModel().getMovementDetail().getValue() == null; i++) app.settle(1);
+        assertEquals(journeyId, detail.getViewModel().getMovementDetail().getValue().getJourney().getClientId());
+        JourneyListTest.clickable(((app.databinding.DistractionMovementDetailBinding) detail.binding).driveQuestionLayout.getRoot()).performClick();
+        app.settle(20);
+        stored = sdk.telematics.get("_stub/journeys");
+        assertEquals(1, com.google.gson.JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject(journeyId).get("tag").getAsInt());
+        // Back on the home (each of the programme's pages closed), the programme opened again lists it as a passenger's journey.
+        for (int i = 0; i < 10 && app.activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> String.valueOf(f.getTag()).contains("distrazioneguida")); i++) {
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(5);
+        }
+        DistrazioneGuidaMovement tagged = openJourneys(app).getViewModel().getMovements().getValue().get(0);
+        assertEquals(journeyId, tagged.getJourney().getClientId());
+        assertEquals(types.JourneyTag.PASSENGER, tagged.getJourney().getTag());
+    }
+
+    /** The programme from its link, on its journeys tab once the list has loaded. */
+    private static DistrazioneGuidaMovementListFragment openJourneys(LoggedInApp app) throws InterruptedException {
+        app.open(PROGRAMME);
+        DistrazioneGuidaDetailFragment programme = app.waitFor(DistrazioneGuidaDetailFragment.class);
+        ((TabLayout) JourneyListTest.find(programme.getView(), TabLayout.class)).getTabAt(1).select();
+        DistrazioneGuidaMovementListFragment list = app.waitFor(DistrazioneGuidaMovementListFragment.class);
+        for (int i = 0; i < 100 && list.getViewModel().getMovements().getValue() == null; i++) app.settle(1);
+        app.settle(10);
+        return list;
     }
 
     private Event2 state() {
