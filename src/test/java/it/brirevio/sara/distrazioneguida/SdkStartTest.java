@@ -1,6 +1,7 @@
 package it.brirevio.sara.distrazioneguida;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,10 +81,13 @@ public class SdkStartTest {
             passTime(Duration.ofSeconds(1));
         }
         assertEquals(Event2.WATCH_SPEED, state());
-        // ...GPS fixes every 5 s at 15 m/s northwards start the journey and go on for about 2 km...
+        // ...GPS fixes every 5 s at 15 m/s northwards start the journey and go on for about 2 km, the driver unlocking the phone
+        // for 30 s of it (the device has no screen lock)...
         double latitude = 41.9000 - 75 / 111_320.0;
         for (int i = 0; i < 30; i++) {
             shadowOf(locations).simulateLocation(fix(latitude += 75 / 111_320.0, 15f));
+            if (i == 20) application.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            if (i == 26) application.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
             passTime(Duration.ofSeconds(5));
         }
         assertEquals(Event2.LOGGING_STARTED, state());
@@ -101,10 +105,12 @@ public class SdkStartTest {
         }
         com.google.gson.JsonObject journey = com.google.gson.JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject(journeyId);
         assertEquals("DRV-1001", journey.get("driver").getAsString());
-        // The stand-in read the uploaded fixes: up to 29 legs of 75 m (the SDK records from its first fix on), with the phone
-        // left alone all the way.
+        // The stand-in read the uploaded events: up to 29 legs of 75 m (the SDK records from its first fix on), and the phone in
+        // use for 30 s of the about 330 s recorded (the drive and the stop until the SDK ended it), which scores about 91.
         assertEquals(2100, journey.get("distance").getAsDouble(), 100);
-        assertEquals(100, journey.get("score").getAsInt());
+        assertEquals(30, journey.get("phoneSeconds").getAsInt());
+        int score = journey.get("score").getAsInt();
+        assertEquals(91, score, 1);
         // The next drive's automatic start has the SDK's syncer check the uploaded journeys: it fetches the first one's summary
         // and scores from the stand-in and keeps them on the phone.
         for (int i = 0; i < 60 && state() != Event2.WATCH_SPEED; i++) {
@@ -118,13 +124,13 @@ public class SdkStartTest {
             passTime(Duration.ofSeconds(5));
             scores = FloSdkService.instance.journeyDataManager.getLocalJourneySummary(journeyId).getScoreSummary().values;
         }
-        assertEquals(Double.valueOf(100), scores.get("scaled_fmis"));
+        assertEquals(Double.valueOf(score), scores.get("scaled_fmis"));
 
         // The programme lists it first, with its score out of ten.
         DistrazioneGuidaMovementListFragment list = openJourneys(app);
         assertEquals(journeyId, list.getViewModel().getMovements().getValue().get(0).getJourney().getClientId());
         RecyclerView rows = (RecyclerView) JourneyListTest.find(list.getView(), RecyclerView.class);
-        assertTrue(JourneyListTest.shown(rows.getChildAt(0)).contains("10"));
+        assertTrue(JourneyListTest.shown(rows.getChildAt(0)).contains(new java.text.DecimalFormat("0.##").format(score / 10.0)));
         // Its page's driving question tags it as a passenger's at the stand-in (JourneyTag 1).
         JourneyListTest.clickable(rows.getChildAt(0)).performClick();
         DistrazioneGuidaMovementDetailFragment detail = app.waitFor(DistrazioneGuidaMovementDetailFragment.class);
@@ -135,13 +141,19 @@ public class SdkStartTest {
         stored = sdk.telematics.get("_stub/journeys");
         assertEquals(1, com.google.gson.JsonParser.parseString(stored).getAsJsonObject().getAsJsonObject(journeyId).get("tag").getAsInt());
         // Back on the home (each of the programme's pages closed), the programme opened again lists it as a passenger's journey.
-        for (int i = 0; i < 10 && app.activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> String.valueOf(f.getTag()).contains("distrazioneguida")); i++) {
+        for (int i = 0; i < 30 && programmeShown(app); i++) {
             app.activity.getOnBackPressedDispatcher().onBackPressed();
             app.settle(5);
         }
+        assertFalse(app.texts().toString(), programmeShown(app));
         DistrazioneGuidaMovement tagged = openJourneys(app).getViewModel().getMovements().getValue().get(0);
         assertEquals(journeyId, tagged.getJourney().getClientId());
         assertEquals(types.JourneyTag.PASSENGER, tagged.getJourney().getTag());
+    }
+
+    /** Whether a page of the programme shows (or waits in the back stack). */
+    private static boolean programmeShown(LoggedInApp app) {
+        return app.activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> String.valueOf(f.getTag()).contains("distrazioneguida"));
     }
 
     /** The programme from its link, on its journeys tab once the list has loaded. */
