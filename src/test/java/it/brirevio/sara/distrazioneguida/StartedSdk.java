@@ -27,8 +27,6 @@ import org.robolectric.android.controller.ServiceController;
 final class StartedSdk implements AutoCloseable {
     final TelematicsStandIn telematics;
     final LoggedInApp app;
-    /** The intent the app started the SDK's service with. */
-    final Intent started;
     final ServiceController<FloService> service;
 
     StartedSdk(String email, String password) throws Exception {
@@ -46,15 +44,14 @@ final class StartedSdk implements AutoCloseable {
             shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
             loggedIn = new LoggedInApp(email, password);
-            Intent intent = null;
-            for (int i = 0; i < 300 && intent == null; i++) {
+            Intent started = null;
+            for (int i = 0; i < 300 && started == null; i++) {
                 loggedIn.settle(1);
-                for (Intent next; intent == null && (next = shadowOf(application).getNextStartedService()) != null; ) {
-                    if (next.getComponent() != null && FloService.class.getName().equals(next.getComponent().getClassName())) intent = next;
+                for (Intent next; started == null && (next = shadowOf(application).getNextStartedService()) != null; ) {
+                    if (next.getComponent() != null && FloService.class.getName().equals(next.getComponent().getClassName())) started = next;
                 }
             }
-            assertNotNull("the app started no FloService", intent);
-            started = intent;
+            assertNotNull("the app started no FloService", started);
             // The device runs the started service, which logs in with the account the backend gave the app and starts telematics.
             service = Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
             for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) loggedIn.settle(1);
