@@ -3,17 +3,8 @@ package it.brirevio.sara.distrazioneguida;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
-import androidx.lifecycle.LifecycleDispatcher;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import app.melvovik.ServiceStartApi;
-import app.melvovik.TelematicsApi;
-import app.melvovik.UserApi;
-import com.drarorio.sdk.FloService;
 import it.brirevio.sara.R;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.List;
@@ -21,11 +12,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ServiceController;
 
 /**
  * Distracted driving, what the programme shows an enrolled customer whose SDK runs: the score of the journeys driven and
