@@ -79,7 +79,7 @@ public class SarapassScreensTest {
     }
 
     @Test
-    public void aChargedStatementIsHandedToTheDownloadsFromTheBackend() throws Exception {
+    public void aChargedStatementDownloadsFromTheBackendAndTheReceiverOpensIt() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("Operazioni");
             app.tap("SaraPass");
@@ -96,17 +96,31 @@ public class SarapassScreensTest {
             org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf((android.app.DownloadManager) app.activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
             for (int i = 0; i < 100 && downloads.getRequestCount() == 0; i++) app.settle(1);
             app.settle(2);
-            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = null;
-            for (long id = 0; request == null && id < 100; id++) if (downloads.getRequest(id) != null) request = shadowOf(downloads.getRequest(id));
+            android.app.DownloadManager.Request enqueued = null;
+            for (long id = 0; enqueued == null && id < 100; id++) enqueued = downloads.getRequest(id);
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = shadowOf(enqueued);
             String url = request.getUri().toString();
             assertTrue(url, url.startsWith(System.getProperty(it.brirevio.sara.network.NetworkConfig.BASE_URL_PROPERTY) + "cs-portafoglio/v1/documento?guid="));
             assertEquals(it.brirevio.sara.main.activity.DocumentAction.SHOW, app.activity.getViewModel().getState());
             // What the device's downloads fetch with the request's headers: the statement's PDF.
             java.net.URLConnection pdf = new java.net.URL(url).openConnection();
             for (android.util.Pair<String, String> header : request.getRequestHeaders()) pdf.setRequestProperty(header.first, header.second);
+            java.io.File saved = new java.io.File(app.activity.getCacheDir(), "statement.pdf");
             try (java.io.InputStream in = pdf.getInputStream()) {
-                assertEquals("%PDF", new String(in.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII));
+                java.nio.file.Files.copy(in, saved.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             }
+            assertEquals("%PDF", new String(java.nio.file.Files.readAllBytes(saved.toPath()), 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
+            // The device's downloads finish: the file is where they put it, and they announce it; MainActivity's receiver opens it.
+            enqueued.setDestinationUri(android.net.Uri.fromFile(saved));
+            request.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+            while (shadowOf(app.activity).getNextStartedActivity() != null) { }
+            app.activity.sendBroadcast(new android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE), "android.permission.SEND_DOWNLOAD_COMPLETED_INTENTS");
+            app.settle(3);
+            android.content.Intent viewer = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, viewer.getAction());
+            assertEquals("application/pdf", viewer.getType());
+            assertEquals(android.net.Uri.fromFile(saved), viewer.getData());
+            assertEquals(it.brirevio.sara.main.activity.DocumentAction.NONE, app.activity.getViewModel().getState());
         }
     }
 

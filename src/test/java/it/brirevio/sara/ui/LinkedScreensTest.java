@@ -35,6 +35,12 @@ public class LinkedScreensTest {
             app.settle(5);
             assertEquals(page, shadowOf(web.binding.webView).getLastLoadedUrl());
             assertTrue(CookieManager.getInstance().getCookie(page), CookieManager.getInstance().getCookie(page).startsWith("SESSIONE="));
+            // Once the page has loaded, back leaves it for the home.
+            assertEquals(Boolean.FALSE, app.activity.mLiveEventManager.loading.getValue());
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            assertEquals(0, app.activity.getSupportFragmentManager().getBackStackEntryCount());
+            assertTrue(app.texts().toString(), app.texts().contains("Documenti in evidenza"));
         }
     }
 
