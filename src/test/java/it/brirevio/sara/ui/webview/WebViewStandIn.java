@@ -20,8 +20,9 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * Stands for the device's WebView engine, which is not on a JVM host (Robolectric's WebView only
  * records the URL it is given): a page it is asked to load is fetched over HTTP with the cookies the
- * app set for it, and its client hears the page start, then finish, or fail when the fetch fails.
- * Nothing is rendered and no script runs. Registered for every run in {@code robolectric.properties}.
+ * app set for it, and its client hears the page start, then finish, or fail when the fetch fails; a
+ * page given with its content finishes at its base address. Nothing is rendered and no script runs.
+ * Registered for every run in {@code robolectric.properties}.
  */
 @Implements(WebView.class)
 public class WebViewStandIn extends ShadowWebView {
@@ -49,6 +50,19 @@ public class WebViewStandIn extends ShadowWebView {
                 else client.onReceivedError(view, request(url), error(failure));
             });
         }, "webview-stand-in").start();
+    }
+
+    /** A page given with its content: there is nothing to fetch, so it finishes at its base address. */
+    @Implementation
+    @Override
+    protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+        super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            WebViewClient client = getWebViewClient();
+            if (client == null) return;
+            client.onPageStarted(view, baseUrl, null);
+            client.onPageFinished(view, baseUrl);
+        });
     }
 
     /** Null when the page came, else why not. */
