@@ -222,7 +222,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 val url = scheme.url
                                 if (url != null) {
                                     model.backButtonUrl = null
-                                    model.closeEvent.setValue(null)
+                                    liveEventManager.closeEvent.setValue(null)
                                     liveEventManager.navigationUrlEvent.postValue(url)
                                 }
                             }
@@ -230,7 +230,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                     }
                     "closeWebView" -> {
                         model.backButtonUrl = null
-                        model.closeEvent.postValue(null)
+                        liveEventManager.closeEvent.postValue(null)
                     }
                     "showCloseButton" -> {
                         val json = parameters["parameters"]

@@ -80,7 +80,6 @@ class WebviewHybridFragment : WebviewHybridFragmentBase() {
         viewModel.loadUrlEvent.observe(viewLifecycleOwner, ::onLoadUrlInWebview)
         // The page's bridge calls run in the shared handler of the app's actions.
         viewModel.bridgeEvent.observe(viewLifecycleOwner, FragmentActionHandler(this, 2)::invoke)
-        viewModel.closeEvent.observe(viewLifecycleOwner) { mLiveEventManager.backEvent.postValue(null) }
         viewModel.loading.observe(viewLifecycleOwner, ::onLoadingVisibility)
         viewModel.fileChooserEvent.observe(viewLifecycleOwner, ::onScanImages)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)

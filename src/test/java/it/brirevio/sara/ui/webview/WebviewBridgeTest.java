@@ -26,6 +26,8 @@ public class WebviewBridgeTest {
             String link = "{\"url\":\"saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true\"}";
             page.getViewModel().getJsBridgeInterface().execute("manageUrlScheme", "parameters=" + URLEncoder.encode(link, "UTF-8"), "");
             app.waitFor(SupportFragment.class);
+            // The web page closed: the support page is the only one over the home.
+            assertEquals(1, app.activity.getSupportFragmentManager().getBackStackEntryCount());
         }
     }
 }
