@@ -1,5 +1,6 @@
 package it.brirevio.sara.beni;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import it.brirevio.sara.sarapass.SarapassToChargeFragment;
@@ -27,6 +28,22 @@ public class AssetDetailTest {
             assertTrue(texts.toString(), texts.containsAll(List.of("La mia Panda", "500123001", "\u20ac")));
             app.tap("\u20ac");
             app.waitFor(SarapassToChargeFragment.class);
+        }
+    }
+
+    /** The tip's title (hidden: its view model's trigger is set by nothing) clicked as a tap would: the tip goes, the page's flag turns. */
+    @Test
+    public void theTipOfTheCarsPageTogglesThePagesExpandedFlag() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(20);
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            BeneDetailFragment page = app.waitFor(BeneDetailFragment.class);
+            app.settle(10);
+            ((app.databinding.BeneOverviewBinding) androidx.databinding.DataBindingUtil.getBinding(page.getView())).tipInclude.titleView.performClick();
+            app.settle(5);
+            assertEquals(Boolean.TRUE, page.getViewModel().isFavourite().getValue());
+            assertEquals(Boolean.TRUE, page.getTipViewModel().isTipShown().getValue());
         }
     }
 }

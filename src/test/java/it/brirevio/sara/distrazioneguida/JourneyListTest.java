@@ -37,7 +37,6 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class JourneyListTest {
-    private static final String PROGRAMME = "saraconme://view/native/distrazioneAllaGuida?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true&used=true";
     private TelematicsStandIn telematics;
     private LoggedInApp app;
     private ServiceController<FloService> service;
@@ -149,9 +148,10 @@ public class JourneyListTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The programme from its link, once its first tab shows the score. */
+    /** The programme from its Servizi card, once its first tab shows the score. */
     private DistrazioneGuidaScoreFragment openScore() throws InterruptedException {
-        app.open(PROGRAMME);
+        app.tap("Servizi");
+        app.tap("Guida sicura");
         DistrazioneGuidaScoreFragment score = app.waitFor(DistrazioneGuidaScoreFragment.class);
         for (int i = 0; i < 100 && !Boolean.TRUE.equals(score.getScoreViewModel().getHasData().getValue()); i++) app.settle(1);
         app.settle(5);

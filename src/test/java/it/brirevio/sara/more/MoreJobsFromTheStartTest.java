@@ -50,6 +50,27 @@ public class MoreJobsFromTheStartTest {
         }
     }
 
+    /** Biometric login turned on from the home's offer; on the profile its switch turned off, the alert's Annulla turns it back on. */
+    @Test
+    @Config(sdk = 35, shadows = it.brirevio.sara.login.ShadowFingerprintPrompt.class)
+    public void cancellingTurningBiometricLoginOffLeavesTheProfileSwitchOn() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!", true)) {
+            app.tap("Attiva");
+            it.brirevio.sara.login.ShadowFingerprintPrompt.touch();
+            app.settle(10);
+            app.tap("Altro");
+            app.tap("Profilo");
+            ProfileFragment profile = app.waitFor(ProfileFragment.class);
+            app.settle(10);
+            android.widget.CompoundButton biometric = profile.binding.notificationSwitch;
+            assertTrue(biometric.isChecked());
+            biometric.performClick();
+            app.tap("Annulla");
+            assertTrue(biometric.isChecked());
+            assertEquals("BIOMETRIC_STATUS_ENABLED", it.brirevio.sara.preferences.PreferencesRepository.Companion.getBiometricStatus(app.activity));
+        }
+    }
+
     @Test
     public void theAgencySheetOpensFromTheProfileAndCallsTheAgency() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
