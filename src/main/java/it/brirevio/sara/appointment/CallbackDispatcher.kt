@@ -313,7 +313,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
                 }
             }
             20 -> {
-                (receiver as ProfileFragment).profileViewModel.busy.postValue(false)
+                (receiver as ProfileFragment).profileViewModel.isLoading.postValue(false)
                 Unit
             }
             21 -> {

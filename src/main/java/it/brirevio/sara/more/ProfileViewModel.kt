@@ -180,7 +180,8 @@ class ProfileViewModel @Inject constructor(application: Application,
 
     // The names the shared observers read.
     val isBiometricEnabled: MutableLiveData<Boolean> get() = enabledFlag
-    val isLoading: MutableLiveData<Boolean> get() = liveEventManager.loading
+    // The biometric switch again (CallbackDispatcher 20): cancelling the alert shown on turning it on turns it back off.
+    val isLoading: MutableLiveData<Boolean> get() = enabledFlag
 
     override fun onCleared() {
         // Both repository events are emptied before super.onCleared().

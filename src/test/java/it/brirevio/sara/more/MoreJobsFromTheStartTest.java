@@ -1,6 +1,7 @@
 package it.brirevio.sara.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -50,7 +51,8 @@ public class MoreJobsFromTheStartTest {
         }
     }
 
-    /** Biometric login turned on from the home's offer; on the profile its switch turned off, the alert's Annulla turns it back on. */
+    /** Biometric login turned on from the home's offer; on the profile its switch turned off asks to turn it off, and the alert's Annulla
+     *  turns it back on; once turned off, turning it on asks to turn it on, and Annulla turns it back off. */
     @Test
     @Config(sdk = 35, shadows = it.brirevio.sara.login.ShadowFingerprintPrompt.class)
     public void cancellingTurningBiometricLoginOffLeavesTheProfileSwitchOn() throws Exception {
@@ -65,9 +67,21 @@ public class MoreJobsFromTheStartTest {
             android.widget.CompoundButton biometric = profile.binding.notificationSwitch;
             assertTrue(biometric.isChecked());
             biometric.performClick();
+            app.settle(2);
+            assertTrue(app.texts().contains("Vuoi disattivare l'accesso con i dati biometrici?"));
             app.tap("Annulla");
             assertTrue(biometric.isChecked());
             assertEquals("BIOMETRIC_STATUS_ENABLED", it.brirevio.sara.preferences.PreferencesRepository.Companion.getBiometricStatus(app.activity));
+            biometric.performClick();
+            app.tap("Disattiva");
+            app.settle(10);
+            assertFalse(biometric.isChecked());
+            biometric.performClick();
+            app.settle(2);
+            assertTrue(app.texts().contains("Vuoi attivare l'accesso con i dati biometrici?"));
+            app.tap("Annulla");
+            app.settle(2);
+            assertFalse(biometric.isChecked());
         }
     }
 
