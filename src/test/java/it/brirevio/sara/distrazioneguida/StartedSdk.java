@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
  * stand-in runs, the customer logs in, and the device runs the FloService the app then starts, until the SDK has logged
  * in to the stand-in and started telematics. Closing it stops the service, the app and the stand-in.
  */
-final class StartedSdk implements AutoCloseable {
+public final class StartedSdk implements AutoCloseable {
     final TelematicsStandIn telematics;
     final LoggedInApp app;
     final ServiceController<FloService> service;
@@ -34,26 +34,15 @@ final class StartedSdk implements AutoCloseable {
         LoggedInApp loggedIn = null;
         try {
             Application application = RuntimeEnvironment.getApplication();
-            // What the androidx.startup provider of the lifecycle library does on a device at process start (not in the manifest).
-            LifecycleDispatcher.init(application);
-            ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
-            // The process is in the foreground (the app's activity shows), as the SDK's start requires; the process owner is
-            // one per JVM, and a previous test's activities may have left it stopped.
-            ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
-            // Network state is granted at install; location and activity recognition the customer granted on the programme's pages.
-            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+            prepareDevice(application);
             loggedIn = new LoggedInApp(email, password);
-            Intent started = null;
+            ServiceController<FloService> started = null;
             for (int i = 0; i < 300 && started == null; i++) {
                 loggedIn.settle(1);
-                for (Intent next; started == null && (next = shadowOf(application).getNextStartedService()) != null; ) {
-                    if (next.getComponent() != null && FloService.class.getName().equals(next.getComponent().getClassName())) started = next;
-                }
+                started = runFloService(application);
             }
             assertNotNull("the app started no FloService", started);
-            // The device runs the started service, which logs in with the account the backend gave the app and starts telematics.
-            service = Robolectric.buildService(FloService.class, started).create().startCommand(0, 1);
+            service = started;
             for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) loggedIn.settle(1);
             for (int i = 0; i < 150 && !(ServiceStartApi.isServiceReady() && TelematicsApi.getTelematicsContext().active); i++) loggedIn.settle(1);
             app = loggedIn;
@@ -62,6 +51,45 @@ final class StartedSdk implements AutoCloseable {
             telematics.close();
             throw failed;
         }
+    }
+
+    /**
+     * The device before the login, as a programme customer's has it: the lifecycle library set up as at process start, the
+     * process in the foreground and the permissions granted. Also for the start of the app (StartApp, -Dstart.telematics).
+     */
+    public static void prepareDevice(Application application) {
+        // What the androidx.startup provider of the lifecycle library does on a device at process start (not in the manifest).
+        LifecycleDispatcher.init(application);
+        ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
+        // The process is in the foreground (the app's activity shows), as the SDK's start requires; the process owner is
+        // one per JVM, and a previous test's activities may have left it stopped.
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
+        // Network state is granted at install; location and activity recognition the customer granted on the programme's pages.
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+    }
+
+    /**
+     * The telematics stand-in started and the device prepared, for the start of the app (StartApp); closing the result
+     * stops the stand-in.
+     */
+    public static AutoCloseable startTelematics(Application application) throws Exception {
+        TelematicsStandIn telematics = new TelematicsStandIn();
+        prepareDevice(application);
+        return telematics;
+    }
+
+    /**
+     * Once the app has started the FloService (after the login), the device runs it: it logs in with the account the backend
+     * gave the app and starts telematics. Null while the app has started none (other started services are passed over).
+     */
+    public static ServiceController<FloService> runFloService(Application application) {
+        for (Intent next; (next = shadowOf(application).getNextStartedService()) != null; ) {
+            if (next.getComponent() != null && FloService.class.getName().equals(next.getComponent().getClassName())) {
+                return Robolectric.buildService(FloService.class, next).create().startCommand(0, 1);
+            }
+        }
+        return null;
     }
 
     @Override

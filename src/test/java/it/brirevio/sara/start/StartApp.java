@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.melvovik.ServiceStartApi;
+import app.melvovik.UserApi;
+import com.drarorio.sdk.FloService;
+import com.google.android.material.tabs.TabLayout;
+import it.brirevio.sara.distrazioneguida.StartedSdk;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.Socket;
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Actions (-Dactions="a;b;..." or -Dactions.file=FILE, one a line): tap:TEXT, tap:@id/NAME,
  * type:@id/NAME=TEXT or type:HINT=TEXT, back, wait:SECONDS, push:LINK (a tap on a notification that carries the
- * app's link, e.g. push:saraconme://view/native/sinistroOpen?...). After each step it prints the visible
- * texts and saves target/start/step-N.png.
+ * app's link, e.g. push:saraconme://view/native/sinistroOpen?...), tab:N (a tap on the N-th tab, from 0, of the tab
+ * bar shown, for tabs with no title). After each step it prints the visible texts and saves target/start/step-N.png.
+ *
+ * With -Dstart.telematics=true the device is a distracted-driving customer's: the telematics SDK's stand-in runs and the
+ * device runs the FloService the app starts after the login (distrazioneguida/StartedSdk's pieces).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = it.brirevio.sara.sinistro.GeocoderStandIn.class)
@@ -45,10 +54,12 @@ public class StartApp {
 
     // -Dstart.port=N runs the backend stand-in on another port (two starts at once on one machine).
     private static final int BACKEND_PORT = Integer.getInteger("start.port", 8089);
+    private static final boolean TELEMATICS = Boolean.getBoolean("start.telematics");
 
     private Activity activity;
     private ActivityController<? extends Activity> controller;
     private int step;
+    private ServiceController<FloService> floService;
 
     @Test
     public void start() throws Exception {
@@ -66,7 +77,9 @@ public class StartApp {
         }
         // Frames come only as the clock moves, so the onboarding's endless step animation lets each step end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        AutoCloseable telematics = null;
         try {
+            if (TELEMATICS) telematics = StartedSdk.startTelematics(RuntimeEnvironment.getApplication());
             // The activity the manifest declares for the launcher intent.
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -86,6 +99,8 @@ public class StartApp {
                 show(action.trim());
             }
         } finally {
+            if (floService != null) floService.destroy();
+            if (telematics != null) telematics.close();
             backend.destroy();
         }
     }
@@ -128,6 +143,11 @@ public class StartApp {
             // The notification's intent brings the app's main activity back with the link it carries.
             controller.newIntent(new Intent(activity, activity.getClass()).putExtra("PUSH_ANCHOR", action.substring(5)));
             settle(1);
+        } else if (action.startsWith("tab:")) {
+            TabLayout bar = tabs(root);
+            if (bar == null) throw new IllegalArgumentException("no tab bar for " + action);
+            bar.getTabAt(Integer.parseInt(action.substring(4))).view.performClick();
+            settle(1);
         } else if (action.startsWith("wait:")) {
             settle(Double.parseDouble(action.substring(5)));
         } else if (action.startsWith("tap:")) {
@@ -166,6 +186,7 @@ public class StartApp {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
+            if (TELEMATICS && floService == null) floService = StartedSdk.runFloService(RuntimeEnvironment.getApplication());
         } while (System.currentTimeMillis() < end);
     }
 
@@ -189,6 +210,18 @@ public class StartApp {
         return null;
     }
 
+    private static TabLayout tabs(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TabLayout) return (TabLayout) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TabLayout found = tabs(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private void texts(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
@@ -206,6 +239,7 @@ public class StartApp {
         List<String> out = new ArrayList<>();
         texts(root, out);
         System.out.println("== step " + step + " (" + action + "): " + out);
+        if (TELEMATICS) System.out.println("   sdk: service " + (floService != null) + ", logged in " + UserApi.isLoggedIn() + ", ready " + ServiceStartApi.isServiceReady());
         File dir = new File("target/start");
         dir.mkdirs();
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
