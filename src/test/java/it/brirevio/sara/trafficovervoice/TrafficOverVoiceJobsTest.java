@@ -56,10 +56,13 @@ public class TrafficOverVoiceJobsTest {
     public void routeResultPlaysTheBulletin() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             TrafficOverVoiceResultBinding result = openResult(app);
-            // The map shows the route from its start to its destination.
-            List<LatLng> shown = it.brirevio.sara.map.MapStandIn.markers(result.fragmentContainer.<com.google.android.gms.maps.SupportMapFragment>getFragment())
-                    .stream().map(com.google.android.gms.maps.model.Marker::getPosition).toList();
-            assertTrue(shown.containsAll(List.of(new LatLng(41.9, 12.5), new LatLng(42.4, 12.1))));
+            // The map shows the route from its start to its destination, once the backend's route is in.
+            List<LatLng> route = List.of(new LatLng(41.9, 12.5), new LatLng(42.4, 12.1));
+            List<LatLng> shown = List.of();
+            for (int i = 0; i < 30 && !shown.containsAll(route); i++, app.settle(1))
+                shown = it.brirevio.sara.map.MapStandIn.markers(result.fragmentContainer.<com.google.android.gms.maps.SupportMapFragment>getFragment())
+                        .stream().map(com.google.android.gms.maps.model.Marker::getPosition).toList();
+            assertTrue(shown.containsAll(route));
             result.getAudioPlayer().iconView.performClick();
             for (int i = 0; i < 300 && result.playerViewModel.getMediaplayer().getPlayer().getPlaybackState() != Player.STATE_ENDED; i++) app.settle(1);
             // The progress text follows the player on its next tick (each second of the looper's clock).
