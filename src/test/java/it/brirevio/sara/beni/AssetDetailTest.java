@@ -31,7 +31,7 @@ public class AssetDetailTest {
         }
     }
 
-    /** The tip's title (hidden: its view model's trigger is set by nothing) clicked as a tap would: the tip goes, the page's flag turns. */
+    /** The tip's title clicked: the tip goes, the page's flag turns. */
     @Test
     public void theTipOfTheCarsPageTogglesThePagesExpandedFlag() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
