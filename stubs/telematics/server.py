@@ -66,8 +66,6 @@ class Dns(socketserver.BaseRequestHandler):
 
 STOP, BOOL, BYTE, DOUBLE, I16, I32, I64, STRING, STRUCT, MAP, SET, LIST = 0, 2, 3, 4, 6, 8, 10, 11, 12, 13, 14, 15
 KILOMETRES = 2  # DistanceUnits.KM
-# The programme's scores of a journey: the phone use score and its scaled form, which the journey's card reads
-JOURNEY_SCORES = ("mobile_interaction", "scaled_fmis")
 
 class Reader:
     """Reads TBinaryProtocol values: a struct as {field id: value}, a list or set as a Python list."""
@@ -449,6 +447,8 @@ CAR = 0  # JourneyTag.CAR (PASSENGER is 1)
 MILE = 1609.344  # metres; a JourneySummary's distances are in miles, as the SDK counts them (trip.model.Distance)
 MOBILE = "mobile_interaction"  # the overall score's component
 FMIS = "scaled_fmis"  # a journey's, as its card reads it
+# The programme's scores of a journey: the phone use score and its scaled form, which the journey's card reads
+JOURNEY_SCORES = (MOBILE, FMIS)
 # The score's bands: name, lower boundary (0-100), colour
 BANDS = [("low", 0.0, "#D0021B"), ("medium", 60.0, "#F5A623"), ("high", 80.0, "#7ED321")]
 DATE_RE = re.compile(r"^@ms\((-?\d+)(?:,(\d\d):(\d\d))?\)$")

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import app.melvovik.ServiceStartApi;
 import app.melvovik.UserApi;
 import com.drarorio.sdk.FloService;
-import com.google.android.material.tabs.TabLayout;
 import it.brirevio.sara.distrazioneguida.StartedSdk;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,8 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Actions (-Dactions="a;b;..." or -Dactions.file=FILE, one a line): tap:TEXT, tap:@id/NAME,
  * type:@id/NAME=TEXT or type:HINT=TEXT, back, wait:SECONDS, push:LINK (a tap on a notification that carries the
- * app's link, e.g. push:saraconme://view/native/sinistroOpen?...), tab:N (a tap on the N-th tab, from 0, of the tab
- * bar shown, for tabs with no title). After each step it prints the visible texts and saves target/start/step-N.png.
+ * app's link, e.g. push:saraconme://view/native/sinistroOpen?...). After each step it prints the visible
+ * texts and saves target/start/step-N.png.
  *
  * With -Dstart.telematics=true the device is a distracted-driving customer's: the telematics SDK's stand-in runs and the
  * device runs the FloService the app starts after the login (distrazioneguida/StartedSdk's pieces).
@@ -143,11 +142,6 @@ public class StartApp {
             // The notification's intent brings the app's main activity back with the link it carries.
             controller.newIntent(new Intent(activity, activity.getClass()).putExtra("PUSH_ANCHOR", action.substring(5)));
             settle(1);
-        } else if (action.startsWith("tab:")) {
-            TabLayout bar = tabs(root);
-            if (bar == null) throw new IllegalArgumentException("no tab bar for " + action);
-            bar.getTabAt(Integer.parseInt(action.substring(4))).view.performClick();
-            settle(1);
         } else if (action.startsWith("wait:")) {
             settle(Double.parseDouble(action.substring(5)));
         } else if (action.startsWith("tap:")) {
@@ -204,18 +198,6 @@ public class StartApp {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View found = find(g.getChildAt(i), key, field);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static TabLayout tabs(View v) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TabLayout) return (TabLayout) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TabLayout found = tabs(((ViewGroup) v).getChildAt(i));
                 if (found != null) return found;
             }
         }
