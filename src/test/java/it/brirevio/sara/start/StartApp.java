@@ -1,11 +1,15 @@
 package it.brirevio.sara.start;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,7 +17,11 @@ import android.widget.TextView;
 import app.melvovik.ServiceStartApi;
 import app.melvovik.UserApi;
 import com.drarorio.sdk.FloService;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Marker;
 import it.brirevio.sara.distrazioneguida.StartedSdk;
+import it.brirevio.sara.map.MapStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.Socket;
@@ -38,16 +46,18 @@ import static org.robolectric.Shadows.shadowOf;
  * this machine, and plays the user actions it is given. Not a test: surefire runs it only when it is
  * named (README: the start command).
  *
- * Actions (-Dactions="a;b;..." or -Dactions.file=FILE, one a line): tap:TEXT, tap:@id/NAME,
- * type:@id/NAME=TEXT or type:HINT=TEXT, back, wait:SECONDS, push:LINK (a tap on a notification that carries the
- * app's link, e.g. push:saraconme://view/native/sinistroOpen?...). After each step it prints the visible
- * texts and saves target/start/step-N.png.
+ * Actions (-Dactions="a;b;..." or -Dactions.file=FILE, one a line), as the device and its user (README: the start):
+ * tap:TEXT or tap:@id/NAME (a finger's tap on the view's part on the screen), swipe:TEXT (a drag of the list or row under
+ * it), type:HINT=TEXT or type:@id/NAME=TEXT (key by key; otp:ADDRESS is the stand-in's last code to that address), back
+ * (the back key to the top window), finger (the fingerprint sensor), push:TITLE|ALERT|LINK (a data message to the app's
+ * messaging service), notification:TITLE (a tap on a posted notification), wait:SECONDS. After each step it prints the
+ * visible texts, the notifications, the maps' camera and markers and the activities started, and saves target/start/step-N.png.
  *
  * With -Dstart.telematics=true the device is a distracted-driving customer's: the telematics SDK's stand-in runs and the
  * device runs the FloService the app starts after the login (distrazioneguida/StartedSdk's pieces).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = it.brirevio.sara.sinistro.GeocoderStandIn.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {it.brirevio.sara.sinistro.GeocoderStandIn.class, it.brirevio.sara.login.ShadowFingerprintPrompt.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
@@ -59,6 +69,7 @@ public class StartApp {
     private ActivityController<? extends Activity> controller;
     private int step;
     private ServiceController<FloService> floService;
+    private final List<Activity> shown = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -136,41 +147,142 @@ public class StartApp {
     private void play(String action) throws Exception {
         View root = root();
         if (action.equals("back")) {
-            activity.onBackPressed();
+            // The back key goes to the top window: a sheet or dialog closes, else the activity goes back.
+            if (root != activity.getWindow().getDecorView()) {
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else {
+                activity.onBackPressed();
+            }
             settle(1);
+            if (activity.isFinishing() && !shown.isEmpty()) activity = shown.remove(shown.size() - 1);
         } else if (action.startsWith("push:")) {
-            // The notification's intent brings the app's main activity back with the link it carries.
-            controller.newIntent(new Intent(activity, activity.getClass()).putExtra("PUSH_ANCHOR", action.substring(5)));
+            // Firebase hands a data message to the app's messaging service (the one the manifest declares), which posts its notification.
+            String[] m = action.substring(5).split("\\|", 3);
+            android.os.Bundle data = new android.os.Bundle();
+            data.putString("title", m[0]);
+            data.putString("alert", m[1]);
+            data.putString("_od", m[2]);
+            String service = activity.getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(activity.getPackageName()), 0).serviceInfo.name;
+            ((com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(Class.forName(service).asSubclass(android.app.Service.class)).create().get())
+                    .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+            settle(1);
+        } else if (action.startsWith("notification:")) {
+            // A tap on a posted notification sends its intent, which brings the app's main activity back with it.
+            for (Notification n : notifications()) {
+                if (action.substring(13).equalsIgnoreCase(n.extras.getString(Notification.EXTRA_TITLE))) {
+                    controller.newIntent(shadowOf(n.contentIntent).getSavedIntent());
+                    activity = controller.get();
+                    shown.clear();
+                    settle(1);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no notification for " + action);
+        } else if (action.equals("finger")) {
+            // The enrolled finger on the sensor answers the fingerprint prompt shown.
+            it.brirevio.sara.login.ShadowFingerprintPrompt.touch();
             settle(1);
         } else if (action.startsWith("wait:")) {
             settle(Double.parseDouble(action.substring(5)));
         } else if (action.startsWith("tap:")) {
-            View v = find(root, action.substring(4), false);
-            if (v == null) throw new IllegalArgumentException("no view for " + action);
-            View clickable = v;
-            while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
-            if (clickable.isClickable()) {
-                clickable.performClick();
-            } else {
-                // Nothing clickable holds it: a finger's tap at its centre, for the screens that read touches.
-                int[] at = new int[2];
-                v.getLocationInWindow(at);
-                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-                long now = android.os.SystemClock.uptimeMillis();
-                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-            }
+            // A finger's tap at the centre of the view's part on the screen: the view on top there takes it, a disabled one does nothing.
+            Rect seen = seen(find(root, action.substring(4), false), action);
+            touch(root, seen.exactCenterX(), seen.exactCenterY(), seen.exactCenterX(), seen.exactCenterY());
+            settle(1);
+        } else if (action.startsWith("swipe:")) {
+            // A finger drags the list or row under the view by half its size, bringing on what lies after.
+            View list = find(root, action.substring(6), false);
+            while (list != null && !list.canScrollVertically(1) && !list.canScrollHorizontally(1)) list = list.getParent() instanceof View ? (View) list.getParent() : null;
+            if (list == null) throw new IllegalArgumentException("nothing to scroll under " + action);
+            Rect r = seen(list, action);
+            boolean down = list.canScrollVertically(1);
+            touch(root, r.exactCenterX() + (down ? 0 : r.width() / 4f), r.exactCenterY() + (down ? r.height() / 4f : 0),
+                    r.exactCenterX() - (down ? 0 : r.width() / 4f), r.exactCenterY() - (down ? r.height() / 4f : 0));
             settle(1);
         } else if (action.startsWith("type:")) {
+            // The keyboard types into the field, one key after another, into the field that has the focus.
             String spec = action.substring(5);
             int eq = spec.indexOf('=');
             View v = find(root, spec.substring(0, eq), true);
             if (!(v instanceof EditText)) throw new IllegalArgumentException("no field for " + action);
             v.requestFocus();
-            ((EditText) v).setText(spec.substring(eq + 1));
+            ((EditText) v).setText("");
+            String text = spec.substring(eq + 1);
+            // otp:ADDRESS is the last code that the backend stand-in sent to that address, as the user reads it in the mail.
+            if (text.startsWith("otp:")) text = sentCode(text.substring(4));
+            for (char c : text.toCharArray()) {
+                View focused = root.findFocus();
+                ((EditText) (focused instanceof EditText ? focused : v)).append(String.valueOf(c));
+            }
             settle(0.5);
         } else {
             throw new IllegalArgumentException("unknown action " + action);
+        }
+    }
+
+    /** The part of the view on the screen. */
+    private static Rect seen(View v, String action) {
+        Rect r = new Rect();
+        if (v == null) throw new IllegalArgumentException("no view for " + action);
+        if (!v.getGlobalVisibleRect(r)) throw new IllegalArgumentException("off the screen: " + action + " (swipe: first)");
+        return r;
+    }
+
+    /** A finger down at one point, moved in steps to another, and up. */
+    private static void touch(View root, float x0, float y0, float x1, float y1) {
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    private String sentCode(String address) throws Exception {
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + BACKEND_PORT + "/_stub/otp?id=" + address).openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("otp").getAsString();
+        }
+    }
+
+    /**
+     * An activity that the app started: printed; the app's own or a stand-in's becomes the screen (back returns), and the
+     * camera and the gallery answer with a small picture of the run's own.
+     */
+    private void started() throws Exception {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            System.out.println("   started: " + next.getAction() + " " + (next.getData() != null ? next.getData() : "") + " " + (next.getComponent() != null ? next.getComponent().getClassName() : ""));
+            String action = String.valueOf(next.getAction());
+            if (action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(Intent.ACTION_GET_CONTENT)
+                    || action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals("android.provider.action.PICK_IMAGES")) {
+                File picture = new File(activity.getCacheDir(), "start-picture-" + step + ".png");
+                Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(0xFF2E7D32);
+                try (FileOutputStream os = new FileOutputStream(picture)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                }
+                android.net.Uri output = next.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                if (output != null) {
+                    try (java.io.OutputStream os = activity.getContentResolver().openOutputStream(output)) {
+                        os.write(Files.readAllBytes(picture.toPath()));
+                    }
+                }
+                shadowOf(activity).receiveResult(next, Activity.RESULT_OK, output != null ? null : new Intent().setData(android.net.Uri.fromFile(picture)));
+                continue;
+            }
+            ActivityInfo info = next.getComponent() != null ? null : activity.getPackageManager().resolveActivity(next, 0) == null ? null
+                    : activity.getPackageManager().resolveActivity(next, 0).activityInfo;
+            String name = next.getComponent() != null ? next.getComponent().getClassName() : info != null ? info.name : null;
+            if (name == null) continue;
+            try {
+                Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+                shown.add(activity);
+                activity = Robolectric.buildActivity(type, next).setup().get();
+            } catch (ClassNotFoundException notHere) {
+                // Another app's activity (the dialer, a browser, a PDF viewer): the intent is what the device gets.
+            }
         }
     }
 
@@ -204,8 +316,9 @@ public class StartApp {
         return null;
     }
 
+    /** The texts on the screen: a view scrolled or laid out of sight shows none. */
     private void texts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof TextView) {
             CharSequence s = ((TextView) v).getText();
             if (s != null && s.toString().trim().length() > 0) out.add(s.toString().trim());
@@ -216,11 +329,33 @@ public class StartApp {
         }
     }
 
+    private List<Notification> notifications() {
+        return shadowOf((android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** What each map on the screen holds, as it would draw it: its camera's place and its markers. */
+    private void maps(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof SupportMapFragment && f.isVisible()) {
+                CameraPosition camera = MapStandIn.camera((SupportMapFragment) f);
+                List<String> markers = new ArrayList<>();
+                for (Marker m : MapStandIn.markers((SupportMapFragment) f)) {
+                    if (m.isVisible()) markers.add(m.getTitle() + " @ " + m.getPosition().latitude + "," + m.getPosition().longitude);
+                }
+                System.out.println("   map: camera " + camera.target.latitude + "," + camera.target.longitude + " zoom " + camera.zoom + ", markers " + markers);
+            }
+            maps(f.getChildFragmentManager());
+        }
+    }
+
     private void show(String action) throws Exception {
+        started();
         View root = root();
         List<String> out = new ArrayList<>();
         texts(root, out);
         System.out.println("== step " + step + " (" + action + "): " + out);
+        for (Notification n : notifications()) System.out.println("   notification: " + n.extras.getString(Notification.EXTRA_TITLE) + " / " + n.extras.getString(Notification.EXTRA_TEXT));
+        if (activity instanceof androidx.fragment.app.FragmentActivity) maps(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager());
         if (TELEMATICS) System.out.println("   sdk: service " + (floService != null) + ", logged in " + UserApi.isLoggedIn() + ", ready " + ServiceStartApi.isServiceReady());
         File dir = new File("target/start");
         dir.mkdirs();
