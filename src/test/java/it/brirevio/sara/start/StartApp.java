@@ -70,6 +70,7 @@ public class StartApp {
     private int step;
     private ServiceController<FloService> floService;
     private final List<Activity> shown = new ArrayList<>();
+    private final List<String> starts = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -253,7 +254,7 @@ public class StartApp {
     private void started() throws Exception {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            System.out.println("   started: " + next.getAction() + " " + (next.getData() != null ? next.getData() : "") + " " + (next.getComponent() != null ? next.getComponent().getClassName() : ""));
+            starts.add("   started: " + next.getAction() + " " + (next.getData() != null ? next.getData() : "") + " " + (next.getComponent() != null ? next.getComponent().getClassName() : ""));
             String action = String.valueOf(next.getAction());
             if (action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(Intent.ACTION_GET_CONTENT)
                     || action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals("android.provider.action.PICK_IMAGES")) {
@@ -354,6 +355,8 @@ public class StartApp {
         List<String> out = new ArrayList<>();
         texts(root, out);
         System.out.println("== step " + step + " (" + action + "): " + out);
+        starts.forEach(System.out::println);
+        starts.clear();
         for (Notification n : notifications()) System.out.println("   notification: " + n.extras.getString(Notification.EXTRA_TITLE) + " / " + n.extras.getString(Notification.EXTRA_TEXT));
         if (activity instanceof androidx.fragment.app.FragmentActivity) maps(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager());
         if (TELEMATICS) System.out.println("   sdk: service " + (floService != null) + ", logged in " + UserApi.isLoggedIn() + ", ready " + ServiceStartApi.isServiceReady());
