@@ -398,6 +398,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             BindingAdapters.disableSelectionActionMenu(passwordInput, false)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, PasswordWatcher)
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(rememberMeCheckBox, null, RememberMeWatcher)
+            captionText.setOnClickListener { rememberMeCheckBox.toggle() }
             helpText.setOnClickListener(mCallback4)
             BindingAdapters.setAccessibilityButton(helpText, true)
             BindingAdapters.setAccessibilityRole(helpText, null, 2131886109)
