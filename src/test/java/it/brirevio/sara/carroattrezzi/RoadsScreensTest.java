@@ -44,10 +44,10 @@ public class RoadsScreensTest {
             assertEquals(1, chooser.binding.recyclerView.getChildCount());
             chooser.binding.recyclerView.getChildAt(0).performClick();
             app.settle(5);
-            chooser.binding.confirmButton.performClick();
+            app.tap("Continua");
             // The phone step's send keeps the wizard open and goes on with the customer's number.
-            CarroAttrezziTags phone = app.waitFor(CarroAttrezziTags.class);
-            first(phone.getView(), MaterialButton.class).performClick();
+            app.waitFor(CarroAttrezziTags.class);
+            app.tap("Continua");
             CarroattrezziRequestWhereHappenedFragment where = app.waitFor(CarroattrezziRequestWhereHappenedFragment.class);
             CarroattrezziRequestData request = where.getViewModel().getCarroattrezziRepository().getRequestData();
             assertEquals("FA123BC", request.getVeicolo().getTarga());
@@ -57,8 +57,7 @@ public class RoadsScreensTest {
             // The place from the address search.
             app.tap("Luogo");
             CarroattrezziRequestFindLocationFragment find = app.waitFor(CarroattrezziRequestFindLocationFragment.class);
-            find.getBinding().searchInput.setText("Via del Corso");
-            app.settle(5);
+            app.type("Cerca un indirizzo", "Via del Corso");
             app.tap("Via del Corso 100");
             find.getBinding().backButton.performClick();
             app.settle(5);

@@ -37,14 +37,13 @@ public class EnrolmentTest {
     @Test
     public void theEnrolmentAsksEachMissingPermissionOnItsPageThenRegistersAndOpensTheProgramme() throws Exception {
         app.open(PROGRAMME);
-        submit(app.waitFor(DistrazioneGuidaEnterFragment.class).getView());
+        submit(app.waitFor(DistrazioneGuidaEnterFragment.class).getView(), "Attiva");
         // Location first: granted on its page, the page closes.
         DistrazioneGuidaPermissionLocationFragment location = app.waitFor(DistrazioneGuidaPermissionLocationFragment.class);
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        location.binding.permissionButton.performClick();
-        app.settle(10);
+        submit(location.getView(), "Consenti");
         // Then activity recognition, the same way; with both held the enrolment is sent.
-        submit(app.waitFor(DistrazioneGuidaEnterFragment.class).getView());
+        submit(app.waitFor(DistrazioneGuidaEnterFragment.class).getView(), "Attiva");
         DistrazioneGuidaPermissionActivityFragment activity = app.waitFor(DistrazioneGuidaPermissionActivityFragment.class);
         grant(Manifest.permission.ACTIVITY_RECOGNITION);
         activity.requestPermission();
@@ -57,16 +56,16 @@ public class EnrolmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
-    /** The page's button (the only one it has). */
-    private void submit(View page) throws InterruptedException {
-        button(page).performClick();
+    /** The page's button with the word, tapped. */
+    private void submit(View page, String word) throws InterruptedException {
+        button(page, word).performClick();
         app.settle(10);
     }
 
-    private static MaterialButton button(View v) {
-        if (v instanceof MaterialButton) return (MaterialButton) v;
+    private static MaterialButton button(View v, String word) {
+        if (v instanceof MaterialButton && word.contentEquals(((MaterialButton) v).getText())) return (MaterialButton) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            MaterialButton b = button(((ViewGroup) v).getChildAt(i));
+            MaterialButton b = button(((ViewGroup) v).getChildAt(i), word);
             if (b != null) return b;
         }
         return null;

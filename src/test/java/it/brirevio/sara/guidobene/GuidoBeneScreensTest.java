@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.GuidoBeneDiscountBinding2;
-import app.databinding.GuidoBeneMovementDetailBinding3;
 import app.databinding.GuidoBeneSimulatorBinding2;
 import app.databinding.MovementItemBinding;
 import it.brirevio.sara.start.LoggedInApp;
@@ -46,23 +44,23 @@ public class GuidoBeneScreensTest {
             GuidoBeneFragment page = app.waitFor(GuidoBeneFragment.class);
             String header = page.binding.headerView.titleView.getText().toString();
             assertTrue(header, header.matches("8\\.2 - \\d\\d/\\d\\d/\\d{4}"));
+            // The page's subtitle opens the information page with its two cards.
+            app.tap("Come funziona");
+            app.waitFor(GuidoBeneInfoFragment.class);
+            app.settle(5);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Guida bene e ottieni lo sconto al rinnovo", "Il punteggio si calcola sui tuoi viaggi")));
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
             app.tap("Sconto");
             GuidoBeneDiscountFragment tab = app.waitFor(GuidoBeneDiscountFragment.class);
             app.settle(10);
             List<String> discount = app.texts();
             assertTrue(discount.toString(), discount.containsAll(List.of("405,52", "Il tuo sconto al prossimo rinnovo", "8,2 pt")));
             // The discount's text opens its information sheet, which tells the premium of the year before.
-            ((GuidoBeneDiscountBinding2) tab.binding).discountText.performClick();
+            app.tap("Come si calcola lo sconto?");
             app.waitFor(GuidoBeneDiscountInfoFragment.class);
             app.settle(5);
             assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Premio dell'anno precedente: ")));
-            app.activity.onBackPressed();
-            app.settle(5);
-            // The page's subtitle opens the information page with its two cards.
-            page.binding.subtitleView.performClick();
-            app.waitFor(GuidoBeneInfoFragment.class);
-            app.settle(5);
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Guida bene e ottieni lo sconto al rinnovo", "Il punteggio si calcola sui tuoi viaggi")));
         }
     }
 
@@ -74,24 +72,24 @@ public class GuidoBeneScreensTest {
             app.tap("Sconto al rinnovo");
             GuidoBeneDiscountFragment discount = app.waitFor(GuidoBeneDiscountFragment.class);
             app.settle(10);
-            ((GuidoBeneDiscountBinding2) discount.binding).simulateButton.performClick();
+            app.tap("Simula lo sconto");
             GuidoBeneSimulatorFragment simulator = app.waitFor(GuidoBeneSimulatorFragment.class);
             app.settle(10);
             GuidoBeneSimulatorBinding2 binding = DataBindingUtil.getBinding(simulator.getView());
             for (int i = 0; i < 4; i++) binding.inputDistanceLayout.plusButton.performClick();
-            binding.confirmButton.performClick();
+            app.tap("Calcola");
             app.settle(10);
             List<String> first = app.texts();
             for (int i = 0; i < 18; i++) binding.inputPointsLayout.plusButton.performClick();
             app.settle(5);
             assertTrue(app.texts().toString(), app.texts().contains("Nessuno sconto"));
-            binding.confirmButton.performClick();
+            app.tap("Calcola");
             app.settle(10);
             List<String> second = app.texts();
             // 2000 km a year: score 0,5 (the start) and 9,0 of 10 give the stand-in's premiums of the vehicle's range.
             assertTrue(first.toString(), first.contains("513,"));
             assertTrue(second.toString(), second.contains("9,0") && second.contains("394,"));
-            binding.subtitleText.performClick();
+            app.tap("Come funziona il simulatore?");
             app.waitFor(GuidoBeneSimulatorInfoFragment.class);
         }
     }
@@ -111,9 +109,18 @@ public class GuidoBeneScreensTest {
             app.settle(10);
             List<String> trip = app.texts();
             assertTrue(trip.toString(), trip.containsAll(List.of("La mia Panda", "Via Appia Nuova, Roma", "Via Tiburtina, Roma", "8,85", "18,4 km", "31 min")));
-            GuidoBeneMovementDetailBinding3 binding = DataBindingUtil.getBinding(detail.getView());
-            binding.fab.performClick();
+            described(detail.getView(), "Apri la mappa").performClick();
             app.waitFor(GuidoBeneMovementDetailFullFragment.class);
         }
+    }
+
+    /** The shown icon that a reader describes with the words. */
+    private static android.view.View described(android.view.View v, String words) {
+        if (v.isShown() && words.equals(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = described(((android.view.ViewGroup) v).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package it.brirevio.sara.login;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,6 +39,31 @@ public class EnterInSaraTest {
             app.waitFor(it.brirevio.sara.homepage.HomePageFragment.class);
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Home", "Altro")));
         }
+    }
+
+    /** On the login, the label beside the remember-me box ticks it, and the password field's icon opens the customer-code page. */
+    @Test
+    public void theRememberMeLabelTicksItsBoxAndThePasswordIconOpensTheCustomerCode() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            View login = app.waitFor(LoginFragment.class).getView();
+            android.widget.CompoundButton box = (android.widget.CompoundButton) described(login, "Ricordami");
+            assertFalse(box.isChecked());
+            app.tap("Ricordami");
+            assertTrue(box.isChecked());
+            described(login, "Cos'è il codice cliente?").performClick();
+            app.settle(10);
+            app.waitFor(it.brirevio.sara.customercode.CustomerCodeFragment.class);
+        }
+    }
+
+    /** The shown view that a reader describes with the words (an icon or a box without its own text). */
+    private static View described(View v, String words) {
+        if (v.isShown() && words.equals(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = described(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static View button(View v, String text) {

@@ -43,9 +43,8 @@ public class MeteoJobsTest {
             app.tap("Allerta meteo");
             MeteoEnterBinding2 enter = DataBindingUtil.getBinding(app.waitFor(MeteoEnterFragment.class).getView());
             assertFalse(enter.button.isEnabled());
-            enter.acceptCheckBox.performClick();
-            app.settle(3);
-            enter.button.performClick();
+            app.tap("Accetto i termini e le condizioni del servizio");
+            app.tap("Attiva l'allerta meteo");
             app.waitFor(MeteoEnterBottomPromptFragment.class);
             assertTrue(profile("giulia.bianchi@example.com", "Giulia2024!").get("sottoscrizioneAllertaMeteo").getAsBoolean());
         }

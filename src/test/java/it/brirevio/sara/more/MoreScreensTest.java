@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import it.brirevio.sara.network.NetworkConfig;
 import it.brirevio.sara.start.LoggedInApp;
@@ -215,12 +216,11 @@ public class MoreScreensTest {
             app.tap("Altro");
             app.tap("Profilo");
             app.tap("Cambia password");
-            ChangePasswordFragment page = app.waitFor(ChangePasswordFragment.class);
-            ((app.databinding.ChangePasswordBinding2) page.binding).oldPasswordEdit.setText("Password1!");
-            ((app.databinding.ChangePasswordBinding2) page.binding).newPasswordEdit.setText("Nuova2026!");
-            ((app.databinding.ChangePasswordBinding2) page.binding).confirmPasswordEdit.setText("Nuova2026!");
-            app.settle(5);
-            page.binding.button.performClick();
+            app.waitFor(ChangePasswordFragment.class);
+            app.type("Password attuale", "Password1!");
+            app.type("Nuova password", "Nuova2026!");
+            app.type("Conferma la password", "Nuova2026!");
+            app.tap("Conferma");
             app.settle(30);
             assertEquals(200, login("Nuova2026!"));
             assertEquals(701, login("Password1!"));
@@ -261,26 +261,32 @@ public class MoreScreensTest {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
             app.tap("La mia Panda");
-            app.waitFor(it.brirevio.sara.findcar.BeneChooserFragment.class).binding.button.performClick();
-            app.settle(10);
-            app.databinding.BolloAutoBinding2 page = (app.databinding.BolloAutoBinding2) binding(app.waitFor(it.brirevio.sara.beni.BolloAutoFragment.class));
-            page.getSecondInput().performClick();
+            app.tap("Continua");
+            View page = app.waitFor(it.brirevio.sara.beni.BolloAutoFragment.class).getView();
+            field(page, "Regione").performClick();
             app.settle(10);
             app.tap("Abruzzo");
-            app.waitFor(it.brirevio.sara.beni.BolloPromptRegionFragment.class).binding.button.performClick();
-            app.settle(10);
-            page.getThirdInput().performClick();
+            app.tap("Conferma");
+            field(page, "Tipo di veicolo").performClick();
             app.settle(10);
             app.tap("Autoveicolo");
-            app.waitFor(it.brirevio.sara.beni.BolloPromptTypeFragment.class).binding.cancelButton.performClick();
-            app.settle(10);
-            page.getFirstInput().setText("FA123BC");
-            app.settle(5);
-            page.button.performClick();
+            app.tap("Conferma");
+            app.type("Targa", "FA123BC");
+            app.tap("Procedi");
             app.settle(30);
             String opened = app.activity.mLiveEventManager.navigationUrlEvent.getValue();
             assertTrue(opened, opened.endsWith("_stub/web/bollo?targa=FA123BC&tipoVeicolo=1&regione=1"));
         }
+    }
+
+    /** The field of the page that shows the hint, which a finger taps to open its sheet. */
+    private static View field(View v, String hint) {
+        if (v instanceof android.widget.EditText && hint.contentEquals(((android.widget.EditText) v).getHint())) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = field(((android.view.ViewGroup) v).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The page's own binding, which it keeps to itself. */
