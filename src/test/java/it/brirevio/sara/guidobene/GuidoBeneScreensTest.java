@@ -44,13 +44,6 @@ public class GuidoBeneScreensTest {
             GuidoBeneFragment page = app.waitFor(GuidoBeneFragment.class);
             String header = page.binding.headerView.titleView.getText().toString();
             assertTrue(header, header.matches("8\\.2 - \\d\\d/\\d\\d/\\d{4}"));
-            // The page's subtitle opens the information page with its two cards.
-            app.tap("Come funziona");
-            app.waitFor(GuidoBeneInfoFragment.class);
-            app.settle(5);
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Guida bene e ottieni lo sconto al rinnovo", "Il punteggio si calcola sui tuoi viaggi")));
-            app.activity.getOnBackPressedDispatcher().onBackPressed();
-            app.settle(10);
             app.tap("Sconto");
             GuidoBeneDiscountFragment tab = app.waitFor(GuidoBeneDiscountFragment.class);
             app.settle(10);
@@ -61,6 +54,13 @@ public class GuidoBeneScreensTest {
             app.waitFor(GuidoBeneDiscountInfoFragment.class);
             app.settle(5);
             assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Premio dell'anno precedente: ")));
+            // Its close icon closes it; the page's subtitle opens the information page with its two cards.
+            described(app.waitFor(GuidoBeneDiscountInfoFragment.class).getView(), "Chiudi").performClick();
+            app.settle(10);
+            app.tap("Come funziona");
+            app.waitFor(GuidoBeneInfoFragment.class);
+            app.settle(5);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Guida bene e ottieni lo sconto al rinnovo", "Il punteggio si calcola sui tuoi viaggi")));
         }
     }
 
