@@ -19,7 +19,7 @@ internal class GuidoBeneDiscountInfoViewModel @Inject constructor(application: A
     /**
      * One-shot event. The fragment dismisses itself when it fires.
      */
-    val dismissEvent = SingleLiveEvent<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit?>()
     /**
      * Emits the repository result's data, or null when the result or its data is null.
      */
