@@ -107,6 +107,15 @@ public class PolicyScreensTest {
         assertTrue(app.texts().contains("536,40"));
     }
 
+    /** The renewal-not-available page offers an appointment at the agency, which its button books. */
+    @Test
+    public void theRenewalNotAvailablePageBooksAnAppointment() throws Exception {
+        app.open("saraconme://action/startPolizzaRenewal?id=CASA_0");
+        app.waitFor(PolizzaRenewalNotAvailableFragment.class);
+        app.tap("Prendi appuntamento");
+        app.waitFor(it.brirevio.sara.appointment.AppointmentChooseAgencyFragment.class);
+    }
+
     @Test
     public void theRenewalPaymentOpensThePaymentPageAndIsRecorded() throws Exception {
         openThePolicyOfThePanda();

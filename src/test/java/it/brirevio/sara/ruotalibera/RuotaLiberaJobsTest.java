@@ -3,8 +3,6 @@ package it.brirevio.sara.ruotalibera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.databinding.DataBindingUtil;
-import app.databinding.RuotaLiberaMovementsFilterBinding;
 import it.brirevio.sara.start.LoggedInApp;
 import java.util.Calendar;
 import java.util.List;
@@ -64,15 +62,14 @@ public class RuotaLiberaJobsTest {
             for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() < 13; i++) app.settle(1);
             assertEquals(12 + 1, trips.movementListAdapter.getItemCount());
 
-            trips.binding.titleText.performClick();
+            app.tap("Filtra");
             RuotaLiberaMovementsFilterFragment filter = app.waitFor(RuotaLiberaMovementsFilterFragment.class);
             Calendar from = Calendar.getInstance();
             from.add(Calendar.DAY_OF_MONTH, -10);
             filter.getViewModel().fromDateEvent.setValue(from.getTime());
             filter.getViewModel().toDateEvent.setValue(Calendar.getInstance().getTime());
             app.settle(3);
-            RuotaLiberaMovementsFilterBinding binding = DataBindingUtil.getBinding(filter.getView());
-            binding.applyButton.performClick();
+            app.tap("Applica");
             app.settle(10);
             // The last ten days hold four of the twelve trips (one, two, two and eight days ago).
             for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() != 4 + 1; i++) app.settle(1);

@@ -35,6 +35,39 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = GeocoderStandIn.class)
 public class ClaimWizardTest {
+    /** In the driver step a touch on the owner's card (its name) picks the owner, and the wizard goes on to the other people. */
+    @Test
+    public void theOwnersCardPicksTheOwnerAsTheDriver() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            app.tap("500123001");
+            app.tap("Sinistri");
+            app.tap("Apri un sinistro");
+            app.tap("Incidente stradale");
+            app.tap("Conferma");
+            app.tap("No");
+            app.tap("Conferma");
+            app.waitFor(SinistroFAQAccidentFragment.class);
+            app.tap("Conferma");
+            app.tap("Data");
+            app.tap("OK");
+            app.tap("Luogo");
+            app.type("Indirizzo", "Via Roma 1, Milano");
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            app.tap("Conferma");
+            app.type("Racconta con parole tue cosa è successo", "Tamponamento al semaforo");
+            app.tap("Raccontaci cosa è successo");
+            SinistroDriverFragment driver = app.waitFor(SinistroDriverFragment.class);
+            app.tap("Mario Rossi");
+            assertTrue("the owner's card is picked", driver.getDriverViewModel().isOwnerChecked().getValue());
+            app.tap("Conferma");
+            app.waitFor(SinistroPassengersFragment.class);
+            assertEquals(Boolean.TRUE, driver.getDriverViewModel().getSinistroRepository().getClaimForm().getConducenteProprietario());
+        }
+    }
+
     @Test
     public void aCollisionOpenedFromThePolicyGoesThroughEveryStepAndIsThenListed() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
-import app.databinding.SupportFragmentBinding;
 import com.salesforce.android.chat.ui.internal.chatfeed.ChatFeedActivity;
 import it.brirevio.sara.start.LoggedInApp;
 import org.junit.Test;
@@ -29,10 +27,10 @@ public class SupportChatTest {
     public void supportChatOpensAndTheOperatorAnswers() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("Assistenza");
-            SupportFragmentBinding support = DataBindingUtil.getBinding(app.waitFor(SupportFragment.class).getView());
+            app.waitFor(SupportFragment.class);
             app.settle(3);
             while (shadowOf(app.activity).getNextStartedActivity() != null) { }
-            support.callButton.performClick();
+            app.tap("Avvia la chat");
             app.settle(3);
             Intent chat = shadowOf(app.activity).getNextStartedActivity();
             assertEquals(ChatFeedActivity.class.getName(), chat.getComponent().getClassName());

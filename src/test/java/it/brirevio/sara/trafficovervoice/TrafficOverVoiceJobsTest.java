@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
-import app.databinding.SecondLevelHeaderTrafficBinding;
 import app.databinding.TrafficOverVoiceResultBinding;
 import com.google.android.exoplayer2.Player;
 import com.google.android.gms.maps.model.LatLng;
@@ -31,22 +30,21 @@ public class TrafficOverVoiceJobsTest {
             app.tap("Traffico a voce");
             TrafficOverVoiceFragment choose = app.waitFor(TrafficOverVoiceFragment.class);
             TrafficOverVoiceRepository repository = choose.getTrafficOverVoiceViewModel().getTrafficOverVoiceRepository();
-            SecondLevelHeaderTrafficBinding screen = DataBindingUtil.getBinding(choose.getView());
-            pick(app, screen.footerInclude.getRoot(), "Via del Corso", "Via del Corso 100");
-            pick(app, screen.headerInclude.getRoot(), "indipendenza", "Via Indipendenza 10");
+            pick(app, "Partenza", "Via del Corso", "Via del Corso 100");
+            pick(app, "Destinazione", "indipendenza", "Via Indipendenza 10");
             assertEquals("Via del Corso 100, Roma, Italia", repository.getStartPosition().getValue().getAddress());
             assertEquals("Via Indipendenza 10, Bologna, Italia", repository.getTargetPosition().getValue().getAddress());
-            screen.button.performClick();
+            app.tap("Ascolta il notiziario");
             TrafficOverVoiceResultBinding result = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
             assertEquals(new LatLng(44.4970, 11.3440), result.resultViewModel.getRouteDuration().getValue());
         }
     }
 
-    /** The field opens the place search; the name typed lists the places found, and the one tapped becomes the field's point. */
-    private static void pick(LoggedInApp app, android.view.View field, String typed, String place) throws Exception {
-        field.performClick();
+    /** The field opens the place search; the name typed in its search field (hinted with the field's name) lists the places found, and the one tapped becomes the field's point. */
+    private static void pick(LoggedInApp app, String field, String typed, String place) throws Exception {
+        app.tap(field);
         TrafficOverVoiceFindLocationFragment search = app.waitFor(TrafficOverVoiceFindLocationFragment.class);
-        ((app.databinding.TrafficOverVoiceFindLocationBinding2) DataBindingUtil.getBinding(search.getView())).searchInput.setText(typed);
+        app.type(field + ":", typed);
         app.tap(place);
         for (int i = 0; i < 50 && search.getView() != null; i++) app.settle(1);
     }
@@ -83,8 +81,8 @@ public class TrafficOverVoiceJobsTest {
             saved.stopButton.performClick();
             for (int i = 0; i < 300 && !Boolean.TRUE.equals(repository.isBusy().getValue()); i++) app.settle(1);
             app.activity.onBackPressed();
-            SecondLevelHeaderTrafficBinding screen = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceFragment.class).getView());
-            screen.button.performClick();
+            app.waitFor(TrafficOverVoiceFragment.class);
+            app.tap("Ascolta il notiziario");
             TrafficOverVoiceResultBinding again = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
             app.settle(5);
             assertEquals(android.view.View.VISIBLE, again.getTovNotificationOnTip().getRoot().getVisibility());
@@ -152,11 +150,11 @@ public class TrafficOverVoiceJobsTest {
             TrafficOverVoiceFragment choose = app.waitFor(TrafficOverVoiceFragment.class);
             repository.getTargetPosition().setValue(new TrafficOverVoicePosition(new LatLng(41.8, 12.6), "Frascati"));
             app.settle(3);
-            ((SecondLevelHeaderTrafficBinding) DataBindingUtil.getBinding(choose.getView())).button.performClick();
+            app.tap("Ascolta il notiziario");
             result = DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
             result.stopButton.performClick();
             TrafficOverVoiceFavouriteReplaceBottomPromptFragment replace = app.waitFor(TrafficOverVoiceFavouriteReplaceBottomPromptFragment.class);
-            ((app.databinding.TrafficOverVoiceFavouriteReplaceBottomPromptBinding) DataBindingUtil.getBinding(replace.getView())).confirmButton.performClick();
+            app.tap("Sostituisci");
             for (int i = 0; i < 300 && !"Frascati".equals(repository.getNotificationTargetPoint().getValue().getAddress()); i++) app.settle(1);
             // The saved route comes back from the backend's answer.
             assertEquals("Frascati", repository.getNotificationTargetPoint().getValue().getAddress());
@@ -172,8 +170,7 @@ public class TrafficOverVoiceJobsTest {
         repository.getStartPosition().setValue(new TrafficOverVoicePosition(new LatLng(41.9, 12.5), "Roma"));
         repository.getTargetPosition().setValue(new TrafficOverVoicePosition(new LatLng(42.4, 12.1), "Viterbo"));
         app.settle(3);
-        SecondLevelHeaderTrafficBinding screen = DataBindingUtil.getBinding(choose.getView());
-        screen.button.performClick();
+        app.tap("Ascolta il notiziario");
         return DataBindingUtil.getBinding(app.waitFor(TrafficOverVoiceResultFragment.class).getView());
     }
 }
