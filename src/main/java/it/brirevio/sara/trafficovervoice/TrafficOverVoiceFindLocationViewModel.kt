@@ -25,7 +25,7 @@ class TrafficOverVoiceFindLocationViewModel @Inject constructor(
     private val configurationData = configurationData
 
     val fragmentEvents = SingleLiveEvent<Fragment>()
-    val locationName = MutableLiveData<String>()
+    val locationName = MutableLiveData("")
     val isSearching = MutableLiveData(false)
     val isEmpty = MutableLiveData(false)
     val isEnabled = MutableLiveData(true)

@@ -91,9 +91,9 @@ public class MoreJobsFromTheStartTest {
             app.tap("Altro");
             app.tap("Profilo");
             app.tap("Agenzia Roma San Giovanni");
-            ProfileAgencyBottomPromptFragment sheet = app.waitFor(ProfileAgencyBottomPromptFragment.class);
+            app.waitFor(ProfileAgencyBottomPromptFragment.class);
             assertTrue(app.texts().toString(), app.texts().contains("Via Appia Nuova 50"));
-            ((app.databinding.ProfileAgencyBottomPromptBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).secondaryButton.performClick();
+            app.tap("Chiama");
             app.settle(10);
             assertEquals("0611223344", app.activity.mLiveEventManager.dialEvent.getValue());
         }
@@ -119,8 +119,8 @@ public class MoreJobsFromTheStartTest {
             app.tap("Altro");
             app.tap("Termini e condizioni");
             app.tap("Consenso a società terze");
-            TermsAndConditionsConsentFragment page = app.waitFor(TermsAndConditionsConsentFragment.class);
-            page.binding.consentSwitch.performClick();
+            app.waitFor(TermsAndConditionsConsentFragment.class);
+            app.tap("Acconsento");
             app.settle(30);
             String profileRead = get(app, "cs-anagrafica/v1/profilo");
             assertTrue(profileRead, profileRead.contains("\"privacySocietaTerze\": true"));
