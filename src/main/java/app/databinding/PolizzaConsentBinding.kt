@@ -163,7 +163,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
                 }
             }
 
-            // Life policies hide the icon and make it non-clickable, so onClick can only be
+            // Life policies hide the icon and make the row non-clickable, so onClick can only be
             // reached from non-life rows, and they show the rate type instead.
             iconImageVisibility = if (dataProviderIsPolizzaVita) View.GONE else View.VISIBLE
             iconImageClickable = !dataProviderIsPolizzaVita
@@ -209,7 +209,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
 
         if ((dirtyFlags and 0xA) != 0L) {
             this.iconImage.visibility = iconImageVisibility
-            ViewBindingAdapter.setOnClick(this.iconImage as AppCompatImageView, callback, iconImageClickable)
+            ViewBindingAdapter.setOnClick(this.root, callback, iconImageClickable)
             TextViewBindingAdapter.setText(this.titleTextView, dataProviderEmailComunicazioniDigitali)
             this.titleTextView.visibility = titleTextViewVisibility
             val packageImage = this.packageImage as AppCompatImageView
