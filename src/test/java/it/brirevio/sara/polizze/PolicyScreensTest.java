@@ -56,6 +56,16 @@ public class PolicyScreensTest {
     }
 
     @Test
+    public void aClaimsPaymentsLinkOpensItsPayments() throws Exception {
+        openThePolicyOfThePanda();
+        app.tap("Sinistri");
+        app.tap("Pagamenti");
+        app.waitFor(PolizzaSinistriPaymentsFragment.class);
+        app.settle(10);
+        assertTrue(app.texts().toString(), app.texts().contains("Carrozzeria Tuscolana"));
+    }
+
+    @Test
     public void aDocumentOfThePolicyTappedInItsTabIsDownloadedFromTheBackend() throws Exception {
         openThePolicyOfThePanda();
         app.tap("Documenti");
@@ -184,33 +194,9 @@ public class PolicyScreensTest {
         return app.waitFor(PolizzaDetailFragment.class);
     }
 
-    /** The edit icon of the car's policy (POL-1001) row in the communication preferences under More. */
+    /** The car's policy (POL-1001) row in the communication preferences under More, tapped by its name. */
     private void tapTheConsentsOfTheCarPolicy() throws InterruptedException {
-        View row = null;
-        for (int i = 0; i < 100 && row == null; i++, app.settle(1)) row = findEndingWith(app.activity.getWindow().getDecorView(), "POL-1001");
-        while (!(row instanceof com.google.android.material.card.MaterialCardView)) row = (View) row.getParent();
-        findClickable(row).performClick(); // the row's edit icon
-        app.settle(10);
-    }
-
-    private static View findClickable(View v) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.isClickable() && !(v instanceof ViewGroup)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findClickable(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View findEndingWith(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().endsWith(text)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findEndingWith(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        app.tap("Auto Protetta \u2022 POL-1001");
     }
 
     /** The first shown view of the type. */

@@ -58,6 +58,7 @@ public class RuotaLiberaJobsTest {
             RuotaLiberaMovementsFragment trips = app.waitFor(RuotaLiberaMovementsFragment.class);
             for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() < 11; i++) app.settle(1);
             assertEquals(10 + 1, trips.movementListAdapter.getItemCount());
+            assertTrue(trips.binding.movementsList.getChildCount() > 1); // a trip's row doesn't fill the list
             trips.binding.movementsList.scrollToPosition(10);
             app.settle(5);
             app.tap("Carica altri viaggi");
