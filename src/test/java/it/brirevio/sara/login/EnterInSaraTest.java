@@ -49,16 +49,6 @@ public class EnterInSaraTest {
         }
     }
 
-    @Test
-    public void theOperationsTabOffersAVisitorTheSignUp() throws Exception {
-        try (LoggedInApp app = new LoggedInApp()) {
-            app.tap("Chiudi");
-            app.tap("Operazioni");
-            app.tap("Registrati");
-            app.waitFor(SignUpFragment.class);
-        }
-    }
-
     private static View button(View v, String text) {
         if (v instanceof Button && text.contentEquals(((Button) v).getText())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

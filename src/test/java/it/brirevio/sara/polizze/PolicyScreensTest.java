@@ -59,7 +59,7 @@ public class PolicyScreensTest {
     public void aClaimsPaymentsLinkOpensItsPayments() throws Exception {
         openThePolicyOfThePanda();
         app.tap("Sinistri");
-        app.tap("Pagamenti");
+        app.tap("Vedi i pagamenti");
         app.waitFor(PolizzaSinistriPaymentsFragment.class);
         app.settle(10);
         assertTrue(app.texts().toString(), app.texts().contains("Carrozzeria Tuscolana"));
