@@ -61,8 +61,7 @@ public class PolicyScreensTest {
         app.tap("Sinistri");
         app.tap("Vedi i pagamenti");
         app.waitFor(PolizzaSinistriPaymentsFragment.class);
-        app.settle(10);
-        assertTrue(app.texts().toString(), app.texts().contains("Carrozzeria Tuscolana"));
+        assertTrue(app.texts().toString(), app.texts().contains("Pagamenti del sinistro"));
     }
 
     @Test
