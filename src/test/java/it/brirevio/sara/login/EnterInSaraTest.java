@@ -66,6 +66,15 @@ public class EnterInSaraTest {
         return null;
     }
 
+    @Test
+    public void theHomesHeaderLinkTakesAVisitorToTheEnterPage() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.tap("Chiudi");
+            app.tap("Entra in Sara");
+            app.waitFor(EnterInSaraFragment.class);
+        }
+    }
+
     private static View button(View v, String text) {
         if (v instanceof Button && text.contentEquals(((Button) v).getText())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
