@@ -67,6 +67,12 @@ class EventLiveData<T> : MutableLiveData<T> {
      */
     fun emitEmpty() = clear()
 
+    /** Empties the event without delivering anything, as [emitEmpty]. */
+    fun reset() = clear()
+
+    /** Empties the event without delivering anything, as [emitEmpty]. */
+    fun emptyEvent() = clear()
+
     /**
      * Forgets the current value without delivering anything (a plain null is not dispatched), so
      * a later observer does not receive a stale event.

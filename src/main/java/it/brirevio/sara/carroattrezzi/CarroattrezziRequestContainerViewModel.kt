@@ -86,10 +86,10 @@ class CarroattrezziRequestContainerViewModel @Inject constructor(
 
     override fun onCleared() {
         // Clears the repository's cached request state
-        carroattrezziRepository.carroattrezziResponse.postEmpty()
-        carroattrezziRepository.esitoResult.postEmpty()
-        carroattrezziRepository.addressEvent.postEmpty()
-        carroattrezziRepository.locationEvent.postEmpty()
+        carroattrezziRepository.carroattrezziResponse.reset()
+        carroattrezziRepository.esitoResult.reset()
+        carroattrezziRepository.addressEvent.reset()
+        carroattrezziRepository.locationEvent.reset()
         super.onCleared()
     }
 

@@ -87,8 +87,8 @@ class FindCarViewModel @Inject constructor(
      */
     override fun onCleared() {
         findCarRepository.cache.clear()
-        findCarRepository.findCarResult.postEmpty()
-        findCarRepository.errorResult.postEmpty()
+        findCarRepository.findCarResult.emitEmpty()
+        findCarRepository.errorResult.emitEmpty()
         super.onCleared()
     }
 

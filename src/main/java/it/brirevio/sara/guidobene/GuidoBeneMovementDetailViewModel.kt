@@ -39,8 +39,8 @@ public class GuidoBeneMovementDetailViewModel @Inject constructor(application: A
     public override fun onCleared() {
         val repository = this.guidoBeneRepository
         repository.detailByVoucher.clear()
-        repository.movementDetailEvent.postEmpty()
-        repository.movementsEvent.postEmpty()
+        repository.movementDetailEvent.reset()
+        repository.movementsEvent.reset()
         super.onCleared()
     }
 

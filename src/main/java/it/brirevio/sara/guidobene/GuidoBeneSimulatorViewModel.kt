@@ -89,8 +89,8 @@ class GuidoBeneSimulatorViewModel @Inject constructor(
 
     override fun onCleared() {
         // Both repository sources are reset when this ViewModel is cleared.
-        guidoBeneRepository.simulatorEvent.postEmpty()
-        guidoBeneRepository.cancelResult.postEmpty()
+        guidoBeneRepository.simulatorEvent.reset()
+        guidoBeneRepository.cancelResult.reset()
         super.onCleared()
     }
 }

@@ -131,6 +131,7 @@ class LoginViewModel @Inject constructor(
         inputs.removeSource(password)
         authenticationRepository.loginResult.value = null
         authenticationRepository.sessionResult.value = null
+        authenticationRepository.errorMessage.emitEmpty()
         super.onCleared()
     }
 }

@@ -80,7 +80,7 @@ class RuotaLiberaBeniViewModel @Inject constructor(
     fun loadVehicles() {
         loadingState.postValue(true)
         // Clears the previous outcome before the new request so stale results are not shown.
-        ruotaLiberaRepository.infoState.postEmpty()
+        ruotaLiberaRepository.infoState.reset()
         ruotaLiberaRepository.esitoLiveData.value = null
         val scope = viewModelScope
         val veicoli = ArrayList<VeicoloDTO>()
@@ -121,7 +121,7 @@ class RuotaLiberaBeniViewModel @Inject constructor(
     override fun onCleared() {
         // Clears the shared repository state so the next screen does not see this screen's
         // results.
-        ruotaLiberaRepository.infoState.postEmpty()
+        ruotaLiberaRepository.infoState.reset()
         ruotaLiberaRepository.esitoLiveData.value = null
         super.onCleared()
     }

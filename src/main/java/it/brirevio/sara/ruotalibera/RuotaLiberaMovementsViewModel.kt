@@ -186,10 +186,10 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
      */
     override fun onCleared() {
         ruotaLiberaRepository.movementsByVoucher.clear()
-        ruotaLiberaRepository.movementsState.postEmpty()
-        ruotaLiberaRepository.infoState.postEmpty()
-        ruotaLiberaRepository.lastIdState.postEmpty()
-        ruotaLiberaRepository.totalCountState.postEmpty()
+        ruotaLiberaRepository.movementsState.reset()
+        ruotaLiberaRepository.infoState.reset()
+        ruotaLiberaRepository.lastIdState.reset()
+        ruotaLiberaRepository.totalCountState.reset()
         ruotaLiberaRepository.minDateLiveData.value = null
         ruotaLiberaRepository.maxDateLiveData.value = null
         super.onCleared()

@@ -100,8 +100,8 @@ class SplashViewModel @Inject constructor(
     override fun onCleared() {
         // The repository holds these LiveData, not this ViewModel, so they are reset here when it
         // is cleared.
-        configurationRepository.configurationLiveData.postEmpty()
-        configurationRepository.esitoLiveData.postEmpty()
+        configurationRepository.configurationLiveData.emitEmpty()
+        configurationRepository.esitoLiveData.emitEmpty()
         super.onCleared()
     }
 

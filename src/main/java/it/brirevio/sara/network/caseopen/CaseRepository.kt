@@ -86,8 +86,8 @@ class CaseRepository(
         photos.clear()
         photoCounter = 0
         photosLiveData.postValue(emptyList())
-        previewLiveData.postEmpty()
-        caseIdLiveData.postEmpty()
-        branchLiveData.postEmpty()
+        previewLiveData.emitEmpty()
+        caseIdLiveData.emitEmpty()
+        branchLiveData.emitEmpty()
     }
 }

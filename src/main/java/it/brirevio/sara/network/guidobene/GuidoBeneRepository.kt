@@ -93,18 +93,18 @@ class GuidoBeneRepository(
     fun clearCaches() {
         scoreCache.clear()
         scoreResultCache.clear()
-        scoreBodyEvent.postEmpty()
+        scoreBodyEvent.emitEmpty()
         scoreErrorEvent.setValue(null)
 
         discountByVoucher.clear()
         discountResultCache.clear()
-        discountBodyEvent.postEmpty()
+        discountBodyEvent.emitEmpty()
         discountErrorEvent.setValue(null)
 
-        movementsEvent.postEmpty()
-        movementsErrorEvent.postEmpty()
-        lastIdEvent.postEmpty()
-        movementCountEvent.postEmpty()
+        movementsEvent.emitEmpty()
+        movementsErrorEvent.emitEmpty()
+        lastIdEvent.emitEmpty()
+        movementCountEvent.emitEmpty()
     }
 
     fun discount(voucher: String, scope: CoroutineScope) {

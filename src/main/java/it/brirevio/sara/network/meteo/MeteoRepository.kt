@@ -160,14 +160,14 @@ class MeteoRepository(
 
   /** Resetta tutti gli stati */
   fun clearAll() {
-    enterResponse.postEmpty()
-    enterResult.postEmpty()
-    exitResponse.postEmpty()
-    exitResult.postEmpty()
-    notificationsResponse.postEmpty()
-    notificationsResult.postEmpty()
-    readResponse.postEmpty()
-    readResult.postEmpty()
+    enterResponse.emitEmpty()
+    enterResult.emitEmpty()
+    exitResponse.emitEmpty()
+    exitResult.emitEmpty()
+    notificationsResponse.emitEmpty()
+    notificationsResult.emitEmpty()
+    readResponse.emitEmpty()
+    readResult.emitEmpty()
     // The signal is set to null, not false, so observers must accept a null value.
     resetSignal.setValue(null)
   }

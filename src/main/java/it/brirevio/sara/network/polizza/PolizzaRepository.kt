@@ -76,8 +76,8 @@ class PolizzaRepository(
         documentsCache.clear()
         casesCache.clear()
         sinistriCache.clear()
-        payByLink.postEmpty()
-        esito.postEmpty()
+        payByLink.emptyEvent()
+        esito.emptyEvent()
     }
 
     private inner class PaymentsErrorHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {

@@ -149,20 +149,20 @@ class TrafficOverVoiceRepository(
      * cleared here.
      */
     fun reset() {
-        notificationEvent.postEmpty()
-        notificationErrorEvent.postEmpty()
-        destinationEvent.postEmpty()
-        errorEvent.postEmpty()
-        deleteEvent.postEmpty()
-        deleteErrorEvent.postEmpty()
+        notificationEvent.emitEmpty()
+        notificationErrorEvent.emitEmpty()
+        destinationEvent.emitEmpty()
+        errorEvent.emitEmpty()
+        deleteEvent.emitEmpty()
+        deleteErrorEvent.emitEmpty()
         navigationLoading.value = null
-        esitoResponseEvent.postEmpty()
-        esitoEvent.postEmpty()
+        esitoResponseEvent.emitEmpty()
+        esitoEvent.emitEmpty()
         esitoLoading.value = null
-        updateEvent.postEmpty()
-        updateErrorEvent.postEmpty()
-        createEvent.postEmpty()
-        createErrorEvent.postEmpty()
+        updateEvent.emitEmpty()
+        updateErrorEvent.emitEmpty()
+        createEvent.emitEmpty()
+        createErrorEvent.emitEmpty()
         originAddress.value = null
         routeJson.value = null
         geoJson.value = null
