@@ -39,10 +39,11 @@ object ResponseHelper {
 
     /**
      * Returns the answer when its esito is OK, else null after reporting the failure: the esito (or
-     * one with the HTTP code) on [esitoEvent], the kind on [errorEvent] or, without one, on the
-     * shared [LiveEventManager.error]. An expired session always goes to the shared one, which asks
-     * for a new login. With [allow200Error] a refused esito in an HTTP 200 answer is left to the
-     * caller, through [esitoEvent] alone. Loading ends on every failure.
+     * one with the HTTP code) on [esitoEvent], the kind on [errorEvent] or, without one, a generic
+     * error on the shared [LiveEventManager.error] (a refused esito's message is the caller's, from
+     * [esitoEvent]). An expired session always goes to the shared one, which asks for a new login.
+     * With [allow200Error] a refused esito in an HTTP 200 answer is left to the caller, through
+     * [esitoEvent] alone, which then gets an OK esito too. Loading ends on every answer.
      */
     @JvmStatic
     @JvmOverloads
@@ -55,22 +56,24 @@ object ResponseHelper {
     ): T? {
         val body = response?.body()
         val httpOk = isSuccessful(response) && body != null
+        liveEventManager.loading.postValue(false)
         if (httpOk && isEsitoOk(body?.esito)) {
-            esitoEvent?.postValue(body?.esito)
+            if (allow200Error) esitoEvent?.postValue(body?.esito)
             return body
         }
         esitoEvent?.postValue(body?.esito ?: EsitoDTO(response?.code() ?: 500))
         if (httpOk && allow200Error) return null
         val error = toNetworkError(httpOk, body?.esito, response?.code() ?: 500)
-        liveEventManager.loading.postValue(false)
-        if (error == NetworkError.EXPIRED_SESSION || errorEvent == null) liveEventManager.error.postValue(error)
-        else errorEvent.postValue(error)
+        if (error == NetworkError.EXPIRED_SESSION) liveEventManager.error.postValue(error)
+        else if (errorEvent != null) errorEvent.postValue(error)
+        else if (error != NetworkError.SPECIFIC_ERROR) liveEventManager.error.postValue(error)
         return null
     }
 
     /**
      * Runs [call] on the IO dispatcher in [scope] with loading shown; an OK answer goes to
-     * [successEvent], failures as [handleResponse] tells; an exception (no connection, bad JSON) is
+     * [successEvent] after its esito to [esitoEvent] (the pages of these calls read the esito as the
+     * call's end), failures as [handleResponse] tells; an exception (no connection, bad JSON) is
      * a generic error.
      */
     @JvmStatic
@@ -92,7 +95,7 @@ object ResponseHelper {
         liveEventManager.loading.postValue(true)
         return scope.launch(Dispatchers.IO + onException) {
             handleResponse(call(), liveEventManager, errorEvent, esitoEvent)?.let {
-                liveEventManager.loading.postValue(false)
+                esitoEvent?.postValue(it.esito)
                 successEvent?.postValue(it)
             }
         }

@@ -12,11 +12,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.evtrip.EvTripLinkCall
 import it.brirevio.sara.network.evtrip.EvTripRepository
+import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.utils.AppUtils
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -42,7 +44,8 @@ class EvTripViewModel @Inject constructor(application: Application, evTripReposi
     }
 
     val evTripResponseLiveData = evTripRepository.evTripResult.map { it }
-    val esitoLiveData = evTripRepository.esitoResult.map { it }
+    /** A refused esito, which the page shows; the OK one that comes with the link is not a message. */
+    val esitoLiveData = MediatorLiveData<EsitoDTO>().apply { addSource(evTripRepository.esitoResult) { if (!ResponseHelper.isEsitoOk(it)) value = it } }
 
     val webViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String?) {
