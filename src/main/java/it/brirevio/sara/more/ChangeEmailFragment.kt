@@ -43,6 +43,8 @@ class ChangeEmailFragment : ChangeEmailFragmentBase() {
 
         viewModel.emailStatus.observe(viewLifecycleOwner) { }
 
+        viewModel.refusal.observe(viewLifecycleOwner) { }
+
         viewModel.resultEvent.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 findNavController().navigate(R.id.more_change_email_success)

@@ -34,6 +34,7 @@ class ChangeEmailOtpFragment : ChangeEmailOtpFragmentBase() {
             // Observed only so that the mapped sources stay active
             currentEmail.observe(viewLifecycleOwner) { }
             otpSent.observe(viewLifecycleOwner) { }
+            refusal.observe(viewLifecycleOwner) { }
             newEmail.observe(viewLifecycleOwner) { }
             confirmEnabled.observe(viewLifecycleOwner) { }
         }

@@ -3,6 +3,7 @@ package it.brirevio.sara.more
 import android.app.Application
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.storage.ResponseHelper
 import app.home.combine.combineTwo
 import app.dispatch.ContactFormModel
 import it.brirevio.sara.AnalyticsTracker
@@ -41,6 +42,11 @@ class ChangeEmailOtpViewModel @Inject constructor(
     ) { _, error ->
         if (error == null) resultEvent.value = Unit
     }
+    /** A refused code (a wrong one): the server's message shows and the page stays. */
+    val refusal = anagraficaRepository.esitoEvent.map { esito ->
+        esito.takeUnless { ResponseHelper.isEsitoOk(it) }?.descrizione?.let { liveEventManager.errorMessage.value = it }
+    }
+
     val newEmail = anagraficaRepository.changeEmailResponse.map { response ->
         liveEventManager.loading.postValue(false)
         response

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.storage.ResponseHelper
 import app.home.combine.combineTwo
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
@@ -33,6 +34,11 @@ class ChangeEmailViewModel @Inject constructor(
     val confirmEnabled = anagraficaRepository.changeEmailResponse.map { response ->
         liveEventManager.loading.postValue(false)
         response
+    }
+
+    /** A refused address (one in use): the server's message shows and the page stays. */
+    val refusal = anagraficaRepository.esitoEvent.map { esito ->
+        esito.takeUnless { ResponseHelper.isEsitoOk(it) }?.descrizione?.let { liveEventManager.errorMessage.value = it }
     }
 
     /**

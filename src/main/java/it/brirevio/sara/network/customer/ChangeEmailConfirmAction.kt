@@ -17,8 +17,9 @@ class ChangeEmailConfirmAction(private val otp: String, private val token: Strin
         ResponseHelper.handleResponse<ChangeEmailConfirmResponse>(response,
             customerRepository.liveEventManager,
             customerRepository.confirmChangeEmailError,
-            customerRepository.confirmChangeEmailSuccess,
+            customerRepository.esitoEvent,
             true)?.apply {
+            customerRepository.confirmChangeEmailSuccess.postValue(esito)
             customerRepository.confirmChangeEmailResponse.postValue(this)
         }
     }

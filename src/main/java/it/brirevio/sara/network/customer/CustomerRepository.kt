@@ -104,6 +104,8 @@ class CustomerRepository(
     @JvmField val confirmChangeEmailResponse = EventLiveData<ChangeEmailConfirmResponse>()
     @JvmField val confirmChangeEmailSuccess = EventLiveData<EsitoDTO>()
     @JvmField val confirmChangeEmailError = EventLiveData<NetworkError>()
+    /** The esito of the e-mail change and of its confirmation: a refused one carries the server's message. */
+    @JvmField val esitoEvent = EventLiveData<EsitoDTO>()
     @JvmField val changeEmailConfirmExceptionHandler = CustomerErrorHandler(CoroutineExceptionHandler.Key, this)
 
     @JvmField val consensiData = EventLiveData<GetConsensiComunicazioniResponse>()

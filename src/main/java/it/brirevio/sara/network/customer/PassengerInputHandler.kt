@@ -35,7 +35,7 @@ class PassengerInputHandler(
                         ChangeEmailConfirmAction(otp, strInput, repo)()
                     }
                 } else {
-                    repo.confirmChangeEmailSuccess.postValue(EsitoDTO(HttpURLConnection.HTTP_INTERNAL_ERROR))
+                    repo.esitoEvent.postValue(EsitoDTO(HttpURLConnection.HTTP_INTERNAL_ERROR))
                     repo.confirmChangeEmailError.postValue(NetworkError.GENERIC_ERROR)
                 }
             }

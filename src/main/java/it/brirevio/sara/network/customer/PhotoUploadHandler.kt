@@ -41,17 +41,18 @@ class PhotoUploadHandler(
                             response,
                             repo.liveEventManager,
                             repo.changeEmailError,
-                            repo.changeEmailSuccess,
+                            repo.esitoEvent,
                             allow200Error = true
                         )?.let {
                             // Copies the requested address onto the response so observers see
                             // which e-mail was asked for.
                             it.email = email
+                            repo.changeEmailSuccess.postValue(it.esito)
                             repo.changeEmailResponse.postValue(it)
                         }
                     }
                 } else {
-                    repo.changeEmailSuccess.postValue(EsitoDTO(HttpURLConnection.HTTP_INTERNAL_ERROR))
+                    repo.esitoEvent.postValue(EsitoDTO(HttpURLConnection.HTTP_INTERNAL_ERROR))
                     repo.changeEmailError.postValue(NetworkError.GENERIC_ERROR)
                 }
             }
