@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.melvovik.ServiceStartApi
+import com.app.sdk.FloSdkService
 import app.storage.ResponseHelper
 import it.brirevio.sara.DeferredLoginAction
 import it.brirevio.sara.FloSdkManager
@@ -249,15 +250,23 @@ class DistrazioneGuidaRepository(
     val hiddenRideId = MutableLiveData<String>()
 
     /**
-     * The detail of one journey of the loaded list, null for an id that is not among the loaded
-     * journeys. The route points are not read here. Not published on scoreDetailsEvent, the list's
-     * selection, which would open the page again.
+     * The detail of one journey: from the loaded list, or (a journey opened by its link before the
+     * list has loaded) from the SDK's journeys once it has brought them up to date. The route points
+     * are not read here. Not published on scoreDetailsEvent, the list's selection, which would open
+     * the page again.
      */
     fun getDetails(id: String): LiveData<DistrazioneGuidaMovementDetail> {
         val detail = details[id] ?: journeys?.firstOrNull { it.journey.clientId == id }?.let {
             DistrazioneGuidaMovementDetail(it.journey, emptyList()).also { d -> details[id] = d }
         }
-        return MutableLiveData(detail)
+        if (detail != null) return MutableLiveData(detail)
+        val fetched = MutableLiveData<DistrazioneGuidaMovementDetail>()
+        draroRioConnector.updateJourneyList { _ ->
+            runCatching { FloSdkService.instance?.journeyDataManager?.getLocalJourneySummary(id) }.getOrNull()?.let {
+                DistrazioneGuidaMovementDetail(it, emptyList()).also { d -> details[id] = d; fetched.postValue(d) }
+            } ?: networkErrorEvent.postValue(NetworkError.GENERIC_ERROR)
+        }
+        return fetched
     }
 
     /**
