@@ -290,16 +290,16 @@ class SignUpStep2Binding2 private constructor(
                     }
                 } else {
                     // Opening the picker first clears any error message and resets the status to
-                    // ALL. It also marks the picker as opened before sending the argument and
-                    // options pair.
+                    // ALL. It also marks the picker as opened before asking for it with the date
+                    // picked before (or today) and the event the picked date goes to.
                     val viewModel = mViewModel
                     if (viewModel != null) {
                         val events = viewModel.events
                         events.errorMessage.setValue(null)
                         viewModel.status.setValue(SignUpStatus.ALL)
                         viewModel.pickerOpened.setValue(true)
-                        val pair = Pair(viewModel.pickerArgument, viewModel.pickerOptions)
-                        events.pickerEvent.postValue(pair)
+                        val pair = Pair(viewModel.pickerOptions ?: java.util.Date(), viewModel.pickerArgument)
+                        events.datePickerEvent.postValue(pair)
                         return
                     }
                 }

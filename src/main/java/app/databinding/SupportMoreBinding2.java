@@ -226,7 +226,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             } else {
                 SupportMoreViewModel supportMoreViewModel3 = this.mSupportViewModel;
                 if (supportMoreViewModel3 != null) {
-                    supportMoreViewModel3.getLiveEventManager().dialEvent.postValue(supportMoreViewModel3.getSupportEmail());
+                    supportMoreViewModel3.getLiveEventManager().navigationUrlEvent.setValue(supportMoreViewModel3.getSupportEmail());
                 }
             }
         } else {

@@ -211,6 +211,9 @@ class LiveEventManager {
     /** The id of the asset picked on the home page or an asset detail. */
     @JvmField val beneSelectedEvent = SingleLiveEvent<String?>()
 
+    /** The id of the asset whose page an expirations card opens. */
+    @JvmField val openAssetDetail = SingleLiveEvent<String?>()
+
     /** The title of the overlay in front (null clears it). */
     @JvmField val overlayTitle = MutableLiveData<String?>()
 
@@ -297,8 +300,6 @@ class LiveEventManager {
     @JvmField val datePickerRequest = SingleLiveEvent<Pair<String, String>>()
     /** The same for a time/place picker. */
     @JvmField val placePickerRequest = SingleLiveEvent<Pair<String, String>>()
-    /** A date picker is asked for: the picked date goes to the first, it opens on the second (null: today). */
-    @JvmField val pickerEvent = SingleLiveEvent<Pair<SingleLiveEvent<java.util.Date>, java.util.Date?>>()
     // appt
     /** The user has toggled a consent switch (posted true before the consents are saved). */
     @JvmField val externalClick = SingleLiveEvent<Boolean>()

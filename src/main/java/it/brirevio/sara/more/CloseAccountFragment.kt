@@ -6,9 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.deeplink.NavigationType
+import app.deeplink.createNavigationBundle
 import app.databinding.CloseAccountBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
+import it.brirevio.sara.alert.FeedbackAction
+import it.brirevio.sara.alert.GenericFeedbackAlertFragment
+import it.brirevio.sara.alert.GenericFeedbackBuildingParams
+import it.brirevio.sara.ui.overlay.OverlayContent
+import it.brirevio.sara.ui.overlay.OverlayDialogFragment
 import javax.inject.Inject
 
 class CloseAccountFragment : CloseAccountFragmentBase() {
@@ -33,9 +40,22 @@ class CloseAccountFragment : CloseAccountFragmentBase() {
         // even if the fragment survives.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Observed only to keep the view model's mapped sources active
-        viewModel.caseResult.observe(viewLifecycleOwner) { }
-        viewModel.caseError.observe(viewLifecycleOwner) { }
+        // The request sent, this page gives way to the page that says so; a refused one shows its
+        // error.
+        viewModel.caseResult.observe(viewLifecycleOwner) {
+            mLiveEventManager.closeEvent.value = null
+            val overlay = OverlayDialogFragment().apply {
+                pendingFragment = OverlayContent(GenericFeedbackAlertFragment.newInstance(GenericFeedbackBuildingParams(
+                    icon = R.drawable.bg_feedback_success,
+                    title = getString(R.string.generic_feedback_title_open_success),
+                    description = getString(R.string.generic_feedback_description_open_success),
+                    buttonText = getString(R.string.dismiss),
+                    buttonAction = FeedbackAction.CLOSE_OVERLAY
+                ))).fragment
+            }
+            mLiveEventManager.navigationEvent.value = createNavigationBundle(overlay, NavigationType.NAVIGATION_MODAL)
+        }
+        viewModel.caseError.observe(viewLifecycleOwner) { mLiveEventManager.error.value = mLiveEventManager.closeCaseErrorEvent.value }
 
         return binding.root;
     }

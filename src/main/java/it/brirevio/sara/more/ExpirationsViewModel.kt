@@ -65,7 +65,7 @@ class ExpirationsViewModel @Inject constructor(
     }
 
     override fun onPrimaryAction(bene: Asset) {
-        liveEventManager.beneSelectedEvent.setValue(bene.id)
+        liveEventManager.openAssetDetail.setValue(bene.id)
     }
 
     override fun onSecondaryAction(bene: Asset) {

@@ -37,6 +37,9 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
      */
     val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
+    /** The overlay state of the steps hosted here (the feedback page's close button closes it). */
+    private val stepsOverlayViewModel: OverlayViewModel by viewModels()
+
     private lateinit var binding: FragmentContainerBinding3
 
     /**
@@ -135,9 +138,9 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
             }
             openActionLiveData.observe(viewLifecycleOwner) {
                 val fragment = CaseBeneChooserFragment()
+                // The first page is no pushed step: back from it closes the wizard.
                 childFragmentManager.commit {
                     add(R.id.nav_case_container, fragment, fragment.javaClass.simpleName)
-                    addToBackStack(fragment.javaClass.simpleName)
                 }
             }
             caseIdAndTypeLiveData.observe(viewLifecycleOwner) {
@@ -146,6 +149,9 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
             finishEvent.observe(viewLifecycleOwner){
                 mLiveEventManager.closeEvent.value = it
             }
+        }
+        stepsOverlayViewModel.closeEvent.observe(viewLifecycleOwner) {
+            mLiveEventManager.closeEvent.value = null
         }
         return binding.root
     }

@@ -42,7 +42,8 @@ class SinistroLicenseFragment : HiltLicenseFragment() {
         viewModel.licenseCategoryError.observe(viewLifecycleOwner) { }
         viewModel.title.observe(viewLifecycleOwner) { }
         viewModel.licenseResponse.observe(viewLifecycleOwner) { }
-        viewModel.licenseDateError.observe(viewLifecycleOwner) { }
+        // A plate the check did not recognise is not added: the message says so.
+        viewModel.licenseDateError.observe(viewLifecycleOwner) { mLiveEventManager.errorMessage.value = it }
         // The sheet is added to this fragment's child manager with no tag, so it is tied to this
         // fragment and cannot be found by tag.
         viewModel.showBottomSheetEvent.observe(viewLifecycleOwner) {

@@ -74,9 +74,10 @@ class SinistroLicenseViewModel @Inject constructor(
             null
         }
     private val validaTargaResult = sinistroRepository.validaTargaResult
-    val licenseDateError: LiveData<String?> = validaTargaResult.map { result: ValidaTargaResponse? ->
-        // An answer without a vehicle means the plate was not recognised.
-        if (result != null && result.body == null) {
+    val licenseDateError: LiveData<String?> = validaTargaResult.combineTwo(sinistroRepository.esitoStatus) { result: ValidaTargaResponse?, esito: EsitoDTO? ->
+        // An answer without a vehicle, or a check that refused the plate, means the plate was not
+        // recognised.
+        if ((result != null && result.body == null) || (esito != null && !ResponseHelper.isEsitoOk(esito))) {
             getApplication<Application>().getString(R.string.sinistro_date_invalid)
         } else {
             null

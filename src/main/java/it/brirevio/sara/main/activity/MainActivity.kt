@@ -331,6 +331,10 @@ class MainActivity : BaseHiltActivity() {
         // appt
         // A booked appointment's downloaded calendar event opens in the device's calendar.
         mLiveEventManager.addCalendarEventUri.observe(this, it.brirevio.sara.BeneSubDetailInjector(this, 14)::invoke)
+        // An expirations card opens its asset's page.
+        mLiveEventManager.openAssetDetail.observe(this) { id ->
+            mLiveEventManager.navigationUrlEvent.value = "saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getString(R.string.more_row_expirations)}&id=$id"
+        }
         // push: the bottom-navigation root (home) is there or gone: a link waiting for it opens once it is there
         // (a root that goes after its successor came tells "gone" last, so the fragments say whether one is there)
         mLiveEventManager.rootNavigationActive.observe(this) { active ->

@@ -136,9 +136,10 @@ class BeniRepository(
     fun hasOpzioniI() = beni.entries.filter { it.value.activeOptions?.evTrip == true }.isNotEmpty()
 
     /**
-     * Looks up a positional id such as "CASA_1"; returns null when that position was not loaded.
+     * Looks up a positional id such as "CASA_1", or "SCADUTO_CASA_1" in the expired list; returns
+     * null when that position was not loaded.
      */
-    fun findBene(idBene: String): Asset? = beni[idBene]
+    fun findBene(idBene: String): Asset? = beni[idBene] ?: pendingItems?.firstOrNull { it.id == idBene }
 
     /** [findBene] for a possibly missing id. */
     fun getBene(idBene: String?): Asset? = idBene?.let { findBene(it) }
@@ -228,10 +229,9 @@ class BeniRepository(
         }
 
     /**
-     * Only finds vehicles from a replacing load; a pending load stores its DTOs in pendingVeicoli
-     * instead.
+     * Finds vehicles from a replacing load, then those of the expired list in pendingVeicoli.
      */
-    fun getVeicolo(idBene: String) = veicoliDtos[idBene]
+    fun getVeicolo(idBene: String) = veicoliDtos[idBene] ?: pendingVeicoli[idBene]
 
     /** The customer's vehicles by asset id. */
     val vehicles: Map<String, VeicoloDTO> get() = veicoliDtos
@@ -254,11 +254,13 @@ class BeniRepository(
         // overwrites them.
         if (!bool) reset()
         else pendingItems = arrayListOf()
+        // The expired list's ids differ from the active assets' ids of the same position.
+        val prefix = if (bool) "SCADUTO_" else ""
 
         // Veicoli
         beniDTO?.veicoli?.forEachIndexed { index, it ->
             val newBene = Asset(
-                id = "VEICOLO_$index",
+                id = "${prefix}VEICOLO_$index",
                 idSara = it.idSara,
                 idSF = it.idSF,
                 nome = "${it.marca} ${it.allestimento}",
@@ -273,7 +275,7 @@ class BeniRepository(
                 highlightedDocuments = it.documentiInEvidenza
             )
             // Ids are the type prefix plus the position in the DTO list, so the third vehicle is
-            // always "VEICOLO_2". The same id in two loads means the same position, not
+            // always "VEICOLO_2" (and the third expired one "SCADUTO_VEICOLO_2"). The same id in two loads means the same position, not
             // necessarily the same vehicle.
             if (!bool) {
                 beni[newBene.id] = newBene
@@ -287,7 +289,7 @@ class BeniRepository(
         // Case
         beniDTO?.fabbricati?.forEachIndexed { index, it ->
             val newBene = Asset(
-                id = "CASA_$index",
+                id = "${prefix}CASA_$index",
                 idSara = it.idSara,
                 idSF = it.idSF,
                 nome = it.indirizzo?.formattedAddress?:"",
@@ -313,7 +315,7 @@ class BeniRepository(
         // Persone
         beniDTO?.persone?.forEachIndexed { index, it ->
             val newBene = Asset(
-                id = "PERSONA_$index",
+                id = "${prefix}PERSONA_$index",
                 idSara = it.idSara,
                 idSF = it.idSF,
                 nome = it.polizza?.personaAssicurata?: "",
@@ -336,7 +338,7 @@ class BeniRepository(
         // ALTRI
         beniDTO?.altro?.forEachIndexed { index, it ->
             val newBene = Asset(
-                id = "ALTRO_$index",
+                id = "${prefix}ALTRO_$index",
                 idSara = it.idSara,
                 idSF = it.idSF,
                 nome = it.polizza?.nomePolizza?: "",
