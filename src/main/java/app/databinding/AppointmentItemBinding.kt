@@ -90,7 +90,7 @@ class AppointmentItemBinding private constructor(bindingComponent: DataBindingCo
     if (dirtyFlags and 5L != 0L) {
       // Null bound data leaves both values null, which clears the two texts.
       if (boundData != null) {
-        appointmentType = boundData.appointmentType
+        appointmentType = root.resources.getString(boundData.getAppointmentTypeLabel())
         formattedStartDateTime = boundData.getFormattedStartDateTime()
       }
     }

@@ -314,8 +314,8 @@ class FragmentAppointmentChooseTypeBinding :
             if ((dirtyFlags and 0x1a0L) != 0L) {
                 val isEmpty = viewModel?.isEmpty
                 updateLiveDataRegistration(5, isEmpty)
-                // A null isEmpty unboxes to false, so the first option is hidden.
-                val showFirstOption = safeUnbox(isEmpty?.value)
+                // A null isEmpty unboxes to false, so the first option is shown.
+                val showFirstOption = !safeUnbox(isEmpty?.value)
                 dirtyFlags = dirtyFlags or (if (showFirstOption) 0x1000L else 0x800L)
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 firstOptionVisibility = if (showFirstOption) 0 else 8
@@ -323,7 +323,7 @@ class FragmentAppointmentChooseTypeBinding :
             if ((dirtyFlags and 0x1c0L) != 0L) {
                 val isError = viewModel?.isError
                 updateLiveDataRegistration(6, isError)
-                val showSecondOption = safeUnbox(isError?.value)
+                val showSecondOption = !safeUnbox(isError?.value)
                 dirtyFlags = dirtyFlags or (if (showSecondOption) 0x400L else 0x200L)
                 secondOptionVisibility = if (showSecondOption) 0 else 8
             }

@@ -272,11 +272,11 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                 with(viewModel) {
                     Log.d(PolizzaConsentsViewModel.TAG, "showOtp: $p1")
                     val overlayDialog = OverlayDialogFragment()
-                    val consents = selectedValue.value
+                    val consents = modeText.value
                     val emailOtpFragment: Fragment = PolizzaConsentsEmailOtpFragment()
                     val arguments = Bundle()
                     arguments.putString("argEmail", p1)
-                    // The current consent value is handed to the OTP screen together with the
+                    // The chosen channel (EM or AR) is handed to the OTP screen together with the
                     // email it is sent to.
                     arguments.putString("argConsent", consents)
                     emailOtpFragment.arguments = arguments

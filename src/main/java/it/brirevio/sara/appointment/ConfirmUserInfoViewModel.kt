@@ -67,11 +67,11 @@ class ConfirmUserInfoViewModel @Inject constructor(
 
 
     fun loadLastName(): String? {
-        return anagraficaRepository.utente.value?.nome
+        return anagraficaRepository.utente.value?.cognome
     }
 
     fun loadFirstName(): String? {
-        return anagraficaRepository.utente.value?.cognome
+        return anagraficaRepository.utente.value?.nome
     }
 
      /**

@@ -289,7 +289,7 @@ class UiActionHandler(
             }
 
             11 -> {
-                paramValue as Unit
+                paramValue as Unit?
                 (receiver as ConsentEmailBottomPromptFragment).binding.emailInput.requestFocus()
                 Unit
             }

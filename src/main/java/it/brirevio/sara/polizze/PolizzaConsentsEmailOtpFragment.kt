@@ -39,6 +39,8 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
             // Gli observer tengono attive le trasformazioni del ViewModel
             // The confirmed code hands the verified e-mail to the consents and says so.
             polizzaViewModel.emailState.observe(viewLifecycleOwner) { AlertActionHandler2(polizzaViewModel, 22)(it) }
+            // The confirmed code closes this page.
+            mLiveEventManager.resultEvent.observe(viewLifecycleOwner) { overlayViewModel.close() }
 
             polizzaViewModel.consentsStatus.observe(viewLifecycleOwner) { }
 
@@ -75,6 +77,8 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
             with(polizzaViewModel) {
                 this.contactForm.setValue(bundle.getString("argEmail", ""))
                 consent = bundle.getString("argConsent")
+                // The page opens as the code is sent to the address.
+                sendOtpRequest()
             }
         }
     }

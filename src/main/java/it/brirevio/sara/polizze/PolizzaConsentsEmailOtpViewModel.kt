@@ -6,6 +6,8 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import it.brirevio.sara.AnalyticsTracker
+import it.brirevio.sara.R
+import app.storage.ResponseHelper
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.customer.CommunicationConsentsRepository
 import it.brirevio.sara.network.customer.StringResultHandler
@@ -43,12 +45,17 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     }
 
     /**
-     * Both combined values are ignored. Either event only ends the loading state.
+     * A refused code ends the loading; a wrong one (esito 614, in an HTTP 200 answer) says so, a
+     * failed request is a generic error.
      */
     val consentsStatus: LiveData<Unit> = combineTwo(
         communicationConsentsRepository.confirmErrorEvent,
         communicationConsentsRepository.confirmEsitoResult,
-        { _, _ -> liveEventManager.loading.postValue(false) }
+        { error, esito ->
+            liveEventManager.loading.postValue(false)
+            if (esito?.codice == 614) liveEventManager.messageEvent.value = getApplication<Application>().getString(R.string.password_recovery_otp_error_text_wrong_code)
+            else if (error != null && esito?.codice != ResponseHelper.ESITO_OK) liveEventManager.error.value = NetworkError.GENERIC_ERROR
+        }
     )
 
     val verificationStatus: LiveData<*> = communicationConsentsRepository.verifyEmailResult.map { result ->
