@@ -58,7 +58,7 @@ class ConsentEmailBottomPromptFragment : ConsentEmailBottomPromptFragmentBase() 
         ) // 11 ≅ 0xb
         viewModel.successEvent.observe(
             getViewLifecycleOwner(),
-            androidx.lifecycle.Observer { AlertActionHandler(this, 17)(it) }
+            androidx.lifecycle.Observer<Unit?> { AlertActionHandler(this, 17)(it) }
         ) // 17 ≅ 0x11
         viewModel.dismissEvent.observe(
             getViewLifecycleOwner(),
