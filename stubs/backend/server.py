@@ -1173,6 +1173,8 @@ def stub_get(r):
     if p == "_stub/config":  # a test's change of the app configuration (e.g. minAndroid), kept until a reset
         S["data"]["configurazione"].update(r.q)
         return Raw(json.dumps(S["data"]["configurazione"]), "application/json")
+    if p == "_stub/distrazione":  # the programme accounts (enrolments too), which the telematics stand-in reads at each login
+        return Raw(json.dumps([c["distrazione"] for c in customers() if c.get("distrazione")]), "application/json")
     if p == "_stub/reset":
         load_data()
         return Raw(json.dumps({"ricaricato": OPT.data}), "application/json")

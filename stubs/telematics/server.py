@@ -15,7 +15,8 @@ their fields 1, 2, ... in the order of their FIELDS); a served method computes i
 the stand-in's state, any other is answered with the Thrift application exception UNKNOWN_METHOD. GET
 /_stub/calls lists the calls received (service and method), one a line; GET /_stub/journeys the journeys (JSON).
 Users: the programme accounts of stubs/backend/data.json (each customer's "distrazione": username, password,
-driver, vehicle, policy); core.authenticate checks the SDK credentials against them and issues a token.
+driver, vehicle, policy), and with --backend URL those the backend stand-in holds at each login (its GET _stub/distrazione:
+the accounts it made at enrolment too); core.authenticate checks the SDK credentials against them and issues a token.
 Journeys: Telematics.journeys, by journey id, each a dict with at least id, driver (driver id), start and end (epoch
 ms), distance (m) and score (0-100, or phoneSeconds, the time the phone was in use, from which it is computed),
 plus tag (JourneyTag value, CAR 0 when absent), updated (ms of the last change, the end when absent), vehicle,
@@ -23,6 +24,7 @@ policy and points ([lat, lng] of the route); the accounts' "_journeys" in data.j
 them: the journey list with scores, the score details and bands, the route's points and the tag change.
 """
 import argparse, hashlib, json, os, re, secrets, time, shutil, socket, ssl, struct, subprocess, sys, tempfile, threading
+import urllib.request
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 import socketserver
 
@@ -247,6 +249,8 @@ class Telematics:
             for j in account.get("_journeys", []):
                 self.journeys[j["id"]] = stored_journey(j, account)
         self.url = None
+        # The backend stand-in's base URL (--backend), whose accounts are read at each login; None: data.json's alone
+        self.backend = None
 
     def user(self, token):
         account = self.tokens.get(token)
@@ -259,6 +263,12 @@ class Telematics:
     def core_authenticate(self, args):
         union = args.get(1, {})
         sdk = union.get(2)  # sdkCredentials {1: apiKey, 2: userIdentifier, 3: password}
+        if self.backend:
+            try:
+                with urllib.request.urlopen(self.backend + "_stub/distrazione", timeout=10) as answer:
+                    self.accounts.update({a["username"]: a for a in json.load(answer)})
+            except OSError as e:
+                print("backend stand-in not reached (%s): data.json's accounts only" % e, file=sys.stderr, flush=True)
         account = self.accounts.get(sdk.get(2)) if sdk else None
         if account is None or account["password"] != sdk.get(3):
             raise Refused(1, {1: (STRING, "wrong user identifier or password")})
@@ -592,9 +602,11 @@ class Server(ThreadingHTTPServer):
 def main():
     ap = argparse.ArgumentParser(description="Stand-in for the telematics backend and its DNS TXT answer.")
     ap.add_argument("--port", type=int, default=8091)
+    ap.add_argument("--backend", help="the backend stand-in's base URL, whose programme accounts are read at each login")
     args = ap.parse_args()
     global STATE
     STATE = Telematics()
+    STATE.backend = args.backend and args.backend.rstrip("/") + "/"
     STATE.url = "https://127.0.0.1:%d" % args.port
     url = "https://127.0.0.1:%d" % args.port
     dns = socketserver.ThreadingUDPServer(("127.0.0.1", args.port), Dns)
