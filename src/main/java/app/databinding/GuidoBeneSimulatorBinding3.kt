@@ -83,12 +83,12 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
         requestRebind()
     }
 
-    override fun setValue(scale: Float?) {
-        this.scale = scale
+    override fun setValue(value: Float?) {
+        this.progress = value
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 0x2
+            dirtyFlags = dirtyFlags or 0x4
         }
-        notifyPropertyChanged(79)
+        notifyPropertyChanged(78)
         
         requestRebind()
     }
@@ -135,8 +135,10 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
 
     override fun setStep(interval: Float?) {
         this.interval = interval
+        // The seek bar moves by the same step (its scale).
+        this.scale = interval
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 0x8
+            dirtyFlags = dirtyFlags or 0x8 or 0x2
         }
         notifyPropertyChanged(147)
         
@@ -254,7 +256,7 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
     }
 
     /**
-     * Progress (78) has no setter of its own, so its flag 0x4 is set inline. For 173, the cast
+     * Scale (79) has no setter of its own, so its flag 0x2 is set inline. For 173, the cast
      * throws if a non-null value has the wrong type; otherwise the value is dropped, but true is
      * still returned.
      */
@@ -265,16 +267,16 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
                 setHint(variable as String?)
             }
             79 -> {
-                setValue(variable as Float?)
-            }
-            78 -> {
-                this.progress = variable as Float?
+                this.scale = variable as Float?
                 synchronized(this) {
-                    dirtyFlags = dirtyFlags or 0x4
+                    dirtyFlags = dirtyFlags or 0x2
                 }
-                notifyPropertyChanged(78)
+                notifyPropertyChanged(79)
                 
                 requestRebind()
+            }
+            78 -> {
+                setValue(variable as Float?)
             }
             147 -> {
                 setStep(variable as Float?)

@@ -48,7 +48,7 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
                 viewModel.getApplication<Application>(),
                 false
             )
-            mLiveEventManager.loginFlow.postValue(null)
+            mLiveEventManager.closeEvent.postValue(null)
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,11 +59,11 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
         // when it is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        // "Not now" sets the event to null.
+        // "Not now" sets the event to null. Each way out closes the offer, back to the page under it (the home and its sheets).
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer<Unit?> {
             // not in this session (the home's check reads the flag; a logout sets it again); nothing is stored
             viewModel.authenticationRepository.initialized = false
-            mLiveEventManager.loginFlow.postValue(null)
+            mLiveEventManager.closeEvent.postValue(null)
         })
 
         viewModel.fragmentEvent.observe(viewLifecycleOwner) {
@@ -71,7 +71,7 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
             it?.let {
                 it.dispatchBiometricLogin(viewModel)
             } ?: run {
-                mLiveEventManager.loginFlow.postValue(null)
+                mLiveEventManager.closeEvent.postValue(null)
             }
         }
 
@@ -110,7 +110,7 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
             repository.username?.let { PreferencesRepository.saveUserId(viewModel.viewModelScope, requireContext(), it) }
             viewModel.preferencesRepository.changeBiometricPreferenceStatus(viewModel.viewModelScope, requireActivity().application, true)
         }
-        mLiveEventManager.loginFlow.postValue(null)
+        mLiveEventManager.closeEvent.postValue(null)
     }
 
     /** A failed or cancelled prompt leaves biometric login off and shows why. */

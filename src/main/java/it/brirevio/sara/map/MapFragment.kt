@@ -17,6 +17,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import it.brirevio.sara.appointment.MarkersUpdateCallback
+import it.brirevio.sara.appointment.ActionDispatcher
+import it.brirevio.sara.BeneSubDetailInjector
 import app.databinding.MapFragmentBindingBase as MapFragmentBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.KeyboardEventListener
@@ -60,13 +62,15 @@ class MapFragment : InjectableMapFragment() {
     fun onLocationPermissionGranted() = requestLastLocation()
 
     /**
-     * Only reached from the launcher callback after both location permissions are granted.
+     * Reached once both location permissions are held (asked for or already granted).
      */
     @SuppressLint("MissingPermission")
     private fun requestLastLocation() {
         LocationClientProvider.getLastLocation(requireActivity())
             .addOnSuccessListener {
                 Log.d(TAG, "last location: $it")
+                // The map shows the device's place and searches around it (ActionDispatcher case 8).
+                ActionDispatcher(this, 8)(it)
             }
     }
 
@@ -182,6 +186,8 @@ class MapFragment : InjectableMapFragment() {
             }
 
         }
+        // The device's place once the location permissions are held, else they are asked (BeneSubDetailInjector case 16).
+        BeneSubDetailInjector(this, 16)(null)
     }
 
     @SuppressLint("PotentialBehaviorOverride", "AccessibilityFocus")

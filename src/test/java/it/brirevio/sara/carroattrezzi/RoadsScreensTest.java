@@ -12,6 +12,7 @@ import it.brirevio.sara.alert.GenericFeedbackAlertFragment;
 import it.brirevio.sara.findcar.FindCarFragment;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import it.brirevio.sara.map.LocationStandIn;
 import it.brirevio.sara.map.MapFragment;
 import it.brirevio.sara.map.MapStandIn;
 import it.brirevio.sara.sinistro.GeocoderStandIn;
@@ -125,6 +126,27 @@ public class RoadsScreensTest {
             List<String> shown = MapStandIn.markers(map.mapFragment).stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
             assertTrue(!shown.isEmpty());
             assertEquals(viewModel.getEntities().getValue().stream().map(EntityDTO::getNome).toList(), shown);
+        }
+    }
+
+    /** The map tab on a device that knows its place (location allowed): the map goes there and shows the places near it. */
+    @Test
+    public void mapTabShowsThePlacesNearTheDevice() throws Exception {
+        LocationStandIn.place(41.89, 12.51);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Mappa");
+            MapFragment map = app.waitFor(MapFragment.class);
+            List<String> shown = List.of();
+            for (int i = 0; i < 100 && shown.isEmpty(); i++, app.settle(1)) {
+                shown = MapStandIn.markers(map.mapFragment).stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
+            }
+            assertEquals(new LatLng(41.89, 12.51), MapStandIn.camera(map.mapFragment).target);
+            // The backend's places within 50 km of Rome, nearest first: none of Milan or Turin.
+            assertEquals(List.of("Agenzia Roma San Giovanni", "Carrozzeria Tuscolana"), shown);
+        } finally {
+            LocationStandIn.place(null, null);
         }
     }
 

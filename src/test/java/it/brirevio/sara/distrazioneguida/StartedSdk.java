@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleDispatcher;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.melvovik.ServiceStartApi;
@@ -30,12 +29,14 @@ public final class StartedSdk implements AutoCloseable {
     final ServiceController<FloService> service;
 
     StartedSdk(String email, String password) throws Exception {
-        telematics = new TelematicsStandIn();
+        TelematicsStandIn standIn = null;
         LoggedInApp loggedIn = null;
         try {
             Application application = RuntimeEnvironment.getApplication();
             prepareDevice(application);
             loggedIn = new LoggedInApp(email, password);
+            // Once the backend stand-in runs: the telematics one reads its programme accounts.
+            standIn = new TelematicsStandIn();
             ServiceController<FloService> started = null;
             for (int i = 0; i < 300 && started == null; i++) {
                 loggedIn.settle(1);
@@ -46,27 +47,32 @@ public final class StartedSdk implements AutoCloseable {
             for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) loggedIn.settle(1);
             for (int i = 0; i < 150 && !(ServiceStartApi.isServiceReady() && TelematicsApi.getTelematicsContext().active); i++) loggedIn.settle(1);
             app = loggedIn;
+            telematics = standIn;
         } catch (Exception | AssertionError failed) {
             if (loggedIn != null) loggedIn.close();
-            telematics.close();
+            if (standIn != null) standIn.close();
             throw failed;
         }
     }
 
     /**
-     * The device before the login, as a programme customer's has it: the lifecycle library set up as at process start, the
-     * process in the foreground and the permissions granted. Also for the start of the app (StartApp, -Dstart.telematics).
+     * The device before the login, as a programme customer's has it: the process in the foreground and the permissions
+     * granted. Also for the start of the app (StartApp, -Dstart.telematics).
      */
     public static void prepareDevice(Application application) {
-        // What the androidx.startup provider of the lifecycle library does on a device at process start (not in the manifest).
-        LifecycleDispatcher.init(application);
-        ProcessLifecycleOwner.Companion.init$lifecycle_process_release(application);
-        // The process is in the foreground (the app's activity shows), as the SDK's start requires; the process owner is
-        // one per JVM, and a previous test's activities may have left it stopped.
-        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
+        inForeground();
         // Network state is granted at install; location and activity recognition the customer granted on the programme's pages.
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+    }
+
+    /**
+     * The process in the foreground (the app's activity shows), as the SDK's start requires. The manifest's androidx.startup
+     * provider sets the process owner up once a process: one per JVM here, where a previous test's application and
+     * activities may have left it stopped.
+     */
+    static void inForeground() {
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
     }
 
     /**

@@ -1,6 +1,7 @@
 package it.brirevio.sara.distrazioneguida;
 
 import it.brirevio.sara.network.BackendStandIn;
+import it.brirevio.sara.network.NetworkConfig;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
@@ -13,14 +14,16 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Starts stubs/telematics/server.py (the SDK's backend and DNS TXT answer) and has this JVM trust the certificate it made
- * at its start, for HTTPS connections (the SDK's Thrift transport); the previous trust comes back on close.
+ * at its start, for HTTPS connections (the SDK's Thrift transport); the previous trust comes back on close. Start it once the
+ * backend stand-in's address is set (the app's NetworkConfig), whose programme accounts it reads at each login.
  */
 final class TelematicsStandIn implements AutoCloseable {
     final BackendStandIn server;
     private final SSLSocketFactory previous = HttpsURLConnection.getDefaultSSLSocketFactory();
 
     TelematicsStandIn() throws Exception {
-        server = new BackendStandIn("stubs/telematics/server.py", "sdk.dns.port", true, "_stub/calls");
+        // The programme accounts come from the backend stand-in the app uses (those it makes at enrolment too).
+        server = new BackendStandIn("stubs/telematics/server.py", "sdk.dns.port", true, "_stub/calls", "--backend", NetworkConfig.getBaseUrl());
         byte[] pem;
         try (InputStream in = new URL("http://127.0.0.1:" + server.port + "/_stub/cert").openStream()) {
             pem = in.readAllBytes();

@@ -78,6 +78,8 @@ public class GuidoBeneScreensTest {
             GuidoBeneSimulatorFragment simulator = app.waitFor(GuidoBeneSimulatorFragment.class);
             app.settle(10);
             GuidoBeneSimulatorBinding2 binding = DataBindingUtil.getBinding(simulator.getView());
+            // The sliders show the inputs the page starts from (and sends): 500 km a year, score 0,5.
+            assertTrue(app.texts().toString(), app.texts().contains("500,0") && app.texts().contains("0,5"));
             for (int i = 0; i < 4; i++) binding.inputDistanceLayout.plusButton.performClick();
             binding.confirmButton.performClick();
             app.settle(10);
@@ -88,9 +90,9 @@ public class GuidoBeneScreensTest {
             binding.confirmButton.performClick();
             app.settle(10);
             List<String> second = app.texts();
-            // 2000 km a year: score 0,5 (the start) and 9,0 of 10 give the stand-in's premiums of the vehicle's range.
-            assertTrue(first.toString(), first.contains("513,"));
-            assertTrue(second.toString(), second.contains("9,0") && second.contains("394,"));
+            // 2500 km a year (four steps of 500 on): score 0,5 (the start) and 9,5 of 10 give the stand-in's premiums of the vehicle's range.
+            assertTrue(first.toString(), first.contains("2500,0") && first.contains("513,"));
+            assertTrue(second.toString(), second.contains("9,5") && second.contains("387,"));
             binding.subtitleText.performClick();
             app.waitFor(GuidoBeneSimulatorInfoFragment.class);
         }

@@ -5,6 +5,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Starts stubs/backend/server.py (or another stand-in script) on a free port of this machine and points the app's setting at it. */
 public final class BackendStandIn implements AutoCloseable {
@@ -17,8 +19,8 @@ public final class BackendStandIn implements AutoCloseable {
         this("stubs/backend/server.py", NetworkConfig.BASE_URL_PROPERTY, false, "_stub/otp");
     }
 
-    /** Starts the script on a free port, sets the property to its address (or to its port alone) and waits until the probe path answers. */
-    public BackendStandIn(String script, String property, boolean portOnly, String probe) throws IOException, InterruptedException {
+    /** Starts the script (with its further arguments) on a free port, sets the property to its address (or to its port alone) and waits until the probe path answers. */
+    public BackendStandIn(String script, String property, boolean portOnly, String probe, String... arguments) throws IOException, InterruptedException {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
@@ -28,7 +30,9 @@ public final class BackendStandIn implements AutoCloseable {
                 .filter(name -> name.endsWith("Test")).findFirst().orElse("StartApp"));
         java.io.File log = new java.io.File("target/stand-in-logs", caller.substring(caller.lastIndexOf('.') + 1) + ".log");
         log.getParentFile().mkdirs();
-        process = new ProcessBuilder("python3", script, "--port", String.valueOf(port))
+        List<String> command = new ArrayList<>(List.of("python3", script, "--port", String.valueOf(port)));
+        command.addAll(List.of(arguments));
+        process = new ProcessBuilder(command)
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(log)).start();
         baseUrl = "http://127.0.0.1:" + port + "/";
         System.setProperty(property, portOnly ? String.valueOf(port) : baseUrl);
