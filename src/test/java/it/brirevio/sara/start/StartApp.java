@@ -71,6 +71,7 @@ public class StartApp {
     private ServiceController<FloService> floService;
     private final List<Activity> shown = new ArrayList<>();
     private final List<String> starts = new ArrayList<>();
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -357,6 +358,8 @@ public class StartApp {
         System.out.println("== step " + step + " (" + action + "): " + out);
         starts.forEach(System.out::println);
         starts.clear();
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) System.out.println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         for (Notification n : notifications()) System.out.println("   notification: " + n.extras.getString(Notification.EXTRA_TITLE) + " / " + n.extras.getString(Notification.EXTRA_TEXT));
         if (activity instanceof androidx.fragment.app.FragmentActivity) maps(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager());
         if (TELEMATICS) System.out.println("   sdk: service " + (floService != null) + ", logged in " + UserApi.isLoggedIn() + ", ready " + ServiceStartApi.isServiceReady());
