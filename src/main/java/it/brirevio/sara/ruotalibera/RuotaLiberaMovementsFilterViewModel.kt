@@ -25,10 +25,10 @@ class RuotaLiberaMovementsFilterViewModel @Inject constructor(
     val toDateText = MutableLiveData<String?>(null)
 
     @JvmField
-    val fromDateEvent = SingleLiveEvent<Date>()
+    val fromDateEvent = SingleLiveEvent<Date?>()
 
     @JvmField
-    val toDateEvent = SingleLiveEvent<Date>()
+    val toDateEvent = SingleLiveEvent<Date?>()
 
     /**
      * Seeded once from the repository's current value, which may be null. Later repository updates

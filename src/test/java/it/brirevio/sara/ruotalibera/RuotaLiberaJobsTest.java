@@ -67,7 +67,10 @@ public class RuotaLiberaJobsTest {
             Calendar from = Calendar.getInstance();
             from.add(Calendar.DAY_OF_MONTH, -10);
             filter.getViewModel().fromDateEvent.setValue(from.getTime());
-            filter.getViewModel().toDateEvent.setValue(Calendar.getInstance().getTime());
+            // The end date from the field's date picker (today, its default): the picker's dismissal that follows brings no date.
+            app.activity.findViewById(it.brirevio.sara.R.id.fragment_ruotalibera_movements_filter_part_5).performClick();
+            app.settle(3);
+            app.tap("OK");
             app.settle(3);
             app.tap("Applica");
             app.settle(10);
