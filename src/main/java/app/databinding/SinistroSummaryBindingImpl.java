@@ -256,12 +256,13 @@ public class SinistroSummaryBindingImpl extends SinistroSummaryBinding implement
                     return null;
                 }
                 return ((driver.getNome() != null ? driver.getNome() : "") + " " + (driver.getCognome() != null ? driver.getCognome() : "")).trim();
+            // With nobody added the view model's summaries give the step's title (its placeholder): the row says No.
             case PASSEGGERI:
-                return viewModel.driversSummary();
+                return claim.getPasseggeri().isEmpty() ? resources.getString(R.string.sinistro_summary_no) : viewModel.driversSummary();
             case ALTRI_VEICOLI:
-                return viewModel.vehiclesSummary();
+                return claim.getAltriVeicoli().isEmpty() ? resources.getString(R.string.sinistro_summary_no) : viewModel.vehiclesSummary();
             case TESTIMONI:
-                return viewModel.witnessesSummary();
+                return claim.getTestimoni().isEmpty() ? resources.getString(R.string.sinistro_summary_no) : viewModel.witnessesSummary();
             case TIPO_CAI:
                 CaiStatus cai = claim.getTipoCAI();
                 if (cai == null) {

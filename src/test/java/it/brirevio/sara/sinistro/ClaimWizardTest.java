@@ -154,6 +154,8 @@ public class ClaimWizardTest {
             app.type("Numero di cellulare", "3339876543");
             app.tap("Conferma");
             app.waitFor(SinistroSummaryFragment.class);
+            // The people row shows who was added; the witnesses row, with nobody, says No.
+            assertTrue(app.texts().toString(), app.texts().contains("Anna Verdi") && java.util.Collections.frequency(app.texts(), "Testimoni") == 1);
             assertEquals(Boolean.TRUE, claim.isPeriziaDannoSolo());
             assertEquals("3339876543", claim.getConfermaNumero());
             app.tap("Conferma");
