@@ -43,6 +43,7 @@ public class AppointmentBookingTest {
             OpenAppointment booking = typeStep.getChooseTypeViewModel().getAppointmentRepository().getState();
             assertEquals("AG001", booking.getAgency().getCodiceAgenzia());
             for (int i = 0; i < 50 && typeStep.getChooseTypeViewModel().getAppointmentRepository().getCalendarAvailability().getValue() == null; i++) LoggedInApp.settle();
+            app.tap("In agenzia");
             app.tap("Continua");
 
             AppointmentDateFragment dateFragment = app.waitFor(AppointmentDateFragment.class);
@@ -76,7 +77,7 @@ public class AppointmentBookingTest {
             ((app.databinding.AppointmentReasonBinding2) app.waitFor(AppointmentReasonFragment.class).getBinding()).reasonInput.setText("Portare il libretto");
             app.tap("Continua");
             app.waitFor(AppointmentSummaryFragment.class);
-            assertTrue(app.texts().contains("Rossi Mario"));
+            assertTrue(app.texts().contains("Mario Rossi"));
             app.tap("Ho letto l'informativa privacy");
             app.tap("Conferma appuntamento");
 
@@ -98,6 +99,7 @@ public class AppointmentBookingTest {
             app.open(LIST);
             for (int i = 0; i < 50 && !app.texts().contains(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30"); i++) LoggedInApp.settle();
             assertTrue(app.texts().toString(), app.texts().contains(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30"));
+            assertTrue(app.texts().toString(), app.texts().contains("In agenzia")); // the type by its name
         }
     }
 

@@ -165,15 +165,19 @@ public class PolicyScreensTest {
         app.settle(10);
         page.findViewById(R.id.polizza_consents_email_edit).performClick();
         PolizzaConsentsEmailOtpFragment otp = app.waitFor(PolizzaConsentsEmailOtpFragment.class);
-        app.settle(310); // the page's link asks for a code once 30 seconds have gone
-        otp.binding.errorText.performClick();
-        app.settle(20);
+        app.settle(20); // the page asks for the code as it opens
         String code = LoggedInApp.sentCode("mario.rossi@example.com");
+        String wrong = code.equals("000000") ? "111111" : "000000";
         int[] digits = {R.id.otp_digit_1, R.id.otp_digit_2, R.id.otp_digit_3, R.id.otp_digit_4, R.id.otp_digit_5, R.id.otp_digit_6};
+        for (int i = 0; i < 6; i++) ((TextView) otp.getView().findViewById(digits[i])).setText(wrong.substring(i, i + 1));
+        app.tap("Conferma");
+        app.settle(20);
+        assertEquals(app.activity.getString(R.string.password_recovery_otp_error_text_wrong_code), app.activity.mLiveEventManager.messageEvent.getValue());
         for (int i = 0; i < 6; i++) ((TextView) otp.getView().findViewById(digits[i])).setText(code.substring(i, i + 1));
         app.tap("Conferma");
         app.settle(20);
         assertEquals(app.activity.getString(R.string.polizza_consents_email_verified), app.activity.mLiveEventManager.messageEvent.getValue());
+        assertTrue("the right code closes the code page", !otp.isAdded());
     }
 
     /** Home, "I tuoi beni", the car's asset page, its policy card: the policy's detail. */
