@@ -543,6 +543,9 @@ class Handler(BaseHTTPRequestHandler):
         if self.path == "/_stub/journeys":
             with LOCK:
                 return self.reply(200, json.dumps(STATE.journeys, sort_keys=True).encode(), "application/json")
+        if self.path.startswith("/_stub/backend?url="):  # the backend stand-in's address, once it runs (as --backend)
+            STATE.backend = self.path.split("=", 1)[1].rstrip("/") + "/"
+            return self.reply(200, STATE.backend.encode(), "text/plain")
         if self.path != "/_stub/calls":
             return self.reply(404, b"", "text/plain")
         with LOCK:

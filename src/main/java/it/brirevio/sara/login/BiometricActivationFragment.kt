@@ -48,7 +48,7 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
                 viewModel.getApplication<Application>(),
                 false
             )
-            mLiveEventManager.closeEvent.postValue(null)
+            mLiveEventManager.loginFlow.postValue(null)
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,7 +59,7 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
         // when it is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        // "Not now" sets the event to null. Each way out closes the offer, back to the page under it (the home and its sheets).
+        // "Not now" sets the event to null. It closes the offer, back to the page under it (the home and its sheets).
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer<Unit?> {
             // not in this session (the home's check reads the flag; a logout sets it again); nothing is stored
             viewModel.authenticationRepository.initialized = false
@@ -110,7 +110,7 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
             repository.username?.let { PreferencesRepository.saveUserId(viewModel.viewModelScope, requireContext(), it) }
             viewModel.preferencesRepository.changeBiometricPreferenceStatus(viewModel.viewModelScope, requireActivity().application, true)
         }
-        mLiveEventManager.closeEvent.postValue(null)
+        mLiveEventManager.loginFlow.postValue(null)
     }
 
     /** A failed or cancelled prompt leaves biometric login off and shows why. */

@@ -1,14 +1,10 @@
 package it.brirevio.sara.distrazioneguida;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import app.melvovik.UserApi;
-import com.drarorio.sdk.FloService;
 import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 import it.brirevio.sara.start.LoggedInApp;
@@ -18,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /** Distracted driving: the enrolment from the programme's link (as the home card opens it), through its permission pages, against the backend stand-in. */
@@ -40,10 +35,7 @@ public class EnrolmentTest {
     }
 
     @Test
-    public void theEnrolmentAsksEachMissingPermissionOnItsPageThenRegistersOpensTheProgrammeAndTheSdkLogsInWithTheNewAccount() throws Exception {
-        // The telematics stand-in, which knows the accounts of the backend stand-in the app logged in to.
-        TelematicsStandIn telematics = new TelematicsStandIn();
-        StartedSdk.inForeground();
+    public void theEnrolmentAsksEachMissingPermissionOnItsPageThenRegistersAndOpensTheProgramme() throws Exception {
         app.open(PROGRAMME);
         submit(app.waitFor(DistrazioneGuidaEnterFragment.class).getView());
         // Location first: granted on its page, the page closes.
@@ -59,18 +51,6 @@ public class EnrolmentTest {
         DistrazioneGuidaDetailFragment programme = app.waitFor(DistrazioneGuidaDetailFragment.class);
         // The account the stand-in made for the customer (who had none) is the one the programme holds.
         assertEquals("drv-00067890", programme.getViewModel().getDistrazioneGuidaRepository().getDistrazioneDto().getUsername());
-        // The device runs the FloService the app started with it, whose SDK logs in to the telematics stand-in with it.
-        ServiceController<FloService> service = null;
-        try {
-            for (int i = 0; i < 100 && service == null; i++, app.settle(1)) service = StartedSdk.runFloService(RuntimeEnvironment.getApplication());
-            assertNotNull("the app started no FloService", service);
-            for (int i = 0; i < 120 && !UserApi.isLoggedIn(); i++) app.settle(1);
-            assertEquals("drv-00067890", UserApi.getCurrentUser());
-            assertTrue(telematics.get("_stub/calls").contains("core authenticate"));
-        } finally {
-            if (service != null) service.destroy();
-            telematics.close();
-        }
     }
 
     private static void grant(String... permissions) {

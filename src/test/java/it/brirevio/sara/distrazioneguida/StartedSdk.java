@@ -29,14 +29,14 @@ public final class StartedSdk implements AutoCloseable {
     final ServiceController<FloService> service;
 
     StartedSdk(String email, String password) throws Exception {
-        TelematicsStandIn standIn = null;
+        TelematicsStandIn standIn = new TelematicsStandIn();
         LoggedInApp loggedIn = null;
         try {
             Application application = RuntimeEnvironment.getApplication();
             prepareDevice(application);
             loggedIn = new LoggedInApp(email, password);
-            // Once the backend stand-in runs: the telematics one reads its programme accounts.
-            standIn = new TelematicsStandIn();
+            // The backend stand-in now runs: the telematics one reads its programme accounts at the SDK's login.
+            standIn.get("_stub/backend?url=" + it.brirevio.sara.network.NetworkConfig.getBaseUrl());
             ServiceController<FloService> started = null;
             for (int i = 0; i < 300 && started == null; i++) {
                 loggedIn.settle(1);
@@ -50,7 +50,7 @@ public final class StartedSdk implements AutoCloseable {
             telematics = standIn;
         } catch (Exception | AssertionError failed) {
             if (loggedIn != null) loggedIn.close();
-            if (standIn != null) standIn.close();
+            standIn.close();
             throw failed;
         }
     }

@@ -14,8 +14,9 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Starts stubs/telematics/server.py (the SDK's backend and DNS TXT answer) and has this JVM trust the certificate it made
- * at its start, for HTTPS connections (the SDK's Thrift transport); the previous trust comes back on close. Start it once the
- * backend stand-in's address is set (the app's NetworkConfig), whose programme accounts it reads at each login.
+ * at its start, for HTTPS connections (the SDK's Thrift transport); the previous trust comes back on close. It reads the
+ * programme accounts of the backend stand-in at the app's address (NetworkConfig) at each login; one started before the
+ * backend is told its address later (_stub/backend?url=).
  */
 final class TelematicsStandIn implements AutoCloseable {
     final BackendStandIn server;

@@ -32,4 +32,17 @@ public class OctoErrorSheetTest {
             assertEquals("tel:800%20000%20000", dial.getDataString());
         }
     }
+
+    /** On a phone with a fingerprint the biometric offer opens over the home; put off, it leaves the home with the sheet. */
+    @Test
+    public void withAFingerprintTheSheetShowsOnceTheBiometricOfferIsPutOff() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("paola.gialli@example.com", "Paola2026!", true)) {
+            app.tap("Non ora");
+            app.waitFor(OctoErrorBottomPromptFragment.class);
+            app.settle(5);
+            assertTrue(app.texts().toString(), app.texts().contains("Non è possibile completare l'operazione. Contatta l'assistenza."));
+            app.tap("Scopri di più");
+            app.waitFor(OctoErrorFragment.class);
+        }
+    }
 }
