@@ -1,5 +1,6 @@
 package it.brirevio.sara.network;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +27,7 @@ public class EvTripLinkTest {
             EvTripResponse link = page.getEvTripResponseLiveData().getValue();
             String url = link.getBody().getEvTripLink();
             assertTrue(url, url.contains("_stub/web/evtrip?cliente="));
+            assertNull(app.activity.mLiveEventManager.errorMessage.getValue());  // the OK esito is no message
         }
     }
 }

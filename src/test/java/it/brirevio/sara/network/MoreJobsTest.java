@@ -3,10 +3,12 @@ package it.brirevio.sara.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import app.livedata.LiveEventManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -58,6 +60,7 @@ import it.brirevio.sara.preferences.PreferencesRepository;
 import it.brirevio.sara.promo.PromoDetailViewModel;
 import it.brirevio.sara.promo.PromoListViewModel;
 import it.brirevio.sara.network.model.response.PromoDTO;
+import java.util.List;
 import java.util.function.Supplier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -224,6 +227,7 @@ public class MoreJobsTest {
         viewModel.submitTelephone();
         await(() -> customer.utente.getValue() != null && "3339876543".equals(customer.utente.getValue().getTelephone()));
         assertEquals("3339876543", customer.utente.getValue().getTelephone());
+        assertEquals(Boolean.FALSE, events.loading.getValue());  // the page can close: loading ends with the saved number
     }
 
     @Test
@@ -264,6 +268,12 @@ public class MoreJobsTest {
                 PasswordRecoveryTest.recaptcha(app, events), events);
         ChangeEmailViewModel emailPage = new ChangeEmailViewModel(app, events, customer);
         emailPage.getEmailStatus().observeForever(x -> { });
+        emailPage.getRefusal().observeForever(x -> { });
+        emailPage.getEmailInput().setValue("giulia.bianchi@example.com");  // another customer's address
+        emailPage.submitEmail();
+        await(() -> "Indirizzo e-mail già registrato".equals(events.errorMessage.getValue()));
+        assertNull(emailPage.getConfirmEvent().getValue());  // no code page for a refused address
+
         emailPage.getEmailInput().setValue("mario.nuovo@example.com ");
         emailPage.submitEmail();
         await(() -> emailPage.getConfirmEvent().getValue() != null);
@@ -273,7 +283,15 @@ public class MoreJobsTest {
                 new AuthenticationRepository(client, new NetworkContext(app), new MarketingCloudConnector(app, new ConfigurationData(app)), events),
                 tracker, new PreferencesRepository(app));
         otpPage.getOtpSent().observeForever(x -> { });
+        otpPage.getRefusal().observeForever(x -> { });
         String otp = backend.otp("mario.nuovo@example.com");
+        String wrong = otp.equals("000000") ? "111111" : "000000";
+        for (MutableLiveData<String> digit : List.of(otpPage.otpDigit1, otpPage.otpDigit2, otpPage.otpDigit3, otpPage.otpDigit4, otpPage.otpDigit5, otpPage.otpDigit6))
+            digit.setValue(wrong.substring(0, 1));
+        otpPage.confirmOtp();
+        await(() -> "Codice OTP non valido".equals(events.errorMessage.getValue()));
+        assertNull(otpPage.getResultEvent().getValue());  // a wrong code keeps the page
+
         otpPage.otpDigit1.setValue(otp.substring(0, 1));
         otpPage.otpDigit2.setValue(otp.substring(1, 2));
         otpPage.otpDigit3.setValue(otp.substring(2, 3));

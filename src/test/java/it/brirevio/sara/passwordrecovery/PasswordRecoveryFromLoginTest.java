@@ -1,6 +1,7 @@
 package it.brirevio.sara.passwordrecovery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import it.brirevio.sara.homepage.HomePageFragment;
 import it.brirevio.sara.start.LoggedInApp;
@@ -32,6 +33,28 @@ public class PasswordRecoveryFromLoginTest {
             app.type("Password", "Nuova2025!");
             app.tap("Accedi");
             assertEquals(HomePageFragment.class, app.waitFor(HomePageFragment.class).getClass());
+        }
+    }
+
+    @Test
+    public void aWrongCodeThenTheRightOneEndsAtTheLogin() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.tap("Password dimenticata?");
+            app.type("Indirizzo e-mail", "mario.rossi@example.com");
+            app.tap("Avanti");
+            app.type("Nuova password", "Nuova2025!");
+            app.type("Conferma la password", "Nuova2025!");
+            app.tap("Avanti");
+            app.waitFor(PasswordRecoveryOtpFragment.class);
+            String code = LoggedInApp.sentCode("mario.rossi@example.com");
+            app.typeCode(code.equals("000000") ? "111111" : "000000");
+            app.tap("Conferma");
+            assertEquals("Il codice inserito non è corretto.", app.activity.mLiveEventManager.errorMessage.getValue());
+
+            app.typeCode(code);
+            app.tap("Conferma");
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Password dimenticata?", "Registrati")));
         }
     }
 }
