@@ -44,15 +44,14 @@ class CloseAccountFragment : CloseAccountFragmentBase() {
         // error.
         viewModel.caseResult.observe(viewLifecycleOwner) {
             mLiveEventManager.closeEvent.value = null
-            val overlay = OverlayDialogFragment().apply {
-                pendingFragment = OverlayContent(GenericFeedbackAlertFragment.newInstance(GenericFeedbackBuildingParams(
-                    icon = R.drawable.bg_feedback_success,
-                    title = getString(R.string.generic_feedback_title_open_success),
-                    description = getString(R.string.generic_feedback_description_open_success),
-                    buttonText = getString(R.string.dismiss),
-                    buttonAction = FeedbackAction.CLOSE_OVERLAY
-                ))).fragment
-            }
+            val feedback = GenericFeedbackAlertFragment.newInstance(GenericFeedbackBuildingParams(
+                icon = R.drawable.bg_feedback_success,
+                title = getString(R.string.generic_feedback_title_open_success),
+                description = getString(R.string.generic_feedback_description_open_success),
+                buttonText = getString(R.string.dismiss),
+                buttonAction = FeedbackAction.CLOSE_OVERLAY
+            ))
+            val overlay = OverlayDialogFragment().apply { pendingFragment = OverlayContent(feedback).fragment }
             mLiveEventManager.navigationEvent.value = createNavigationBundle(overlay, NavigationType.NAVIGATION_MODAL)
         }
         viewModel.caseError.observe(viewLifecycleOwner) { mLiveEventManager.error.value = mLiveEventManager.closeCaseErrorEvent.value }

@@ -118,7 +118,7 @@ class SignUpStep2ViewModel @Inject constructor(
     /**
      * A [SingleLiveEvent] instance.
      */
-    val dateEvent = SingleLiveEvent<Date>()
+    val dateEvent = SingleLiveEvent<Date?>()
 
     /**
      * A [MutableLiveData] instance with the current sign-up status.
@@ -152,8 +152,8 @@ class SignUpStep2ViewModel @Inject constructor(
     val nextEnabled: MediatorLiveData<Boolean> get() = mediator
     val status: MutableLiveData<SignUpStatus> get() = statusState
     val events: LiveEventManager get() = liveEventManager
-    /** The date picker's answer goes to [dateEvent]; it opens on the date picked before (null: today). */
-    val pickerArgument: SingleLiveEvent<Date> get() = dateEvent
+    /** The date picker's answer goes to [dateEvent] (null when it closes); it opens on the date picked before (null: today). */
+    val pickerArgument: SingleLiveEvent<Date?> get() = dateEvent
     val pickerOptions: Date? get() = birthDate
     fun customerId(): String = getPaddedFiscalCode()
     fun selectedDate(): Long? = parseBirthDateMillis()

@@ -110,6 +110,10 @@ public class MoreJobsFromTheStartTest {
             app.settle(30);
             String cases = get(app, "cs-portafoglio/v1/getcases");
             assertTrue(cases, cases.contains("CLOSE_ACCOUNT"));
+            // The page that says so takes the closing page's place; its button closes it.
+            assertTrue(app.texts().toString(), app.texts().contains("Richiesta inviata"));
+            app.tap("Chiudi");
+            assertTrue(app.texts().toString(), app.texts().contains("Chiudi account"));
         }
     }
 

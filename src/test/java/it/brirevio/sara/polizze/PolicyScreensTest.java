@@ -87,6 +87,13 @@ public class PolicyScreensTest {
         app.tap("Scadute");
         app.settle(20);
         assertTrue(app.texts().contains("500123002"));
+        // An expired policy's card opens that policy, not the active one in the same place.
+        app.tap("500123002");
+        PolizzaDetailFragment expired = app.waitFor(PolizzaDetailFragment.class);
+        app.settle(10);
+        assertTrue(app.texts().toString(), app.texts().contains("500123002") && !app.texts().contains("500123001"));
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.settle(10);
         app.tap("Disponibili");
         app.settle(20);
         assertTrue(app.texts().containsAll(java.util.List.of("Veicoli", "Auto Protetta")));

@@ -62,4 +62,18 @@ public class SignUpFromLoginTest {
             assertEquals(HomePageFragment.class, app.waitFor(HomePageFragment.class).getClass());
         }
     }
+
+    @Test
+    public void theBirthDateFieldOpensTheDatePickerAndShowsThePickedDate() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.tap("Registrati");
+            app.tap("Sono un cliente privato");
+            app.tap("gg/mm/aaaa");
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            picker.updateDate(1990, java.util.Calendar.MARCH, 15);
+            picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("15/03/1990"));
+        }
+    }
 }

@@ -101,6 +101,7 @@ public class ClaimWizardTest {
             app.type("Cognome", "Neri");
             app.tap("Aggiungi un veicolo");
             assertTrue("a wrong plate is refused", claim.getAltriVeicoli().isEmpty());
+            assertTrue(app.texts().toString(), app.texts().contains("Targa non riconosciuta"));
             app.type("Targa", "AB123CD");
             app.tap("Aggiungi un veicolo");
             assertEquals("AB123CD", claim.getAltriVeicoli().get(0).getTarga());

@@ -61,6 +61,22 @@ public class LinkedScreensTest {
         }
     }
 
+    @Test
+    public void theMoreSupportEmailLinkOpensTheConfiguredLink() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/supportMore" + OPEN);
+            View page = app.waitFor(SupportMoreFragment.class).getView();
+            app.settle(3);
+            while (shadowOf(app.activity).getNextStartedActivity() != null) { }
+            TextView email = find(page, "Scrivi una e-mail all'assistenza");
+            ((Spanned) email.getText()).getSpans(0, email.length(), ClickableSpan.class)[0].onClick(email);
+            app.settle(3);
+            Intent link = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, link.getAction());
+            assertTrue(link.getDataString(), link.getDataString().contains("390600000000")); // the third part of the configuration's second box
+        }
+    }
+
     private static TextView find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {

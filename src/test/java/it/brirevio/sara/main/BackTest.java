@@ -1,0 +1,40 @@
+package it.brirevio.sara.main;
+
+import static org.junit.Assert.assertTrue;
+
+import it.brirevio.sara.start.LoggedInApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Back, pressed as the device does, goes to the screen before. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BackTest {
+
+    private static void back(LoggedInApp app) throws InterruptedException {
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.settle(10);
+    }
+
+    @Test
+    public void backLeavesEachPageForTheOneBefore() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            // The push settings, opened from the inbox's header, go on back and open again.
+            app.tap("Altro");
+            app.tap("Notifiche");
+            app.activity.findViewById(it.brirevio.sara.R.id.second_level_icon_one).performClick();
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("Preferenze notifiche"));
+            back(app);
+            assertTrue(app.texts().toString(), app.texts().contains("Grazie per aver scelto l'app."));
+            back(app);
+            assertTrue(app.texts().toString(), app.texts().contains("Preferenze di comunicazione"));
+            app.tap("Notifiche");
+            app.activity.findViewById(it.brirevio.sara.R.id.second_level_icon_one).performClick();
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("Preferenze notifiche"));
+        }
+    }
+}
