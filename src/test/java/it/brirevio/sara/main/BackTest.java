@@ -35,6 +35,16 @@ public class BackTest {
             app.activity.findViewById(it.brirevio.sara.R.id.second_level_icon_one).performClick();
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().contains("Preferenze notifiche"));
+            back(app);
+            back(app);
+
+            // The case wizard's first page: back closes the wizard and leaves the Operazioni page.
+            app.tap("Operazioni");
+            app.tap("Richiedi informazioni");
+            app.waitFor(it.brirevio.sara.operations.CaseBeneChooserFragment.class);
+            back(app);
+            assertTrue(app.activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> it.brirevio.sara.operations.CaseContainerFragment.class.getName().equals(f.getTag())));
+            assertTrue(app.texts().toString(), app.texts().contains("Azioni rapide"));
         }
     }
 }

@@ -118,6 +118,27 @@ public class MoreJobsFromTheStartTest {
     }
 
     @Test
+    public void aCaseSentFromTheWizardShowsItsResultWhoseButtonClosesTheWizard() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("Richiedi informazioni");
+            app.tap("La mia Panda");
+            app.tap("Continua");
+            app.type("Descrivi cosa è successo", "Vorrei sapere la franchigia");
+            app.tap("Continua");
+            app.tap("Continua");
+            app.tap("Invia richiesta");
+            app.settle(30);
+            String cases = get(app, "cs-portafoglio/v1/getcases");
+            assertTrue(cases, cases.contains("Vorrei sapere la franchigia"));
+            assertTrue(app.texts().toString(), app.texts().contains("Richiesta inviata"));
+            app.tap("Chiudi");
+            assertTrue(app.activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> it.brirevio.sara.operations.CaseContainerFragment.class.getName().equals(f.getTag())));
+            assertTrue(app.texts().toString(), app.texts().contains("Azioni rapide"));
+        }
+    }
+
+    @Test
     public void aTermsConsentTurnedOnIsSavedToTheProfile() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("Altro");
