@@ -51,11 +51,11 @@ public class LiveEventsTest {
     }
 
     @Test
-    public void aModalOpensFromTheBottomOnTheBackStackAndAContinuedStepReplacesTheCurrentOne() {
+    public void aModalOpensFromTheBottomAndAContinuedStepFadesInBothOnTheBackStack() {
         NavigationEvent modal = NavigationKt.createNavigationBundle(null, NavigationType.NAVIGATION_MODAL);
         assertEquals(List.of(true, false, true, false), List.of(modal.getShouldAddToBackStack(),
                 modal.getShouldClearNavigationStack(), modal.getShouldUseBottomEnterAnimation(), modal.getShouldUseFadeAnimation()));
         NavigationEvent next = NavigationKt.createNavigationBundle(null, NavigationType.NAVIGATION_CONTINUE);
-        assertEquals(List.of(false, true), List.of(next.getShouldAddToBackStack(), next.getShouldUseFadeAnimation()));
+        assertEquals(List.of(true, true), List.of(next.getShouldAddToBackStack(), next.getShouldUseFadeAnimation()));
     }
 }
