@@ -14,6 +14,7 @@ import it.brirevio.sara.beni.BeneHeaderViewModel;
 import it.brirevio.sara.network.appointment.AppointmentDetails;
 import it.brirevio.sara.network.appointment.AppointmentRepository;
 import it.brirevio.sara.network.model.response.DayDTO;
+import it.brirevio.sara.network.model.response.WeekDTO;
 import java.util.List;
 import it.brirevio.sara.beni.BeneSubDetailViewModel;
 import it.brirevio.sara.network.authentication.AuthApi;
@@ -84,8 +85,10 @@ public class AssetsAndAppointmentJobsTest {
         appointments.getCalendarAvailability(kotlinx.coroutines.CoroutineScopeKt.MainScope(), "AG001");
         for (int i = 0; i < 200 && appointments.getCalendarAvailability().getValue() == null; i++) { Thread.sleep(25); ShadowLooper.idleMainLooper(); }
         DayDTO day = null;
-        for (DayDTO d : appointments.getCalendarAvailability().getValue().getBody().getWeek().get(0).getDays())
-            if (day == null && d.getTimetable() != null && !d.getTimetable().isEmpty()) day = d;
+        // The first day with free slots, whichever week it falls in (a week's days may all be past or closed).
+        for (WeekDTO w : appointments.getCalendarAvailability().getValue().getBody().getWeek())
+            for (DayDTO d : w.getDays())
+                if (day == null && d.getTimetable() != null && !d.getTimetable().isEmpty()) day = d;
         appointments.getState().setAppointmentTimeTables(day.getTimetable());
 
         AppointmentPromptTimeViewModel sheet = new AppointmentPromptTimeViewModel(app, events, new BeniRepository(client, new NetworkContext(app), events),

@@ -78,7 +78,8 @@ public class BackendCallsTest {
         ConfigurationResponse configuration = ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent);
         assertNotNull(configuration.getBody().getConfigurazioni());
         ShadowLooper.idleMainLooper();
-        assertEquals(Integer.valueOf(200), esitoEvent.getValue().getCodice());
+        // An accepted answer is no refusal: nothing reaches the esito or error events.
+        assertNull(esitoEvent.getValue());
         assertNull(errorEvent.getValue());
     }
 
