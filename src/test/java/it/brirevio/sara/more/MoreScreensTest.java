@@ -106,7 +106,7 @@ public class MoreScreensTest {
             app.tap("Modifica telefono");
             app.type("Nuovo numero di telefono", "3339876543");
             app.tap("Conferma");
-            app.activity.onBackPressed();
+            // On success the page closes by itself, back to the profile.
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().contains("3339876543"));
         }
@@ -132,7 +132,9 @@ public class MoreScreensTest {
             app.tap("Altro");
             app.tap("Scadenze");
             List<String> texts = app.texts();
-            assertTrue(texts.toString(), texts.contains("Entro il 21/01/2027"));
+            // The Panda's policy ends 35 days from today in the stand-in's data (@ms(35)).
+            String due = java.time.LocalDate.now().plusDays(35).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+            assertTrue(texts.toString(), texts.contains("Entro il " + due));
             assertTrue(texts.toString(), texts.contains("Casa Serena"));
         }
     }
