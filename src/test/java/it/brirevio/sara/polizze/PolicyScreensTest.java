@@ -138,6 +138,10 @@ public class PolicyScreensTest {
         app.tap("Rinnovi e pagamenti");
         View renewals = app.waitFor(PolizzaRenewalListFragment.class).getView();
         app.settle(10);
+        // A row is taller than the tab: the renewable payment (no cash date, so listed last) is scrolled to.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(renewals, androidx.recyclerview.widget.RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle(10);
         find(renewals, com.google.android.material.button.MaterialButton.class).performClick();
         View renewal = app.waitFor(PolizzaRenewalFragment.class).getView();
         app.settle(10);
