@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /** Traffic bulletins by voice as the services card opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "h2400dp") // a tall screen: the Servizi page lays out its cards down to "Traffico a voce"
 public class TrafficOverVoiceJobsTest {
 
     /** Start and destination are chosen in the place search (the device's Places service), and the route's result opens for them. */
