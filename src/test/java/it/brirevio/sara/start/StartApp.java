@@ -259,7 +259,7 @@ public class StartApp {
             String action = String.valueOf(next.getAction());
             if (action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(Intent.ACTION_GET_CONTENT)
                     || action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals("android.provider.action.PICK_IMAGES")) {
-                File picture = new File(activity.getCacheDir(), "start-picture-" + step + ".png");
+                File picture = new File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "start-picture-" + step + ".png");
                 Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(0xFF2E7D32);
                 try (FileOutputStream os = new FileOutputStream(picture)) {
@@ -271,7 +271,10 @@ public class StartApp {
                         os.write(Files.readAllBytes(picture.toPath()));
                     }
                 }
-                shadowOf(activity).receiveResult(next, Activity.RESULT_OK, output != null ? null : new Intent().setData(android.net.Uri.fromFile(picture)));
+                // The gallery hands back a content link with the picture's name, as the device's picker does.
+                android.net.Uri link = it.brirevio.sara.utils.FileUtils.INSTANCE.getUriFromFile(activity, picture);
+                shadowOf(activity.getContentResolver()).registerInputStream(link, new java.io.FileInputStream(picture));
+                shadowOf(activity).receiveResult(next, Activity.RESULT_OK, output != null ? null : new Intent().setData(link));
                 continue;
             }
             ActivityInfo info = next.getComponent() != null ? null : activity.getPackageManager().resolveActivity(next, 0) == null ? null
