@@ -85,6 +85,8 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
             }
         }
 
+        binding.root!!.findViewById<View>(R.id.accident_photos_summary_confirm)!!.setOnClickListener { photosViewModel.confirmEvent.value = null }
+
         photosViewModel.errorEvent.observe(viewLifecycleOwner) {
             android.widget.Toast.makeText(requireContext(), R.string.generic_error, android.widget.Toast.LENGTH_SHORT).show()
         }

@@ -127,7 +127,12 @@ public final class LoggedInApp implements AutoCloseable {
 
     /** The code the backend stand-in last sent to the id (it mails none). */
     public static String sentCode(String id) throws Exception {
-        try (InputStream in = new URL(System.getProperty(NetworkConfig.BASE_URL_PROPERTY) + "_stub/otp?id=" + id).openStream()) {
+        return sentCode(System.getProperty(NetworkConfig.BASE_URL_PROPERTY), id);
+    }
+
+    /** The last code that the backend stand-in at that base address sent to the address. */
+    public static String sentCode(String base, String id) throws Exception {
+        try (InputStream in = new URL(base + "_stub/otp?id=" + id).openStream()) {
             return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                     .getAsJsonObject().get("otp").getAsString();
         }

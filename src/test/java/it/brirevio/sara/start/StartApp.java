@@ -212,7 +212,7 @@ public class StartApp {
             ((EditText) v).setText("");
             String text = spec.substring(eq + 1);
             // otp:ADDRESS is the last code that the backend stand-in sent to that address, as the user reads it in the mail.
-            if (text.startsWith("otp:")) text = sentCode(text.substring(4));
+            if (text.startsWith("otp:")) text = LoggedInApp.sentCode("http://127.0.0.1:" + BACKEND_PORT + "/", text.substring(4));
             for (char c : text.toCharArray()) {
                 View focused = root.findFocus();
                 ((EditText) (focused instanceof EditText ? focused : v)).append(String.valueOf(c));
@@ -241,22 +241,22 @@ public class StartApp {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
-    private String sentCode(String address) throws Exception {
-        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + BACKEND_PORT + "/_stub/otp?id=" + address).openStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("otp").getAsString();
-        }
-    }
-
     /**
      * An activity that the app started: printed; the app's own or a stand-in's becomes the screen (back returns), and the
-     * camera and the gallery answer with a small picture of the run's own.
+     * camera and the gallery answer with a small picture of the run's own; the system's permission dialog is allowed.
      */
     private void started() throws Exception {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             starts.add("   started: " + next.getAction() + " " + (next.getData() != null ? next.getData() : "") + " " + (next.getComponent() != null ? next.getComponent().getClassName() : ""));
             String action = String.valueOf(next.getAction());
+            if (action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) {
+                // The system's permission dialog: the user taps "Consenti", and the activity hears it.
+                String[] asked = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+                activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+                continue;
+            }
             if (action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(Intent.ACTION_GET_CONTENT)
                     || action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals("android.provider.action.PICK_IMAGES")) {
                 File picture = new File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "start-picture-" + step + ".png");
