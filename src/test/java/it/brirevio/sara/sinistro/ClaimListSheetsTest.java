@@ -169,6 +169,36 @@ public class ClaimListSheetsTest {
         }
     }
 
+    /** The accident photos step's Conferma sends the photos picked, which the claim then holds, and goes on to the summary. */
+    @Test
+    public void theAccidentPhotosStepSendsItsPhotos() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            app.tap("500123001");
+            app.tap("Sinistri");
+            app.tap("Apri un sinistro");
+            app.tap("Altro evento");
+            app.tap("Conferma");
+            app.tap("Data");
+            app.tap("OK");
+            app.tap("Luogo");
+            app.type("Indirizzo", "Via Roma 1, Milano");
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            app.tap("Conferma");
+            app.type("Racconta con parole tue cosa è successo", "Grandine");
+            app.tap("Raccontaci cosa è successo");
+            app.tap("Sì");
+            app.tap("Conferma");
+            SinistroSummaryAccidentPhotosFragment photos = app.waitFor(SinistroSummaryAccidentPhotosFragment.class);
+            pick(app, "Scegli dalla galleria");
+            app.tap("Conferma");
+            app.waitFor(SinistroSummaryFragment.class);
+            assertEquals(1, photos.getPhotosViewModel().getSinistroRepository().getClaimForm().getDocumentiDanni().size());
+        }
+    }
+
     /** Taps the clickable view of the list's row at the position (its button or card). */
     private static void rowButton(LoggedInApp app, RecyclerView list, int position) throws Exception {
         app.settle(5);
