@@ -88,6 +88,7 @@ class ChangeEmailOtpViewModel @Inject constructor(
         anagraficaRepository.confirmChangeEmailSuccess.clear()
         anagraficaRepository.changeEmailResponse.value = null
         anagraficaRepository.changeEmailSuccess.clear()
+        anagraficaRepository.esitoEvent.clear()
         super.onCleared()
     }
 }

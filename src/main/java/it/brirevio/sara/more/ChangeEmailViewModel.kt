@@ -73,6 +73,7 @@ class ChangeEmailViewModel @Inject constructor(
         // Resets only the change-email state, leaving the confirm state to the OTP screen.
         anagraficaRepository.changeEmailResponse.value = null
         anagraficaRepository.changeEmailSuccess.clear()
+        anagraficaRepository.esitoEvent.clear()
         super.onCleared()
     }
 

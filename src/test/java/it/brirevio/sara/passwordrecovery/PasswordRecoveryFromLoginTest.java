@@ -15,9 +15,8 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class PasswordRecoveryFromLoginTest {
 
-    @Test
-    public void theRecoveredPasswordLogsIn() throws Exception {
-        try (LoggedInApp app = new LoggedInApp()) {
+    /** From the login: the e-mail, the new password twice, then the code page, which sends the code. */
+    private static void openTheCodePage(LoggedInApp app) throws Exception {
             app.tap("Password dimenticata?");
             app.type("Indirizzo e-mail", "mario.rossi@example.com");
             app.tap("Avanti");
@@ -25,6 +24,12 @@ public class PasswordRecoveryFromLoginTest {
             app.type("Conferma la password", "Nuova2025!");
             app.tap("Avanti");
             app.waitFor(PasswordRecoveryOtpFragment.class);
+    }
+
+    @Test
+    public void theRecoveredPasswordLogsIn() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            openTheCodePage(app);
             app.typeCode(LoggedInApp.sentCode("mario.rossi@example.com"));
             app.tap("Conferma");
             app.settle(10);
@@ -39,13 +44,7 @@ public class PasswordRecoveryFromLoginTest {
     @Test
     public void aWrongCodeThenTheRightOneEndsAtTheLogin() throws Exception {
         try (LoggedInApp app = new LoggedInApp()) {
-            app.tap("Password dimenticata?");
-            app.type("Indirizzo e-mail", "mario.rossi@example.com");
-            app.tap("Avanti");
-            app.type("Nuova password", "Nuova2025!");
-            app.type("Conferma la password", "Nuova2025!");
-            app.tap("Avanti");
-            app.waitFor(PasswordRecoveryOtpFragment.class);
+            openTheCodePage(app);
             String code = LoggedInApp.sentCode("mario.rossi@example.com");
             app.typeCode(code.equals("000000") ? "111111" : "000000");
             app.tap("Conferma");
