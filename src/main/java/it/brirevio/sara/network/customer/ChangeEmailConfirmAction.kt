@@ -19,6 +19,8 @@ class ChangeEmailConfirmAction(private val otp: String, private val token: Strin
             customerRepository.confirmChangeEmailError,
             customerRepository.esitoEvent,
             true)?.apply {
+            // The confirmed address (the one the code went to) is the customer's e-mail, which the profile shows.
+            customerRepository.changeEmailResponse.value?.email?.let(customerRepository.email::postValue)
             customerRepository.confirmChangeEmailSuccess.postValue(esito)
             customerRepository.confirmChangeEmailResponse.postValue(this)
         }
