@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import java.util.List;
 import org.junit.Test;
@@ -169,8 +170,29 @@ public class MoreScreensTest {
             app.typeCode(LoggedInApp.sentCode("mario.nuovo@example.com"));
             app.tap("Conferma");
             app.settle(20);
-            app.open("saraconme://view/native/profile");
-            assertTrue(app.texts().toString(), app.texts().contains("mario.nuovo@example.com"));
+            // Back from the change page, the profile under it shows the confirmed address.
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Modifica telefono", "mario.nuovo@example.com")));
+        }
+    }
+
+    @Test
+    public void aRefusedEmailIsNotSaidAgainWhenTheChangePageOpensAnew() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Profilo");
+            app.activity.findViewById(it.brirevio.sara.R.id.profile_change_email).performClick();
+            app.settle(10);
+            app.type("Nuova e-mail", "giulia.bianchi@example.com");
+            app.tap("Conferma");
+            assertTrue(app.texts().toString(), app.texts().contains("Indirizzo e-mail già registrato"));
+            app.settle(50); // the message goes after a few seconds
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(30);
+            app.activity.findViewById(it.brirevio.sara.R.id.profile_change_email).performClick();
+            app.settle(2);
+            assertFalse(app.texts().toString(), app.texts().contains("Indirizzo e-mail già registrato"));
         }
     }
     @Test
