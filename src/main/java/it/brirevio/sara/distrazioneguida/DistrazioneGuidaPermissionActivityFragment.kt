@@ -39,6 +39,7 @@ class DistrazioneGuidaPermissionActivityFragment : DistrazioneGuidaPermissionAct
         binding.setViewModel(viewModel.value)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.value.events.observe(viewLifecycleOwner) { requestPermission() }
+        viewModel.value.liveEventManager.navigationEvent.observe(viewLifecycleOwner) { requestPermission() }
         return binding.root
     }
 

@@ -1,10 +1,14 @@
 package it.brirevio.sara.distrazioneguida;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import app.melvovik.UserApi;
+import com.drarorio.sdk.FloService;
 import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 import it.brirevio.sara.start.LoggedInApp;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /** Distracted driving: the enrolment from the programme's link (as the home card opens it), through its permission pages, against the backend stand-in. */
@@ -22,20 +27,32 @@ import org.robolectric.annotation.Config;
 public class EnrolmentTest {
     private static final String PROGRAMME = "saraconme://view/native/distrazioneAllaGuida?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true&used=false";
     private LoggedInApp app;
+    private TelematicsStandIn telematics;
+    private ServiceController<FloService> service;
 
+    /**
+     * The telematics stand-in runs from before the login, in the foreground, on a device with network state granted at
+     * install: without it the SDK never logs in (last session's FloInvalidStateException, NOT_LOGGED_IN).
+     */
     @Before
     public void logIn() throws Exception {
+        telematics = new TelematicsStandIn();
+        StartedSdk.inForeground();
+        grant(Manifest.permission.ACCESS_NETWORK_STATE);
         app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!");
+        telematics.get("_stub/backend?url=" + it.brirevio.sara.network.NetworkConfig.getBaseUrl());
         app.settle(20);
     }
 
     @After
     public void stop() {
+        if (service != null) service.destroy();
         app.close();
+        telematics.close();
     }
 
     @Test
-    public void theEnrolmentAsksEachMissingPermissionOnItsPageThenRegistersAndOpensTheProgramme() throws Exception {
+    public void theEnrolmentAsksEachMissingPermissionOnItsPageThenRegistersOpensTheProgrammeAndTheSdkLogsInWithTheNewAccount() throws Exception {
         app.open(PROGRAMME);
         submit(app.waitFor(DistrazioneGuidaEnterFragment.class).getView(), "Attiva");
         // Location first: granted on its page, the page closes.
@@ -46,10 +63,16 @@ public class EnrolmentTest {
         submit(app.waitFor(DistrazioneGuidaEnterFragment.class).getView(), "Attiva");
         DistrazioneGuidaPermissionActivityFragment activity = app.waitFor(DistrazioneGuidaPermissionActivityFragment.class);
         grant(Manifest.permission.ACTIVITY_RECOGNITION);
-        activity.requestPermission();
+        submit(activity.getView(), "Consenti");
         DistrazioneGuidaDetailFragment programme = app.waitFor(DistrazioneGuidaDetailFragment.class);
         // The account the stand-in made for the customer (who had none) is the one the programme holds.
         assertEquals("drv-00067890", programme.getViewModel().getDistrazioneGuidaRepository().getDistrazioneDto().getUsername());
+        // The device runs the FloService the app started with it, whose SDK logs in to the telematics stand-in with it.
+        for (int i = 0; i < 100 && service == null; i++, app.settle(1)) service = StartedSdk.runFloService(RuntimeEnvironment.getApplication());
+        assertNotNull("the app started no FloService", service);
+        for (int i = 0; i < 300 && !UserApi.isLoggedIn(); i++) app.settle(1);
+        assertEquals("drv-00067890", UserApi.getCurrentUser());
+        assertTrue(telematics.get("_stub/calls").contains("core authenticate"));
     }
 
     private static void grant(String... permissions) {

@@ -81,7 +81,13 @@ public final class StartedSdk implements AutoCloseable {
      */
     public static AutoCloseable startTelematics(Application application) throws Exception {
         TelematicsStandIn telematics = new TelematicsStandIn();
-        prepareDevice(application);
+        // -Dstart.newDevice=true: a device that has granted neither location nor activity recognition yet, so a new
+        // customer's enrolment asks for them on the programme's pages.
+        if (!Boolean.getBoolean("start.newDevice")) prepareDevice(application);
+        else {
+            inForeground();
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        }
         return telematics;
     }
 
