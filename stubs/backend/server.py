@@ -777,6 +777,8 @@ def crea_appuntamento(r):
     if any(a["startTime"][:19] == iso(start) and a.get("_codiceAgenzia") == e["codiceAgenzia"]
            for _, a in all_appointments()):
         raise Fail(409, "Orario non più disponibile")
+    if start.hour == 17:  # the day's last slot, shown free, is taken at the agency's desk before the booking arrives
+        raise Fail(409, "Orario non più disponibile")
     c = session(r.token) or find_customer(cli.get("codiceCliente")) or find_customer(cli.get("email") or cli.get("mail"))
     appt = {"idAppuntamento": "APP-%04d" % next_id("appuntamento", 2), "_codiceAgenzia": e["codiceAgenzia"],
             "startTime": iso(start), "endTime": iso(parse_day(det.get("fineAppuntamento")) or start + timedelta(minutes=30)),

@@ -36,6 +36,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
     private var isDayReset = false
     var selectedIndex: Int? = null
+        set(value) { field = value; selectedDateEvent.value = value }
     private var pendingIndex: Int? = null
 
     private val dateEvent = MutableLiveData<String>()

@@ -32,7 +32,7 @@ class PolizzeExpiredListViewModel @Inject constructor(
     // error, the empty page when the loaded list is empty and there is neither an error nor loading.
     @JvmField val isError: LiveData<Boolean> = walletRepository.errorEvent.map { it != null }
     @JvmField val isEmpty: LiveData<Boolean> =
-        combineThree(beniList, isError, isLoading) { list, error, loading -> PolizzeExpiredCombiner()(list as List<*>?, error, loading) as Boolean }
+        combineThree(beniList, isError, isLoading) { list, error: Boolean?, loading: Boolean? -> PolizzeExpiredCombiner()(list as List<*>?, error, loading) as Boolean }
 
     init {
 

@@ -33,8 +33,7 @@ public class MoreJobsFromTheStartTest {
     @Test
     public void aProfilePhotoFromTheCameraIsSent() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.tap("Altro");
-            app.tap("Profilo");
+            openProfile(app);
             ProfileFragment profile = app.waitFor(ProfileFragment.class);
             // A device where the camera is allowed (the sheet's camera row is off while it is refused for good).
             Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -60,8 +59,7 @@ public class MoreJobsFromTheStartTest {
             app.tap("Attiva");
             it.brirevio.sara.login.ShadowFingerprintPrompt.touch();
             app.settle(10);
-            app.tap("Altro");
-            app.tap("Profilo");
+            openProfile(app);
             ProfileFragment profile = app.waitFor(ProfileFragment.class);
             app.settle(10);
             android.widget.CompoundButton biometric = profile.binding.notificationSwitch;
@@ -88,8 +86,7 @@ public class MoreJobsFromTheStartTest {
     @Test
     public void theAgencySheetOpensFromTheProfileAndCallsTheAgency() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.tap("Altro");
-            app.tap("Profilo");
+            openProfile(app);
             app.tap("Agenzia Roma San Giovanni");
             app.waitFor(ProfileAgencyBottomPromptFragment.class);
             assertTrue(app.texts().toString(), app.texts().contains("Via Appia Nuova 50"));
@@ -102,8 +99,7 @@ public class MoreJobsFromTheStartTest {
     @Test
     public void closingTheAccountFromTheProfileRecordsACase() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.tap("Altro");
-            app.tap("Profilo");
+            openProfile(app);
             app.tap("Chiudi account");
             app.waitFor(CloseAccountFragment.class);
             app.tap("Conferma");
@@ -120,12 +116,7 @@ public class MoreJobsFromTheStartTest {
     @Test
     public void aCaseSentFromTheWizardShowsItsResultWhoseButtonClosesTheWizard() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.tap("Operazioni");
-            app.tap("Richiedi informazioni");
-            app.tap("La mia Panda");
-            app.tap("Continua");
-            app.type("Descrivi cosa è successo", "Vorrei sapere la franchigia");
-            app.tap("Continua");
+            openCase(app, "Vorrei sapere la franchigia");
             app.tap("Continua");
             app.tap("Invia richiesta");
             app.settle(30);
@@ -155,12 +146,7 @@ public class MoreJobsFromTheStartTest {
     @Test
     public void aCasePhotoIsDeletedFromItsEditSheet() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.tap("Operazioni");
-            app.tap("Richiedi informazioni");
-            app.tap("La mia Panda");
-            app.tap("Continua");
-            app.type("Descrivi cosa è successo", "Una foto di troppo");
-            app.tap("Continua");
+            openCase(app, "Una foto di troppo");
             Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             app.tap("Scatta una foto");
             app.tap("Conferma");
@@ -180,12 +166,7 @@ public class MoreJobsFromTheStartTest {
     @Test
     public void aCasePhotoFromTheGalleryIsAttached() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.tap("Operazioni");
-            app.tap("Richiedi informazioni");
-            app.tap("La mia Panda");
-            app.tap("Continua");
-            app.type("Descrivi cosa è successo", "Una foto dalla galleria");
-            app.tap("Continua");
+            openCase(app, "Una foto dalla galleria");
             app.tap("Carica dalla galleria");
             app.tap("Conferma");
             // The device's picker hands back a photo of the gallery, as a content link.
@@ -283,6 +264,22 @@ public class MoreJobsFromTheStartTest {
     }
 
     /** The device's camera writes a small picture into the file the app hands it, and answers OK. */
+    /** Altro > Profilo. */
+    private static void openProfile(LoggedInApp app) throws Exception {
+        app.tap("Altro");
+        app.tap("Profilo");
+    }
+
+    /** Operazioni > Richiedi informazioni for the car, with what happened typed, to the documents step. */
+    private static void openCase(LoggedInApp app, String text) throws Exception {
+        app.tap("Operazioni");
+        app.tap("Richiedi informazioni");
+        app.tap("La mia Panda");
+        app.tap("Continua");
+        app.type("Descrivi cosa è successo", text);
+        app.tap("Continua");
+    }
+
     private static void takePhoto(LoggedInApp app, ShadowActivity.IntentForResult camera) throws Exception {
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
