@@ -189,7 +189,10 @@ public class StartApp {
             settle(Double.parseDouble(action.substring(5)));
         } else if (action.startsWith("tap:")) {
             // A finger's tap at the centre of the view's part on the screen: the view on top there takes it, a disabled one does nothing.
-            Rect seen = seen(find(root, action.substring(4), false), action);
+            // TEXT#N (or @id/NAME#N): the N-th view with that word, as the second of two `+` buttons.
+            java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(action.substring(4));
+            skip = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+            Rect seen = seen(find(root, nth.matches() ? nth.group(1) : action.substring(4), false), action);
             touch(root, seen.exactCenterX(), seen.exactCenterY(), seen.exactCenterX(), seen.exactCenterY());
             settle(1);
         } else if (action.startsWith("swipe:")) {
@@ -254,6 +257,8 @@ public class StartApp {
                 // The system's permission dialog: the user taps "Consenti", and the activity hears it.
                 String[] asked = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+                // The platform clears the pending request as it answers it, so that the next request is asked.
+                org.robolectric.util.ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
                 activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
                 continue;
             }
@@ -301,16 +306,21 @@ public class StartApp {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** The matches that a tap's TEXT#N passes over before its view. */
+    private int skip;
+
     private View find(View v, String key, boolean field) {
         if (v.getVisibility() != View.VISIBLE) return null;
+        boolean hit = false;
         if (key.startsWith("@id/")) {
             int id = activity.getResources().getIdentifier(key.substring(4), "id", activity.getPackageName());
-            if (id != 0 && v.getId() == id) return v;
+            hit = id != 0 && v.getId() == id;
         } else if (v instanceof TextView) {
             TextView t = (TextView) v;
             CharSequence s = field ? t.getHint() : t.getText();
-            if (s != null && s.toString().trim().equalsIgnoreCase(key.trim())) return v;
+            hit = s != null && s.toString().trim().equalsIgnoreCase(key.trim());
         }
+        if (hit && skip-- <= 0) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
