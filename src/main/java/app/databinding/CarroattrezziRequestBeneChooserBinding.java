@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
  * fragment_carroattrezzi_request_bene_chooser: the tow-truck request's choice of the vehicle. The
- * title is the chosen vehicle's name, the button is enabled while nothing loads and moves on
+ * title is the chosen vehicle's name, the button is enabled once a card is chosen and moves on
  * through showEvent; the icon opens support as a modal.
  */
 public class CarroattrezziRequestBeneChooserBinding extends BeneChooserBinding implements ClickListener.ClickHandler {
@@ -142,7 +142,7 @@ public class CarroattrezziRequestBeneChooserBinding extends BeneChooserBinding i
             BindingAdapters.requestFocusDelayed(titleView, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            confirmButton.setEnabled(!loading);
+            confirmButton.setEnabled(loading);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(titleView, title);
