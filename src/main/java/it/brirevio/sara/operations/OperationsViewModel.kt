@@ -31,11 +31,11 @@ class OperationsViewModel @Inject constructor(
     liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
     /**
-     * True whenever the loading state holds any non-null value. As a mapped LiveData it only
+     * True while the login state is true (a visitor's is false). As a mapped LiveData it only
      * updates while something observes it.
      */
     val authState = authenticationRepository.loadingState.map { state ->
-        state != null
+        state == true
     }
 
     /**

@@ -1,5 +1,6 @@
 package it.brirevio.sara.polizze
 
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,6 +39,8 @@ class PolizzaSinistriPaymentsFragment : HiltPolizzaSinistriPaymentsBottomSheet()
         // Forces pending binding changes to apply now, so the layout reflects new payments without
         // waiting for the next frame.
         viewModel.payments.observe(viewLifecycleOwner) { binding.executePendingBindings() }
+        // The claim's payments are the list's rows (item_polizza_pagamento_sinistro, its data 87); the binding hands them to no list.
+        viewModel.payments.observe(viewLifecycleOwner) { binding.recyclerView.adapter = BindingListAdapter(it.orEmpty(), R.layout.item_polizza_pagamento_sinistro, 87, viewLifecycleOwner, null) }
 
 
 

@@ -75,6 +75,18 @@ public class EnterInSaraTest {
         }
     }
 
+    /** A visitor's Operazioni tab offers the login and the sign-up, not the logged-in quick actions. */
+    @Test
+    public void theOperationsTabOffersAVisitorTheSignUp() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.tap("Chiudi");
+            app.tap("Operazioni");
+            assertFalse(app.texts().toString(), app.texts().contains("Modifica dati"));
+            app.tap("Registrati");
+            app.waitFor(SignUpFragment.class);
+        }
+    }
+
     private static View button(View v, String text) {
         if (v instanceof Button && text.contentEquals(((Button) v).getText())) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

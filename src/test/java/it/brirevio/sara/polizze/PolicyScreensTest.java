@@ -62,6 +62,7 @@ public class PolicyScreensTest {
         app.tap("Vedi i pagamenti");
         app.waitFor(PolizzaSinistriPaymentsFragment.class);
         assertTrue(app.texts().toString(), app.texts().contains("Pagamenti del sinistro"));
+        assertTrue(app.texts().toString(), app.texts().contains("Carrozzeria Tuscolana"));
     }
 
     @Test

@@ -39,26 +39,7 @@ public class ClaimWizardTest {
     @Test
     public void theOwnersCardPicksTheOwnerAsTheDriver() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.tap("I tuoi beni");
-            app.tap("La mia Panda");
-            app.tap("500123001");
-            app.tap("Sinistri");
-            app.tap("Apri un sinistro");
-            app.tap("Incidente stradale");
-            app.tap("Conferma");
-            app.tap("No");
-            app.tap("Conferma");
-            app.waitFor(SinistroFAQAccidentFragment.class);
-            app.tap("Conferma");
-            app.tap("Data");
-            app.tap("OK");
-            app.tap("Luogo");
-            app.type("Indirizzo", "Via Roma 1, Milano");
-            app.activity.getOnBackPressedDispatcher().onBackPressed();
-            app.settle(10);
-            app.tap("Conferma");
-            app.type("Racconta con parole tue cosa è successo", "Tamponamento al semaforo");
-            app.tap("Raccontaci cosa è successo");
+            walkToTheDriverStep(app);
             SinistroDriverFragment driver = app.waitFor(SinistroDriverFragment.class);
             app.tap("Mario Rossi");
             assertTrue("the owner's card is picked", driver.getDriverViewModel().isOwnerChecked().getValue());
@@ -71,30 +52,7 @@ public class ClaimWizardTest {
     @Test
     public void aCollisionOpenedFromThePolicyGoesThroughEveryStepAndIsThenListed() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.tap("I tuoi beni");
-            app.tap("La mia Panda");
-            app.tap("500123001");
-            app.tap("Sinistri");
-            app.tap("Apri un sinistro");
-            app.tap("Incidente stradale");
-            app.tap("Conferma");
-            app.tap("No");
-            app.tap("Conferma");
-            app.waitFor(SinistroFAQAccidentFragment.class);
-            app.tap("Conferma");
-            app.tap("Data");
-            app.tap("OK");
-            String today = DateFormatUtils.slashDateFormat.format(new Date(System.currentTimeMillis()));
-            assertTrue("the date card shows the picked date", app.texts().contains(today));
-            app.tap("Luogo");
-            app.type("Indirizzo", "Via Roma 1, Milano");
-            app.activity.getOnBackPressedDispatcher().onBackPressed();
-            app.settle(10);
-            assertTrue("the place card shows the found address", app.texts().contains("Via Roma 1, Milano"));
-            app.tap("Conferma");
-
-            app.type("Racconta con parole tue cosa è successo", "Tamponamento al semaforo");
-            app.tap("Raccontaci cosa è successo");
+            walkToTheDriverStep(app);
             app.tap("Un'altra persona");
             app.tap("Conferma");
             app.type("Nome", "Luca");
@@ -199,6 +157,33 @@ public class ClaimWizardTest {
             app.tap("Sinistri");
             assertTrue("the claims tab lists the claim sent: " + app.texts(), app.texts().contains("Tamponamento al semaforo"));
         }
+    }
+
+    /** From the home to the driver step: the policy's claims tab, a collision with no injured, today's date, a searched place, what happened. */
+    private static void walkToTheDriverStep(LoggedInApp app) throws Exception {
+        app.tap("I tuoi beni");
+        app.tap("La mia Panda");
+        app.tap("500123001");
+        app.tap("Sinistri");
+        app.tap("Apri un sinistro");
+        app.tap("Incidente stradale");
+        app.tap("Conferma");
+        app.tap("No");
+        app.tap("Conferma");
+        app.waitFor(SinistroFAQAccidentFragment.class);
+        app.tap("Conferma");
+        app.tap("Data");
+        app.tap("OK");
+        String today = DateFormatUtils.slashDateFormat.format(new Date(System.currentTimeMillis()));
+        assertTrue("the date card shows the picked date", app.texts().contains(today));
+        app.tap("Luogo");
+        app.type("Indirizzo", "Via Roma 1, Milano");
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.settle(10);
+        assertTrue("the place card shows the found address", app.texts().contains("Via Roma 1, Milano"));
+        app.tap("Conferma");
+        app.type("Racconta con parole tue cosa è successo", "Tamponamento al semaforo");
+        app.tap("Raccontaci cosa è successo");
     }
 
     /** Picks a photo through the gallery button: the gallery is a device, its answer Robolectric's activity result. */
