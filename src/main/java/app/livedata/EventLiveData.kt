@@ -21,9 +21,6 @@ class EventLiveData<T> : MutableLiveData<T> {
      */
     val pending = AtomicBoolean(false)
 
-    /** The wrapper that each observer was registered as, so that [removeObserver] removes it (a map's source does). */
-    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
-
     constructor() : super()
 
     /**
@@ -39,20 +36,14 @@ class EventLiveData<T> : MutableLiveData<T> {
         val onChanged: (T) -> Unit = { value ->
             if (value != null || dispatchPending.get()) observer.onChanged(value)
         }
-        super.observe(owner, Observer(onChanged).also { wrappers[observer] = it })
+        super.observe(owner, Observer(onChanged))
     }
 
     override fun observeForever(observer: Observer<in T>) {
         val onChanged: (T) -> Unit = { value ->
             if (value != null || dispatchPending.get()) observer.onChanged(value)
         }
-        super.observeForever(Observer(onChanged).also { wrappers[observer] = it })
-    }
-
-    override fun removeObserver(observer: Observer<in T>) {
-        wrappers.entries.removeIf { it.value === observer }
-        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
-        super.removeObserver(wrapper)
+        super.observeForever(Observer(onChanged))
     }
 
     override fun setValue(value: T?) {
