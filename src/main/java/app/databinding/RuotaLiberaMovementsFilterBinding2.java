@@ -295,7 +295,6 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                     viewModelRangeError = viewModel.rangeError;
                 }
                 updateLiveDataRegistration(3, viewModelRangeError);
-                // A missing or null rangeError leaves applyButton disabled.
                 viewModelRangeErrorEnabled = ViewDataBinding.safeUnbox(viewModelRangeError != null ? viewModelRangeError.getValue() : null);
             }
         }
@@ -315,8 +314,8 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             TextViewBindingAdapter.setTextWatcher(endDateEdit, null, null, null, endDateTextWatcher);
             BindingAdapters.requestFocusDelayed(subtitleText, Boolean.TRUE);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
-            this.applyButton.setEnabled(viewModelRangeErrorEnabled);
+        if ((dirtyFlags & 0x31L) != 0) {
+            this.applyButton.setEnabled(viewModelSearchEnabled);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.titleText.setVisibility(viewModelShowFlagViewVisibility1);

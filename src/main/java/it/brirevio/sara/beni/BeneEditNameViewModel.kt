@@ -47,7 +47,7 @@ class BeneEditNameViewModel @Inject constructor(
 
     // Output
     val aliasError: LiveData<Boolean> = aliasInput.map { alias ->
-        alias.isNullOrBlank()
+        !alias.isNullOrBlank()
     }
 
     // Optional data

@@ -261,6 +261,7 @@ public class MoreScreensTest {
             ((app.databinding.BeneOverviewBinding) binding(detail)).shapesTop.performClick();
             app.settle(10);
             app.type("Nome del bene", "Auto di casa");
+            assertTrue(app.activity.findViewById(it.brirevio.sara.R.id.bene_edit_name_part_5).isEnabled());
             app.tap("Salva");
             app.settle(30);
             app.activity.onBackPressed();

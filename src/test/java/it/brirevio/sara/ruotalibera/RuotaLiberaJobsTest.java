@@ -73,6 +73,7 @@ public class RuotaLiberaJobsTest {
             app.settle(3);
             app.tap("OK");
             app.settle(3);
+            assertTrue(app.activity.findViewById(it.brirevio.sara.R.id.fragment_ruotalibera_movements_filter_part_6).isEnabled());
             app.tap("Applica");
             app.settle(10);
             // The last ten days hold four of the twelve trips (one, two, two and eight days ago).
