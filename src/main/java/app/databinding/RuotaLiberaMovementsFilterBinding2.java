@@ -241,7 +241,6 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             mDirtyFlags = 0;
         }
         boolean viewModelSearchEnabled = false;
-        boolean viewModelRangeErrorEnabled = false;
         String viewModelFromDateText = null;
         LiveData<Boolean> viewModelSearchEnabledLive = null;
         int viewModelShowFlagViewVisibility1 = 0;
@@ -249,7 +248,6 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         String viewModelToDateText = null;
         MutableLiveData<String> viewModelToDateTextLive = null;
         MutableLiveData<String> viewModelFromDateTextLive = null;
-        LiveData<Boolean> viewModelRangeError = null;
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = searchEnabled 0x1 + view model 0x10 + full 0x20. Each mask below pairs one
             // field bit with those two shared bits.
@@ -290,13 +288,6 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                     viewModelToDateText = viewModelToDateTextLive.getValue();
                 }
             }
-            if ((dirtyFlags & 0x38L) != 0) {
-                if (viewModel != null) {
-                    viewModelRangeError = viewModel.rangeError;
-                }
-                updateLiveDataRegistration(3, viewModelRangeError);
-                viewModelRangeErrorEnabled = ViewDataBinding.safeUnbox(viewModelRangeError != null ? viewModelRangeError.getValue() : null);
-            }
         }
         // One-time setup, run only on a full invalidation. Swapping the view model does not repeat
         // it, so the listeners read mViewModel when clicked, not when wired.
@@ -316,8 +307,6 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.applyButton.setEnabled(viewModelSearchEnabled);
-        }
-        if ((dirtyFlags & 0x31L) != 0) {
             this.titleText.setVisibility(viewModelShowFlagViewVisibility1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
