@@ -55,7 +55,7 @@ public class GuidoBeneScreensTest {
             app.settle(5);
             assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Premio dell'anno precedente: ")));
             // Its close icon closes it; the page's subtitle opens the information page with its two cards.
-            described(app.waitFor(GuidoBeneDiscountInfoFragment.class).getView(), "Chiudi").performClick();
+            LoggedInApp.described(app.waitFor(GuidoBeneDiscountInfoFragment.class).getView(), "Chiudi").performClick();
             app.settle(10);
             app.tap("Come funziona");
             app.waitFor(GuidoBeneInfoFragment.class);
@@ -111,18 +111,8 @@ public class GuidoBeneScreensTest {
             app.settle(10);
             List<String> trip = app.texts();
             assertTrue(trip.toString(), trip.containsAll(List.of("La mia Panda", "Via Appia Nuova, Roma", "Via Tiburtina, Roma", "8,85", "18,4 km", "31 min")));
-            described(detail.getView(), "Apri la mappa").performClick();
+            LoggedInApp.described(detail.getView(), "Apri la mappa").performClick();
             app.waitFor(GuidoBeneMovementDetailFullFragment.class);
         }
-    }
-
-    /** The shown icon that a reader describes with the words. */
-    private static android.view.View described(android.view.View v, String words) {
-        if (v.isShown() && words.equals(String.valueOf(v.getContentDescription()))) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View found = described(((android.view.ViewGroup) v).getChildAt(i), words);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -46,24 +46,14 @@ public class EnterInSaraTest {
     public void theRememberMeLabelTicksItsBoxAndThePasswordIconOpensTheCustomerCode() throws Exception {
         try (LoggedInApp app = new LoggedInApp()) {
             View login = app.waitFor(LoginFragment.class).getView();
-            android.widget.CompoundButton box = (android.widget.CompoundButton) described(login, "Ricordami");
+            android.widget.CompoundButton box = (android.widget.CompoundButton) LoggedInApp.described(login, "Ricordami");
             assertFalse(box.isChecked());
             app.tap("Ricordami");
             assertTrue(box.isChecked());
-            described(login, "Cos'è il codice cliente?").performClick();
+            LoggedInApp.described(login, "Cos'è il codice cliente?").performClick();
             app.settle(10);
             app.waitFor(it.brirevio.sara.customercode.CustomerCodeFragment.class);
         }
-    }
-
-    /** The shown view that a reader describes with the words (an icon or a box without its own text). */
-    private static View described(View v, String words) {
-        if (v.isShown() && words.equals(String.valueOf(v.getContentDescription()))) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = described(((ViewGroup) v).getChildAt(i), words);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

@@ -125,6 +125,16 @@ public final class LoggedInApp implements AutoCloseable {
         return v;
     }
 
+    /** The shown view that the words describe (an icon's or a box's content description), under v. */
+    public static View described(View v, String words) {
+        if (v.isShown() && words.equals(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = described(((ViewGroup) v).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The code the backend stand-in last sent to the id (it mails none). */
     public static String sentCode(String id) throws Exception {
         return sentCode(System.getProperty(NetworkConfig.BASE_URL_PROPERTY), id);
