@@ -63,6 +63,7 @@ public class StartApp {
 
     // -Dstart.port=N runs the backend stand-in on another port (two starts at once on one machine).
     private static final int BACKEND_PORT = Integer.getInteger("start.port", 8089);
+    private static final String BACKEND_URL = "http://127.0.0.1:" + BACKEND_PORT + "/";
     private static final boolean TELEMATICS = Boolean.getBoolean("start.telematics");
 
     private Activity activity;
@@ -76,7 +77,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Process backend = startBackend();
-        if (BACKEND_PORT != 8089) System.setProperty("sara.baseUrl", "http://127.0.0.1:" + BACKEND_PORT + "/");
+        if (BACKEND_PORT != 8089) System.setProperty("sara.baseUrl", BACKEND_URL);
         // The device's keystore provider, which the platform registers at start.
         androidkeystore.AndroidKeyStoreStandIn.install();
         // The user allows notifications when the app asks, as on a device where they said yes.
@@ -215,7 +216,7 @@ public class StartApp {
             ((EditText) v).setText("");
             String text = spec.substring(eq + 1);
             // otp:ADDRESS is the last code that the backend stand-in sent to that address, as the user reads it in the mail.
-            if (text.startsWith("otp:")) text = LoggedInApp.sentCode("http://127.0.0.1:" + BACKEND_PORT + "/", text.substring(4));
+            if (text.startsWith("otp:")) text = LoggedInApp.sentCode(BACKEND_URL, text.substring(4));
             for (char c : text.toCharArray()) {
                 View focused = root.findFocus();
                 ((EditText) (focused instanceof EditText ? focused : v)).append(String.valueOf(c));
