@@ -94,6 +94,7 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
                 //call api
                 //reset adapter
                 isFirstPage.set(true)
+                viewModel.isFirstPage = true
                 movementListAdapter.updateItems(mutableListOf<Any>());
                 viewModel.loadMovements()
             }
