@@ -44,9 +44,9 @@ class SupportMoreViewModel @Inject constructor(application: Application,
         val telmail = mailsplit?.getOrNull(2)
         val CancellationPolicySupportWrapper = actConfiguration?.secondoBoxSos?.split("@")?.toTypedArray()
 
-        // The email comes from secondoBoxSos, not primoBoxSos, with the same third-segment rule
-        // and "" fallback.
-        supportEmail = CancellationPolicySupportWrapper?.getOrNull(2) ?: ""
+        // The email is the third segment of primoBoxSos (mailsplit); secondoBoxSos's third segment
+        // is the number that the support page's second box dials. "" fallback.
+        supportEmail = telmail ?: ""
     }
     companion object {
         const val TAG = "SupportMoreViewModel"

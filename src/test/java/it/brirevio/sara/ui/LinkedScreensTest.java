@@ -73,7 +73,7 @@ public class LinkedScreensTest {
             app.settle(3);
             Intent link = shadowOf(app.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, link.getAction());
-            assertTrue(link.getDataString(), link.getDataString().contains("390600000000")); // the third part of the configuration's second box
+            assertTrue(link.getDataString(), link.getDataString().endsWith("/_stub/web/assistenza")); // the third part of the configuration's first box
         }
     }
 
