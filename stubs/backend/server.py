@@ -125,6 +125,8 @@ def load_data():
     with open(OPT.data, encoding="utf-8") as f:
         data = resolve(json.load(f), S["base"])
     S.update(data=data, sessions={}, otps=[], drafts={}, tow={}, guests=[], counters={})
+    # STUB_CONFIG=minAndroid=4.10.0 (as _stub/config's query) sets keys of the app configuration from the start
+    data["configurazione"].update({k: v[0] for k, v in parse_qs(os.environ.get("STUB_CONFIG", "")).items()})
 
 # ---------------------------------------------------------------- generated files
 

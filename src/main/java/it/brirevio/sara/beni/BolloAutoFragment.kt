@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.BolloAutoBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
+import it.brirevio.sara.alert.AlertLambda
 import javax.inject.Inject
 
 /**
@@ -41,8 +42,8 @@ class BolloAutoFragment : BolloAutoFragmentBase() {
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // are added again on the next onCreateView.
-        // The plate field starts from the chosen asset's name.
-        with(viewModel) { beneId.observe(viewLifecycleOwner) { plate.value = walletRepository.getBene(it)?.nome.orEmpty() } }
+        // The plate field starts from the chosen vehicle's plate (AlertLambda 6).
+        with(viewModel) { beneId.observe(viewLifecycleOwner) { AlertLambda(this@BolloAutoFragment, 6)(it) } }
         with(viewModel) { beneSelection.observe(viewLifecycleOwner) { } }
         with(viewModel) { taxAmount.observe(viewLifecycleOwner) { } }
         with(viewModel) { paymentResult.observe(viewLifecycleOwner) { } }

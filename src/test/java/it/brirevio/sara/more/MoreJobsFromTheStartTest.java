@@ -252,6 +252,19 @@ public class MoreJobsFromTheStartTest {
         }
     }
 
+    /** The car's page offers the car tax in its card, whose form starts from the car's plate. */
+    @Test
+    public void theCarTaxOpensFromTheCarsPageWithItsPlate() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            app.tap("Bollo auto");
+            app.waitFor(it.brirevio.sara.beni.BolloAutoFragment.class);
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("FA123BC"));
+        }
+    }
+
     @Test
     public void aConfigurationAskingForANewerAppOpensTheUpdatePrompt() throws Exception {
         try (LoggedInApp app = new LoggedInApp()) {
