@@ -187,7 +187,7 @@ class AppointmentAgenciesMapBinding2 private constructor(
                     // setValue dispatches the back navigation at once on the main thread, where
                     // click callbacks run. The selection event is posted and delivered afterwards.
                     liveEventManager.backEvent.setValue(null)
-                    appointmentRepository.isEditingAgency.postValue(false)
+                    appointmentRepository.isEditingAgency.postValue(true)
                     return
                 }
                 openedFromAppointment.value = false

@@ -81,6 +81,19 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
             emptyEvent.observe(viewLifecycleOwner, LambdaDispatcher(this@AppointmentAgenciesMapFragment, 0))
         }
 
+        // The agencies found, as a list: its button shows or hides it, a row picks that agency (its sheet shows).
+        val agenciesFound = AgenciesFoundAdapter { entity ->
+            viewModel.selectedEntity.value = entity
+            viewModel.setAgencyListVisible(false)
+        }
+        val agenciesList = binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.agencies_map_list)!!
+        agenciesList.adapter = agenciesFound
+        viewModel.agencyList.observe(viewLifecycleOwner) { agenciesFound.items = it.orEmpty() }
+        viewModel.agencyListVisible.observe(viewLifecycleOwner) { agenciesList.visibility = if (it == true) View.VISIBLE else View.GONE }
+        binding.root.findViewById<View>(R.id.agencies_map_list_button)!!.setOnClickListener {
+            viewModel.setAgencyListVisible(viewModel.agencyListVisible.value != true)
+        }
+
         val keyboardListener = KeyboardEventListener(this, binding.root)
         keyboardListener.heightState.observe(viewLifecycleOwner, AppointmentLambdaHandler(this, 0))
         return binding.root

@@ -40,6 +40,32 @@ public class AgenciesMapTest {
         }
     }
 
+    /** Near Milan: the list of the agencies found shows from its button, and the one picked there is the booking's agency. */
+    @Test
+    public void anAgencyPickedFromTheListIsTheBookingsAgency() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            LocationStandIn.place(45.47, 9.20);
+            app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
+                    + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            app.waitFor(AppointmentChooseAgencyFragment.class);
+            app.tap("Agenzia Roma San Giovanni");
+            app.tap("Scegli un'altra agenzia");
+            AppointmentAgenciesMapFragment map = app.waitFor(AppointmentAgenciesMapFragment.class);
+            for (int i = 0; i < 100 && names(MapStandIn.markers(map.mapFragment)).isEmpty(); i++) app.settle(1);
+            assertTrue(app.texts().toString(), !app.texts().contains("Agenzia Milano Loreto"));
+            app.tap("Elenco agenzie");
+            app.tap("Agenzia Milano Loreto");
+            app.tap("Scegli questa agenzia");
+            app.waitFor(AppointmentChooseAgencyFragment.class);
+            app.tap("Continua");
+            AppointmentFragment typeStep = app.waitFor(AppointmentFragment.class);
+            assertEquals("AG002", typeStep.getChooseTypeViewModel().getAppointmentRepository().getState().getAgency().getCodiceAgenzia());
+        } finally {
+            LocationStandIn.place(null, null);
+        }
+    }
+
     private static List<String> names(List<Marker> markers) {
         return markers.stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
     }

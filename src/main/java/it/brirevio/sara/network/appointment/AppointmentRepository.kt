@@ -70,7 +70,7 @@ class AppointmentRepository(
     /** Set when the date of a booking being reviewed changed, so its reason is asked again. */
     val modifyReason = MutableLiveData(false)
 
-    /** True while the user changes the agency of the booking; choosing one clears it. */
+    /** Set when an agency is chosen on the agencies map: the agency step's Continua keeps it, and clears this. */
     val isEditingAgency = MutableLiveData(false)
 
     /** Fires when the reason step must clear its choice. */
