@@ -55,6 +55,12 @@ public class AgenciesMapTest {
             for (int i = 0; i < 100 && names(MapStandIn.markers(map.mapFragment)).isEmpty(); i++) app.settle(1);
             assertTrue(app.texts().toString(), !app.texts().contains("Agenzia Milano Loreto"));
             app.tap("Elenco agenzie");
+            assertTrue(app.texts().toString(), app.texts().contains("Agenzia Milano Loreto"));
+            // A tap on the map hides the list; its button shows it again.
+            MapStandIn.tap(map.mapFragment, new LatLng(45.47, 9.20));
+            app.settle(2);
+            assertTrue(app.texts().toString(), !app.texts().contains("Agenzia Milano Loreto"));
+            app.tap("Elenco agenzie");
             app.tap("Agenzia Milano Loreto");
             app.tap("Scegli questa agenzia");
             app.waitFor(AppointmentChooseAgencyFragment.class);
