@@ -113,7 +113,7 @@ public class RoadsScreensTest {
             app.tap("Mappa");
             MapFragment map = app.waitFor(MapFragment.class);
             map.binding.searchEditText.setText("Roma");
-            map.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            map.binding.searchEditText.onEditorAction(map.binding.searchEditText.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's search key
             MapViewModel viewModel = map.getViewModel();
             for (int i = 0; i < 100 && (viewModel.getEntities().getValue() == null || viewModel.getEntities().getValue().isEmpty()); i++) app.settle(1);
             assertTrue(!viewModel.getEntities().getValue().isEmpty());

@@ -65,4 +65,30 @@ public class MediaSessionStandIn {
         method.setAccessible(true);
         method.invoke(session, new MediaSessionManager.RemoteUserInfo("it.brirevio.sara", Process.myPid(), Process.myUid()));
     }
+
+    private static final java.util.List<MediaController> CONTROLLERS = new java.util.ArrayList<>();
+
+    /** Relays each registered session's state to every controller made for it, as the device's framework does (the start). */
+    public static void relayAll() {
+        try {
+            for (MediaController controller : new java.util.ArrayList<>(CONTROLLERS)) {
+                if (SESSIONS.containsKey(controller.getSessionToken())) relay(controller);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Knows the controllers made in this process, for {@link #relayAll}. */
+    @Implements(MediaController.class)
+    public static class Controllers extends ShadowMediaController {
+        @RealObject private MediaController controller;
+
+        @Implementation
+        @Override
+        protected void __constructor__(android.content.Context context, MediaSession.Token token) {
+            super.__constructor__(context, token);
+            CONTROLLERS.add(controller);
+        }
+    }
 }

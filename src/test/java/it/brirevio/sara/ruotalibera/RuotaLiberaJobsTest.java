@@ -46,6 +46,7 @@ public class RuotaLiberaJobsTest {
 
     /** The vehicle's trips come ten a page, the footer loads the next; a period set in the filter keeps only its trips. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start's
     public void tripsComePageByPageAndTheFilterNarrowsThem() throws Exception {
         try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
             vehiclesOfTheCustomer(app);
@@ -59,6 +60,8 @@ public class RuotaLiberaJobsTest {
             assertTrue(trips.binding.movementsList.getChildCount() > 1); // a trip's row doesn't fill the list
             trips.binding.movementsList.scrollToPosition(10);
             app.settle(5);
+            // The footer lies on the screen at the list's end, not under the screen's bottom.
+            assertTrue(trips.binding.movementsList.getLayoutManager().findViewByPosition(10).getGlobalVisibleRect(new android.graphics.Rect()));
             app.tap("Carica altri viaggi");
             for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() < 13; i++) app.settle(1);
             assertEquals(12 + 1, trips.movementListAdapter.getItemCount());

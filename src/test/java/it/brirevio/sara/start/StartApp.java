@@ -57,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
  * device runs the FloService the app starts after the login (distrazioneguida/StartedSdk's pieces).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {it.brirevio.sara.sinistro.GeocoderStandIn.class, it.brirevio.sara.login.ShadowFingerprintPrompt.class})
+@Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {it.brirevio.sara.sinistro.GeocoderStandIn.class, it.brirevio.sara.login.ShadowFingerprintPrompt.class,
+        it.brirevio.sara.radio.MediaSessionStandIn.class, it.brirevio.sara.radio.MediaSessionStandIn.Controllers.class, it.brirevio.sara.radio.AudioOutputStandIn.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
@@ -103,8 +104,10 @@ public class StartApp {
             activity = controller.get();
             // The device binds the app's own media service when the radio card connects to it.
             Intent browse = new Intent("android.media.browse.MediaBrowserService").setClassName(activity, it.brirevio.sara.radio.AciRadioService.class.getName());
-            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(browse.getComponent(),
-                    Robolectric.buildService(it.brirevio.sara.radio.AciRadioService.class, browse).create().get().onBind(browse));
+            it.brirevio.sara.radio.AciRadioService radio = Robolectric.buildService(it.brirevio.sara.radio.AciRadioService.class, browse).create().get();
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(browse.getComponent(), radio.onBind(browse));
+            // The device's media framework carries a controller's play and pause to the service's session (MediaSessionStandIn).
+            it.brirevio.sara.radio.MediaSessionStandIn.register((android.media.session.MediaSession) radio.mediaSession.getMediaSession());
             settle(2);
             show("start");
             for (String action : actions()) {
@@ -197,8 +200,19 @@ public class StartApp {
             touch(root, seen.exactCenterX(), seen.exactCenterY(), seen.exactCenterX(), seen.exactCenterY());
             settle(1);
         } else if (action.startsWith("swipe:")) {
-            // A finger drags the list or row under the view by half its size, bringing on what lies after.
+            // A finger drags the list or row under the view by half its size, bringing on what lies after; a word not on the
+            // screen yet (a list's later row) is looked for by dragging the list on the screen until it shows.
             View list = find(root, action.substring(6), false);
+            for (int i = 0; i < 30 && (list == null || !list.getGlobalVisibleRect(new Rect())); i++) {
+                View under = list;
+                while (under != null && !under.canScrollVertically(1)) under = under.getParent() instanceof View ? (View) under.getParent() : null;
+                if (under == null && (under = scrolling(root)) == null) break;
+                Rect r = seen(under, action);
+                touch(root, r.exactCenterX(), r.exactCenterY() + r.height() / 4f, r.exactCenterX(), r.exactCenterY() - r.height() / 4f);
+                settle(0.5);
+                list = find(root = root(), action.substring(6), false);
+                if (list != null && list.getGlobalVisibleRect(new Rect())) return;
+            }
             while (list != null && !list.canScrollVertically(1) && !list.canScrollHorizontally(1)) list = list.getParent() instanceof View ? (View) list.getParent() : null;
             if (list == null) throw new IllegalArgumentException("nothing to scroll under " + action);
             Rect r = seen(list, action);
@@ -220,11 +234,32 @@ public class StartApp {
             for (char c : text.toCharArray()) {
                 View focused = root.findFocus();
                 ((EditText) (focused instanceof EditText ? focused : v)).append(String.valueOf(c));
+                // A moment between keys, as a person types: the app hears each key before the next.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             }
             settle(0.5);
+        } else if (action.startsWith("ime:")) {
+            // The keyboard's action key (search, go, done) on the field: the action its editor info asks for, as a soft keyboard sends it.
+            View v = find(root, action.substring(4), true);
+            if (!(v instanceof EditText)) throw new IllegalArgumentException("no field for " + action);
+            v.requestFocus();
+            android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+            v.onCreateInputConnection(info).performEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+            settle(1);
         } else {
             throw new IllegalArgumentException("unknown action " + action);
         }
+    }
+
+    /** The first list (or page) on the screen that a finger's drag upwards moves on. */
+    private static View scrolling(View v) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return null;
+        if (v.canScrollVertically(1)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = scrolling(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The part of the view on the screen. */
@@ -302,6 +337,8 @@ public class StartApp {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The media framework tells the controllers their session's playback state.
+            it.brirevio.sara.radio.MediaSessionStandIn.relayAll();
             Thread.sleep(50);
             if (TELEMATICS && floService == null) floService = StartedSdk.runFloService(RuntimeEnvironment.getApplication());
         } while (System.currentTimeMillis() < end);
