@@ -52,6 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
  * (the back key to the top window), finger (the fingerprint sensor), push:TITLE|ALERT|LINK (a data message to the app's
  * messaging service), notification:TITLE (a tap on a posted notification), wait:SECONDS. After each step it prints the
  * visible texts, the notifications, the maps' camera and markers and the activities started, and saves target/start/step-N.png.
+ * ime:HINT (or ime:@id/NAME) presses the keyboard's action key (search, go, done) on that field; swipe:WORD drags the list on
+ * the screen until a word not yet shown shows (a list's later rows).
  *
  * With -Dstart.telematics=true the device is a distracted-driving customer's: the telematics SDK's stand-in runs and the
  * device runs the FloService the app starts after the login (distrazioneguida/StartedSdk's pieces).
