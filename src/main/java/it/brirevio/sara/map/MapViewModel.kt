@@ -185,7 +185,8 @@ class MapViewModel @Inject constructor(
     fun onMarkerClick(marker: Marker) {
         deselectEntity()
         selectedMarker = marker
-        selectedEntity.value = marker.tag as? EntityDTO
+        // Posted, as deselectEntity posts its null: the selection lands after it, not under it.
+        selectedEntity.postValue(marker.tag as? EntityDTO)
     }
 
     /** The postcode at a point of the map, or null when the geocoder knows none. */

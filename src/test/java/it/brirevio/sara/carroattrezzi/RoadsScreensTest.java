@@ -144,6 +144,10 @@ public class RoadsScreensTest {
             assertEquals(new LatLng(41.89, 12.51), MapStandIn.camera(map.mapFragment).target);
             // The backend's places within 50 km of Rome, nearest first: none of Milan or Turin.
             assertEquals(List.of("Agenzia Roma San Giovanni", "Carrozzeria Tuscolana"), shown);
+            // A tap on a marker puts its place in the map's sheet (its address, its call button).
+            MapStandIn.tapMarker(map.mapFragment, "Agenzia Roma San Giovanni");
+            app.settle(2);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Via Appia Nuova 50", "Chiama")));
         } finally {
             LocationStandIn.place(null, null);
         }

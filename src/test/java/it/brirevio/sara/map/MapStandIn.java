@@ -86,6 +86,18 @@ public class MapStandIn {
         ((MapStandIn) Shadow.extract(fragment)).tell("setOnMapClickListener", point);
     }
 
+    /** A tap on the shown marker whose title (its first line) is that, as the renderer tells the marker-click listener; false when none shows. */
+    public static boolean tapMarker(SupportMapFragment fragment, String title) {
+        MapStandIn map = Shadow.extract(fragment);
+        for (MarkerState m : map.markers) {
+            if (m.visible && m.title != null && title.equals(m.title.split("\n")[0])) {
+                map.tell("setOnMarkerClickListener", m.delegate);
+                return true;
+            }
+        }
+        return false;
+    }
+
     private Object onMap(String name, Object[] args) {
         switch (name) {
             case "getCameraPosition": return camera;
@@ -144,9 +156,10 @@ public class MapStandIn {
         return listener == null ? null : call(listener, null, args);
     }
 
-    /** Calls a listener's method of that name, or its one method taking these arguments. */
+    /** Calls a listener's method of that name, or its one method taking these arguments (its class's or a superclass's interface). */
     private static Object call(Object listener, String name, Object... args) {
-        for (Class<?> type : listener.getClass().getInterfaces())
+        for (Class<?> c = listener.getClass(); c != null; c = c.getSuperclass())
+        for (Class<?> type : c.getInterfaces())
             for (Method m : type.getDeclaredMethods())
                 if (m.getParameterCount() == args.length && !m.getName().equals("asBinder") && (name == null || name.equals(m.getName()))) {
                     try {
