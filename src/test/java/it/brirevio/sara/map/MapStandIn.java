@@ -76,16 +76,6 @@ public class MapStandIn {
         return shown;
     }
 
-    /** Where the camera of a fragment's map stands. */
-    public static CameraPosition camera(SupportMapFragment fragment) {
-        return ((MapStandIn) Shadow.extract(fragment)).camera;
-    }
-
-    /** A tap on the map at a point, as the renderer tells the map-click listener. */
-    public static void tap(SupportMapFragment fragment, LatLng point) {
-        ((MapStandIn) Shadow.extract(fragment)).tell("setOnMapClickListener", point);
-    }
-
     /** A tap on the shown marker whose title (its first line) is that, as the renderer tells the marker-click listener; false when none shows. */
     public static boolean tapMarker(SupportMapFragment fragment, String title) {
         MapStandIn map = Shadow.extract(fragment);
@@ -96,6 +86,16 @@ public class MapStandIn {
             }
         }
         return false;
+    }
+
+    /** Where the camera of a fragment's map stands. */
+    public static CameraPosition camera(SupportMapFragment fragment) {
+        return ((MapStandIn) Shadow.extract(fragment)).camera;
+    }
+
+    /** A tap on the map at a point, as the renderer tells the map-click listener. */
+    public static void tap(SupportMapFragment fragment, LatLng point) {
+        ((MapStandIn) Shadow.extract(fragment)).tell("setOnMapClickListener", point);
     }
 
     private Object onMap(String name, Object[] args) {
