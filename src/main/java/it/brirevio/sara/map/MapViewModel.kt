@@ -187,6 +187,8 @@ class MapViewModel @Inject constructor(
         selectedMarker = marker
         // Posted, as deselectEntity posts its null: the selection lands after it, not under it.
         selectedEntity.postValue(marker.tag as? EntityDTO)
+        // Its sheet opens (viewState 3), once the keyboard is closed if it is open (AlertActionHandler2 case 13 shows a pending panel).
+        if (keyboardVisible) bottomPanelPending = true else showBottomPanel(true)
     }
 
     /** The postcode at a point of the map, or null when the geocoder knows none. */

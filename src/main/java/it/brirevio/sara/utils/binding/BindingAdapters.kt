@@ -765,12 +765,13 @@ object BindingAdapters {
             val sheetBehavior: BottomSheetBehavior<*> =
                 BottomSheetBehavior.from(viewGroup)
 
-            // The listener removes itself after the first layout pass, so the peek height is applied
+            // The listener removes itself after the first layout pass, so the value is applied
             // once per call. The requestLayout below makes sure that pass happens.
             viewGroup.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     Log.d("BindingAdapters", "onGlobalLayout: $peekHeight")
-                    peekHeight?.also { height -> sheetBehavior.setPeekHeight(height) }
+                    // The first commit's C(value): the behaviour's state (C(STATE_EXPANDED) where a sheet opens, B the peek height).
+                    peekHeight?.also { state -> sheetBehavior.state = state }
                     viewGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
