@@ -269,7 +269,7 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                     if (entity != null) {
                         val agencyCode = entity.getCodiceAgenzia()
                         if (agencyCode != null) {
-                            viewModel.liveEventManager.navigationUrlEvent.setValue("companionapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia=$agencyCode")
+                            viewModel.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia=$agencyCode")
                         }
                     }
                 }
