@@ -148,6 +148,9 @@ public class RoadsScreensTest {
             MapStandIn.tapMarker(map.mapFragment, "Agenzia Roma San Giovanni");
             app.settle(2);
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Via Appia Nuova 50", "Chiama")));
+            // Its booking button opens the booking in the app, with that agency.
+            app.tap("Prenota un appuntamento");
+            assertTrue(app.texts().toString(), app.texts().contains("Tipo di appuntamento"));
         } finally {
             LocationStandIn.place(null, null);
         }
