@@ -144,6 +144,13 @@ public class RoadsScreensTest {
             assertEquals(new LatLng(41.89, 12.51), MapStandIn.camera(map.mapFragment).target);
             // The backend's places within 50 km of Rome, nearest first: none of Milan or Turin.
             assertEquals(List.of("Agenzia Roma San Giovanni", "Carrozzeria Tuscolana"), shown);
+            // A tap on a marker puts its place in the map's sheet (its address, its call button).
+            MapStandIn.tapMarker(map.mapFragment, "Agenzia Roma San Giovanni");
+            app.settle(2);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Via Appia Nuova 50", "Chiama")));
+            // Its booking button opens the booking in the app, with that agency.
+            app.tap("Prenota un appuntamento");
+            assertTrue(app.texts().toString(), app.texts().contains("Tipo di appuntamento"));
         } finally {
             LocationStandIn.place(null, null);
         }
