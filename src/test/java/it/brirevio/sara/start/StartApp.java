@@ -201,6 +201,10 @@ public class StartApp {
             Rect seen = seen(find(root, nth.matches() ? nth.group(1) : action.substring(4), false), action);
             touch(root, seen.exactCenterX(), seen.exactCenterY(), seen.exactCenterX(), seen.exactCenterY());
             settle(1);
+        } else if (action.startsWith("marker:")) {
+            // A finger's tap on the map's marker with that title.
+            if (!marker(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), action.substring(7))) throw new IllegalArgumentException("no marker for " + action);
+            settle(1);
         } else if (action.startsWith("swipe:")) {
             // A finger drags the list or row under the view by half its size, bringing on what lies after; a word not on the
             // screen yet (a list's later row) is looked for by dragging the list on the screen until it shows.
@@ -389,6 +393,14 @@ public class StartApp {
     }
 
     /** What each map on the screen holds, as it would draw it: its camera's place and its markers. */
+    private boolean marker(androidx.fragment.app.FragmentManager manager, String title) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof SupportMapFragment && f.isVisible() && MapStandIn.tapMarker((SupportMapFragment) f, title)) return true;
+            if (marker(f.getChildFragmentManager(), title)) return true;
+        }
+        return false;
+    }
+
     private void maps(androidx.fragment.app.FragmentManager manager) {
         for (androidx.fragment.app.Fragment f : manager.getFragments()) {
             if (f instanceof SupportMapFragment && f.isVisible()) {
