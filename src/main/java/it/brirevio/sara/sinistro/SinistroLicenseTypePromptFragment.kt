@@ -10,7 +10,9 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SinistroLicenseTypeBinding
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
@@ -46,6 +48,10 @@ class SinistroLicenseTypePromptFragment : HiltBottomSheetDialogFragment() {
         viewModel.events.observe(viewLifecycleOwner) { dismiss() }
         // Applies the rebound license list at once instead of on the next frame.
         viewModel.repositoryState.observe(viewLifecycleOwner) { binding.executePendingBindings() }
+        // The sheet's list holds the licence categories, each row a button that picks its own.
+        viewModel.repositoryState.observe(viewLifecycleOwner) {
+            binding.optionsList.adapter = BindingListAdapter(it, R.layout.layout_sinistro_license_prompt_type_item, BR.item, viewLifecycleOwner, mapOf(BR.viewModel to viewModel))
+        }
         return binding.root
     }
 

@@ -87,6 +87,11 @@ public class ClaimWizardTest {
             app.waitFor(SinistroSummaryFragment2.class);
             app.tap("Aggiungi veicolo");
             app.waitFor(SinistroLicenseFragment.class);
+            // The licence type field opens its sheet of categories; the one picked and confirmed fills the field.
+            touchField(app, "Tipo di patente");
+            app.tap("Patente B");
+            app.tap("Conferma");
+            assertTrue(app.texts().toString(), app.texts().contains("Patente B"));
             app.type("Targa", "12");
             app.type("Nome", "Paolo");
             app.type("Cognome", "Neri");
@@ -184,6 +189,23 @@ public class ClaimWizardTest {
         app.tap("Conferma");
         app.type("Racconta con parole tue cosa è successo", "Tamponamento al semaforo");
         app.tap("Raccontaci cosa è successo");
+    }
+
+    /** A touch on the field with the hint once it has the focus (its click), as a finger's second touch. */
+    private static void touchField(LoggedInApp app, String hint) throws Exception {
+        View field = withHint(app.activity.getWindow().getDecorView(), hint);
+        field.requestFocus();
+        field.performClick();
+        app.settle(10);
+    }
+
+    private static View withHint(View v, String hint) {
+        if (v.isShown() && v instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) v).getHint()))) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = withHint(((android.view.ViewGroup) v).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Picks a photo through the gallery button: the gallery is a device, its answer Robolectric's activity result. */
