@@ -234,8 +234,8 @@ class ActionLambda(
                 // liveEventManager as extra bindings for each row.
                 it.adapter = BindingListAdapter(
                     myModel = _this,
-                    layoutId = layout.layout_card_map_entity,
-                    variableId = BR.mapResult,
+                    layoutId = layout.item_card_map_filter,
+                    variableId = BR.filter,
                     lifecycleOwner = (receiver as MapFragment).viewLifecycleOwner,
                     extraVariables = hashMapOf(Pair(BR.viewModel, (receiver as MapFragment).viewModel), Pair(BR.liveEventManager, (receiver as MapFragment).mLiveEventManager)),
                 )

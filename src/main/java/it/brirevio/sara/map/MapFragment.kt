@@ -21,6 +21,8 @@ import it.brirevio.sara.appointment.ActionDispatcher
 import it.brirevio.sara.BeneSubDetailInjector
 import app.databinding.MapFragmentBindingBase as MapFragmentBinding
 import it.brirevio.sara.R
+import it.brirevio.sara.alert.ActionLambda
+import it.brirevio.sara.alert.AlertActionHandler2
 import it.brirevio.sara.utils.KeyboardEventListener
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -118,6 +120,9 @@ class MapFragment : InjectableMapFragment() {
     }
 
     private fun openFilters(event: Any?) {
+        // The filter button shows the filters' cards in the results list (ActionLambda case 11).
+        if (binding.resultsList.adapter == null) ActionLambda(this, 11)(viewModel.filters.value)
+        viewModel.showFilters.value = true
     }
 
     private fun handleSearch(event: Any?) {
@@ -138,9 +143,12 @@ class MapFragment : InjectableMapFragment() {
     }
 
     private fun clearFilters(event: Any?) {
+        viewModel.resetFilters()
     }
 
     private fun updateFiltersVisibility(heightState: Any?) {
+        // The keyboard hides the bottom panel (AlertActionHandler2 case 13).
+        AlertActionHandler2(this, 13)(heightState)
     }
 
     private fun updateActivityTitle(filters: Any?) {
