@@ -149,6 +149,25 @@ public class RoadsScreensTest {
         }
     }
 
+    /** The map tab's filter button shows the kinds of place; a kind's card leaves only its places on the map. */
+    @Test
+    public void mapTabFilterCardKeepsOnlyItsKind() throws Exception {
+        LocationStandIn.place(41.89, 12.51);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Mappa");
+            MapFragment map = app.waitFor(MapFragment.class);
+            for (int i = 0; i < 100 && MapStandIn.markers(map.mapFragment).stream().noneMatch(m -> m.getTag() instanceof EntityDTO); i++) app.settle(1);
+            LoggedInApp.described(map.requireView(), "Filtra").performClick();
+            app.tap("Carrozzerie");
+            List<String> shown = MapStandIn.markers(map.mapFragment).stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
+            assertEquals(List.of("Carrozzeria Tuscolana"), shown);
+        } finally {
+            LocationStandIn.place(null, null);
+        }
+    }
+
     /** The tracked status once it differs from the one given, polled as the app's timer does. */
     private static CarroattrezziStatus awaitStatus(LoggedInApp app, CarroattrezziRepository repository, CarroattrezziStatus before)
             throws InterruptedException {
