@@ -24,11 +24,7 @@ public class AgenciesMapTest {
     @Test
     public void theAgenciesAroundTheCustomerShowOnTheMap() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            LocationStandIn.place(41.8902, 12.4922);
-            app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
-                    + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
-            app.waitFor(AppointmentChooseAgencyFragment.class);
+            agencyStepAt(app, 41.8902, 12.4922);
             app.tap("Scegli un'altra agenzia");
             AppointmentAgenciesMapFragment map = app.waitFor(AppointmentAgenciesMapFragment.class);
             for (int i = 0; i < 100 && names(MapStandIn.markers(map.mapFragment)).isEmpty(); i++) app.settle(1);
@@ -44,11 +40,7 @@ public class AgenciesMapTest {
     @Test
     public void anAgencyPickedFromTheListIsTheBookingsAgency() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            LocationStandIn.place(45.47, 9.20);
-            app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
-                    + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
-            app.waitFor(AppointmentChooseAgencyFragment.class);
+            agencyStepAt(app, 45.47, 9.20);
             app.tap("Agenzia Roma San Giovanni");
             app.tap("Scegli un'altra agenzia");
             AppointmentAgenciesMapFragment map = app.waitFor(AppointmentAgenciesMapFragment.class);
@@ -74,5 +66,14 @@ public class AgenciesMapTest {
 
     private static List<String> names(List<Marker> markers) {
         return markers.stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
+    }
+
+    /** The booking's agency step on a device at that place, with location allowed. */
+    private static void agencyStepAt(LoggedInApp app, double latitude, double longitude) throws Exception {
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationStandIn.place(latitude, longitude);
+        app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
+                + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+        app.waitFor(AppointmentChooseAgencyFragment.class);
     }
 }

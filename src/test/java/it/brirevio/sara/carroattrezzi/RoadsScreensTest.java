@@ -122,7 +122,7 @@ public class RoadsScreensTest {
             for (int i = 0; i < 100 && !new LatLng(45.4642, 9.19).equals(MapStandIn.camera(map.mapFragment).target); i++) app.settle(1);
             assertEquals(new LatLng(45.4642, 9.19), MapStandIn.camera(map.mapFragment).target);
             app.settle(10);
-            List<String> shown = MapStandIn.markers(map.mapFragment).stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
+            List<String> shown = places(map);
             assertTrue(!shown.isEmpty());
             assertEquals(viewModel.getEntities().getValue().stream().map(EntityDTO::getNome).toList(), shown);
         }
@@ -131,15 +131,13 @@ public class RoadsScreensTest {
     /** The map tab on a device that knows its place (location allowed): the map goes there and shows the places near it. */
     @Test
     public void mapTabShowsThePlacesNearTheDevice() throws Exception {
-        LocationStandIn.place(41.89, 12.51);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        nearRome();
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("Mappa");
             MapFragment map = app.waitFor(MapFragment.class);
             List<String> shown = List.of();
             for (int i = 0; i < 100 && shown.isEmpty(); i++, app.settle(1)) {
-                shown = MapStandIn.markers(map.mapFragment).stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
+                shown = places(map);
             }
             assertEquals(new LatLng(41.89, 12.51), MapStandIn.camera(map.mapFragment).target);
             // The backend's places within 50 km of Rome, nearest first: none of Milan or Turin.
@@ -159,16 +157,14 @@ public class RoadsScreensTest {
     /** The map tab's filter button shows the kinds of place; a kind's card leaves only its places on the map. */
     @Test
     public void mapTabFilterCardKeepsOnlyItsKind() throws Exception {
-        LocationStandIn.place(41.89, 12.51);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        nearRome();
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.tap("Mappa");
             MapFragment map = app.waitFor(MapFragment.class);
-            for (int i = 0; i < 100 && MapStandIn.markers(map.mapFragment).stream().noneMatch(m -> m.getTag() instanceof EntityDTO); i++) app.settle(1);
+            for (int i = 0; i < 100 && places(map).isEmpty(); i++) app.settle(1);
             LoggedInApp.described(map.requireView(), "Filtra").performClick();
             app.tap("Carrozzerie");
-            List<String> shown = MapStandIn.markers(map.mapFragment).stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
+            List<String> shown = places(map);
             assertEquals(List.of("Carrozzeria Tuscolana"), shown);
         } finally {
             LocationStandIn.place(null, null);
@@ -195,5 +191,17 @@ public class RoadsScreensTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The device is in Rome, with location allowed. */
+    private static void nearRome() {
+        LocationStandIn.place(41.89, 12.51);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The names of the places that the map tab shows as markers. */
+    private static List<String> places(MapFragment map) {
+        return MapStandIn.markers(map.mapFragment).stream().filter(m -> m.getTag() instanceof EntityDTO).map(m -> ((EntityDTO) m.getTag()).getNome()).toList();
     }
 }
