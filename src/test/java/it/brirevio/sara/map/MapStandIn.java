@@ -95,17 +95,7 @@ public class MapStandIn {
 
     /** A tap on the map at a point, as the renderer tells the map-click listener. */
     public static void tap(SupportMapFragment fragment, LatLng point) {
-        Object listener = ((MapStandIn) Shadow.extract(fragment)).listeners.get("setOnMapClickListener");
-        // The library's wrapper has its listener interface from its stub superclass, which tell's lookup doesn't reach.
-        if (listener != null) for (Method m : listener.getClass().getMethods()) if (m.getParameterCount() == 1 && m.getParameterTypes()[0] == LatLng.class) {
-            try {
-                m.setAccessible(true);
-                m.invoke(listener, point);
-                return;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        ((MapStandIn) Shadow.extract(fragment)).tell("setOnMapClickListener", point);
     }
 
     private Object onMap(String name, Object[] args) {

@@ -392,7 +392,7 @@ public class StartApp {
         return shadowOf((android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    /** What each map on the screen holds, as it would draw it: its camera's place and its markers. */
+    /** A finger's tap on the marker with that title of a map on the screen; false when none shows it. */
     private boolean marker(androidx.fragment.app.FragmentManager manager, String title) {
         for (androidx.fragment.app.Fragment f : manager.getFragments()) {
             if (f instanceof SupportMapFragment && f.isVisible() && MapStandIn.tapMarker((SupportMapFragment) f, title)) return true;
@@ -401,6 +401,7 @@ public class StartApp {
         return false;
     }
 
+    /** What each map on the screen holds, as it would draw it: its camera's place and its markers. */
     private void maps(androidx.fragment.app.FragmentManager manager) {
         for (androidx.fragment.app.Fragment f : manager.getFragments()) {
             if (f instanceof SupportMapFragment && f.isVisible()) {
