@@ -451,6 +451,13 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 }
                 break;
             }
+            case 2: {
+                // Source 2 is the button under the list: the fragment asks for the device's position.
+                if (viewModel != null) {
+                    viewModel.getFragmentEvents().setValue(null);
+                }
+                break;
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import com.google.android.libraries.places.api.Places
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.binding.BindingListAdapter
+import it.brirevio.sara.ui.webview.WebviewFragmentCallback
 import javax.inject.Inject
 import location.LocationClientProvider
 
@@ -51,7 +52,8 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
 
         // These empty observers only keep the LiveData active, so the mapped locationLabel is
         // recomputed while the view lives.
-        viewModel.fragmentEvents.observe(viewLifecycleOwner) { }
+        // The button under the list asks for the location permissions, then the device's last place.
+        viewModel.fragmentEvents.observe(viewLifecycleOwner, androidx.lifecycle.Observer(it.brirevio.sara.splash.FragmentActionHandler(this, 1)::invoke))
         // Each typed name is searched among the places (ViewModelActionHandler case 0).
         viewModel.locationName.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ViewModelActionHandler(viewModel, 0)::invoke))
         viewModel.locationLabel.observe(viewLifecycleOwner) { }
@@ -91,8 +93,7 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
         mLiveEventManager.loading.value = true
         // The loading flag is cleared in the success listener only.
         LocationClientProvider.getLastLocation(requireActivity()).addOnSuccessListener {
-            mLiveEventManager.loading.value = false
-            viewModel.refreshLocation(it)
+            WebviewFragmentCallback(this, 1)(it)
         }
     }
 

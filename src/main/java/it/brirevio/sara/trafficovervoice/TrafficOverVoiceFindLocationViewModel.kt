@@ -59,8 +59,9 @@ class TrafficOverVoiceFindLocationViewModel @Inject constructor(
             val position = TrafficOverVoicePosition(LatLng(it.latitude, it.longitude), locationName.value)
             (if (isStartPosition.value == true) trafficOverVoiceRepository.startPosition else trafficOverVoiceRepository.targetPosition).value = position
         }
-        // The callback raises navigationEvents, which pops the fragment.
-        liveEventManager.delayedAction.value = 200L to { navigationEvents.value = Unit }
+        // Posted, as the place found for the device comes on a worker thread. The callback raises
+        // navigationEvents, which pops the fragment.
+        liveEventManager.delayedAction.postValue(200L to { navigationEvents.value = Unit })
     }
 
     fun getConfigurationData(): ConfigurationData {

@@ -40,6 +40,26 @@ public class TrafficOverVoiceJobsTest {
         }
     }
 
+    /** With the location allowed, the place search's button makes the device's place the start, named by the geocoder. */
+    @Test
+    @Config(shadows = it.brirevio.sara.sinistro.GeocoderStandIn.class)
+    public void startIsTheDevicesPosition() throws Exception {
+        it.brirevio.sara.map.LocationStandIn.place(41.90, 12.48);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Servizi");
+            app.tap("Traffico a voce");
+            app.tap("Partenza");
+            TrafficOverVoiceFindLocationFragment search = app.waitFor(TrafficOverVoiceFindLocationFragment.class);
+            app.tap("Usa la mia posizione");
+            for (int i = 0; i < 50 && search.getView() != null; i++) app.settle(1);
+            assertTrue(app.texts().toString(), app.texts().contains("41,9000, 12,4800"));
+        } finally {
+            it.brirevio.sara.map.LocationStandIn.place(null, null);
+        }
+    }
+
     /** The field opens the place search; the name typed in its search field (hinted with the field's name) lists the places found, and the one tapped becomes the field's point. */
     private static void pick(LoggedInApp app, String field, String typed, String place) throws Exception {
         app.tap(field);
