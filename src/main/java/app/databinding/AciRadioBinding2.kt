@@ -383,8 +383,8 @@ open class AciRadioBinding2 private constructor(
         updateLiveDataRegistration(5, viewModelIsTitleVisible)
         // read viewModel.isTitleVisible.getValue()
         val viewModelIsTitleVisibleGetValue = viewModelIsTitleVisible?.value ?: false
-        // The icon is clickable exactly when it is visible, which is when the title is not
-        // visible.
+        // The icon is clickable exactly when it is visible, which is when the stream is not
+        // buffering (isTitleVisible).
         viewModelIsTitleVisibleNot = !viewModelIsTitleVisibleGetValue
         if ((dirtyFlags and 0x1a0L) != 0L) {
           dirtyFlags = if (!viewModelIsTitleVisibleGetValue)

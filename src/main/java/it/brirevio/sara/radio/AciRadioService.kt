@@ -121,6 +121,9 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
             mediaplayer.apply {
                 player.stop()
             }
+            // The player's stop reports not playing, which onPlayingChanged sets as STATE_PAUSED
+            // over the stopped state above, so the session is stopped again after it.
+            mediaSession.setPlaybackState(PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_STOPPED, 0L, 1f).build())
 
             // Detaching the player cancels the notification. That cancellation arrives with
             // dismissedByUser false, so it does not repeat the teardown below.

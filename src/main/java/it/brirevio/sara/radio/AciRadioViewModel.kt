@@ -41,11 +41,12 @@ class AciRadioViewModel @Inject constructor(
 
     /** The player controls show while the stream plays or is paused. */
     @JvmField val isPlaying: LiveData<Boolean> = playbackState.map(IsPlayingOrPausedPredicate)
-    @JvmField val isLoading: LiveData<Boolean> = playbackState.map(IsBufferingPredicate)
+    /** The binding shows the title text by isLoading, and by isTitleVisible the progress bar in place of the play icon. */
+    @JvmField val isLoading: LiveData<Boolean> = combineTwo(playbackState, title, PlayingWithTextPredicate)
     /** Picks the pause icon while playing, the play icon otherwise. */
     @JvmField val isStatusVisible: LiveData<Boolean> = playbackState.map(IsPlayingPredicate)
     @JvmField val isDisplayed: LiveData<Boolean> = combineTwo(playbackState, bitmap, PlayingWithBitmapPredicate)
-    @JvmField val isTitleVisible: LiveData<Boolean> = combineTwo(playbackState, title, PlayingWithTextPredicate)
+    @JvmField val isTitleVisible: LiveData<Boolean> = playbackState.map(IsBufferingPredicate)
 
     private val controllerCallback = object : MediaControllerCompat.Callback() {
         override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {

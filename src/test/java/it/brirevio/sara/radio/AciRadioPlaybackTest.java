@@ -55,6 +55,16 @@ public class AciRadioPlaybackTest {
             app.settle(3);
             assertTrue(!service.mediaplayer.getPlayer().getPlayWhenReady());
             assertEquals(android.support.v4.media.session.PlaybackStateCompat.STATE_PAUSED, service.mediaSession.getController().getPlaybackState().getState());
+
+            // The card plays it again; on the radio screen Interrompi stops the playing stream, and its button goes.
+            app.tap("Ascolta la radio");
+            app.tap("Radio in viaggio");
+            screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
+            for (int i = 0; i < 50 && !service.mediaplayer.getPlayer().isPlaying(); i++) settle(app, screen);
+            app.tap("Interrompi");
+            for (int i = 0; i < 5; i++) settle(app, screen);
+            assertEquals(android.support.v4.media.session.PlaybackStateCompat.STATE_STOPPED, service.mediaSession.getController().getPlaybackState().getState());
+            assertTrue(!app.texts().contains("Interrompi"));
         }
     }
 
