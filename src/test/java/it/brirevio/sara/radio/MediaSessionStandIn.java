@@ -40,6 +40,11 @@ public class MediaSessionStandIn {
             shadow.setPlaybackState(state);
             shadow.executeOnPlaybackStateChanged(state);
         }
+        android.media.MediaMetadata metadata = METADATA.get(controller.getSessionToken());
+        if (metadata != null && metadata != controller.getMetadata()) {
+            shadow.setMetadata(metadata);
+            shadow.executeOnMetadataChanged(metadata);
+        }
     }
 
     @Implementation
@@ -64,6 +69,19 @@ public class MediaSessionStandIn {
         Method method = MediaSession.class.getDeclaredMethod(command, MediaSessionManager.RemoteUserInfo.class);
         method.setAccessible(true);
         method.invoke(session, new MediaSessionManager.RemoteUserInfo("it.brirevio.sara", Process.myPid(), Process.myUid()));
+    }
+
+    private static final Map<MediaSession.Token, android.media.MediaMetadata> METADATA = new HashMap<>();
+
+    /** Keeps the metadata (title, artwork) a session sets, which {@link #relay} hands to its controllers. */
+    @Implements(MediaSession.class)
+    public static class Sessions {
+        @RealObject private MediaSession session;
+
+        @Implementation
+        protected void setMetadata(android.media.MediaMetadata metadata) {
+            METADATA.put(session.getSessionToken(), metadata);
+        }
     }
 
     private static final java.util.List<MediaController> CONTROLLERS = new java.util.ArrayList<>();

@@ -60,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp", shadows = {it.brirevio.sara.sinistro.GeocoderStandIn.class, it.brirevio.sara.login.ShadowFingerprintPrompt.class,
-        it.brirevio.sara.radio.MediaSessionStandIn.class, it.brirevio.sara.radio.MediaSessionStandIn.Controllers.class, it.brirevio.sara.radio.AudioOutputStandIn.class})
+        it.brirevio.sara.radio.MediaSessionStandIn.class, it.brirevio.sara.radio.MediaSessionStandIn.Controllers.class, it.brirevio.sara.radio.MediaSessionStandIn.Sessions.class, it.brirevio.sara.radio.AudioOutputStandIn.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
