@@ -50,12 +50,12 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
             }
         }
 
-        // These empty observers only keep the LiveData active, so the mapped locationLabel is
-        // recomputed while the view lives.
         // The button under the list asks for the location permissions, then the device's last place.
         viewModel.fragmentEvents.observe(viewLifecycleOwner, androidx.lifecycle.Observer(it.brirevio.sara.splash.FragmentActionHandler(this, 1)::invoke))
         // Each typed name is searched among the places (ViewModelActionHandler case 0).
         viewModel.locationName.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ViewModelActionHandler(viewModel, 0)::invoke))
+        // This empty observer only keeps the LiveData active, so the mapped locationLabel is
+        // recomputed while the view lives.
         viewModel.locationLabel.observe(viewLifecycleOwner) { }
         // A null list counts as empty, like an empty one.
         // The places found are listed, each row fetching its place when chosen.
