@@ -121,9 +121,6 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
             mediaplayer.apply {
                 player.stop()
             }
-            // The player's stop reports not playing, which onPlayingChanged sets as STATE_PAUSED
-            // over the stopped state above, so the session is stopped again after it.
-            mediaSession.setPlaybackState(PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_STOPPED, 0L, 1f).build())
 
             // Detaching the player cancels the notification. That cancellation arrives with
             // dismissedByUser false, so it does not repeat the teardown below.
@@ -242,7 +239,9 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
             timer.scheduleAtFixedRate(RadioRefreshTask(repository, scope), 0L, 5000L)
             repository.metadataTimer = timer
         } else {
-            mediaSession.setPlaybackState(
+            // Only a player that still holds the stream is paused: a stopped or failed one (idle)
+            // keeps the state its stop or error reported.
+            if (mediaplayer.player.playbackState != com.google.android.exoplayer2.Player.STATE_IDLE) mediaSession.setPlaybackState(
                 PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PAUSED, 0, 1F).build()
             )
             // Pausing also stops metadata monitoring, which playing re-enables by replacing the timer.
