@@ -447,7 +447,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.refreshLocation(null);
+                    viewModel.refreshLocation();
                 }
                 break;
             }

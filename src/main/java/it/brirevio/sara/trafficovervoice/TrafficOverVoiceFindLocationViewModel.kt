@@ -11,10 +11,7 @@ import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.configuration.ConfigurationData
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
 import javax.inject.Inject
-import android.location.Location
-import com.google.android.gms.maps.model.LatLng
 import it.brirevio.sara.R
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition
 
 class TrafficOverVoiceFindLocationViewModel @Inject constructor(
     application: Application,
@@ -53,12 +50,7 @@ class TrafficOverVoiceFindLocationViewModel @Inject constructor(
     /** The clear button of the search field: empties it, drops its focus and hides the keyboard. */
     val clearInputAndFocusAndKeyboardEvent = SingleLiveEvent<Unit?>()
 
-    fun refreshLocation(location: Location? = null) {
-        // The device's position, when one is given, becomes the start or the destination.
-        location?.let {
-            val position = TrafficOverVoicePosition(LatLng(it.latitude, it.longitude), locationName.value)
-            (if (isStartPosition.value == true) trafficOverVoiceRepository.startPosition else trafficOverVoiceRepository.targetPosition).value = position
-        }
+    fun refreshLocation() {
         // Posted, as the place found for the device comes on a worker thread. The callback raises
         // navigationEvents, which pops the fragment.
         liveEventManager.delayedAction.postValue(200L to { navigationEvents.value = Unit })
