@@ -42,7 +42,6 @@ class SupportMoreViewModel @Inject constructor(application: Application,
         supportPhone = box_sos?.getOrNull(2) ?: ""
         val mailsplit = actConfiguration?.primoBoxSos?.split("@")?.toTypedArray()
         val telmail = mailsplit?.getOrNull(2)
-        val CancellationPolicySupportWrapper = actConfiguration?.secondoBoxSos?.split("@")?.toTypedArray()
 
         // The email is the third segment of primoBoxSos (mailsplit); secondoBoxSos's third segment
         // is the number that the support page's second box dials. "" fallback.
