@@ -104,8 +104,9 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
             }
             3 -> {
                 p1 as Unit?
+                // The reason steps' (the wizard's and the details') type sheet.
                 AppointmentPromptTypeFragment()
-                    .show((receiver as AppointmentReasonFragment2).childFragmentManager, AppointmentPromptTypeFragment::class.java.name)
+                    .show((receiver as androidx.fragment.app.Fragment).childFragmentManager, AppointmentPromptTypeFragment::class.java.name)
                 return Unit
             }
             4 -> {

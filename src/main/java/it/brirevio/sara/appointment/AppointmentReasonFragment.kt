@@ -52,9 +52,10 @@ class AppointmentReasonFragment : AppointmentHiltFragmentThree() {
             containerViewModel.postIndex(84)
         }
 
-        reasonViewModel.closeEvent.observe(viewLifecycleOwner) {
-            requireActivity().finish()
-        }
+        // The arrow of the reason field, or the field itself, opens the agency's reasons (the type sheet), as on the
+        // details' reasons page.
+        reasonViewModel.closeEvent.observe(viewLifecycleOwner, app.dispatch.CallbackDispatcher(this, 3))
+        (binding as app.databinding.AppointmentReasonBinding2).titleInput.setOnClickListener { reasonViewModel.closeEvent.value = null }
 
         // observed only to keep the source active
         reasonViewModel.reasonLiveData.observe(viewLifecycleOwner) {

@@ -61,15 +61,15 @@ class AppointmentReasonViewModel @Inject constructor(application: Application, @
     @JvmField
     val title: MutableLiveData<String> = MutableLiveData<String>()
 
-    // Stores the reason on the appointment being edited, otherwise on the booking state
+    // Stores the typed notes on the appointment being edited, otherwise on the booking state
     fun submitReason() {
         // Comparing with true treats null as a new booking. Null is the value whenever
         // validityLiveData has no observer.
         if (validityLiveData.value == true) {
-            editAppointmentRepository.note = reasonSelected.value
+            editAppointmentRepository.note = reasonText.value
             return
         }
-        appointmentRepository.state.appointmentDescription.value = reasonSelected.value
+        appointmentRepository.state.appointmentDescription.value = reasonText.value
     }
 
     /** The request of the appointment takes the chosen reason. */
