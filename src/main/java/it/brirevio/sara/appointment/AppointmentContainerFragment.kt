@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -92,7 +93,14 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
       containerViewModel.appointmentAvailability.observe(viewLifecycleOwner) { }
 
       // The booked appointment's confirmation takes the overlay's place; its calendar event opens in the calendar.
-      containerViewModel.overlayFragment.observe(viewLifecycleOwner) { backPressedCallback.isEnabled = false; showStep(it, false) }
+      containerViewModel.overlayFragment.observe(viewLifecycleOwner) { page ->
+        backPressedCallback.isEnabled = false; showStep(page, false)
+        // Back on the confirmation closes it, as its Chiudi does (the page's own back takes its first button, the
+        // calendar): this callback comes after the page's, so it is the one back reaches.
+        page.viewLifecycleOwnerLiveData.observe(viewLifecycleOwner) { owner ->
+          owner?.let { requireActivity().onBackPressedDispatcher.addCallback(it) { pageOverlayViewModel.close() } }
+        }
+      }
       containerViewModel.calendarEvent.observe(viewLifecycleOwner) { }
       // The confirmation's close button closes the overlay the wizard is shown in.
       pageOverlayViewModel.closeEvent.observe(viewLifecycleOwner) { overlayViewModel.close() }
