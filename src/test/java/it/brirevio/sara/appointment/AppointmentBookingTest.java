@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config;
 /**
  * Booking an appointment from the app's start: after the login the app opens its booking link; the customer's
  * agency is chosen on its card, the type step loads the agency's calendar, a free day is chosen, its time on the
- * time sheet, the customer's data and notes are confirmed, and the summary books it at the backend, which then
- * lists it.
+ * time sheet, the customer's data are confirmed, a reason is chosen from the agency's reasons and notes are typed,
+ * and the summary books it at the backend, which then lists it under its reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -33,55 +33,12 @@ public class AppointmentBookingTest {
     @Test
     public void theCustomersAgencyIsBookedOnAFreeDayFromTheBookingLink() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
-                    + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
-            app.waitFor(AppointmentChooseAgencyFragment.class);
-            app.tap("Agenzia Roma San Giovanni");
-            app.tap("Continua");
-
-            AppointmentFragment typeStep = app.waitFor(AppointmentFragment.class);
-            OpenAppointment booking = typeStep.getChooseTypeViewModel().getAppointmentRepository().getState();
-            assertEquals("AG001", booking.getAgency().getCodiceAgenzia());
-            for (int i = 0; i < 50 && typeStep.getChooseTypeViewModel().getAppointmentRepository().getCalendarAvailability().getValue() == null; i++) LoggedInApp.settle();
-            app.tap("In agenzia");
-            app.tap("Continua");
-
-            AppointmentDateFragment dateFragment = app.waitFor(AppointmentDateFragment.class);
-            View dateStep = dateFragment.getView();
-            Calendar day = Calendar.getInstance();
-            do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
-            // The calendar opens on this month; a day of the next one is a page further.
-            if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
-                dateFragment.binding.calendarView.jumpToPosition(dateFragment.binding.calendarView.getInitialPosition() + 1);
-                app.settle(5);
-            }
-            View cell = findLast(dateStep, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-            while (!cell.isClickable()) cell = (View) cell.getParent();
-            cell.performClick();
-            app.settle(10);
-            app.tap("Continua");
-
-            app.waitFor(ConfirmAppointmentFragment.class);
-            Calendar chosen = Calendar.getInstance();
-            assertNotNull(booking.getAppointmentDay().getValue());
-            chosen.setTime(booking.getAppointmentDay().getValue());
-            assertEquals(day.get(Calendar.DAY_OF_MONTH), chosen.get(Calendar.DAY_OF_MONTH));
-            assertNotNull(booking.getAppointmentTimeTables());
-
-            app.activity.findViewById(it.brirevio.sara.R.id.appt_choose_time).performClick();
-            app.settle(10);
-            app.tap("09:30");
-            app.tap("09:30"); // the sheet's button, which reads the chosen time
-            app.tap("Conferma");
-            app.tap("Continua");
-            ((app.databinding.AppointmentReasonBinding2) app.waitFor(AppointmentReasonFragment.class).getBinding()).reasonInput.setText("Portare il libretto");
-            app.tap("Continua");
-            app.waitFor(AppointmentSummaryFragment.class);
+            Calendar day = toSummary(app, "09:30", "Rinnovo polizza", "Porto il libretto della Panda");
             assertTrue(app.texts().contains("Mario Rossi"));
             app.tap("Ho letto l'informativa privacy");
             app.tap("Conferma appuntamento");
 
-            // The confirmation adds the appointment's calendar event to the device's calendar, then closes the wizard.
+            // The confirmation adds the appointment's calendar event to the device's calendar; back then closes the wizard.
             app.waitFor(it.brirevio.sara.alert.GenericFeedbackAlertFragment.class);
             app.tap("Aggiungi al calendario");
             android.content.Intent calendar = null;
@@ -92,15 +49,116 @@ public class AppointmentBookingTest {
             java.io.File ics = new java.io.File(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), calendar.getData().getLastPathSegment());
             String event = new String(java.nio.file.Files.readAllBytes(ics.toPath()), "UTF-8");
             assertTrue(event, event.contains("DTSTART:" + new SimpleDateFormat("yyyyMMdd").format(day.getTime()) + "T093000"));
-            app.tap("Chiudi");
+            assertTrue(event, event.contains("SUMMARY:Appuntamento in agenzia - Rinnovo polizza"));
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
             for (int i = 0; i < 50 && has(app, AppointmentContainerFragment.class); i++) LoggedInApp.settle();
             assertFalse(has(app, AppointmentContainerFragment.class));
+            app.settle(5);
+            assertEquals(null, org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity()); // no second calendar event
 
             app.open(LIST);
-            for (int i = 0; i < 50 && !app.texts().contains(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30"); i++) LoggedInApp.settle();
-            assertTrue(app.texts().toString(), app.texts().contains(new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30"));
+            String card = new SimpleDateFormat("dd/MM/yyyy").format(day.getTime()) + " \u00b7 09:30";
+            for (int i = 0; i < 50 && !app.texts().contains(card); i++) LoggedInApp.settle();
+            assertTrue(app.texts().toString(), app.texts().contains(card));
             assertTrue(app.texts().toString(), app.texts().contains("In agenzia")); // the type by its name
+            // Its page is titled with its reason and shows its notes.
+            app.tap(card);
+            app.waitFor(it.brirevio.sara.more.AppointmentDetailsFragment.class);
+            for (int i = 0; i < 50 && !app.texts().contains("Porto il libretto della Panda"); i++) LoggedInApp.settle();
+            assertTrue(app.texts().toString(), app.texts().contains("Rinnovo polizza, Agenzia Roma San Giovanni"));
+            assertTrue(app.texts().toString(), app.texts().contains("Porto il libretto della Panda"));
         }
+    }
+
+    /** The agency refuses the day's last slot: its message shows, and another time picked afterwards is booked. */
+    @Test
+    public void aTimePickedAfterARefusalIsBooked() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            toSummary(app, "17:00", "Nuovo preventivo", "Preventivo casa");
+            app.tap("Ho letto l'informativa privacy");
+            app.tap("Conferma appuntamento");
+            boolean said = false;
+            for (int i = 0; i < 50 && !said; i++, LoggedInApp.settle()) said = app.texts().contains("Orario non più disponibile");
+            assertTrue(said);
+            app.waitFor(AppointmentReasonFragment.class);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(5);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.waitFor(ConfirmAppointmentFragment.class);
+            app.settle(5);
+            app.activity.findViewById(it.brirevio.sara.R.id.appt_choose_time).performClick();
+            app.settle(10);
+            app.tap("11:00");
+            app.tap("11:00");
+            app.tap("Conferma");
+            app.tap("Continua");
+            app.waitFor(AppointmentReasonFragment.class);
+            app.type("Note per l'agenzia", "Preventivo casa");
+            app.tap("Continua");
+            app.waitFor(AppointmentSummaryFragment.class);
+            app.tap("Ho letto l'informativa privacy");
+            app.tap("Conferma appuntamento");
+            app.waitFor(it.brirevio.sara.alert.GenericFeedbackAlertFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Appuntamento prenotato"));
+        }
+    }
+
+    /**
+     * From the booking link to the summary: the customer's agency, its calendar's first free weekday after today, the
+     * time on the time sheet, the customer's data, the reason from the agency's reasons and the notes typed.
+     */
+    private static Calendar toSummary(LoggedInApp app, String time, String reason, String notes) throws Exception {
+        app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
+                + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+        app.waitFor(AppointmentChooseAgencyFragment.class);
+        app.tap("Agenzia Roma San Giovanni");
+        app.tap("Continua");
+
+        AppointmentFragment typeStep = app.waitFor(AppointmentFragment.class);
+        OpenAppointment booking = typeStep.getChooseTypeViewModel().getAppointmentRepository().getState();
+        assertEquals("AG001", booking.getAgency().getCodiceAgenzia());
+        for (int i = 0; i < 50 && typeStep.getChooseTypeViewModel().getAppointmentRepository().getCalendarAvailability().getValue() == null; i++) LoggedInApp.settle();
+        app.tap("In agenzia");
+        app.tap("Continua");
+
+        AppointmentDateFragment dateFragment = app.waitFor(AppointmentDateFragment.class);
+        View dateStep = dateFragment.getView();
+        Calendar day = Calendar.getInstance();
+        do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        // The calendar opens on this month; a day of the next one is a page further.
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            dateFragment.binding.calendarView.jumpToPosition(dateFragment.binding.calendarView.getInitialPosition() + 1);
+            app.settle(5);
+        }
+        View cell = findLast(dateStep, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+        while (!cell.isClickable()) cell = (View) cell.getParent();
+        cell.performClick();
+        app.settle(10);
+        app.tap("Continua");
+
+        app.waitFor(ConfirmAppointmentFragment.class);
+        Calendar chosen = Calendar.getInstance();
+        assertNotNull(booking.getAppointmentDay().getValue());
+        chosen.setTime(booking.getAppointmentDay().getValue());
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), chosen.get(Calendar.DAY_OF_MONTH));
+        assertNotNull(booking.getAppointmentTimeTables());
+
+        app.activity.findViewById(it.brirevio.sara.R.id.appt_choose_time).performClick();
+        app.settle(10);
+        app.tap(time);
+        app.tap(time); // the sheet's button, which reads the chosen time
+        app.tap("Conferma");
+        app.tap("Continua");
+        // The reason field's arrow opens the agency's reasons.
+        ((app.databinding.AppointmentReasonBinding2) app.waitFor(AppointmentReasonFragment.class).getBinding()).arrowIcon.performClick();
+        app.waitFor(AppointmentPromptTypeFragment.class);
+        app.tap(reason);
+        app.tap("Conferma");
+        app.type("Note per l'agenzia", notes);
+        app.tap("Continua");
+        app.waitFor(AppointmentSummaryFragment.class);
+        assertTrue(app.texts().toString(), app.texts().contains(reason));
+        return day;
     }
 
     private static boolean has(LoggedInApp app, Class<?> type) {
