@@ -42,8 +42,9 @@ class AppointmentChooseAgencyFragment : AppointmentDetailFragmentBase() {
         viewLifecycleOwner, AppointmentActionHandler2(this, 0))
     // The agencies as cards (case 0 of DateStatusTransformer, which waits in pending; ActionDispatcher's
     // case 0 is the edit-date prompt's).
+    // The rows' spacing, once for the view (the list comes again when a chosen agency joins it).
+    binding.recyclerView.addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(2131165297)))
     chooseAgencyViewModel.customerData.observe(viewLifecycleOwner) { list ->
-        binding.recyclerView.addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(2131165297)))
         binding.recyclerView.adapter = BindingListAdapter(list, R.layout.layout_appointment_item, BR.item, viewLifecycleOwner, hashMapOf<Int, Any>(BR.viewModel to chooseAgencyViewModel))
     }
     chooseAgencyViewModel.agencyResult.observe(

@@ -24,9 +24,30 @@ class AppointmentChooseAgencyViewModel @Inject constructor(application: Applicat
     val selectedIndex = androidx.lifecycle.MutableLiveData<Int>()
     val isBusy = androidx.lifecycle.MutableLiveData<Boolean>()
 
-    // One item per agency of the profile, keeping its position; no profile gives an empty list.
-    val customerData = anagraficaRepository.profileData.map { response ->
-        response?.body?.agenzia.orEmpty().mapIndexed { i, dto -> AgencyItem(dto, i) }
+    /** The agency chosen on the agencies map ("Scegli un'altra agenzia"), null until one is. */
+    private var chosenAgency: it.brirevio.sara.network.model.response.AgenziaDTO? = null
+
+    // One item per agency of the profile, keeping its position; no profile gives an empty list. An agency chosen on
+    // the map joins them, ticked, and the flag of the choice is cleared: Continua takes the ticked row.
+    val customerData = androidx.lifecycle.MediatorLiveData<List<AgencyItem>>().apply {
+        fun list() {
+            val own = anagraficaRepository.profileData.value?.body?.agenzia.orEmpty()
+            val chosen = chosenAgency?.takeIf { c -> own.none { it.codiceAgenzia == c.codiceAgenzia } }
+            value = (own + listOfNotNull(chosen)).mapIndexed { i, dto -> AgencyItem(dto, i) }
+            value!!.find { it.agency.codiceAgenzia == chosenAgency?.codiceAgenzia && chosenAgency != null }?.let {
+                it.selected.value = true
+                isEnabled.value = true
+                selectedIndex.value = it.index
+            }
+        }
+        addSource(anagraficaRepository.profileData) { list() }
+        addSource(appointmentRepository.isEditingAgency) {
+            if (it == true) {
+                chosenAgency = appointmentRepository.state.agency
+                appointmentRepository.isEditingAgency.value = false
+                list()
+            }
+        }
     }
     // The calendar's loading state keeps the agency choice busy; it is also the mapped value.
     val appointmentState = appointmentRepository.isLoadingCalendar.map { loading ->

@@ -49,6 +49,8 @@ public final class AppointmentMarkerPopulator implements com.google.android.gms.
                     com.google.android.gms.maps.model.Marker addedMarker = googleMap.addMarker(markerOptions);
                     if (addedMarker != null) {
                         addedMarker.setTag(entityDTO);
+                        // Named as the map's markers are, so the agency a marker stands for can be told.
+                        addedMarker.setTitle(entityDTO.getNome());
                         markers.add(addedMarker);
                     }
                 }

@@ -31,12 +31,18 @@ public class AgenciesMapTest {
             // The customer's position (its marker, the camera on it), then the agencies within reach.
             assertEquals(new LatLng(41.8902, 12.4922), MapStandIn.camera(map.mapFragment).target);
             assertEquals(List.of("Agenzia Roma San Giovanni"), names(MapStandIn.markers(map.mapFragment)));
+            // Each marker is titled with its agency's name.
+            assertEquals(names(MapStandIn.markers(map.mapFragment)), MapStandIn.markers(map.mapFragment).stream()
+                    .filter(m -> m.getTag() instanceof EntityDTO).map(Marker::getTitle).toList());
         } finally {
             LocationStandIn.place(null, null);
         }
     }
 
-    /** Near Milan: the list of the agencies found shows from its button, and the one picked there is the booking's agency. */
+    /**
+     * Near Milan: the list of the agencies found shows from its button, and the one picked there is the booking's agency,
+     * which the agency step shows ticked.
+     */
     @Test
     public void anAgencyPickedFromTheListIsTheBookingsAgency() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
@@ -55,7 +61,12 @@ public class AgenciesMapTest {
             app.tap("Elenco agenzie");
             app.tap("Agenzia Milano Loreto");
             app.tap("Scegli questa agenzia");
-            app.waitFor(AppointmentChooseAgencyFragment.class);
+            // The agency step shows the agency chosen, ticked.
+            AppointmentChooseAgencyFragment agencyStep = app.waitFor(AppointmentChooseAgencyFragment.class);
+            for (int i = 0; i < 50 && !app.texts().contains("Agenzia Milano Loreto"); i++) app.settle(1);
+            assertTrue(app.texts().toString(), app.texts().contains("Agenzia Milano Loreto"));
+            assertEquals("AG002", agencyStep.getViewModel().getCustomerData().getValue().stream()
+                    .filter(a -> Boolean.TRUE.equals(a.getSelected().getValue())).findFirst().get().getAgency().getCodiceAgenzia());
             app.tap("Continua");
             AppointmentFragment typeStep = app.waitFor(AppointmentFragment.class);
             assertEquals("AG002", typeStep.getChooseTypeViewModel().getAppointmentRepository().getState().getAgency().getCodiceAgenzia());
