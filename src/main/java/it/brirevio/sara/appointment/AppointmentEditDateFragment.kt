@@ -100,8 +100,9 @@ class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSourc
         // Without this, the calendar never calls getCalendar or getDayValue.
         binding.calendarView.customCalendarInterface = this
 
+        // Conferma (enabled once a new day and time are chosen) sends the change: the details, shown again, book it.
         binding.dayButtonThree.setOnClickListener {
-            viewModel.confirmSelectedDate()
+            viewModel.liveEventManager.backEvent.value = null
         }
 
         binding.dayButtonTwo.setOnClickListener {

@@ -60,6 +60,15 @@ class AppointmentEditDateViewModel @Inject constructor(
             } else ""
         )
     }
+    init {
+        // The time sheet names the booking state's agency: here the agency of the appointment being changed (its
+        // code from the customer's agencies, as the details ask its availability).
+        editAppointmentRepository.appointmentLiveData.value?.let { appt ->
+            appointmentRepository.state.agency = it.brirevio.sara.network.model.response.AgenziaDTO(appt.agencyName, appt.address, appt.city, appt.cap,
+                null, null, null, null, anagraficaRepository.profileData.value?.body?.agenzia?.find { it.nome == appt.agencyName }?.codiceAgenzia)
+        }
+    }
+
     val dateConfirmedEvent = SingleLiveEvent<Unit>()
     val clearDateEvent = SingleLiveEvent<Unit>()
     val availableSlots = appointmentRepository.isLoadingCreate.switchMap {
@@ -113,6 +122,8 @@ class AppointmentEditDateViewModel @Inject constructor(
         } else MutableLiveData<String>("")
     }
     val timeSlots = appointmentRepository.isLoadingCalendar.switchMap {
+        // The time sheet confirmed a time (it raises isLoadingCalendar): with a new day and time the change can be saved.
+        if (it == true) saveEnabled.value = editAppointmentRepository.calendar != null && editAppointmentRepository.appointmentOption != null
         when {
             it == true -> MutableLiveData<Boolean>()
             else -> MutableLiveData<Boolean>()

@@ -90,6 +90,10 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
         viewModel.deleted.observe(viewLifecycleOwner) { }
         viewModel.recreated.observe(viewLifecycleOwner, app.dispatch.ActionDispatcher(this, 11))
         viewModel.reasonsLoaded.observe(viewLifecycleOwner) { }
+        // A refused new time says why, as the booking does, and is then forgotten.
+        viewModel.refused.observe(viewLifecycleOwner) {
+            it?.let { mLiveEventManager.errorMessage.value = it; viewModel.appointmentRepository.createAppointmentResult.clear() }
+        }
 
         // appt: the date field's icon opens the screen its hint names, the change of date.
         binding.dateTimeField.setOnTextChanged { name ->

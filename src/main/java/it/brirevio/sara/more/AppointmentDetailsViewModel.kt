@@ -88,6 +88,9 @@ class AppointmentDetailsViewModel @Inject constructor(
     /** appt: the edited appointment was booked again: whether it succeeded. */
     val recreated = appointmentRepository.createAppointment.map(it.brirevio.sara.appointment.DispatchLambda(this, 11))
 
+    /** appt: the agency refused the new time of an edited appointment: its message, null for an accepted one. */
+    val refused = appointmentRepository.createAppointmentResult.map { it?.takeUnless { e -> app.storage.ResponseHelper.isEsitoOk(e) }?.descrizione }
+
     /** appt: the agency's reasons came (the phone icon asked for them): the reasons page opens. */
     val reasonsLoaded = appointmentRepository.appointmentReasons.map(it.brirevio.sara.appointment.AppointmentCallback(this, 12))
 

@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * An appointment's date changed from its details: the date field's icon opens the calendar, a free day and its time
- * are chosen, back on the details the appointment is booked again at the new time, and the list shows it.
+ * are chosen, Conferma sends the change, back on the details the appointment is booked again at the new time, and the
+ * list shows it; a time that the agency refuses is said.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -31,38 +32,72 @@ public class AppointmentDateChangeTest {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             Calendar stored = Calendar.getInstance();
             stored.add(Calendar.DATE, 9);
-            app.tap("Prenota un appuntamento in agenzia");
-            app.waitFor(AppointmentsFragment.class);
-            app.tap(card(stored, "10:00"));
-            app.waitFor(AppointmentDetailsFragment.class).binding.dateTimeField.iconView.performClick();
+            AppointmentEditDateFragment edit = newTime(app, stored, "09:30");
 
-            View dateStep = app.waitFor(AppointmentEditDateFragment.class).getView();
-            app.settle(10);
-            Calendar day = Calendar.getInstance();
-            do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
-            // The calendar opens on this month; a day of the next one is a page further.
-            if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
-                AppointmentEditDateFragment edit = app.waitFor(AppointmentEditDateFragment.class);
-                edit.binding.calendarView.jumpToPosition(edit.binding.calendarView.getInitialPosition() + 1);
-                app.settle(5);
-            }
-            View cell = AppointmentBookingTest.findLast(dateStep, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-            while (!cell.isClickable()) cell = (View) cell.getParent();
-            cell.performClick();
-            app.settle(10);
-            app.waitFor(AppointmentEditDateFragment.class).binding.dayButtonThree.performClick();
-            app.settle(10);
-            app.tap("09:30");
-            app.tap("09:30"); // the time sheet's button
-
-            // Back on the details, the appointment is booked again at the new time; back again, the list.
-            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            // Conferma sends the change: back on the details, the appointment is booked again at the new time; back
+            // again, the list.
+            assertTrue(edit.binding.dayButtonThree.isEnabled());
+            app.tap("Conferma");
             app.waitFor(AppointmentDetailsFragment.class);
             app.settle(20);
             app.activity.getOnBackPressedDispatcher().onBackPressed();
+            Calendar day = nextWeekday();
             for (int i = 0; i < 100 && !app.texts().contains(card(day, "09:30")); i++) LoggedInApp.settle();
             assertTrue(app.texts().toString(), app.texts().contains(card(day, "09:30")));
             assertFalse(app.texts().contains(card(stored, "10:00")));
         }
+    }
+
+    /** The agency refuses the new time (the day's last slot): the details say so. */
+    @Test
+    public void aRefusedNewTimeSaysSo() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            Calendar stored = Calendar.getInstance();
+            stored.add(Calendar.DATE, 9);
+            newTime(app, stored, "17:00");
+            app.tap("Conferma");
+            app.waitFor(AppointmentDetailsFragment.class);
+            boolean said = false;
+            for (int i = 0; i < 100 && !said; i++, LoggedInApp.settle()) said = app.texts().contains("Orario non più disponibile");
+            assertTrue(said);
+        }
+    }
+
+    private static Calendar nextWeekday() {
+        Calendar day = Calendar.getInstance();
+        do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        return day;
+    }
+
+    /**
+     * From the list, the stored appointment's page and its date field's icon: the next weekday on the calendar, its
+     * times from the middle button, whose sheet names the appointment's agency, and the time chosen there.
+     */
+    private static AppointmentEditDateFragment newTime(LoggedInApp app, Calendar stored, String time) throws Exception {
+        app.tap("Prenota un appuntamento in agenzia");
+        app.waitFor(AppointmentsFragment.class);
+        app.tap(card(stored, "10:00"));
+        app.waitFor(AppointmentDetailsFragment.class).binding.dateTimeField.iconView.performClick();
+
+        AppointmentEditDateFragment edit = app.waitFor(AppointmentEditDateFragment.class);
+        View dateStep = edit.getView();
+        app.settle(10);
+        Calendar day = nextWeekday();
+        // The calendar opens on this month; a day of the next one is a page further.
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            edit.binding.calendarView.jumpToPosition(edit.binding.calendarView.getInitialPosition() + 1);
+            app.settle(5);
+        }
+        View cell = AppointmentBookingTest.findLast(dateStep, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+        while (!cell.isClickable()) cell = (View) cell.getParent();
+        cell.performClick();
+        app.settle(10);
+        assertFalse(edit.binding.dayButtonThree.isEnabled());
+        edit.binding.dayButtonOne.performClick();
+        app.settle(10);
+        assertTrue(app.texts().toString(), app.texts().contains("Agenzia di Agenzia Roma San Giovanni"));
+        app.tap(time);
+        app.tap(time); // the time sheet's button
+        return edit;
     }
 }

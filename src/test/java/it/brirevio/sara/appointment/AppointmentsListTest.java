@@ -94,10 +94,11 @@ public class AppointmentsListTest {
             for (int i = 0; i < 50 && reasons.isAdded(); i++) app.settle(1);
             assertEquals(false, reasons.isAdded());
             // Back on the details, which ask the backend to book the appointment again with the new reason (the
-            // stand-in refuses it when the stored day is a weekend, so either answer counts).
+            // stand-in refuses it when the stored day is a weekend, so either answer counts: a refusal is said).
             it.brirevio.sara.network.appointment.AppointmentRepository booking = details.getViewModel().getAppointmentRepository();
-            for (int i = 0; i < 100 && booking.getCreateAppointment().getValue() == null && booking.getCreateAppointmentResult().getValue() == null; i++) LoggedInApp.settle();
-            assertTrue(booking.getCreateAppointment().getValue() != null || booking.getCreateAppointmentResult().getValue() != null);
+            String refused = "Orario fuori dalla disponibilit\u00e0 dell'agenzia";
+            for (int i = 0; i < 100 && booking.getCreateAppointment().getValue() == null && !app.texts().contains(refused); i++) LoggedInApp.settle();
+            assertTrue(app.texts().toString(), booking.getCreateAppointment().getValue() != null || app.texts().contains(refused));
         }
     }
 }
