@@ -45,27 +45,27 @@ class CarroattrezziMapperFunction(
             // "null".
             val gaspItem = RuotaLiberaCard(
                 R.drawable.bg_flat_gasp,
-                R.string.free_wheel_gasp_plus,
+                R.string.ruota_libera_card_motorway_title,
                 infoDTO.dettaglioChilometri?.autostrada?.valore,
                 infoDTO.dettaglioChilometri?.autostrada?.grandezza,
                 "${infoDTO.dettaglioChilometri?.autostrada?.percentuale}%",
             )
             val deductibileZero = RuotaLiberaCard(
                 R.drawable.bg_flat_dece,
-                R.string.free_wheel_deductible_zero,
+                R.string.ruota_libera_card_urban_title,
                 infoDTO.dettaglioChilometri?.areeUrbane?.valore,
                 infoDTO.dettaglioChilometri?.areeUrbane?.grandezza,
                 "${infoDTO.dettaglioChilometri?.areeUrbane?.percentuale}%",
             )
             val calofZero = RuotaLiberaCard(
                 R.drawable.bg_flat_cezy,
-                R.string.free_wheel_calof_zero,
+                R.string.ruota_libera_card_other_roads_title,
                 infoDTO.dettaglioChilometri?.altreStrade?.valore,
                 infoDTO.dettaglioChilometri?.altreStrade?.grandezza,
                 "${infoDTO.dettaglioChilometri?.altreStrade?.percentuale}%",
             )
 
-            // The card order here is the order passed on: gasp, deductible zero, calof zero.
+            // The card order here is the order passed on: motorway, urban areas, other roads.
             arrayListOf(gaspItem, deductibileZero, calofZero).toImmutableList()
         }
 

@@ -30,6 +30,7 @@ public class RuotaLiberaJobsTest {
 
     /** The customer's pay-per-km vehicle shows its trips' totals, and a tap opens its detail with them. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start's
     public void vehiclesShowTheirTripTotalsAndOpenTheirDetail() throws Exception {
         try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
             vehiclesOfTheCustomer(app);
@@ -41,6 +42,8 @@ public class RuotaLiberaJobsTest {
             app.settle(10);
             List<String> detail = app.texts();
             assertTrue(detail.toString(), detail.containsAll(List.of("6", "viaggi", "281,4")));
+            // Each kilometre card is titled by what it counts: the road type, then weekdays and holidays.
+            assertTrue(detail.toString(), detail.containsAll(List.of("Autostrada", "Aree urbane", "Altre strade", "Giorni feriali", "Giorni festivi")));
         }
     }
 
