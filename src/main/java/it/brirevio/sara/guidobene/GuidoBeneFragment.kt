@@ -63,6 +63,7 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
             selectedItem.observe(viewLifecycleOwner) {
             }
             headerScore.observe(viewLifecycleOwner) { }
+            octoAnomaly.observe(viewLifecycleOwner) { binding.headerView.root.visibility = if (it == true) View.VISIBLE else View.GONE }
             dialogLiveEvent.observe(viewLifecycleOwner) { (show, callback) ->
                 if (show) {
                     showError(

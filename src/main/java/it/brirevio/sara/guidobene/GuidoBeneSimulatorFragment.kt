@@ -34,6 +34,13 @@ class GuidoBeneSimulatorFragment : HiltGuidoBeneSimulatorFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
+        // A new view's sliders start from the binding's first values (500 km, 0,5): the inputs sent and the
+        // answer shown start with them, as a moved slider hides the answer for other inputs.
+        viewModel.inputDistance = 500
+        viewModel.inputPoints = 0.5f
+        viewModel.resultVisible.value = false
+        viewModel.confirmEnabled.value = true
+
         // Observing keeps the mapped source active.
         viewModel.detailLiveData.observe(viewLifecycleOwner) { }
 

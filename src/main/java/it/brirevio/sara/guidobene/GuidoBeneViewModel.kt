@@ -69,9 +69,8 @@ class GuidoBeneViewModel @Inject constructor(
     val pageSelection = MutableLiveData<Int?>(null)
     val loadingFlag = AtomicBoolean(false)
 
-    init {
-        combineTwo(selectedItem, walletRepository.beniLiveData, GuidoBeneFlagLambda(0))
-    }
+    /** The selected vehicle's telematics box reports an anomaly: the page's error tip shows. */
+    val octoAnomaly = combineTwo(selectedItem, walletRepository.beniLiveData, GuidoBeneFlagLambda(0))
 
     /**
      * The score the vehicle's score tab loads from its telematics box: the page header shows it, or

@@ -1,8 +1,12 @@
 package it.brirevio.sara.guidobene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.GuidoBeneSimulatorBinding2;
@@ -12,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The driving score as the app opens it for the customer's vehicle (home, its assets, its policy), against the backend stand-in. */
@@ -49,11 +54,14 @@ public class GuidoBeneScreensTest {
             app.settle(10);
             List<String> discount = app.texts();
             assertTrue(discount.toString(), discount.containsAll(List.of("405,52", "Il tuo sconto al prossimo rinnovo", "8,2 pt")));
-            // The discount's text opens its information sheet, which tells the premium of the year before.
+            // The discount's text opens its information sheet: its title, and how the discount comes from the
+            // backend's answer (the premiums' band, the period's score and km, the premium they give, the year before's).
             app.tap("Come si calcola lo sconto?");
             app.waitFor(GuidoBeneDiscountInfoFragment.class);
             app.settle(5);
-            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Premio dell'anno precedente: ")));
+            assertTrue(app.texts().toString(), app.texts().contains("Come si calcola lo sconto"));
+            String sheet = app.texts().stream().filter(t -> t.contains("Premio dell'anno precedente: 498,00 €")).findFirst().orElse("");
+            for (String figure : List.of("380,00 €", "520,00 €", "8,2 pt", "2285,6 km", "405,52 €")) assertTrue(sheet, sheet.contains(figure));
             // Its close icon closes it; the page's subtitle opens the information page with its two cards.
             LoggedInApp.described(app.waitFor(GuidoBeneDiscountInfoFragment.class).getView(), "Chiudi").performClick();
             app.settle(10);
@@ -61,6 +69,20 @@ public class GuidoBeneScreensTest {
             app.waitFor(GuidoBeneInfoFragment.class);
             app.settle(5);
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Guida bene e ottieni lo sconto al rinnovo", "Il punteggio si calcola sui tuoi viaggi")));
+        }
+    }
+
+    /** Opened from the policy, the discount tab shows no error of the vehicle's box, whose box reports none. */
+    @Test
+    public void discountTabOpensWithoutTheBoxErrorTip() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            policyOfTheCar(app);
+            app.tap("Sconto al rinnovo");
+            app.waitFor(GuidoBeneDiscountFragment.class);
+            app.settle(10);
+            List<String> texts = app.texts();
+            assertTrue(texts.toString(), texts.contains("405,52"));
+            assertFalse(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(it.brirevio.sara.R.string.tip_error_message)));
         }
     }
 
@@ -91,9 +113,22 @@ public class GuidoBeneScreensTest {
             // 2500 km a year (four steps of 500 on): score 0,5 (the start) and 9,5 of 10 give the stand-in's premiums of the vehicle's range.
             assertTrue(first.toString(), first.contains("2500,0") && first.contains("513,"));
             assertTrue(second.toString(), second.contains("9,5") && second.contains("387,"));
+            // The answer reads as one amount: the cents follow the euros on their line, then the currency.
+            View euros = shown(simulator.getView(), "387,"), cents = shown(simulator.getView(), "00"), currency = shown(simulator.getView(), "€");
+            assertTrue(euros.getBaseline() + euros.getTop() == cents.getBaseline() + cents.getTop() && cents.getLeft() >= euros.getRight() && currency.getLeft() >= cents.getRight());
             app.tap("Come funziona il simulatore?");
             app.waitFor(GuidoBeneSimulatorInfoFragment.class);
         }
+    }
+
+    /** The shown text view with the text, under v. */
+    private static View shown(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The policy's trips button opens the trips list, whose newest trip opens its detail and that its full-screen map. */
