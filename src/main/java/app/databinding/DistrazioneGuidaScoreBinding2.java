@@ -492,6 +492,8 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         // the model is replaced.
         if ((dirtyFlags & 384L) != 0L) {
             this.meterBinding.setViewModel(viewModel);
+            // The page error's Riprova posts through the screen's LiveEventManager.
+            this.errorBinding.liveEventManager = viewModel != null ? viewModel.getLiveEventManager() : null;
         }
         if ((dirtyFlags & 400L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleString);

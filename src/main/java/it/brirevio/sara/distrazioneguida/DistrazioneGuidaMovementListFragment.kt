@@ -1,5 +1,6 @@
 package it.brirevio.sara.distrazioneguida
 
+import app.databinding.ListPageBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -92,6 +93,16 @@ class DistrazioneGuidaMovementListFragment : BaseAvailableListFragment() {
             nextPageId.observe(viewLifecycleOwner) { }
             if (viewAttached) {
                 loadMovements()
+            }
+        }
+        // Riprova on the page error posts resumeEvent through the screen's LiveEventManager: while an
+        // error stands, the movements are asked again.
+        (binding as ListPageBinding).pageErrorBinding.liveEventManager = mLiveEventManager
+        mLiveEventManager.resumeEvent.observe(viewLifecycleOwner) {
+            val repository = viewModel.distrazioneGuidaRepository
+            if (it == true && repository.errorState != null) {
+                repository.errorState = null
+                viewModel.loadMovements()
             }
         }
         return binding.root

@@ -62,12 +62,26 @@ class DistrazioneGuidaScoreFragment : DistrazioneGuidaScoreHiltBase() {
          }
       }
 
+      // Riprova on the page error posts resumeEvent: while an error stands, it goes (an empty event, which the
+      // page's error reads) and the score is asked again.
+      mLiveEventManager.resumeEvent.observe(viewLifecycleOwner) {
+         val repository = scoreViewModel.distrazioneGuidaRepository
+         if (it == true && repository.errorEvent.value != null) {
+            repository.errorState = null
+            repository.errorEvent.postEmpty()
+            loadScore()
+         }
+      }
+
       return binding.root
    }
 
    override fun onResume() {
       super.onResume()
+      loadScore()
+   }
 
+   private fun loadScore() {
       val model = scoreViewModel
       val repository = model.distrazioneGuidaRepository
       // Every resume clears the old error and resets loading, progress and visibility, so a stale

@@ -73,6 +73,15 @@ public class EnrolmentTest {
         for (int i = 0; i < 300 && !UserApi.isLoggedIn(); i++) app.settle(1);
         assertEquals("drv-00067890", UserApi.getCurrentUser());
         assertTrue(telematics.get("_stub/calls").contains("core authenticate"));
+        // The programme's score tab had asked for the score before the SDK logged in: it shows the page error,
+        // whose Riprova asks again, now with the new account, whose score (no journeys yet) is told.
+        DistrazioneGuidaScoreFragment score = app.waitFor(DistrazioneGuidaScoreFragment.class);
+        app.settle(20);
+        assertTrue(app.texts().toString(), app.texts().contains("Riprova"));
+        app.tap("Riprova");
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(score.getScoreViewModel().getHasData().getValue()); i++) app.settle(1);
+        app.settle(10);
+        assertTrue(app.texts().toString(), !app.texts().contains("Riprova") && app.texts().contains("Punteggio non ancora disponibile"));
     }
 
     private static void grant(String... permissions) {

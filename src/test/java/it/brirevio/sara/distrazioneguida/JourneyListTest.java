@@ -54,6 +54,24 @@ public class JourneyListTest {
         assertEquals(List.of("JRN-1001-03", "JRN-1001-02", "JRN-1001-01"), movements.stream().map(m -> m.getJourney().getClientId()).collect(java.util.stream.Collectors.toList()));
         aJourneyOpensFromTheListWithItsRouteAndItsDrivingQuestionTagsItAsAPassengers(list);
         theListShowsTheNewTagWithoutReopening();
+        aJourneyOpenedByItsLinkShowsItsRoute();
+    }
+
+    /** A journey's link (as its notification opens it) shows the journey with its route: the full map frames it. */
+    private void aJourneyOpenedByItsLinkShowsItsRoute() throws Exception {
+        app.open("saraconme://view/native/distrazioneAllaGuidaMovementDetail?idMovement=JRN-1001-01&shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true");
+        DistrazioneGuidaMovementDetailFragment detail = app.waitFor(DistrazioneGuidaMovementDetailFragment.class);
+        for (int i = 0; i < 100 && detail.getViewModel().getMovementDetail().getValue() == null; i++) app.settle(1);
+        app.settle(10);
+        assertTrue(app.texts().toString(), app.texts().contains("31,0 km"));
+        ((app.databinding.DistractionMovementDetailBinding) detail.binding).fabAction.performClick();
+        DistrazioneGuidaMovementDetailFullFragment full = app.waitFor(DistrazioneGuidaMovementDetailFullFragment.class);
+        app.settle(10);
+        com.google.android.gms.maps.SupportMapFragment map = ((androidx.fragment.app.FragmentContainerView) full.getView()).getFragment();
+        com.google.android.gms.maps.model.LatLng centre = it.brirevio.sara.map.MapStandIn.camera(map).target;
+        // The route from 41.8902,12.4922 to 41.8300,12.6400, framed on its bounds.
+        assertEquals(41.8601, centre.latitude, 1e-4);
+        assertEquals(12.5661, centre.longitude, 1e-4);
     }
 
     private void theScoreInfoSheetOpensFromItsLinkAndCloses() throws Exception {
@@ -88,9 +106,8 @@ public class JourneyListTest {
         theFullMapOpensFromTheDetailWithTheRoute(detail);
         // Its driving question, shown for a recent journey not yet a passenger's, answered: the stand-in keeps the journey
         // tagged as a passenger's (JourneyTag 1).
-        android.view.View question = ((app.databinding.DistractionMovementDetailBinding) detail.binding).driveQuestionLayout.getRoot();
-        assertEquals(android.view.View.VISIBLE, question.getVisibility());
-        clickable(question).performClick();
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.drive_question_text)));
+        app.tap(string(R.string.drive_question_answer));
         app.settle(20);
         String journeys;
         try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + telematics.server.port + "/_stub/journeys").openStream()) {

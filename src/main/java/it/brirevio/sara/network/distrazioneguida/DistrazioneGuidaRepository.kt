@@ -10,7 +10,11 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.consent.ResultCallback
 import app.melvovik.ServiceStartApi
+import app.notify.JourneyMapPointsListener
+import com.drarorio.sdk.exceptions.FloUnknownException
+import com.drarorio.sdk.wrappers.FloJourneySummary
 import com.app.sdk.FloSdkService
 import app.storage.ResponseHelper
 import it.brirevio.sara.DeferredLoginAction
@@ -39,6 +43,7 @@ import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.locale.ErrorLogger
 import retrofit2.Response
+import trip.model.Location2
 
 class DistrazioneGuidaRepository(
     private val application: Application,
@@ -250,21 +255,33 @@ class DistrazioneGuidaRepository(
     val hiddenRideId = MutableLiveData<String>()
 
     /**
-     * The detail of one journey: from the loaded list, or (a journey opened by its link before the
-     * list has loaded) from the SDK's journeys once it has brought them up to date. The route points
-     * are not read here. Not published on scoreDetailsEvent, the list's selection, which would open
+     * The detail of one journey: the one the list's selection loaded, else (a journey opened by its
+     * link) its summary from the loaded list or, before the list has loaded, from the SDK's journeys
+     * once it has brought them up to date, with its route points asked of the SDK as the list's
+     * selection asks them. Not published on scoreDetailsEvent, the list's selection, which would open
      * the page again.
      */
     fun getDetails(id: String): LiveData<DistrazioneGuidaMovementDetail> {
-        val detail = details[id] ?: journeys?.firstOrNull { it.journey.clientId == id }?.let {
-            DistrazioneGuidaMovementDetail(it.journey, emptyList()).also { d -> details[id] = d }
-        }
-        if (detail != null) return MutableLiveData(detail)
+        details[id]?.let { return MutableLiveData(it) }
         val fetched = MutableLiveData<DistrazioneGuidaMovementDetail>()
-        draroRioConnector.updateJourneyList { _ ->
-            runCatching { FloSdkService.instance?.journeyDataManager?.getLocalJourneySummary(id) }.getOrNull()?.let {
-                DistrazioneGuidaMovementDetail(it, emptyList()).also { d -> details[id] = d; fetched.postValue(d) }
-            } ?: networkErrorEvent.postValue(NetworkError.GENERIC_ERROR)
+        val withRoute = { summary: FloJourneySummary ->
+            val answer = object : ResultCallback {
+                override fun onSuccess(result: Any?) {
+                    @Suppress("UNCHECKED_CAST")
+                    DistrazioneGuidaMovementDetail(summary, result as List<Location2>).also { d -> details[id] = d; fetched.postValue(d) }
+                }
+
+                override fun onFailure(e: FloUnknownException) {
+                    networkErrorEvent.postValue(NetworkError.GENERIC_ERROR)
+                }
+            }
+            runCatching { FloSdkService.instance!!.journeyDataManager!!.getJourneyMapPoints(id, JourneyMapPointsListener(answer)) }
+                .onFailure { networkErrorEvent.postValue(NetworkError.GENERIC_ERROR) }
+        }
+        val listed = journeys?.firstOrNull { it.journey.clientId == id }?.journey
+        if (listed != null) withRoute(listed) else draroRioConnector.updateJourneyList { _ ->
+            runCatching { FloSdkService.instance?.journeyDataManager?.getLocalJourneySummary(id) }.getOrNull()?.let(withRoute)
+                ?: networkErrorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
         return fetched
     }
