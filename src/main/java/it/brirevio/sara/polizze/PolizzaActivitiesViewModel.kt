@@ -42,8 +42,9 @@ class PolizzaActivitiesViewModel @Inject constructor(
      * The title is null whenever the dashboard item is null.
      */
     val titleData = dashboardPolizzeLiveData.map { asset ->
-        // The cases of the asset's policy are read once its asset is known.
-        asset?.polizza?.idSara?.let { loadingLiveData.value = true; polizzaRepository.cases(it, viewModelScope) }
+        // The cases of the asset's policy are read once its asset is known, with no error left from
+        // before (the empty page shows only once the error flag says none).
+        asset?.polizza?.idSara?.let { polizzaRepository.casesError.value = null; loadingLiveData.value = true; polizzaRepository.cases(it, viewModelScope) }
         asset?.displayName
     }
     /**
