@@ -302,13 +302,17 @@ public class SinistroSummaryBindingImpl extends SinistroSummaryBinding implement
         }
     }
 
-    /** A row's edit icon: the row passes its hint, the step's fragment, which the summary opens. */
+    /**
+     * A row's edit icon: the row passes its hint, the step's fragment, which the summary opens as the
+     * step being edited (the repository's claimNumber, which the steps' edit check reads).
+     */
     public static class EditStepCallback implements Function1<String, Unit> {
         public SinistroSummaryViewModel viewModel;
 
         @Override
         public Unit invoke(String fragmentName) {
             if (viewModel != null && fragmentName != null) {
+                viewModel.getSinistroRepository().setClaimNumber(fragmentName);
                 viewModel.getDestinationEvent().setValue(fragmentName);
             }
             return Unit.INSTANCE;

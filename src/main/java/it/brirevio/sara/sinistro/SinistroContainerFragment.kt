@@ -110,7 +110,10 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
         // Each step the view model picks goes on top of the child back stack, named after its
         // class so that navigateNext can tell where the wizard stands.
         sinistroViewModel.navigationEvent.observe(viewLifecycleOwner) {
-            if (it != null) {
+            // A step opened from the summary to be edited goes back to the summary, not on.
+            if (it != null && sinistroViewModel.isFragmentBeingEdited(childFragmentManager.fragments.lastOrNull()?.javaClass?.name) == true) {
+                popFragment()
+            } else if (it != null) {
                 overlayViewModel.setPageNumber(
                     if (it is SinistroSummaryFragment) R.string.title_riepilogo_sinistro else R.string.title_add_sinistro
                 )

@@ -44,10 +44,12 @@ class SinistroSummaryFragment : SinistroBaseFragmentK() {
             summaryViewModel.liveEventManager.loading.value = true
             summaryViewModel.sinistroRepository.aperturaSinistro(summaryViewModel.viewModelScope, null)
         }
-        // Editing a step opens it again, by its class name.
+        // Editing a step opens it again, by its class name; going back from it pops its entry (named
+        // as the container names it) and shows this summary.
         summaryViewModel.destinationEvent.observe(viewLifecycleOwner) {
-            containerViewModel.navigationEvent.value =
-                childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, it)
+            val step = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, it)
+            containerViewModel.pendingFragmentName = step::class.java.simpleName
+            containerViewModel.navigationEvent.value = step
         }
         // An opened claim completes the wizard; a refused one shows the generic error.
         summaryViewModel.statusLiveData.observe(viewLifecycleOwner) { response ->
