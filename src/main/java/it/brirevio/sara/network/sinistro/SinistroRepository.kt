@@ -158,6 +158,8 @@ class SinistroRepository(
         val documenti = listOfNotNull(form.documentiCAI?.first?.guid, form.documentiCAI?.second?.guid) +
             form.documentiDanni.orEmpty().map { it.guid }
         val preDenuncia = PreDenunciaDTO(
+            // The joint report's answer as the form holds it; the DTO's "4" where the step was not asked.
+            CAI_PRESENTE = form.tipoCAI?.name ?: "4",
             numeroPolizza = form.beneItem?.policy?.idSara,
             dinamica = form.whatHappened,
             dataEvento = form.dataAvvenimento,
@@ -168,6 +170,8 @@ class SinistroRepository(
             collisione = form.tipoEvento == IncidentType.INCIDENTE,
             cittaEvento = form.posizione?.localita,
             idCasoBaremes = form.circostanze.firstOrNull { it.vehicleAChecked || it.vehicleBChecked }?.questionId,
+            // The appraisal step's choice (contacted for the appraisal or not), null where not asked.
+            carrozzeriaConvenzionata = form.isPeriziaDannoSolo,
             lesioni = form.presenzaFeriti,
             listaCoinvolti = coinvolti
         )
