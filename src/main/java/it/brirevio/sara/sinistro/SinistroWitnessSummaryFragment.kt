@@ -39,7 +39,11 @@ class SinistroWitnessSummaryFragment : SinistroBaseFragmentN() {
 		// Progress of the claim flow: step 14, about 3.85% per step
 		sharedVm.setProgressPercent((14 * 3.8461537f).toInt())
 
-		vm.navigationEvent.observe(viewLifecycleOwner) { sharedVm.navigateNext() }
+		// Going on with no witness asks for one; with witnesses the wizard goes on.
+		vm.navigationEvent.observe(viewLifecycleOwner) {
+			if (vm.hasWitnessesError.value == true) Toast.makeText(requireContext(), R.string.sinistro_witness_missing, Toast.LENGTH_SHORT).show()
+			else sharedVm.navigateNext()
+		}
 		// Observed only to keep the source active
 		vm.witnesses.observe(viewLifecycleOwner) { }
 		// The list shows the witnesses, each numbered by its place (the mapper's case 12).
@@ -56,11 +60,8 @@ class SinistroWitnessSummaryFragment : SinistroBaseFragmentN() {
 		vm.witnessInfo.observe(viewLifecycleOwner) { }
 		vm.messageEvent.observe(viewLifecycleOwner) { }
 
-		vm.hasWitnessesError.observe(viewLifecycleOwner) { error ->
-			if (error) {
-				Toast.makeText(requireContext(), R.string.sinistro_witness_missing, Toast.LENGTH_SHORT).show()
-			}
-		}
+		// Observed only to keep the value read when going on
+		vm.hasWitnessesError.observe(viewLifecycleOwner) { }
 		vm.loading.observe(viewLifecycleOwner) { }
 
 		// Seeds the value from the container's edit state for this step
