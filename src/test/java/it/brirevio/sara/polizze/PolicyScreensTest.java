@@ -113,6 +113,30 @@ public class PolicyScreensTest {
         app.waitFor(PolizzaDetailFragment.class);
     }
 
+    /** The expired policy has no payments and no cases: its two tabs show their empty pages, on the screen. */
+    @Test
+    public void anExpiredPolicysEmptyTabsShowTheirWords() throws Exception {
+        app.tap("Altro");
+        app.tap("Le mie polizze");
+        app.tap("Scadute");
+        app.tap("500123002");
+        app.waitFor(PolizzaDetailFragment.class);
+        app.tap("Rinnovi e pagamenti");
+        app.settle(20);
+        assertTrue(app.texts().toString(), onScreen(app.activity.getWindow().getDecorView(), "Nessun rinnovo"));
+        app.tap("Attività");
+        app.settle(20);
+        assertTrue(app.texts().toString(), onScreen(app.activity.getWindow().getDecorView(), "Nessuna attività"));
+    }
+
+    /** Whether a shown text view with the words lies (in part) on the screen. */
+    private static boolean onScreen(View v, String words) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && words.equals(String.valueOf(((TextView) v).getText()))) return v.getGlobalVisibleRect(new android.graphics.Rect());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (onScreen(((ViewGroup) v).getChildAt(i), words)) return true;
+        return false;
+    }
+
     @Test
     public void theRenewalLinkOpensThePaymentOfARenewablePolicyAndRenewalNotAvailableOtherwise() throws Exception {
         app.open("saraconme://action/startPolizzaRenewal?id=CASA_0");

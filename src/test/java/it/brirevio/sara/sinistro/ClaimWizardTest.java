@@ -1,6 +1,7 @@
 package it.brirevio.sara.sinistro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,9 @@ import app.ui.model.AperturaSinistro;
 import it.brirevio.sara.start.LoggedInApp;
 import it.brirevio.sara.utils.DateFormatUtils;
 import java.util.Date;
+import java.util.List;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.io.File;
 import java.io.FileOutputStream;
 import android.app.Activity;
@@ -157,11 +161,70 @@ public class ClaimWizardTest {
             assertEquals("3339876543", claim.getConfermaNumero());
             app.tap("Conferma");
             app.settle(30);
+            // What the stand-in received (its log): the joint report and the appraisal as chosen.
+            List<String> log = Files.readAllLines(Paths.get("target/stand-in-logs/ClaimWizardTest.log"));
+            log.removeIf(line -> !line.contains("apriSinistro APP-"));
+            assertTrue(log.toString(), log.get(log.size() - 1).endsWith("CAI_PRESENTE=CAISOLOME carrozzeriaConvenzionata=true"));
             // The policy's page keeps its claims while it is open; opened anew (as its link does), it reads them again.
             app.open("saraconme://view/native/insurance?shouldClearNavigationStack=true&shouldOpenNewFragment=true&idBene=VEICOLO_0");
             app.tap("Sinistri");
             assertTrue("the claims tab lists the claim sent: " + app.texts(), app.texts().contains("Tamponamento al semaforo"));
         }
+    }
+
+    /** A step's edit icon on the summary opens the step, whose button goes back to the summary with the new answer. */
+    @Test
+    public void aStepEditedFromTheSummaryReturnsToItWithTheNewAnswer() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            walkToTheWitnessStep(app);
+            app.tap("No");
+            app.tap("Conferma");
+            app.waitFor(SinistroAccidentPhotosFragment.class);
+            app.tap("No");
+            app.tap("Conferma");
+            SinistroSummaryFragment summary = app.waitFor(SinistroSummaryFragment.class);
+            // The injured row's icon, on the line of its answer (No).
+            summary.getBinding().includeClaimSecond.getRoot().findViewById(it.brirevio.sara.R.id.item_card_riepilogo_2).performClick();
+            app.settle(10);
+            app.waitFor(SinistroInjuredFragment.class);
+            app.tap("Sì");
+            app.tap("Conferma");
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Feriti", "Sì", "Foto dell'incidente")));
+            assertEquals(Boolean.TRUE, summary.getSummaryViewModel().getSinistroRepository().getClaimForm().getPresenzaFeriti());
+        }
+    }
+
+    /** The witnesses' list asks for one only when the user goes on with none: not as it opens empty, nor once one is added. */
+    @Test
+    public void theWitnessMessageWaitsForGoingOnWithNone() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            walkToTheWitnessStep(app);
+            app.tap("Sì");
+            app.tap("Conferma");
+            app.waitFor(SinistroWitnessSummaryFragment.class);
+            app.tap("Aggiungi testimone");
+            app.type("Nome", "Sara");
+            app.type("Cognome", "Blu");
+            app.tap("Conferma");
+            assertTrue(app.texts().toString(), app.texts().contains("Sara Blu"));
+            assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Aggiungi almeno un testimone"));
+            app.tap("Conferma");
+            app.waitFor(SinistroAccidentPhotosFragment.class);
+        }
+    }
+
+    /** From the home to the witness step: the owner drives, nobody else and no other vehicle. */
+    private static void walkToTheWitnessStep(LoggedInApp app) throws Exception {
+        walkToTheDriverStep(app);
+        app.tap("Mario Rossi");
+        app.tap("Conferma");
+        app.waitFor(SinistroPassengersFragment.class);
+        app.tap("No");
+        app.tap("Conferma");
+        app.waitFor(SinistroOtherVehiclesFragment.class);
+        app.tap("No");
+        app.tap("Conferma");
+        app.waitFor(SinistroWitnessFragment.class);
     }
 
     /** From the home to the driver step: the policy's claims tab, a collision with no injured, today's date, a searched place, what happened. */
