@@ -639,6 +639,8 @@ def apri_sinistro(r):
         "note": "Aperto dall'app con %d allegati" % allegati,
         "garanzieColpite": ["RCA"] if pd.get("collisione") is not False else [],
         "pagamenti": [], "tipoSinistro": "V001", "importoPagato": None})
+    print("  apriSinistro %s: CAI_PRESENTE=%s carrozzeriaConvenzionata=%s" % (
+        j.get("numeroSinistroApp"), pd.get("CAI_PRESENTE"), json.dumps(pd.get("carrozzeriaConvenzionata"))), file=sys.stderr, flush=True)
     return ok()
 
 # ---------------------------------------------------------------- cases, roadside assistance, car tax
