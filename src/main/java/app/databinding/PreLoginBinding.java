@@ -14,8 +14,8 @@ import it.brirevio.sara.prelogin.PreLoginViewModel;
 import it.brirevio.sara.ui.ProgressStepViewModel;
 
 /**
- * fragment_prelogin: the onboarding pager between its previous and next buttons. The fragment
- * drives the pager itself, so the two view models are only held here.
+ * fragment_prelogin: the onboarding pager between its previous and next buttons. The buttons go to
+ * the step before and after the current one; the fragment's pager follows the step.
  */
 public class PreLoginBinding extends PreLoginProgressBinding {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -25,6 +25,8 @@ public class PreLoginBinding extends PreLoginProgressBinding {
         VIEW_ID_MAP.put(R.id.next_button, 2);
         VIEW_ID_MAP.put(R.id.pager, 3);
     }
+
+    private boolean variablesChanged;
 
     public PreLoginBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
@@ -40,6 +42,8 @@ public class PreLoginBinding extends PreLoginProgressBinding {
     @Override
     public void setProgressStepViewModel(ProgressStepViewModel viewModel) {
         this.progressStepViewModel = viewModel;
+        variablesChanged = true;
+        requestRebind();
     }
 
     @Override
@@ -67,15 +71,21 @@ public class PreLoginBinding extends PreLoginProgressBinding {
 
     @Override
     protected void executeBindings() {
+        if (!variablesChanged) return;
+        variablesChanged = false;
+        ProgressStepViewModel steps = progressStepViewModel;
+        previousButton.setOnClickListener(steps == null ? null : v -> steps.goToStep(steps.getCurrentStepLive().getValue() - 1));
+        nextButton.setOnClickListener(steps == null ? null : v -> steps.goToStep(steps.getCurrentStepLive().getValue() + 1));
     }
 
     @Override
     public void invalidateAll() {
+        variablesChanged = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return variablesChanged;
     }
 }

@@ -58,6 +58,55 @@ public class OnboardingPagesTest {
         assertEquals(List.of("login", "dismiss"), ends);
     }
 
+    /** From the start, the onboarding's Avanti and Indietro move its pages forward and back. */
+    @Test
+    @Config(application = it.brirevio.sara.SaraConMeApplication.class, sdk = 35)
+    public void theNextAndPreviousButtonsMoveThePages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        androidkeystore.AndroidKeyStoreStandIn.install();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        try (it.brirevio.sara.network.BackendStandIn backend = new it.brirevio.sara.network.BackendStandIn()) {
+            android.content.Intent launcher = new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                    .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            it.brirevio.sara.main.activity.MainActivity activity = org.robolectric.Robolectric.buildActivity(it.brirevio.sara.main.activity.MainActivity.class, launcher).setup().get();
+            for (int i = 0; i < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) it.brirevio.sara.start.LoggedInApp.settle();
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            PreLoginFragment onboarding = null;
+            for (int i = 0; i < 100 && (onboarding == null || onboarding.getView() == null); i++) {
+                it.brirevio.sara.start.LoggedInApp.settle();
+                onboarding = find(activity.getSupportFragmentManager());
+            }
+            List<Integer> pages = new ArrayList<>();
+            for (String button : List.of("Avanti", "Avanti", "Indietro")) {
+                tapButton(onboarding.getView(), button);
+                for (int i = 0; i < 3; i++) it.brirevio.sara.start.LoggedInApp.settle();
+                pages.add(onboarding.getBinding().pager.getCurrentItem());
+            }
+            assertEquals(List.of(1, 2, 1), pages);
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    private static PreLoginFragment find(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof PreLoginFragment) return (PreLoginFragment) f;
+            PreLoginFragment child = find(f.getChildFragmentManager());
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static void tapButton(android.view.View v, String text) {
+        if (v instanceof android.widget.Button && v.isShown() && text.equals(((android.widget.Button) v).getText().toString())) {
+            v.performClick();
+            return;
+        }
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) tapButton(((android.view.ViewGroup) v).getChildAt(i), text);
+    }
+
     @Test
     public void onlyACompletedStepCanBeChosenAndTheStepsBeforeItShowAsDone() {
         ProgressStepViewModel steps = new ProgressStepViewModel(app);
