@@ -27,7 +27,7 @@ public class SignUpFromLoginTest {
         try (LoggedInApp app = new LoggedInApp()) {
             app.tap("Registrati");
             app.tap("Sono un cliente privato");
-            app.type("Codice fiscale", "24680");
+            app.type("Codice cliente", "24680");
             app.type("Data di nascita", "15/03/1990");
             app.tap("Avanti");
             app.type("Indirizzo e-mail", "luca.verdi@example.com");
@@ -60,6 +60,33 @@ public class SignUpFromLoginTest {
             app.type("Password", "Verdi2025!");
             app.tap("Accedi");
             assertEquals(HomePageFragment.class, app.waitFor(HomePageFragment.class).getClass());
+        }
+    }
+
+    @Test
+    public void aWrongCodeSaysSoAndTheRightOneThenCompletes() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            app.tap("Registrati");
+            app.tap("Sono un cliente privato");
+            app.type("Codice cliente", "24680");
+            app.type("Data di nascita", "15/03/1990");
+            app.tap("Avanti");
+            app.type("Indirizzo e-mail", "luca.verdi@example.com");
+            app.tap("Avanti");
+            app.type("Password", "Verdi2025!");
+            app.tap("Avanti");
+            app.tap("Accetto tutti");
+            app.tap("Conferma");
+            app.waitFor(SignUpOtpFragment.class);
+            String code = LoggedInApp.sentCode("luca.verdi@example.com");
+            app.typeCode(code.equals("000000") ? "111111" : "000000");
+            app.tap("Conferma");
+            app.settle(10);
+            assertEquals("Il codice inserito non è corretto.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            app.typeCode(code);
+            app.tap("Conferma");
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("Registrazione completata"));
         }
     }
 
