@@ -205,10 +205,11 @@ class ResultHandler(
                         homeServizi?.novita?.forEach { novita ->
                             novita.tipo?.let { novitaConfig[Pair(it, novita.categoria)] = novita }
                         }
-                        // Only items with a destination are kept in the drawer.
+                        // Only items with a destination are kept in the drawer: a built-in
+                        // feature's by its tipo, a custom one's by its web link.
                         drawerItems.clear()
                         homeServizi?.drawerHome?.forEach { item ->
-                            if (item.linkWeb != null) {
+                            if (item.tipo != null && (item.tipo != "custom" || item.linkWeb != null)) {
                                 drawerItems.add(item)
                             }
                         }

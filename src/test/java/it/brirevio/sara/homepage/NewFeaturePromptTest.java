@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import it.brirevio.sara.appointment.ParentFragmentProvider3;
-import it.brirevio.sara.network.NetworkConfig;
 import it.brirevio.sara.preferences.PreferencesRepository;
 import it.brirevio.sara.start.LoggedInApp;
-import it.brirevio.sara.ui.webview.WebviewHybridFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -22,22 +20,22 @@ import org.robolectric.shadows.ShadowLog;
 public class NewFeaturePromptTest {
 
     @Test
-    public void theUnseenNewFeatureIsPromptedAndItsActionOpensItsPageAndOnceSeenItIsNotPromptedAgain() throws Exception {
+    public void theFirstUnseenNewFeatureIsPromptedAndItsActionOpensItsPageAndOnceSeenTheNextIsPrompted() throws Exception {
         try (LoggedInApp app = new LoggedInApp()) {
             app.type("E-mail", "mario.rossi@example.com");
             app.type("Password", "Password1!");
             app.tap("Accedi");
             HomePageFragment home = app.waitFor(HomePageFragment.class);
             app.waitFor(NewFeatureBottomPromptFragment.class);
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Premi per te", "Raccogli punti e vinci premi", "Partecipa")));
-            app.tap("Partecipa");
-            WebviewHybridFragment page = app.waitFor(WebviewHybridFragment.class);
-            assertEquals(System.getProperty(NetworkConfig.BASE_URL_PROPERTY) + "_stub/web/premia", page.getViewModel().getPageUrl().getValue());
+            // The drawer's first feature, a built-in one (the renewal discount's promotion), not the custom eighth.
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Sconto 10% sul rinnovo", "Rinnova la polizza auto e ottieni il 10% di sconto.", "Scopri")));
+            app.tap("Scopri");
+            app.waitFor(it.brirevio.sara.promo.PromoDetailFragment.class);
 
             // The seen flag is saved (on an IO thread) though the sheet, and its view model's scope, closes at once.
-            for (int i = 0; i < 100 && !PreferencesRepository.Companion.isNewFeatureShown(app.activity, "CustomFeatureCard", "home-8", null); i++) app.settle();
-            assertTrue(PreferencesRepository.Companion.isNewFeatureShown(app.activity, "CustomFeatureCard", "home-8", null));
-            // A later session (endSession clears these two flags) checks the drawer again: the seen feature is not prompted.
+            for (int i = 0; i < 100 && !PreferencesRepository.Companion.isNewFeatureShown(app.activity, "PromoCard", "home-1", "SCONTO_RINNOVO"); i++) app.settle();
+            assertTrue(PreferencesRepository.Companion.isNewFeatureShown(app.activity, "PromoCard", "home-1", "SCONTO_RINNOVO"));
+            // A later session (endSession clears these two flags) checks the drawer again: the seen feature is not prompted, the next one is.
             home.getHomePageViewModel().getNewFeaturesRepository().setFeaturesLoaded(false);
             home.getHomePageViewModel().getOctoRepository().setInitialized(false);
             List<Object> prompted = new ArrayList<>();
@@ -46,7 +44,7 @@ public class NewFeaturePromptTest {
             ShadowLog.clear();
             new ParentFragmentProvider3(home, 3).invoke();
             app.settle(5);
-            assertTrue(prompted.toString(), prompted.isEmpty());
+            assertEquals(List.of(new kotlin.Pair<>("TowTruckRequestCard", "")), prompted);
             assertTrue(ShadowLog.getLogsForTag(HomePageViewModel.TAG).stream().anyMatch(log -> log.msg.equals("bottomPromptCheck [false]")));
         }
     }
