@@ -49,10 +49,10 @@ class CaseBeneChooserViewModel @Inject constructor(
             val self = this
 
             filterBenes(it.second, state).mapIndexedTo(mutableListOf()) { index, asset ->
-                // The icon follows the asset type (vehicle, home, person; any other type the last).
+                // The icon follows the asset type (vehicle, person, home; any other type the last).
                 val caseBeneItem = CaseBeneItem(asset.policy?.nomePolizza, asset.displayName,
-                    when (asset.type.ordinal) { 0 -> R.drawable.ic_case_bene_veicolo; 1 -> R.drawable.ic_case_bene_casa
-                        2 -> R.drawable.ic_case_bene_persona; else -> R.drawable.ic_case_bene_altro }, index = index)
+                    when (asset.type.ordinal) { 0 -> R.drawable.ic_case_bene_veicolo; 1 -> R.drawable.ic_case_bene_persona
+                        2 -> R.drawable.ic_case_bene_casa; else -> R.drawable.ic_case_bene_altro }, index = index)
                 // The position in this filtered list; it only points at the same asset while the list is unchanged.
                 caseBeneItem.isSelected.value = asset.id == it.first || self.selectedIndexLiveData.value == index
                 caseBeneItem

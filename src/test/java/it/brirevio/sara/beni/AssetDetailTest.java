@@ -31,6 +31,27 @@ public class AssetDetailTest {
         }
     }
 
+    /** From the asset list, the life policy's page is headed (and goes back) by its kind. */
+    @Test
+    public void theLifePolicysPageFromTheAssetListIsHeadedPersona() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(20);
+            app.tap("I tuoi beni");
+            app.tap("Vita Mario");
+            BeneDetailFragment page = app.waitFor(BeneDetailFragment.class);
+            app.settle(10);
+            assertEquals("Persona", shownTexts(page.getView()).get(0));
+        }
+    }
+
+    private static List<String> shownTexts(android.view.View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(shownTexts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
     /** The tip's title clicked: the tip goes, the page's flag turns. */
     @Test
     public void theTipOfTheCarsPageTogglesThePagesExpandedFlag() throws Exception {
