@@ -118,8 +118,13 @@ class AllDocumentsViewModel @Inject constructor(
         application.getString(R.string.wallet_success_down_doc)
     }
 
-    /** The downloaded PDF opens (or is shared) through the activity. */
-    val pdfShown: LiveData<Any?> = customerRepository.pdfFileResult.map(AllDocumentsPdfHandler(this, application)::invoke)
+    /**
+     * The downloaded PDF opens (or is shared) through the activity. The shared result is emptied
+     * once handled, so no other page's observer, nor a later one, opens it again.
+     */
+    val pdfShown: LiveData<Any?> = customerRepository.pdfFileResult.map { pdf ->
+        AllDocumentsPdfHandler(this, application).invoke(pdf).also { customerRepository.pdfFileResult.clear() }
+    }
 
     val customerPolizze: LiveData<String> = customerRepository.pdfFileError.map { _ ->
         liveEventManager.loading.value = false

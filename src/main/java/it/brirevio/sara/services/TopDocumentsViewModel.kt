@@ -108,8 +108,13 @@ class TopDocumentsViewModel @Inject constructor(
 		isErrorState = polizzaRepository.documentsError.map { it }
 	}
 
-	/** The downloaded PDF opens (or is shared) through the activity; observed by the fragment. */
-	val pdfShown: LiveData<Any?> = customerRepository.pdfFileResult.map(TopDocumentsPdfHandler(this, application)::invoke)
+	/**
+	 * The downloaded PDF opens (or is shared) through the activity; observed by the fragment. The
+	 * shared result is emptied once handled, so no other page's observer, nor a later one, opens it again.
+	 */
+	val pdfShown: LiveData<Any?> = customerRepository.pdfFileResult.map { pdf ->
+		TopDocumentsPdfHandler(this, application).invoke(pdf).also { customerRepository.pdfFileResult.clear() }
+	}
 
 	/**
 	 * The asset's documents, asked for by its section's "see all", open its page of all documents;

@@ -59,6 +59,31 @@ public class ServicesJobsTest {
         }
     }
 
+    /** A highlighted document, then its asset's "see all", then another: each document starts the viewer once, "see all" none. */
+    @Test
+    public void twoDocumentsOpenedOneAfterTheOtherEachStartTheViewerOnce() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Documenti in evidenza");
+            app.waitFor(TopDocumentsFragment.class);
+            app.tap("Certificato di assicurazione");
+            app.settle(50);
+            assertEquals(1, viewersStarted(app));
+            app.tap("Vedi tutti");
+            app.waitFor(AllDocumentsFragment.class);
+            app.settle(50);
+            assertEquals(0, viewersStarted(app));
+            app.tap("Condizioni di assicurazione");
+            app.settle(50);
+            assertEquals(1, viewersStarted(app));
+        }
+    }
+
+    private static int viewersStarted(LoggedInApp app) {
+        int started = 0;
+        for (Intent next; (next = shadowOf(app.activity).getNextStartedActivity()) != null; ) if (Intent.ACTION_VIEW.equals(next.getAction())) started++;
+        return started;
+    }
+
     @Test
     public void theAllDocumentsDateFilterShowsThePickedDate() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
