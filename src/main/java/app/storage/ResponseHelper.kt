@@ -42,8 +42,9 @@ object ResponseHelper {
      * one with the HTTP code) on [esitoEvent], the kind on [errorEvent] or, without one, a generic
      * error on the shared [LiveEventManager.error] (a refused esito's message is the caller's, from
      * [esitoEvent]). An expired session always goes to the shared one, which asks for a new login.
-     * With [allow200Error] a refused esito in an HTTP 200 answer is left to the caller, through
-     * [esitoEvent] alone, which then gets an OK esito too. Loading ends on every answer.
+     * With [allow200Error] a refused esito in an HTTP 200 answer goes to [errorEvent] as well (the
+     * caller reads its error and its esito together), and an OK answer empties [errorEvent] before
+     * its OK esito, so that it doesn't meet the error of an earlier refusal. Loading ends on every answer.
      */
     @JvmStatic
     @JvmOverloads
@@ -58,11 +59,13 @@ object ResponseHelper {
         val httpOk = isSuccessful(response) && body != null
         liveEventManager.loading.postValue(false)
         if (httpOk && isEsitoOk(body?.esito)) {
-            if (allow200Error) esitoEvent?.postValue(body?.esito)
+            if (allow200Error) {
+                errorEvent?.postValue(null)
+                esitoEvent?.postValue(body?.esito)
+            }
             return body
         }
         esitoEvent?.postValue(body?.esito ?: EsitoDTO(response?.code() ?: 500))
-        if (httpOk && allow200Error) return null
         val error = toNetworkError(httpOk, body?.esito, response?.code() ?: 500)
         if (error == NetworkError.EXPIRED_SESSION) liveEventManager.error.postValue(error)
         else if (errorEvent != null) errorEvent.postValue(error)
