@@ -119,13 +119,40 @@ public class RoadsScreensTest {
             assertTrue(!viewModel.getEntities().getValue().isEmpty());
             assertTrue(viewModel.getEntities().getValue().stream().allMatch(e -> e.getNome() != null));
             // The map moves to the address found and shows the places found as markers.
-            for (int i = 0; i < 100 && !new LatLng(45.4642, 9.19).equals(MapStandIn.camera(map.mapFragment).target); i++) app.settle(1);
-            assertEquals(new LatLng(45.4642, 9.19), MapStandIn.camera(map.mapFragment).target);
+            for (int i = 0; i < 100 && !new LatLng(41.8933, 12.4829).equals(MapStandIn.camera(map.mapFragment).target); i++) app.settle(1);
+            assertEquals(new LatLng(41.8933, 12.4829), MapStandIn.camera(map.mapFragment).target);
             app.settle(10);
             List<String> shown = places(map);
             assertTrue(!shown.isEmpty());
             assertEquals(viewModel.getEntities().getValue().stream().map(EntityDTO::getNome).toList(), shown);
         }
+    }
+
+    /** The map's search goes to each address typed, by its town and street, and nowhere for one that no place has. */
+    @Test
+    @Config(shadows = GeocoderStandIn.class)
+    public void mapSearchGoesToEachAddressTypedAndNowhereForATypo() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Mappa");
+            MapFragment map = app.waitFor(MapFragment.class);
+            search(app, map, "Via Torino 2, Milano");
+            for (int i = 0; i < 100 && !new LatLng(45.4627, 9.1866).equals(MapStandIn.camera(map.mapFragment).target); i++) app.settle(1);
+            assertEquals(new LatLng(45.4627, 9.1866), MapStandIn.camera(map.mapFragment).target);
+            search(app, map, "Via Appia Nuova 50, Roma");
+            for (int i = 0; i < 100 && !new LatLng(41.8862, 12.5108).equals(MapStandIn.camera(map.mapFragment).target); i++) app.settle(1);
+            assertEquals(new LatLng(41.8862, 12.5108), MapStandIn.camera(map.mapFragment).target);
+            // The typo finds nothing: the camera stays at the last place found.
+            search(app, map, "Via Apia Nuova 50, Roma");
+            app.settle(10);
+            assertEquals(new LatLng(41.8862, 12.5108), MapStandIn.camera(map.mapFragment).target);
+        }
+    }
+
+    /** Types an address in the map's search field and presses the keyboard's search key. */
+    private static void search(LoggedInApp app, MapFragment map, String address) throws Exception {
+        app.type("Cerca", address);
+        map.binding.searchEditText.onEditorAction(map.binding.searchEditText.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        app.settle(1);
     }
 
     /** The map tab on a device that knows its place (location allowed): the map goes there and shows the places near it. */

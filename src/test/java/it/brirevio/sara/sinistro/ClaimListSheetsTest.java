@@ -50,7 +50,7 @@ public class ClaimListSheetsTest {
             app.tap("Data");
             app.tap("OK");
             app.tap("Luogo");
-            app.type("Indirizzo", "Via Roma 1, Milano");
+            app.type("Indirizzo", "Via Torino 2, Milano");
             app.activity.getOnBackPressedDispatcher().onBackPressed();
             app.settle(10);
             app.tap("Conferma");
@@ -183,7 +183,7 @@ public class ClaimListSheetsTest {
             app.tap("Data");
             app.tap("OK");
             app.tap("Luogo");
-            app.type("Indirizzo", "Via Roma 1, Milano");
+            app.type("Indirizzo", "Via Torino 2, Milano");
             app.activity.getOnBackPressedDispatcher().onBackPressed();
             app.settle(10);
             app.tap("Conferma");

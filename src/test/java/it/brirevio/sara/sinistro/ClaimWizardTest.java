@@ -182,10 +182,10 @@ public class ClaimWizardTest {
         String today = DateFormatUtils.slashDateFormat.format(new Date(System.currentTimeMillis()));
         assertTrue("the date card shows the picked date", app.texts().contains(today));
         app.tap("Luogo");
-        app.type("Indirizzo", "Via Roma 1, Milano");
+        app.type("Indirizzo", "Via Torino 2, Milano");
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.settle(10);
-        assertTrue("the place card shows the found address", app.texts().contains("Via Roma 1, Milano"));
+        assertTrue("the place card shows the found address", app.texts().contains("Via Torino 2, Milano"));
         app.tap("Conferma");
         app.type("Racconta con parole tue cosa è successo", "Tamponamento al semaforo");
         app.tap("Raccontaci cosa è successo");
