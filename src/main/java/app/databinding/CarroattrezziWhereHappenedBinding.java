@@ -32,8 +32,8 @@ import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
- * Binds the tow-truck "where did it happen" step: a picker include showing the search text, a
- * location icon and a submit button. Dirty bits: 2 addressSuggestions, 4 searchText, 8 view model,
+ * Binds the tow-truck "where did it happen" step: a picker include showing the chosen place's address, a
+ * location icon and a submit button. Dirty bits: 2 addressSuggestions, 4 selectedPlace, 8 view model,
  * 16 full rebind.
  */
 public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding implements ClickListener.ClickHandler {
@@ -212,9 +212,9 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 addressSuggestionsValue = false;
             }
             if ((28 & dirtyFlags) != 0) {
-                androidx.lifecycle.MutableLiveData<String> searchText;
+                androidx.lifecycle.LiveData<String> searchText;
                 if (model != null) {
-                    searchText = model.getSearchText();
+                    searchText = model.getSelectedPlace();
                 } else {
                     searchText = null;
                 }
@@ -282,7 +282,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             case 1:
                 return onChangeViewModelStatusFlag(fieldId);
             case 2:
-                // Slot 2 holds searchText, and a whole-value change sets bit 4.
+                // Slot 2 holds selectedPlace (the place's address), and a whole-value change sets bit 4.
                 if (fieldId != 0) {
                     return false;
                 }

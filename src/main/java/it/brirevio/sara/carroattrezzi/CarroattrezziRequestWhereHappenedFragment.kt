@@ -18,6 +18,15 @@ import it.brirevio.sara.R
 import app.livedata.LiveEventManager
 import android.location.Location
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import androidx.lifecycle.viewModelScope
+import it.brirevio.sara.network.carroattrezzi.addressFromLocationCoroutine
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import location.LocationClientProvider
 import javax.inject.Inject
 
@@ -35,6 +44,7 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
     private lateinit var binding: CarroattrezziWhereBinding
 
     var settings: GoogleMap? = null
+    private var marker: Marker? = null
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -66,10 +76,21 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
 
         viewModel.placesState.observe(viewLifecycleOwner) { }
 
-        // Only non-null positions are kept, so the request keeps its last known location.
+        // Only non-null positions are kept, so the request keeps its last known location. The step
+        // shows the place: its marker and the camera on it, and its address (addressEvent, read as
+        // selectedPlace) as the geocoder finds it.
         viewModel.currentLocation.observe(viewLifecycleOwner) { address ->
             if (address != null) {
                 viewModel.carroattrezziRepository.requestData.posizione = address
+                viewModel.viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> viewModel.carroattrezziRepository.failureEvent.postValue(true) }) {
+                    viewModel.carroattrezziRepository.addressFromLocationCoroutine(address)
+                }
+                (fragmentContainer.getFragment<Fragment>() as SupportMapFragment).getMapAsync { map ->
+                    val point = LatLng(address.latitude, address.longitude)
+                    marker?.remove()
+                    marker = map.addMarker(MarkerOptions().position(point))
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 15f))
+                }
             }
         }
 

@@ -148,6 +148,30 @@ public class RoadsScreensTest {
         }
     }
 
+    /** The tow-truck request's place step shows the place picked in its address search: the address, its marker and the camera on it. */
+    @Test
+    @Config(shadows = GeocoderStandIn.class)
+    public void towTruckPlaceStepShowsThePickedPlace() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Carro attrezzi");
+            app.tap("Auto Protetta");
+            app.tap("Continua");
+            app.tap("Continua");
+            CarroattrezziRequestWhereHappenedFragment where = app.waitFor(CarroattrezziRequestWhereHappenedFragment.class);
+            app.tap("Luogo");
+            CarroattrezziRequestFindLocationFragment find = app.waitFor(CarroattrezziRequestFindLocationFragment.class);
+            app.type("Cerca un indirizzo", "Via Nazionale");
+            app.tap("Via Nazionale 50");
+            find.getBinding().backButton.performClick();
+            app.settle(5);
+            assertTrue(app.texts().toString(), app.texts().contains("Via Nazionale 50, Roma"));
+            SupportMapFragment map = (SupportMapFragment) where.getChildFragmentManager().getFragments().get(0);
+            LatLng place = new LatLng(41.9001, 12.4929);
+            assertEquals(List.of(place), MapStandIn.markers(map).stream().map(com.google.android.gms.maps.model.Marker::getPosition).toList());
+            assertEquals(place, MapStandIn.camera(map).target);
+        }
+    }
+
     /** Types an address in the map's search field and presses the keyboard's search key. */
     private static void search(LoggedInApp app, MapFragment map, String address) throws Exception {
         app.type("Cerca", address);
