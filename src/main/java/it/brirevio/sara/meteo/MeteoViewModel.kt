@@ -42,12 +42,18 @@ class MeteoViewModel @Inject constructor(application: Application,
     }
 
     /**
-     * Keeps only notifications whose asset id equals the location; a null response gives an empty
-     * list.
+     * Keeps only notifications whose asset id equals the location, each numbered within that list
+     * and given its row text; a null response gives an empty list.
      */
     val notifications: LiveData<List<MeteoNotificationDTO>> =
         combineTwo(meteoRepository.notificationsResponse, location) { notifiche, label ->
-            notifiche?.getBody()?.getNotifiche()?.filter { it.getIdBene() == label } ?: listOf()
+            notifiche?.getBody()?.getNotifiche()?.filter { it.getIdBene() == label }?.also { filtered ->
+                filtered.forEachIndexed { index, notification ->
+                    notification.setSectionIndex(index)
+                    notification.setSectionSize(filtered.size)
+                    notification.setTestoEvento(meteoRepository.buildNotificationText(notification))
+                }
+            } ?: listOf()
         }
 
     /**

@@ -89,6 +89,25 @@ public class MeteoJobsTest {
         }
     }
 
+    /** Each asset's alerts list its alerts by their text: the event, the place, the day and the asset. */
+    @Test
+    public void alertRowsShowTheirText() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Servizi");
+            app.tap("Allerta meteo");
+            openTheAlerts(app);
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(text -> text.matches("Allerta grandine a Roma il .* per la tua auto")));
+            app.activity.onBackPressed();
+            app.waitFor(MeteoBeniFragment.class);
+            app.settle(10);
+            app.tap("Casa");
+            MeteoFragment alerts = app.waitFor(MeteoFragment.class);
+            for (int i = 0; i < 100 && alerts.getViewModel().getNotifications().getValue() == null; i++) app.settle(1);
+            app.settle(5);
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(text -> text.matches("Allerta .* a Roma il .* per la tua casa")));
+        }
+    }
+
     /** The options sheet of the assets page opens the FAQ, the tips and the terms (whose link opens the privacy notice). */
     @Test
     public void faqTipsAndTermsPagesShowTheirContent() throws Exception {
