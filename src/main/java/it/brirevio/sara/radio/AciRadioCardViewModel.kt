@@ -128,7 +128,8 @@ class AciRadioCardViewModel @Inject constructor(
                     buffering.postValue(true)
                 }
 
-                PlaybackStateCompat.STATE_PAUSED -> {
+                // A stop (the service's Interrompi) leaves the card as a pause does.
+                PlaybackStateCompat.STATE_PAUSED, PlaybackStateCompat.STATE_STOPPED -> {
                     Log.d(TAG, "STATE_PAUSED")
                     buffering.postValue(false)
                     stopped.postValue(true)

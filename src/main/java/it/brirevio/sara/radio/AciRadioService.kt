@@ -210,7 +210,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
         mediaSession = newMediaSession
 
         val sessionToken = mediaSession.sessionToken
-        notificationManager = RadioNotificationManager(this, sessionToken, RadioNotificationListener())
+        notificationManager = RadioNotificationManager(this, sessionToken, RadioNotificationListener(), repository.metadataLiveData)
 
         // On every metadata pair the player is detached and attached again, so the notification
         // shows the new title and artwork.

@@ -4,7 +4,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.support.v4.media.session.MediaSessionCompat
-import com.google.android.exoplayer2.ui.DefaultMediaDescriptionAdapter
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import it.brirevio.sara.R
 import it.brirevio.sara.main.activity.MainActivity
@@ -16,7 +18,8 @@ import it.brirevio.sara.main.activity.MainActivity
 internal class RadioNotificationManager(
         context: Context,
         sessionToken: MediaSessionCompat.Token,
-        notificationListener: PlayerNotificationManager.NotificationListener
+        notificationListener: PlayerNotificationManager.NotificationListener,
+        metadata: LiveData<Pair<String?, Bitmap?>>
 ) {
 
     companion object {
@@ -46,7 +49,7 @@ internal class RadioNotificationManager(
                 context, NOTIFICATION_ID,
                 "it.brirevio.sara.media.NOW_PLAYING"
         )
-                .setMediaDescriptionAdapter(DefaultMediaDescriptionAdapter(notificationPendingIntent))
+                .setMediaDescriptionAdapter(RadioDescriptionAdapter(notificationPendingIntent, metadata))
                 .setNotificationListener(notificationListener)
                 .setChannelNameResourceId(R.string.radio_notification_channel_name)
                 .setChannelDescriptionResourceId(R.string.radio_notification_channel_description)
@@ -59,4 +62,21 @@ internal class RadioNotificationManager(
                     setUseRewindAction(false)
                 }
     }
+}
+
+/**
+ * The notification shows the stream's title and artwork, the metadata pair for which the service
+ * attaches the player again, as the radio page shows them.
+ */
+private class RadioDescriptionAdapter(
+        private val contentIntent: PendingIntent,
+        private val metadata: LiveData<Pair<String?, Bitmap?>>
+) : PlayerNotificationManager.MediaDescriptionAdapter {
+    override fun getCurrentContentTitle(player: Player): CharSequence = metadata.value?.first.orEmpty()
+
+    override fun createCurrentContentIntent(player: Player): PendingIntent = contentIntent
+
+    override fun getCurrentContentText(player: Player): CharSequence? = null
+
+    override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? = metadata.value?.second
 }

@@ -68,6 +68,49 @@ public class AciRadioPlaybackTest {
         }
     }
 
+    /** The playing radio's notification shows the stream's title; stopped on the radio screen, the home's card offers play again. */
+    @Test
+    public void playingNotificationShowsTheTitleAndAStopLeavesTheCardStopped() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            AciRadioService service = app.radio;
+            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
+            app.waitFor(HomePageFragment.class);
+            app.tap("Radio in viaggio");
+            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
+            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
+            screen.getIconImageView().performClick();
+            // The stream's title, polled from the stand-in while it plays, is the notification's.
+            for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
+            assertEquals(service.getRepository().getMetadataLiveData().getValue().getFirst(), String.valueOf(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+
+            // Back on the home, the card shows the playing radio (its pause); stopped on the radio screen, it shows play.
+            app.activity.onBackPressed();
+            AciRadioCardBinding2 card = ((HomeContentBinding) ((HomePageBinding) DataBindingUtil.getBinding(app.waitFor(HomePageFragment.class).getView())).cardsContainer).includeRadio;
+            android.media.session.MediaController cardController = (android.media.session.MediaController) card.mViewModel.getMediaController().getMediaController();
+            MediaSessionStandIn.relay(cardController);
+            app.settle(3);
+            assertEquals(View.VISIBLE, card.mapButton.getVisibility());
+            app.tap("Radio in viaggio");
+            screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
+            app.tap("Interrompi");
+            for (int i = 0; i < 5; i++) settle(app, screen);
+            app.activity.onBackPressed();
+            AciRadioCardBinding2 shown = ((HomeContentBinding) ((HomePageBinding) DataBindingUtil.getBinding(app.waitFor(HomePageFragment.class).getView())).cardsContainer).includeRadio;
+            assertTrue(shown.mViewModel == card.mViewModel); // the card that showed the playing radio
+            MediaSessionStandIn.relay(cardController);
+            app.settle(3);
+            card = shown;
+            assertEquals(View.VISIBLE, card.callButton.getVisibility());
+            assertTrue(card.mapButton.getVisibility() != View.VISIBLE);
+        }
+    }
+
+    /** The radio's notification as posted, or null. */
+    private static android.app.Notification notification(LoggedInApp app) {
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        return org.robolectric.Shadows.shadowOf(manager).getNotification(RadioNotificationManager.NOTIFICATION_ID);
+    }
+
     private static void settle(LoggedInApp app, AciRadioBinding2 screen) throws Exception {
         MediaSessionStandIn.relay((android.media.session.MediaController) screen.viewModel.mediaController.getMediaController());
         app.settle(1);
