@@ -40,6 +40,22 @@ public class TrafficOverVoiceJobsTest {
         }
     }
 
+    /** Before the bulletin of a route not saved, a sheet suggests saving it, in words, over its Ho capito. */
+    @Test
+    public void bulletinOfARouteNotSavedSuggestsSavingIt() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Servizi");
+            app.tap("Traffico a voce");
+            app.waitFor(TrafficOverVoiceFragment.class);
+            pick(app, "Partenza", "Via Nazionale", "Via Nazionale 50");
+            pick(app, "Destinazione", "toledo", "Via Toledo 150");
+            app.tap("Ascolta il notiziario");
+            app.waitFor(TrafficOverVoiceFavouriteSuggestionBottomPromptFragment.class);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Salva il tuo percorso",
+                    "Tocca la stella per salvare questo percorso: riceverai il notiziario del traffico nei giorni e all'orario che scegli.", "Ho capito")));
+        }
+    }
+
     /** With the location allowed, the place search's button makes the device's place the start, named by the geocoder. */
     @Test
     @Config(shadows = it.brirevio.sara.sinistro.GeocoderStandIn.class)
