@@ -88,7 +88,7 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
                 (fragmentContainer.getFragment<Fragment>() as SupportMapFragment).getMapAsync { map ->
                     val point = LatLng(address.latitude, address.longitude)
                     marker?.remove()
-                    marker = map.addMarker(MarkerOptions().position(point))
+                    marker = map.addMarker(MarkerOptions().position(point).title(getString(R.string.map_marker_position_title)))
                     map.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 15f))
                 }
             }
