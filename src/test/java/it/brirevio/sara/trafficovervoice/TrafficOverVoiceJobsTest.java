@@ -52,7 +52,7 @@ public class TrafficOverVoiceJobsTest {
             app.tap("Ascolta il notiziario");
             app.waitFor(TrafficOverVoiceFavouriteSuggestionBottomPromptFragment.class);
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Salva il tuo percorso",
-                    "Tocca la stella per salvare questo percorso: riceverai il notiziario del traffico nei giorni e all'orario che scegli.", "Ho capito")));
+                    "Salvalo tra i tuoi percorsi: riceverai il notiziario del traffico nei giorni e all'orario che scegli.", "Ho capito")));
         }
     }
 
