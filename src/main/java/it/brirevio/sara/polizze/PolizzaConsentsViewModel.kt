@@ -259,11 +259,11 @@ class PolizzaConsentsViewModel @Inject constructor(
         selectedValue.value = selectedValue.value
     }
 
-    /** The read consent of the policy selects its channel and fills the e-mail. */
+    /** The read consent of the policy selects its channel, unless the user has picked another since (a late read undoes no choice), and fills the e-mail. */
     private fun handleAnagraficaGroup(vs: GetConsensiComunicazioniResponse?) {
         val consent = vs?.body?.consensiComunicazioni ?: return
         consent.emailComunicazioniDigitali?.let { inputText.value = it }
-        statusText.value = consent.consensoComunicazioniPostcontrattuali
+        if (modeText.value == null || modeText.value == statusText.value) statusText.value = consent.consensoComunicazioniPostcontrattuali
     }
 
     /**
