@@ -259,11 +259,12 @@ class PolizzaConsentsViewModel @Inject constructor(
         selectedValue.value = selectedValue.value
     }
 
-    /** The read consent of the policy selects its channel, unless the user has picked another since (a late read undoes no choice), and fills the e-mail. */
+    /** The read consent of the policy selects its channel, unless the user has picked another since (a read answering late undoes no choice), and fills the e-mail. */
     private fun handleAnagraficaGroup(vs: GetConsensiComunicazioniResponse?) {
         val consent = vs?.body?.consensiComunicazioni ?: return
         consent.emailComunicazioniDigitali?.let { inputText.value = it }
-        if (modeText.value == null || modeText.value == statusText.value) statusText.value = consent.consensoComunicazioniPostcontrattuali
+        val read = consent.consensoComunicazioniPostcontrattuali
+        if (modeText.value.let { it == null || it == statusText.value || it == read }) statusText.value = read
     }
 
     /**
