@@ -25,18 +25,7 @@ public class SignUpFromLoginTest {
     @Test
     public void aNewCustomerSignsUpWithTheResentCodeAndThenLogsIn() throws Exception {
         try (LoggedInApp app = new LoggedInApp()) {
-            app.tap("Registrati");
-            app.tap("Sono un cliente privato");
-            app.type("Codice cliente", "24680");
-            app.type("Data di nascita", "15/03/1990");
-            app.tap("Avanti");
-            app.type("Indirizzo e-mail", "luca.verdi@example.com");
-            app.tap("Avanti");
-            app.type("Password", "Verdi2025!");
-            app.tap("Avanti");
-            app.tap("Accetto tutti");
-            app.tap("Conferma");
-            app.waitFor(SignUpOtpFragment.class);
+            toTheCodePage(app);
             assertTrue(app.texts().toString(), app.texts().contains("Inserisci il codice di 6 cifre che abbiamo inviato a luca.verdi@example.com"));
 
             // The resend link waits for its timer, then asks for a new code, which replaces the first.
@@ -66,18 +55,7 @@ public class SignUpFromLoginTest {
     @Test
     public void aWrongCodeSaysSoAndTheRightOneThenCompletes() throws Exception {
         try (LoggedInApp app = new LoggedInApp()) {
-            app.tap("Registrati");
-            app.tap("Sono un cliente privato");
-            app.type("Codice cliente", "24680");
-            app.type("Data di nascita", "15/03/1990");
-            app.tap("Avanti");
-            app.type("Indirizzo e-mail", "luca.verdi@example.com");
-            app.tap("Avanti");
-            app.type("Password", "Verdi2025!");
-            app.tap("Avanti");
-            app.tap("Accetto tutti");
-            app.tap("Conferma");
-            app.waitFor(SignUpOtpFragment.class);
+            toTheCodePage(app);
             String code = LoggedInApp.sentCode("luca.verdi@example.com");
             app.typeCode(code.equals("000000") ? "111111" : "000000");
             app.tap("Conferma");
@@ -88,6 +66,22 @@ public class SignUpFromLoginTest {
             app.settle(10);
             assertTrue(app.texts().toString(), app.texts().contains("Registrazione completata"));
         }
+    }
+
+    /** The sign-up's steps, as the user fills them, up to its code page. */
+    private static void toTheCodePage(LoggedInApp app) throws Exception {
+        app.tap("Registrati");
+        app.tap("Sono un cliente privato");
+        app.type("Codice cliente", "24680");
+        app.type("Data di nascita", "15/03/1990");
+        app.tap("Avanti");
+        app.type("Indirizzo e-mail", "luca.verdi@example.com");
+        app.tap("Avanti");
+        app.type("Password", "Verdi2025!");
+        app.tap("Avanti");
+        app.tap("Accetto tutti");
+        app.tap("Conferma");
+        app.waitFor(SignUpOtpFragment.class);
     }
 
     @Test
