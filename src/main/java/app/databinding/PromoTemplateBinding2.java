@@ -75,7 +75,7 @@ public class PromoTemplateBinding2 extends PromoDetailBinding9 {
                 dati = componenteTemplatePromozione.getDati();
             }
             if (dati != null) {
-                text = dati.getDescrizione();
+                text = dati.getTitolo();
             } else {
                 text = null;
             }

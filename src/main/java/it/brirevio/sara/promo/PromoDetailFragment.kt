@@ -13,10 +13,8 @@ import app.dispatch.CallbackDispatcher
 import app.dispatch.ContainerObserver
 import app.dispatch.DispatchingFunction
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.AppointmentListMapperFunction
 import it.brirevio.sara.appointment.AppointmentLogLambdaDispatcher
 import it.brirevio.sara.appointment.AppointmentFieldCheckFunction
-import it.brirevio.sara.appointment.AppointmentValueMapperFunction
 import it.brirevio.sara.meteo.ParentFragmentProvider2
 import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
@@ -63,6 +61,12 @@ class PromoDetailFragment : PromoDetailHiltBase() {
                 }
 
         }
+        // The page takes the answers to its own requests, each once: these observers outlive the
+        // page's view, and a page left earlier keeps its maps on the repository's events, so
+        // these steps are not in the maps.
+        promoViewModel.imageLiveData.observe(this) { promoViewModel.onPromoSent() }
+        promoViewModel.documentLiveData.observe(this) { promoViewModel.onPromoEsito(it) }
+        promoViewModel.pdfUri.observe(this) { uri -> uri?.let { mLiveEventManager.openPdfEvent.value = it } }
     }
 
     override fun onCreateView(
@@ -93,13 +97,6 @@ class PromoDetailFragment : PromoDetailHiltBase() {
             viewLifecycleOwner, AppointmentFieldCheckFunction(8)
         )
 
-        promoViewModel.imageLiveData.observe(
-            viewLifecycleOwner, AppointmentValueMapperFunction(14)
-        )
-
-        promoViewModel.documentLiveData.observe(
-            viewLifecycleOwner, AppointmentListMapperFunction(10)
-        )
         promoViewModel.promoIdentifier.observe(viewLifecycleOwner, CallbackDispatcher(this, 28))
 
         val handler = DispatchingFunction(this, 21)

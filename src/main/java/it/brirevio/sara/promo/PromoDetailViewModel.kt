@@ -18,6 +18,8 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.ui.model.Document
+import it.brirevio.sara.network.model.response.EsitoDTO
+import it.brirevio.sara.utils.FileUtils
 
 class PromoDetailViewModel @Inject constructor(
     application: Application,
@@ -37,9 +39,24 @@ class PromoDetailViewModel @Inject constructor(
     /** The promo of the loaded detail; loading ends when it arrives. */
     val promoLiveData = promoRepository.promoDetail.map { liveEventManager.loading.postValue(false); it?.body?.promo }
     val pdfLiveData = promoRepository.esitoResult.map { liveEventManager.loading.postValue(false); it }
-    /** A sent promo counts as used from then on. */
-    val imageLiveData = promoRepository.sendPromoResult.map { promoRepository.updatePromoStatus(promoIdentifier.value, true); it }
+    val imageLiveData = promoRepository.sendPromoResult.map { it }
     val documentLiveData = promoRepository.promoEsito.map { liveEventManager.loading.postValue(false); it }
+    /** A downloaded document (the rules) as the viewer opens it. */
+    val pdfUri = customerRepository.pdfFileResult.map { (file, _) ->
+        liveEventManager.loading.postValue(false)
+        FileUtils.getUriFromFile(getApplication(), file)?.toString()
+    }
+
+    /** A sent promo counts as used from then on; its detail, loaded again, shows it used. */
+    fun onPromoSent() {
+        promoRepository.updatePromoStatus(promoIdentifier.value, true)
+        onPromoSelected(promoIdentifier.value)
+    }
+
+    /** A refused request says why. */
+    fun onPromoEsito(esito: EsitoDTO?) {
+        esito.takeUnless { ResponseHelper.isEsitoOk(it) }?.descrizione?.let { liveEventManager.errorMessage.value = it }
+    }
 
     /**
      * Null identifiers are dropped; otherwise the promo's detail is loaded into promoDetail.
@@ -101,6 +118,7 @@ class PromoDetailViewModel @Inject constructor(
         promoRepository.esitoResult.clear()
         promoRepository.sendPromoResult.clear()
         promoRepository.promoEsito.clear()
+        customerRepository.pdfFileResult.clear()
         super.onCleared()
     }
 

@@ -1,0 +1,71 @@
+package it.brirevio.sara.promo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import it.brirevio.sara.start.LoggedInApp;
+import it.brirevio.sara.ui.toast.SaraToastFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A promo's page from the More tab: its title, its rules in the PDF viewer, its activation and a refused request. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PromoPageTest {
+
+    private static void openFirstPromo(LoggedInApp app) throws InterruptedException {
+        app.tap("Altro");
+        app.tap("Promozioni");
+        app.tap("Usa la promozione");
+        app.waitFor(PromoDetailFragment.class);
+        app.settle(10);
+    }
+
+    @Test
+    public void thePromoPageShowsItsTitleAndItsRulesOpenOnceInTheViewer() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            openFirstPromo(app);
+            PromoDetailFragment page = app.waitFor(PromoDetailFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Sconto 10% sul rinnovo"));
+            while (shadowOf(app.activity).getNextStartedActivity() != null) { }
+            app.tap("Regolamento");
+            Intent viewer = null;
+            for (int i = 0; i < 100 && viewer == null; i++, app.settle(1)) viewer = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+            assertEquals("application/pdf", viewer.getType());
+            app.settle(20);
+            assertNull(shadowOf(app.activity).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void anActivatedPromoShowsAsUsedOnItsPage() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            openFirstPromo(app);
+            app.tap("Attiva lo sconto");
+            app.settle(30);
+            assertTrue(app.texts().toString(), app.texts().contains("Promozione attivata. Lo sconto verrà applicato al rinnovo."));
+            assertFalse(app.texts().toString(), app.texts().contains("Attiva lo sconto"));
+        }
+    }
+
+    @Test
+    public void aRefusedRequestSaysWhy() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Promozioni");
+            app.tap("Promozione usata");
+            app.waitFor(PromoDetailFragment.class);
+            app.settle(10);
+            app.tap("Richiedi il buono");
+            app.waitFor(SaraToastFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Promozione già utilizzata"));
+        }
+    }
+}
