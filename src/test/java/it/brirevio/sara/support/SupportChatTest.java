@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The live chat from the support page: the chat set up for the logged-in customer opens, and a message gets the operator's answer. */
+/** The live chat from the support page: the chat set up for the logged-in customer opens, and each message typed gets the operator's answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SupportChatTest {
@@ -37,12 +37,19 @@ public class SupportChatTest {
 
             ChatFeedActivity screen = Robolectric.buildActivity(ChatFeedActivity.class, chat).setup().get();
             ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-            ((EditText) page.getChildAt(1)).setText("Vorrei cambiare la targa della polizza");
-            ((Button) page.getChildAt(2)).performClick();
             TextView transcript = (TextView) page.getChildAt(0);
-            for (int i = 0; i < 100 && !transcript.getText().toString().contains("Operatore"); i++) app.settle(1);
-            assertTrue(transcript.getText().toString(), transcript.getText().toString().endsWith(
-                    "Operatore: Buongiorno, sono Giulia del servizio clienti. Ho ricevuto il suo messaggio: \"Vorrei cambiare la targa della polizza\". Come posso aiutarla?"));
+            // The user types each message into the field with its hint and sends it, and each gets its answer.
+            for (String message : new String[] {"Vorrei cambiare la targa della polizza", "La nuova targa è GH456JK"}) {
+                EditText field = null;
+                for (int i = 0; i < page.getChildCount(); i++)
+                    if (page.getChildAt(i) instanceof EditText && "Scrivi un messaggio".contentEquals(((EditText) page.getChildAt(i)).getHint())) field = (EditText) page.getChildAt(i);
+                field.requestFocus();
+                field.setText(message);
+                ((Button) page.getChildAt(2)).performClick();
+                String answer = "Operatore: Buongiorno, sono Giulia del servizio clienti. Ho ricevuto il suo messaggio: \"" + message + "\". Come posso aiutarla?";
+                for (int i = 0; i < 100 && !transcript.getText().toString().endsWith(answer); i++) app.settle(1);
+                assertTrue(transcript.getText().toString(), transcript.getText().toString().endsWith(answer));
+            }
         }
     }
 }

@@ -22,7 +22,7 @@ class ChatFeedActivity : Activity() {
         val pod = intent.getStringExtra(EXTRA_POD).orEmpty()
         val button = intent.getStringExtra(EXTRA_BUTTON).orEmpty()
         transcript = TextView(this)
-        val input = EditText(this)
+        val input = EditText(this).apply { hint = "Scrivi un messaggio" }
         val send = Button(this).apply { text = "Invia" }
         send.setOnClickListener {
             val message = input.text.toString().trim()
