@@ -28,6 +28,13 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
 
     lateinit var binding: ChangePasswordBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The page takes the answer once: this observer outlives the page's view, and a page left
+        // earlier keeps its map on the repository's event, so this step is not in the map.
+        viewModel.oldPasswordError.observe(this) { viewModel.onChangeAnswer(it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Setting lifecycleOwner to the view's owner lets the layout's LiveData expressions
         // update, and stops them when the view is destroyed rather than the fragment.
@@ -35,9 +42,6 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
             setViewModel(this@ChangePasswordFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
-
-        // Observed only so that the mapped results stay active while the view exists.
-        viewModel.oldPasswordError.observe(viewLifecycleOwner) { }
 
         // Same reason: without an active observer this mapping is never computed.
         viewModel.newPasswordError.observe(viewLifecycleOwner) { }

@@ -16,6 +16,7 @@ import it.brirevio.sara.preferences.PreferencesRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.storage.ResponseHelper
+import it.brirevio.sara.network.model.response.EsitoDTO
 
 class ChangePasswordViewModel @Inject constructor(
         application: Application,
@@ -36,10 +37,10 @@ class ChangePasswordViewModel @Inject constructor(
 
     @JvmField val isLoading = MutableLiveData<Boolean>(false)
 
-    val isOldPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
+    val isOldPasswordEmpty = oldPassword.map { oldPw -> oldPw.isNullOrEmpty() }
     val isNewPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
     @JvmField val newPasswordLength = newPassword.map { newPw -> !newPw.isNullOrBlank() }
-    val isConfirmPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
+    val isConfirmPasswordEmpty = confirmPassword.map { confirm -> confirm.isNullOrEmpty() }
     val isNewPasswordValid = newPassword.map { newPw -> newPw == newPassword.value }
     /**
      * Two empty fields count as matching; canSubmit still rejects an empty new password.
@@ -53,11 +54,13 @@ class ChangePasswordViewModel @Inject constructor(
 
     // Events
 
-    /** A refused esito (wrong current password) is an error; an accepted one leaves the screen. */
-    val oldPasswordError = anagraficaRepository.changePasswordResult.map { esito ->
-        val error = esito.takeUnless { ResponseHelper.isEsitoOk(it) }
+    /** The refused esito (wrong current password), null when the change was accepted. */
+    val oldPasswordError = anagraficaRepository.changePasswordResult.map { esito -> esito.takeUnless { ResponseHelper.isEsitoOk(it) } }
+
+    /** A refusal says why; an accepted change leaves the screen. */
+    fun onChangeAnswer(error: EsitoDTO?) {
         if (error == null) liveEventManager.backEvent.value = null
-        error != null
+        else liveEventManager.errorMessage.value = error.descrizione
     }
 
     val newPasswordError = anagraficaRepository.changePasswordError.map { error -> error != null }
