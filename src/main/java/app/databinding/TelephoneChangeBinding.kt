@@ -144,7 +144,7 @@ class TelephoneChangeBinding private constructor(
                     eventsManager.loading.value = true
                     val coroutineScope = vm.viewModelScope
                     vm.anagraficaRepository.updateProfile(
-                        coroutineScope, telefono = ""
+                        coroutineScope, telefono = "", errorEvent = vm.updateLoading
                     )
                 }
             }

@@ -28,18 +28,21 @@ class ChangeTelephoneFragment : ChangeTelephoneFragmentBase() {
 
     lateinit var binding: ChangeTelephoneBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The page takes the answer to its save once: these observers outlive the page's view
+        // (an error's overlay replaces it), and a page left earlier keeps its maps on the
+        // repository's events, so these steps are not in the maps.
+        viewModel.updateLoading.observe(this) { mLiveEventManager.error.value = it }
+        viewModel.updateResult.observe(this) { viewModel.onSaved() }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout's LiveData expressions update only while this view's lifecycle is active.
         binding = DataBindingUtil.inflate<ChangeTelephoneBinding>(inflater, R.layout.fragment_change_telephone, container, false, null).apply {
             changeTelephoneViewModel = viewModel
             lifecycleOwner = viewLifecycleOwner
         }
-
-        // Observed only so that the mapped results stay active while the view exists.
-        viewModel.updateLoading.observe(viewLifecycleOwner) { }
-
-        // Same reason: an unobserved mapping is never computed.
-        viewModel.updateResult.observe(viewLifecycleOwner) { }
 
         return binding.getRoot()
     }

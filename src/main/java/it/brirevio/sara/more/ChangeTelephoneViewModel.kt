@@ -10,6 +10,7 @@ import app.livedata.LiveEventManager
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
 import android.util.Patterns
+import it.brirevio.sara.network.NetworkError
 
 class ChangeTelephoneViewModel @Inject constructor(
     application: Application,
@@ -24,15 +25,16 @@ class ChangeTelephoneViewModel @Inject constructor(
     val customerData: LiveData<Boolean> = anagraficaRepository.utente.map { it != null };
 
     /**
-     * Mapped LiveData is lazy, so a failed update reaches the error event only while something
-     * observes updateLoading. The mapped value itself is Unit.
+     * A refused save's error (the fragment's observer shows it): this page's own, so the pages that
+     * map the profile's shared error event (the home's card) don't take it for theirs.
      */
-    val updateLoading: LiveData<Unit> = anagraficaRepository.profileUpdateErrorEvent.map {
-        liveEventManager.error.value = it
-    }
+    val updateLoading = MutableLiveData<NetworkError?>()
+
+    /** A saved telephone (the fragment's observer calls [onSaved]). */
+    val updateResult: LiveData<Unit> = anagraficaRepository.profileUpdateData.map { }
 
     /** A saved telephone reloads the profile, which then shows it, and leaves the screen. */
-    val updateResult: LiveData<Unit> = anagraficaRepository.profileUpdateData.map {
+    fun onSaved() {
         anagraficaRepository.fetchCustomer(viewModelScope, true)
         liveEventManager.backEvent.value = null
     }
@@ -52,7 +54,7 @@ class ChangeTelephoneViewModel @Inject constructor(
         val phone = telephoneInput.value?.trim();
         liveEventManager.loading.value = true;
 
-        anagraficaRepository.updateProfile(viewModelScope, telefono = phone)
+        anagraficaRepository.updateProfile(viewModelScope, telefono = phone, errorEvent = updateLoading)
 
     }
 

@@ -172,7 +172,7 @@ class CustomerRepository(
     fun fetchCustomer(scope: CoroutineScope, refresh: Boolean?) =
         scope.launch(profileErrorHandler + Dispatchers.IO) { ProfileFetch(this@CustomerRepository)() }
 
-    /** Sends the fields that change (the others null). */
+    /** Sends the fields that change (the others null); a refusal goes to [errorEvent]. */
     @JvmOverloads
     fun updateProfile(
         scope: CoroutineScope,
@@ -181,11 +181,12 @@ class CustomerRepository(
         consensoIvass: Boolean? = null,
         privacySaraEGruppo: Boolean? = null,
         privacySocietaTerze: Boolean? = null,
-        privacyProfilazione: Boolean? = null
+        privacyProfilazione: Boolean? = null,
+        errorEvent: MutableLiveData<in NetworkError> = profileUpdateErrorEvent
     ) = scope.launch(contactErrorHandler + Dispatchers.IO) {
         val request = ProfileUpdateRequest(email, telefono, consensoIvass, privacySaraEGruppo, privacySocietaTerze, privacyProfilazione)
         ProfileUpdateAction(this@CustomerRepository, request, email, telefono, consensoIvass,
-            privacySaraEGruppo, privacySocietaTerze, privacyProfilazione)()
+            privacySaraEGruppo, privacySocietaTerze, privacyProfilazione, errorEvent)()
     }
 
     /** Asks for an OTP at the new address (reCAPTCHA first). */

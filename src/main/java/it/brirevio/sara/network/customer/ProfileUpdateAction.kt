@@ -1,6 +1,8 @@
 package it.brirevio.sara.network.customer
 
+import androidx.lifecycle.MutableLiveData
 import app.storage.ResponseHelper
+import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.request.ProfileUpdateRequest
 import it.brirevio.sara.network.model.response.ProfileUpdateResponse
 import it.brirevio.sara.network.model.response.ProfileUpdateResult
@@ -13,7 +15,9 @@ class ProfileUpdateAction(
     private val consensoIvass: Boolean?,
     private val privacySaraEGruppo: Boolean?,
     private val privacySocietaTerze: Boolean?,
-    private val privacyProfilazione: Boolean?
+    private val privacyProfilazione: Boolean?,
+    /** Where a failure goes: the profile's shared event, or the asking page's own. */
+    private val errorEvent: MutableLiveData<in NetworkError> = customerRepository.profileUpdateErrorEvent
 ) {
     /**
      * On a non-null parse, the email, telefono and consent values given to this action are
@@ -23,7 +27,7 @@ class ProfileUpdateAction(
         ResponseHelper.handleResponse<ProfileUpdateResponse>(
                 customerRepository.retrofitWorker.createService(CustomerApi::class.java).updateProfile(request),
                 customerRepository.liveEventManager,
-                customerRepository.profileUpdateErrorEvent
+                errorEvent
             )
             ?.apply{
                 // The result is set before posting, so observers of profileUpdateData always
