@@ -77,6 +77,8 @@ class NotificationListViewModel @Inject constructor(
 
     fun setBackTitle() {
         selectedNotification?.let {
+            // Its link opens once: an inbox built anew gets the read's answer again.
+            selectedNotification = null
             val url = it.actionAPP
             url?.let {
                 val urlWithBackTitle = Uri.parse(url).buildUpon()
