@@ -29,6 +29,13 @@ class TermsAndConditionsFragment : TermsAndConditionsBaseFragment() {
         )
     )
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The notice opens once: this observer outlives the page's view (the consents' pages
+        // replace it).
+        termsViewModel.pdfUri.observe(this) { uri -> uri?.let { mLiveEventManager.openPdfEvent.value = it } }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

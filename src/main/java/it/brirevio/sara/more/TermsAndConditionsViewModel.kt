@@ -2,18 +2,31 @@ package it.brirevio.sara.more
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.map
+import it.brirevio.sara.utils.FileUtils
 import it.brirevio.sara.network.customer.CustomerRepository2
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
 /**
- * Holds no state of its own; only the injected dependencies are exposed.
+ * Holds no state of its own; the injected dependencies and the privacy notice once downloaded.
  */
 class TermsAndConditionsViewModel @Inject constructor(
     application: Application,
     val liveEventManager: LiveEventManager,
     val customerRepository: CustomerRepository2
 ) : AndroidViewModel(application) {
+
+    /** The privacy notice that the page's link downloads, as the viewer opens it. */
+    val pdfUri = customerRepository.pdfFileResult.map { (file, _) ->
+        liveEventManager.loading.postValue(false)
+        FileUtils.getUriFromFile(getApplication(), file)?.toString()
+    }
+
+    override fun onCleared() {
+        customerRepository.pdfFileResult.clear()
+        super.onCleared()
+    }
 
     companion object
 }
