@@ -16,7 +16,6 @@ import it.brirevio.sara.preferences.PreferencesRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.storage.ResponseHelper
-import it.brirevio.sara.network.model.response.EsitoDTO
 
 class ChangePasswordViewModel @Inject constructor(
         application: Application,
@@ -54,13 +53,13 @@ class ChangePasswordViewModel @Inject constructor(
 
     // Events
 
-    /** The refused esito (wrong current password), null when the change was accepted. */
-    val oldPasswordError = anagraficaRepository.changePasswordResult.map { esito -> esito.takeUnless { ResponseHelper.isEsitoOk(it) } }
+    /** A refused esito (wrong current password) is an error. */
+    val oldPasswordError = anagraficaRepository.changePasswordResult.map { esito -> !ResponseHelper.isEsitoOk(esito) }
 
     /** A refusal says why; an accepted change leaves the screen. */
-    fun onChangeAnswer(error: EsitoDTO?) {
-        if (error == null) liveEventManager.backEvent.value = null
-        else liveEventManager.errorMessage.value = error.descrizione
+    fun onChangeAnswer(refused: Boolean) {
+        if (!refused) liveEventManager.backEvent.value = null
+        else liveEventManager.errorMessage.value = anagraficaRepository.changePasswordResult.value?.descrizione
     }
 
     val newPasswordError = anagraficaRepository.changePasswordError.map { error -> error != null }

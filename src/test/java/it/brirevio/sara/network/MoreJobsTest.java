@@ -136,7 +136,7 @@ public class MoreJobsTest {
                 new RecaptchaRepository(app, new ConfigurationData(app), events), events);
         PromoDetailViewModel detail = new PromoDetailViewModel(app, events, promos, customer, tracker);
         detail.getPromoLiveData().observeForever(x -> { });
-        detail.getImageLiveData().observeForever(x -> { });
+        detail.getImageLiveData().observeForever(x -> detail.onPromoSent());  // as its page does
         detail.onPromoSelected(promo.getId());
         await(() -> detail.getPromoLiveData().getValue() != null);
         assertEquals(promo.getId(), detail.getPromoLiveData().getValue().getId());
@@ -221,7 +221,7 @@ public class MoreJobsTest {
         CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
                 new RecaptchaRepository(app, new ConfigurationData(app), events), events);
         ChangeTelephoneViewModel viewModel = new ChangeTelephoneViewModel(app, events, customer);
-        viewModel.getUpdateResult().observeForever(x -> { });
+        viewModel.getUpdateResult().observeForever(x -> viewModel.onSaved());  // as its page does
         customer.utente.observeForever(x -> { });
         viewModel.getTelephoneInput().setValue(" 3339876543 ");
         viewModel.submitTelephone();
