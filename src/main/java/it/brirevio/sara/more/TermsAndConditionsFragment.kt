@@ -33,7 +33,7 @@ class TermsAndConditionsFragment : TermsAndConditionsBaseFragment() {
         super.onCreate(savedInstanceState)
         // The notice opens once: this observer outlives the page's view (the consents' pages
         // replace it).
-        termsViewModel.pdfUri.observe(this) { uri -> uri?.let { mLiveEventManager.openPdfEvent.value = it } }
+        termsViewModel.pdfUri.observe(this) { uri -> uri?.let { mLiveEventManager.openPdfEvent.value = it; termsViewModel.onPdfOpened() } }
     }
 
     override fun onCreateView(

@@ -23,6 +23,9 @@ class TermsAndConditionsViewModel @Inject constructor(
         FileUtils.getUriFromFile(getApplication(), file)?.toString()
     }
 
+    /** The document, handed to the viewer, is taken: a page opened later doesn't open it again. */
+    fun onPdfOpened() = customerRepository.pdfFileResult.clear()
+
     override fun onCleared() {
         customerRepository.pdfFileResult.clear()
         super.onCleared()

@@ -66,7 +66,7 @@ class PromoDetailFragment : PromoDetailHiltBase() {
         // these steps are not in the maps.
         promoViewModel.imageLiveData.observe(this) { promoViewModel.onPromoSent() }
         promoViewModel.documentLiveData.observe(this) { promoViewModel.onPromoEsito(it) }
-        promoViewModel.pdfUri.observe(this) { uri -> uri?.let { mLiveEventManager.openPdfEvent.value = it } }
+        promoViewModel.pdfUri.observe(this) { uri -> uri?.let { mLiveEventManager.openPdfEvent.value = it; promoViewModel.onPdfOpened() } }
     }
 
     override fun onCreateView(

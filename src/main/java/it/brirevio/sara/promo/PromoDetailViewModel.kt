@@ -47,6 +47,9 @@ class PromoDetailViewModel @Inject constructor(
         FileUtils.getUriFromFile(getApplication(), file)?.toString()
     }
 
+    /** The document, handed to the viewer, is taken: a page opened later doesn't open it again. */
+    fun onPdfOpened() = customerRepository.pdfFileResult.clear()
+
     /** A sent promo counts as used from then on; its detail, loaded again, shows it used. */
     fun onPromoSent() {
         promoRepository.updatePromoStatus(promoIdentifier.value, true)

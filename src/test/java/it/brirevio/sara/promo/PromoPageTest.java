@@ -31,7 +31,6 @@ public class PromoPageTest {
     public void thePromoPageShowsItsTitleAndItsRulesOpenOnceInTheViewer() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             openFirstPromo(app);
-            PromoDetailFragment page = app.waitFor(PromoDetailFragment.class);
             assertTrue(app.texts().toString(), app.texts().contains("Sconto 10% sul rinnovo"));
             while (shadowOf(app.activity).getNextStartedActivity() != null) { }
             app.tap("Regolamento");
@@ -39,6 +38,12 @@ public class PromoPageTest {
             for (int i = 0; i < 100 && viewer == null; i++, app.settle(1)) viewer = shadowOf(app.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, viewer.getAction());
             assertEquals("application/pdf", viewer.getType());
+            app.settle(20);
+            // Opened again, the page doesn't open the rules by itself.
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            app.tap("Usa la promozione");
+            app.waitFor(PromoDetailFragment.class);
             app.settle(20);
             assertNull(shadowOf(app.activity).getNextStartedActivity());
         }
