@@ -36,10 +36,10 @@ class ChangePasswordViewModel @Inject constructor(
 
     @JvmField val isLoading = MutableLiveData<Boolean>(false)
 
-    val isOldPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
+    val isOldPasswordEmpty = oldPassword.map { oldPw -> oldPw.isNullOrEmpty() }
     val isNewPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
     @JvmField val newPasswordLength = newPassword.map { newPw -> !newPw.isNullOrBlank() }
-    val isConfirmPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
+    val isConfirmPasswordEmpty = confirmPassword.map { confirm -> confirm.isNullOrEmpty() }
     val isNewPasswordValid = newPassword.map { newPw -> newPw == newPassword.value }
     /**
      * Two empty fields count as matching; canSubmit still rejects an empty new password.
@@ -53,11 +53,13 @@ class ChangePasswordViewModel @Inject constructor(
 
     // Events
 
-    /** A refused esito (wrong current password) is an error; an accepted one leaves the screen. */
-    val oldPasswordError = anagraficaRepository.changePasswordResult.map { esito ->
-        val error = esito.takeUnless { ResponseHelper.isEsitoOk(it) }
-        if (error == null) liveEventManager.backEvent.value = null
-        error != null
+    /** A refused esito (wrong current password) is an error. */
+    val oldPasswordError = anagraficaRepository.changePasswordResult.map { esito -> !ResponseHelper.isEsitoOk(esito) }
+
+    /** A refusal says why; an accepted change leaves the screen. */
+    fun onChangeAnswer(refused: Boolean) {
+        if (!refused) liveEventManager.backEvent.value = null
+        else liveEventManager.errorMessage.value = anagraficaRepository.changePasswordResult.value?.descrizione
     }
 
     val newPasswordError = anagraficaRepository.changePasswordError.map { error -> error != null }
