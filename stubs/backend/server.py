@@ -1244,6 +1244,8 @@ class Req:
 
 def dispatch(req):
     if req.path.startswith("_stub/") and req.method == "GET": return stub_get(req)
+    if req.path.startswith("sites/default/files/") and req.path.endswith(".pdf") and req.method == "GET":  # the insurer's site documents
+        return Raw(make_pdf(req.path.rsplit("/", 1)[1][:-4].replace("_", " "), ["Documento del sito di prova."]), "application/pdf")
     if req.path.startswith("_stub/chat/") and req.method == "POST": return stub_chat(req)  # live chat
     fail = S.get("fail")
     if fail and fail["count"] > 0:
