@@ -21,6 +21,13 @@ class BeneEditNameFragment : BeneEditNameFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The page takes the answer to its save once: a page left earlier keeps its map on the
+        // repository's event, so the steps are not in the map.
+        viewModel.aliasResult.observe(this) { viewModel.onSaved() }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -41,11 +48,7 @@ class BeneEditNameFragment : BeneEditNameFragmentBase() {
         viewModel.selectedBene.observe(getViewLifecycleOwner(),
             Observer { })
 
-        // The empty observers keep these mapped values computed while the view exists.
-        viewModel.aliasResult.observe(
-            getViewLifecycleOwner(),
-            Observer { })
-
+        // The empty observer keeps this mapped value computed while the view exists.
         viewModel.aliasStatus.observe(
             getViewLifecycleOwner(),
             Observer { })

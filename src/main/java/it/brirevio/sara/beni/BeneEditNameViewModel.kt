@@ -50,14 +50,13 @@ class BeneEditNameViewModel @Inject constructor(
         !alias.isNullOrBlank()
     }
 
-    // Optional data
-    // Saved: the assets are read again, with the new name, and the page closes.
-    val aliasResult = walletRepository.aliasEvent.map { result ->
-        if (result != null) {
-            walletRepository.refreshBeni(viewModelScope)
-            liveEventManager.closeEvent.value = null
-        }
-        result
+    // Optional data (the fragment's observer calls [onSaved])
+    val aliasResult = walletRepository.aliasEvent.map { result -> result }
+
+    /** Saved: the assets are read again, with the new name, and the page closes. */
+    fun onSaved() {
+        walletRepository.refreshBeni(viewModelScope)
+        liveEventManager.closeEvent.value = null
     }
     /**
      * True whenever the event holds any value, including a failure result.

@@ -61,7 +61,7 @@ class FindCarViewModel @Inject constructor(
         val position = response?.body?.datiVeicolo?.toLatLng
         Log.d(TAG, "position: $position")
         if (position == null) liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
-        else showPosition.postValue(true)
+        else isLoading.postValue(true)
         position
     }
 

@@ -26,6 +26,13 @@ class PolizzaRenewalFragment : HiltPolizzaRenewalFragment() {
 
     private val viewModel by viewModels<PolizzaRenewalViewModel>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The page opens its link once: a page left earlier keeps its map on the repository's
+        // event, so the steps are not in the map.
+        viewModel.premiumLiveData.observe(this) { viewModel.onPremium(it) }
+    }
+
     override fun onViewCreated(@NonNull view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // requireArguments() throws without a bundle. A missing "argIdBene" sets a null request

@@ -58,10 +58,13 @@ class PolizzaRenewalViewModel @Inject constructor(
             it != null
         }
 
-    /** The payment link of the renewal, opened as soon as it arrives. */
-    val premiumLiveData = polizzaRepository.payByLink.map { (body, _) ->
+    /** The payment link of the renewal (the page's observer calls [onPremium]). */
+    val premiumLiveData = polizzaRepository.payByLink.map { (body, _) -> body?.linkPagamento }
+
+    /** The link's answer ends the loading and opens the payment page, once per page. */
+    fun onPremium(link: String?) {
         liveEventManager.loading.value = false
-        body?.linkPagamento?.also { liveEventManager.navigationUrlEvent.value = it }
+        link?.also { liveEventManager.navigationUrlEvent.value = it }
     }
     /** Each request id loads the payments of the asset's policy. */
     val paymentLiveData = statoScadenzaLiveData.map { polizza ->

@@ -44,6 +44,34 @@ public class AssetDetailTest {
         }
     }
 
+    /** Each save of a rename closes its own page only: three in a row end on the policy's page, and the list shows the last name. */
+    @Test
+    public void threeRenamesInARowEachCloseOnePage() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(20);
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            app.waitFor(BenePolizzeServiziFragment.class);
+            app.settle(10);
+            app.tap("Auto Protetta");
+            BeneSubDetailFragment policy = app.waitFor(BeneSubDetailFragment.class);
+            app.settle(10);
+            for (String name : List.of("Uno", "Due", "Tre")) {
+                policy.requireView().findViewById(it.brirevio.sara.R.id.layout_bene_subdetail_veicolo_2).performClick();
+                app.waitFor(BeneEditNameFragment.class);
+                app.type("Nome del bene", name);
+                app.tap("Salva");
+                app.settle(20);
+                assertTrue(name, policy.isAdded());
+            }
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("Tre"));
+        }
+    }
+
     private static List<String> shownTexts(android.view.View v) {
         List<String> out = new java.util.ArrayList<>();
         if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());

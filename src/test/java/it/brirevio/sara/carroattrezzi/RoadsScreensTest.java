@@ -103,6 +103,14 @@ public class RoadsScreensTest {
             SupportMapFragment map = (SupportMapFragment) findCar.getChildFragmentManager().getFragments().get(0);
             assertEquals(List.of(findCar.getLocationClient()), MapStandIn.markers(map));
             assertEquals(findCar.getLocationClient().getPosition(), MapStandIn.camera(map).target);
+            // The position found enables Indicazioni, which opens directions to the car.
+            MaterialButton directions = first(findCar.getView(), MaterialButton.class);
+            assertTrue(directions.isEnabled());
+            while (org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity() != null) { }
+            app.tap("Indicazioni");
+            android.content.Intent started = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+            LatLng car = findCar.getLocationClient().getPosition();
+            assertEquals("http://maps.google.com/maps?daddr=" + car.latitude + "," + car.longitude, started.getDataString());
         }
     }
 

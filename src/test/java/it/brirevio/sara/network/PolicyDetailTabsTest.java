@@ -89,7 +89,7 @@ public class PolicyDetailTabsTest {
         AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
         PolizzaRenewalViewModel renewal = new PolizzaRenewalViewModel(app, events, new PolizzaRepository(client, new NetworkContext(app), events), wallet, tracker);
         renewal.getPaymentLiveData().observeForever(unused -> { });
-        renewal.getPremiumLiveData().observeForever(unused -> { });
+        renewal.getPremiumLiveData().observeForever(renewal::onPremium); // as the page takes it
         renewal.getWalletStatusLiveData().observeForever(unused -> { });
         renewal.getRequestIdLiveData().setValue(car.getId());
         PaymentDTO due = await(renewal.getWalletLiveData());

@@ -160,6 +160,28 @@ public class PolicyScreensTest {
     @Test
     public void theRenewalPaymentOpensThePaymentPageAndIsRecorded() throws Exception {
         openThePolicyOfThePanda();
+        String link = payTheRenewal().getData().toString();
+        assertTrue(link, link.contains("_stub/web/pagamento?idTitolo=TIT-1001-1"));
+        // The browser opens the payment page, where the premium is paid: the stand-in records it.
+        try (InputStream in = new URL(link).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("Pagamento del titolo TIT-1001-1 eseguito"));
+        }
+    }
+
+    /** A renewal paid, back, and paid again in the session: the second opens the payment page once. */
+    @Test
+    public void aSecondRenewalOpensThePaymentPageOnce() throws Exception {
+        openThePolicyOfThePanda();
+        payTheRenewal();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.settle(10);
+        payTheRenewal();
+        app.settle(10);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The renewal's tab, its renewable payment, its pay button: the page the app starts. */
+    private Intent payTheRenewal() throws Exception {
         app.tap("Rinnovi e pagamenti");
         View renewals = app.waitFor(PolizzaRenewalListFragment.class).getView();
         app.settle(10);
@@ -177,12 +199,8 @@ public class PolicyScreensTest {
             app.settle(1);
             page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        String link = page.getData().toString();
-        assertTrue(link, link.contains("_stub/web/pagamento?idTitolo=TIT-1001-1"));
-        // The browser opens the payment page, where the premium is paid: the stand-in records it.
-        try (InputStream in = new URL(link).openStream()) {
-            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("Pagamento del titolo TIT-1001-1 eseguito"));
-        }
+        assertNotNull(page);
+        return page;
     }
 
     @Test
