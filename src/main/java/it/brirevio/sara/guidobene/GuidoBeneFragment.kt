@@ -102,10 +102,10 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
             }
 
             scoreLiveEvent.observe(viewLifecycleOwner) {
-                binding.headerView.scoreBene.setValue(it.clampedFrozenScore, it.now)
+                binding.scoreBene.setValue(it.clampedFrozenScore, it.now)
             }
             errorLiveEvent.observe(viewLifecycleOwner) {
-                binding.headerView.scoreBene.setError()
+                binding.scoreBene.setError()
             }
 
             resultLiveEvent.observe(viewLifecycleOwner) { result ->

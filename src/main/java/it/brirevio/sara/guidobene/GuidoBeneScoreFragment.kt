@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GuidoBeneScoreBinding8
+import app.databinding.TipErrorBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import it.brirevio.sara.network.guidobene.loadScore
@@ -50,6 +51,8 @@ class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
             false
         )
         binding.setViewModel(scoreViewModel)
+        // The policies' row shares the box's error tip layout, but not its "Scopri di più".
+        (binding.policyLayout as TipErrorBinding).actionButton.text = null
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -73,8 +73,8 @@ class GuidoBeneViewModel @Inject constructor(
     val octoAnomaly = combineTwo(selectedItem, walletRepository.beniLiveData, GuidoBeneFlagLambda(0))
 
     /**
-     * The score the vehicle's score tab loads from its telematics box: the page header shows it, or
-     * its error.
+     * The score the vehicle's score tab loads from its telematics box: the page shows it under its
+     * tabs, apart from the error tip, or its error.
      */
     val headerScore = combineTwo(guidoBeneRepository.scoreBodyEvent, guidoBeneRepository.scoreErrorEvent) { score, error ->
         if (score != null) scoreLiveEvent.value = score else if (error != null) errorLiveEvent.value = null

@@ -117,9 +117,9 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
             .observe(viewLifecycleOwner) { mvTitle ->
                 headerViewModel.titleEvent.postValue(mvTitle)
             }
-        // Each page loaded fills the rows; a period set in the filter reloads them from its first page.
+        // Each page loaded fills the rows; a period set in the filter, or removed (Rimuovi filtri), reloads them from its first page.
         viewModel.movementsLive.observe(viewLifecycleOwner, CallbackDispatcher(this, 29))
-        viewModel.hasActiveFilters.observe(viewLifecycleOwner, DispatchingFunction(this, 23))
+        viewModel.filterSettled.observe(viewLifecycleOwner, DispatchingFunction(this, 23))
         // When either date bound is missing, the visible rows are cleared.
         viewModel.emptyStateFlag.observe(viewLifecycleOwner) { showLoading ->
             if (showLoading) {

@@ -140,6 +140,9 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
     /** A period filter is set when both of its bounds are. */
     @JvmField val hasActiveFilters: LiveData<Boolean> = emptyStateFlag.map { !it }
 
+    /** True once the period filter is set or removed (both bounds or neither), which reloads the trips. */
+    val filterSettled = combineTwo(ruotaLiberaRepository.minDateLiveData, ruotaLiberaRepository.maxDateLiveData) { min, max -> (min == null) == (max == null) }
+
     /** Filters in force, shown on the toolbar badge: the period filter is the only one. */
     @JvmField val filtersCount: LiveData<Int> = hasActiveFilters.map { if (it) 1 else 0 }
 

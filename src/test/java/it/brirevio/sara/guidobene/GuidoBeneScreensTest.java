@@ -45,10 +45,9 @@ public class GuidoBeneScreensTest {
             app.settle(10);
             List<String> score = app.texts();
             assertTrue(score.toString(), score.containsAll(List.of("Viaggi", "101", "2285,6 km")));
-            // The page header shows the score with the date it refers to.
-            GuidoBeneFragment page = app.waitFor(GuidoBeneFragment.class);
-            String header = page.binding.headerView.titleView.getText().toString();
-            assertTrue(header, header.matches("8\\.2 - \\d\\d/\\d\\d/\\d{4}"));
+            // The page shows the score with the date it refers to, and no "Scopri di più" of the box's error tip.
+            assertTrue(score.toString(), score.stream().anyMatch(t -> t.matches("8\\.2 - \\d\\d/\\d\\d/\\d{4}")));
+            assertFalse(score.toString(), score.contains("Scopri di più"));
             app.tap("Sconto");
             GuidoBeneDiscountFragment tab = app.waitFor(GuidoBeneDiscountFragment.class);
             app.settle(10);
@@ -83,6 +82,26 @@ public class GuidoBeneScreensTest {
             List<String> texts = app.texts();
             assertTrue(texts.toString(), texts.contains("405,52"));
             assertFalse(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(it.brirevio.sara.R.string.tip_error_message)));
+        }
+    }
+
+    /** A faulty box (the stand-in's setting, before the login): the score tab tells of its anomaly, and shows the score too. */
+    @Test
+    public void aFaultyBoxShowsItsAnomalyAndTheScore() throws Exception {
+        try (LoggedInApp app = new LoggedInApp()) {
+            new java.net.URL(it.brirevio.sara.network.NetworkConfig.getBaseUrl() + "_stub/anomalia?targa=FA123BC").openStream().close();
+            app.type("E-mail", "mario.rossi@example.com");
+            app.type("Password", "Password1!");
+            app.tap("Accedi");
+            // The home opens the box's error sheet, which the user closes.
+            app.waitFor(it.brirevio.sara.octo.OctoErrorBottomPromptFragment.class).dismiss();
+            policyOfTheCar(app);
+            app.tap("Punteggio di guida");
+            app.waitFor(GuidoBeneScoreFragment.class);
+            app.settle(10);
+            List<String> texts = app.texts();
+            assertTrue(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(it.brirevio.sara.R.string.tip_error_message)));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("8\\.2 - \\d\\d/\\d\\d/\\d{4}")));
         }
     }
 

@@ -47,7 +47,7 @@ public class RuotaLiberaJobsTest {
         }
     }
 
-    /** The vehicle's trips come ten a page, the footer loads the next; a period set in the filter keeps only its trips. */
+    /** The vehicle's trips come ten a page, the footer loads the next; a period set in the filter keeps only its trips, and removed lists them all again. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start's
     public void tripsComePageByPageAndTheFilterNarrowsThem() throws Exception {
@@ -85,6 +85,19 @@ public class RuotaLiberaJobsTest {
             // The last ten days hold four of the twelve trips (one, two, two and eight days ago).
             for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() != 4 + 1; i++) app.settle(1);
             assertEquals(4 + 1, trips.movementListAdapter.getItemCount());
+            // From today on no trip is left; Rimuovi filtri lists the trips again from their first page.
+            app.tap("Filtra");
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
+            app.waitFor(RuotaLiberaMovementsFilterFragment.class).getViewModel().fromDateEvent.setValue(today.getTime());
+            app.settle(3);
+            app.tap("Applica");
+            app.tap("Rimuovi filtri");
+            for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() != 10 + 1; i++) app.settle(1);
+            assertEquals(10 + 1, trips.movementListAdapter.getItemCount());
         }
     }
 }
