@@ -51,8 +51,7 @@ class AppointmentPromptTypeFragment : AppointmentHiltBottomSheetTwo() {
         viewModel.agencyCode.observe(viewLifecycleOwner) { code ->
             code?.let { viewModel.appointmentRepository.getAppointmentReasons(viewLifecycleOwner.lifecycleScope, it) }
         }
-        viewModel.firstTypeLiveData.observe(viewLifecycleOwner) { viewModel.typesList.value = listOfNotNull(it, viewModel.secondTypeLiveData.value) }
-        viewModel.secondTypeLiveData.observe(viewLifecycleOwner) { viewModel.typesList.value = listOfNotNull(viewModel.firstTypeLiveData.value, it) }
+        viewModel.reasonsLiveData.observe(viewLifecycleOwner) { viewModel.typesList.value = it }
         viewModel.typesList.observe(viewLifecycleOwner) { items ->
             binding.recyclerView.adapter = BindingListAdapter(items, R.layout.layout_appointment_prompt_type_item, BR.item, viewLifecycleOwner, mapOf(BR.viewModel to viewModel))
         }

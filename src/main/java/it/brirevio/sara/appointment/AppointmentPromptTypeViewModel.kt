@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.livedata.LiveEventManager
-import it.brirevio.sara.network.model.response.GetAppointmentReasonsResponse
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
@@ -43,18 +42,13 @@ class AppointmentPromptTypeViewModel @Inject constructor(application: Applicatio
     val showPromptEvent: SingleLiveEvent<Int> = SingleLiveEvent()
 
     /**
-     * The mapping runs only while this is observed: the first of the agency's reasons
-     * (getMotivoAppuntamento), null when it has none.
+     * The mapping runs only while this is observed: every reason the agency answers
+     * (getMotivoAppuntamento), each with its place in the list.
      */
     @JvmField
-    val firstTypeLiveData: LiveData<AppointmentReasonItem?> = appointmentRepository.appointmentReasons.map { reasonAt(it, 0) }
-
-    /** The second of the agency's reasons, null when it has fewer than two. */
-    @JvmField
-    val secondTypeLiveData: LiveData<AppointmentReasonItem?> = appointmentRepository.appointmentReasons.map { reasonAt(it, 1) }
-
-    private fun reasonAt(response: GetAppointmentReasonsResponse?, index: Int) =
-        response?.body?.appointmentReasons?.getOrNull(index)?.let { AppointmentReasonItem(it, index) }
+    val reasonsLiveData: LiveData<List<AppointmentReasonItem>> = appointmentRepository.appointmentReasons.map { response ->
+        response?.body?.appointmentReasons.orEmpty().mapIndexed { index, reason -> AppointmentReasonItem(reason, index) }
+    }
 
     @JvmField
     val typesList: MutableLiveData<List<AppointmentReasonItem>> = MutableLiveData<List<AppointmentReasonItem>>()

@@ -21,8 +21,9 @@ class AppointmentReasonViewModel @Inject constructor(application: Application, @
     @JvmField
     val editAppointmentRepository: AppointmentDetails = editAppointmentRepository
 
+    // The notes typed before (the step shown again after a refused time), as the reason is read from the booking's state.
     @JvmField
-    val reasonText: SingleLiveEvent<String> = SingleLiveEvent<String>()
+    val reasonText: SingleLiveEvent<String> = SingleLiveEvent<String>().apply { appointmentRepository.state.appointmentDescription.value?.let { value = it } }
 
     @JvmField
     val isValid: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.isActive
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.brirevio.sara.R
 import it.brirevio.sara.network.appointment.AppointmentRepository
@@ -85,14 +86,14 @@ class AppointmentDetailsViewModel @Inject constructor(
     /** appt: the appointment was deleted: an edited one is booked again with its changes, else the list is shown again. */
     val deleted = appointmentRepository.deleteAppointment.map(it.brirevio.sara.alert.AlertLambda(this, 14))
 
-    /** appt: the edited appointment was booked again: whether it succeeded. */
-    val recreated = appointmentRepository.createAppointment.map(it.brirevio.sara.appointment.DispatchLambda(this, 11))
+    /** appt: the edited appointment was booked again: whether it succeeded (a left page's map, still subscribed, does nothing). */
+    val recreated = appointmentRepository.createAppointment.map { created -> viewModelScope.isActive && it.brirevio.sara.appointment.DispatchLambda(this, 11)(created) == true }
 
     /** appt: the agency refused the new time of an edited appointment: its message, null for an accepted one. */
     val refused = appointmentRepository.createAppointmentResult.map { it?.takeUnless { e -> app.storage.ResponseHelper.isEsitoOk(e) }?.descrizione }
 
-    /** appt: the agency's reasons came (the phone icon asked for them): the reasons page opens. */
-    val reasonsLoaded = appointmentRepository.appointmentReasons.map(it.brirevio.sara.appointment.AppointmentCallback(this, 12))
+    /** appt: the agency's reasons came (the phone icon asked for them): the reasons page opens, while this page is there. */
+    val reasonsLoaded = appointmentRepository.appointmentReasons.map { reasons -> if (viewModelScope.isActive) it.brirevio.sara.appointment.AppointmentCallback(this, 12)(reasons) }
 
     /** The app-wide events, as the shared observers read them. */
     val eventManager: LiveEventManager get() = liveEventManager
@@ -115,6 +116,8 @@ class AppointmentDetailsViewModel @Inject constructor(
         super.onCleared()
         // Resets walletRepository whenever this ViewModel is cleared.
         walletRepository.reset(true)
+        // The page is left: its appointment is no longer the one edited (a booking after it is a new one).
+        editAppointmentRepository.appointmentLiveData.clear()
     }
 
 }//end class

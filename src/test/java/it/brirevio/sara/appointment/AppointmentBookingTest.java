@@ -33,7 +33,7 @@ public class AppointmentBookingTest {
     @Test
     public void theCustomersAgencyIsBookedOnAFreeDayFromTheBookingLink() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
-            Calendar day = toSummary(app, "09:30", "Rinnovo polizza", "Porto il libretto della Panda");
+            Calendar day = toSummary(app, "09:30", "Denuncia sinistro", "Porto il libretto della Panda");
             assertTrue(app.texts().contains("Mario Rossi"));
             app.tap("Ho letto l'informativa privacy");
             app.tap("Conferma appuntamento");
@@ -49,7 +49,7 @@ public class AppointmentBookingTest {
             java.io.File ics = new java.io.File(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), calendar.getData().getLastPathSegment());
             String event = new String(java.nio.file.Files.readAllBytes(ics.toPath()), "UTF-8");
             assertTrue(event, event.contains("DTSTART:" + new SimpleDateFormat("yyyyMMdd").format(day.getTime()) + "T093000"));
-            assertTrue(event, event.contains("SUMMARY:Appuntamento in agenzia - Rinnovo polizza"));
+            assertTrue(event, event.contains("SUMMARY:Appuntamento in agenzia - Denuncia sinistro"));
             app.activity.getOnBackPressedDispatcher().onBackPressed();
             for (int i = 0; i < 50 && has(app, AppointmentContainerFragment.class); i++) LoggedInApp.settle();
             assertFalse(has(app, AppointmentContainerFragment.class));
@@ -65,12 +65,12 @@ public class AppointmentBookingTest {
             app.tap(card);
             app.waitFor(it.brirevio.sara.more.AppointmentDetailsFragment.class);
             for (int i = 0; i < 50 && !app.texts().contains("Porto il libretto della Panda"); i++) LoggedInApp.settle();
-            assertTrue(app.texts().toString(), app.texts().contains("Rinnovo polizza, Agenzia Roma San Giovanni"));
+            assertTrue(app.texts().toString(), app.texts().contains("Denuncia sinistro, Agenzia Roma San Giovanni"));
             assertTrue(app.texts().toString(), app.texts().contains("Porto il libretto della Panda"));
         }
     }
 
-    /** The agency refuses the day's last slot: its message shows, and another time picked afterwards is booked. */
+    /** The agency refuses the day's last slot: its message shows, and another time picked afterwards is booked with the notes. */
     @Test
     public void aTimePickedAfterARefusalIsBooked() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
@@ -93,9 +93,9 @@ public class AppointmentBookingTest {
             app.tap("Conferma");
             app.tap("Continua");
             app.waitFor(AppointmentReasonFragment.class);
-            app.type("Note per l'agenzia", "Preventivo casa");
-            app.tap("Continua");
+            app.tap("Continua"); // the notes typed before are still there
             app.waitFor(AppointmentSummaryFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Preventivo casa"));
             app.tap("Ho letto l'informativa privacy");
             app.tap("Conferma appuntamento");
             app.waitFor(it.brirevio.sara.alert.GenericFeedbackAlertFragment.class);
@@ -107,7 +107,7 @@ public class AppointmentBookingTest {
      * From the booking link to the summary: the customer's agency, its calendar's first free weekday after today, the
      * time on the time sheet, the customer's data, the reason from the agency's reasons and the notes typed.
      */
-    private static Calendar toSummary(LoggedInApp app, String time, String reason, String notes) throws Exception {
+    static Calendar toSummary(LoggedInApp app, String time, String reason, String notes) throws Exception {
         app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
                 + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
         app.waitFor(AppointmentChooseAgencyFragment.class);

@@ -101,4 +101,27 @@ public class AppointmentsListTest {
             assertTrue(app.texts().toString(), booking.getCreateAppointment().getValue() != null || app.texts().contains(refused));
         }
     }
+
+    /**
+     * After an appointment's page was opened and left, a new booking is a fresh one: the reason step's arrow opens the
+     * agency's reasons, the summary has the reason and the notes, and the booking says nothing of an edited one.
+     */
+    @Test
+    public void aBookingAfterLeavingAnAppointmentsPageIsANewOne() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            openList(app);
+            app.tap(storedCard());
+            app.waitFor(AppointmentDetailsFragment.class);
+            app.settle(10);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.waitFor(AppointmentsFragment.class);
+            AppointmentBookingTest.toSummary(app, "10:30", "Nuovo preventivo", "Preventivo per la casa");
+            assertTrue(app.texts().toString(), app.texts().contains("Preventivo per la casa"));
+            app.tap("Ho letto l'informativa privacy");
+            app.tap("Conferma appuntamento");
+            app.waitFor(it.brirevio.sara.alert.GenericFeedbackAlertFragment.class);
+            app.settle(5);
+            assertFalse("Abbiamo inviato la tua richiesta di appuntamento".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        }
+    }
 }
