@@ -18,8 +18,9 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingListAdapter;
 
 /**
- * fragment_products_all: the vehicle, home, person and other products, one list each, every row an
- * item_card_product_viewpager_wrapper card (product as variable 29, the handler as 56).
+ * fragment_products_all: the vehicle, home, person and other products, one list each, every row a
+ * layout_card_product card as high as its content (product as variable 124, the handler as 56); the
+ * pager's page that wraps it fills its whole list, so it would leave no room for the second row.
  */
 public class ProductsAllBinding extends AllProductsBinding {
 
@@ -126,7 +127,7 @@ public class ProductsAllBinding extends AllProductsBinding {
             updateLiveDataRegistration(i, products);
             List<ProductDTO> items = products != null ? products.getValue() : null;
             if (items != null) {
-                lists[i].setAdapter(new BindingListAdapter(items, 2131558827, 29, getLifecycleOwner(),
+                lists[i].setAdapter(new BindingListAdapter(items, 2131558926, 124, getLifecycleOwner(),
                         handler != null ? Collections.singletonMap(56, (Object) handler) : null, -1, -1, 0, -1));
             }
         }

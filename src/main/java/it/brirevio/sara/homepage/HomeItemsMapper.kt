@@ -196,6 +196,8 @@ class HomeItemsMapper(private val viewModel: NewFeaturesRepository) :
                 // anything set there. title holds the entry id, not display text, and featureKey
                 // keeps the raw tipo.
                 featureCard.detailText = e.titoloCtaPrincipale ?: ""
+                // Only promotion and custom cards have a title of their own; the others show the entry's.
+                if (featureCard.subtitle.isEmpty()) featureCard.subtitle = e.titolo ?: ""
                 featureCard.extra = e.titoloCtaSecondaria ?: ""
                 featureCard.title = e.id
                 featureCard.featureKey = e.tipo

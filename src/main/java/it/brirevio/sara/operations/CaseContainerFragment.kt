@@ -12,6 +12,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
+import it.brirevio.sara.appointment.AppointmentCallback
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import it.brirevio.sara.ui.CalendarActionListener
 import javax.inject.Inject
@@ -137,6 +138,8 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
 
             }
             openActionLiveData.observe(viewLifecycleOwner) {
+                // The case's kind: createCase sends it.
+                AppointmentCallback(this@CaseContainerFragment, 16)(it)
                 val fragment = CaseBeneChooserFragment()
                 // The first page is no pushed step: back from it closes the wizard.
                 childFragmentManager.commit {

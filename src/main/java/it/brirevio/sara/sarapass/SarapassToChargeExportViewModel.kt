@@ -51,9 +51,9 @@ class SarapassToChargeExportViewModel @Inject constructor(
     // Selection in the export list (the item_sarapass_section_selectable and item_sarapass_trip_to_charge_selectable rows)
     /** The trips to charge by section (month) title, in list order. */
     val tripsBySection: LiveData<Map<String, List<SarapassTripDTO>>?> = trips.map { it?.groupByTitle()?.toMap() }
-    /** The section row of each title; variable 151 holds whether all its trips are selected. */
+    /** The section row of each title (its key, read back by its click); variable 151 holds whether all its trips are selected, the view model takes the click. */
     val sectionItems: LiveData<Map<String, BindingListAdapter.Section>?> = tripsBySection.map { groups ->
-        groups?.mapValues { (title, group) -> BindingListAdapter.Section(mapOf(BR.allDocuments to title, 151 to group.all { it.selected })) }
+        groups?.mapValues { (title, group) -> BindingListAdapter.Section(mapOf(BR.allDocuments to title, 151 to group.all { it.selected }, BR.viewModel to this)) }
     }
     /** The rows of the list: each section row, then its trips. */
     val listItems: LiveData<List<Any?>?> = sectionItems.map { sections ->

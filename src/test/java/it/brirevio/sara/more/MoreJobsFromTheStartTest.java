@@ -121,7 +121,8 @@ public class MoreJobsFromTheStartTest {
             app.tap("Invia richiesta");
             app.settle(30);
             String cases = get(app, "cs-portafoglio/v1/getcases");
-            assertTrue(cases, cases.contains("Vorrei sapere la franchigia"));
+            // The case bears its kind, the quick action it was opened from.
+            assertTrue(cases, cases.contains("Vorrei sapere la franchigia") && cases.matches("(?s).*\"type\": ?\"INFO\".*"));
             assertTrue(app.texts().toString(), app.texts().contains("Richiesta inviata"));
             app.tap("Chiudi");
             assertTrue(app.activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> it.brirevio.sara.operations.CaseContainerFragment.class.getName().equals(f.getTag())));

@@ -125,6 +125,29 @@ public class SarapassScreensTest {
     }
 
     /** Taps the row of the sheet that shows the text (the list under the sheet shows it too). */
+    @Test
+    public void aMonthRowOfTheExportTicksAndUnticksItsTripsAndTheExportFollows() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("SaraPass");
+            app.waitFor(SarapassToChargeFragment.class);
+            app.settle(20);
+            app.tap("Esporta");
+            android.view.View sheet = app.waitFor(SarapassToChargeExportFragment.class).getView();
+            app.settle(10);
+            SarapassToChargeExportBinding export = androidx.databinding.DataBindingUtil.getBinding(sheet);
+            // The list's first month, as its row shows it
+            java.util.Map.Entry<String, List<it.brirevio.sara.network.model.response.SarapassTripDTO>> month =
+                    export.viewModel.getTripsBySection().getValue().entrySet().iterator().next();
+            tapIn(sheet, month.getKey());
+            app.settle(5);
+            assertTrue(month.getValue().stream().allMatch(trip -> trip.getSelected()) && export.chargeButton.isEnabled());
+            tapIn(sheet, month.getKey());
+            app.settle(5);
+            assertTrue(month.getValue().stream().noneMatch(trip -> trip.getSelected()) && !export.chargeButton.isEnabled());
+        }
+    }
+
     private static void tapIn(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
             while (!v.isClickable()) v = (android.view.View) v.getParent();

@@ -119,7 +119,7 @@ public class ServicesJobsTest {
             app.tap("Scopri tutti i prodotti");
             app.waitFor(AllProductsFragment.class);
             app.settle(10);
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Auto Protetta", "Casa Serena", "Risparmio Futuro")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Auto Protetta", "Ruota Libera", "Casa Serena", "Risparmio Futuro")));
         }
     }
 
