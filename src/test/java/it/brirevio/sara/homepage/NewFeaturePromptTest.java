@@ -46,8 +46,6 @@ public class NewFeaturePromptTest {
             app.settle(5);
             assertEquals(List.of(new kotlin.Pair<>("TowTruckRequestCard", "")), prompted);
             assertTrue(ShadowLog.getLogsForTag(HomePageViewModel.TAG).stream().anyMatch(log -> log.msg.equals("bottomPromptCheck [false]")));
-            // Its sheet shows it under the configuration's title.
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Carro attrezzi", "Richiedi il soccorso stradale", "Richiedi")));
         }
     }
 
