@@ -285,8 +285,9 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 if (isLoadingFlags != 0) {
                     dirtyFlags |= viewModelIsLoadingGetValue ? 256L : 128L;
                 }
-                // The button to go on is hidden while loading.
-                viewModelIsLoadingVisibility = viewModelIsLoadingGetValue ? View.GONE : View.VISIBLE;
+                // The flag is the step's edit mode (DriverInfoFragment's): edited from the summary the
+                // button saves the text and goes back; otherwise it goes on. It shows in both.
+                viewModelIsLoadingVisibility = View.VISIBLE;
             } else {
                 viewModelIsLoadingVisibility = 0;
             }

@@ -110,10 +110,14 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
         // Each step the view model picks goes on top of the child back stack, named after its
         // class so that navigateNext can tell where the wizard stands.
         sinistroViewModel.navigationEvent.observe(viewLifecycleOwner) {
-            // A step opened from the summary to be edited goes back to the summary, not on.
-            if (it != null && sinistroViewModel.isFragmentBeingEdited(childFragmentManager.fragments.lastOrNull()?.javaClass?.name) == true) {
+            // A step opened from the summary to be edited goes back to the summary, not on; but a yes
+            // that leads to the step's own form (the other driver, people, vehicles, witnesses) opens
+            // that form as the step now edited, whose end then goes back to the summary.
+            val edited = it != null && sinistroViewModel.isFragmentBeingEdited(childFragmentManager.fragments.lastOrNull()?.javaClass?.name) == true
+            if (edited && it !is SinistroInfoDriverFragment && it !is SinistroContainerFragmentHost && it !is SinistroSummaryFragment2 && it !is SinistroWitnessSummaryFragment) {
                 popFragment()
             } else if (it != null) {
+                if (edited) sinistroViewModel.sinistroRepository.claimNumber = it::class.java.name
                 overlayViewModel.setPageNumber(
                     if (it is SinistroSummaryFragment) R.string.title_riepilogo_sinistro else R.string.title_add_sinistro
                 )

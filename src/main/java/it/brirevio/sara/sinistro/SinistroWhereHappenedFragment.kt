@@ -105,7 +105,9 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
 
         // Observers are tied to the view lifecycle so they detach when the view is destroyed, not
         // when the fragment is.
-        // Confirming checks that the policy covers the date; the answer moves the wizard on.
+        // Confirming checks that the policy covers the date; the answer moves the wizard on, once:
+        // it is emptied, so the step opened again (from the summary) or its view made again (after
+        // the place's search) neither copies its own still empty date into the claim nor moves on.
         whereHappenedViewModel.confirmEvent.observe(
             this.viewLifecycleOwner
         ) {
@@ -118,6 +120,7 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
                     codiceAgenzia = it.codiceAgenzia
                     dataAvvenimento = whereHappenedViewModel.dateMillis.value
                 }
+                whereHappenedViewModel.sinistroRepository.coverageResponse.clear()
                 activitySinistroContainerViewModel.navigateNext()
             }
         }

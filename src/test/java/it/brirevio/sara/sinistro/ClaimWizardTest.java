@@ -194,6 +194,56 @@ public class ClaimWizardTest {
         }
     }
 
+    /**
+     * Edited from the summary, the place step keeps the claim's date and time with the new place, what happened saves
+     * its new text, and a yes to other people opens the form to add one before going back to the summary.
+     */
+    @Test
+    public void thePlaceTheStoryAndThePeopleEditedFromTheSummaryKeepTheRest() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            walkToTheWitnessStep(app);
+            app.tap("No");
+            app.tap("Conferma");
+            app.waitFor(SinistroAccidentPhotosFragment.class);
+            app.tap("No");
+            app.tap("Conferma");
+            AperturaSinistro claim = app.waitFor(SinistroSummaryFragment.class).getSummaryViewModel().getSinistroRepository().getClaimForm();
+            Long date = claim.getDataAvvenimento();
+            editRow(app, "Quando e dove");
+            app.waitFor(SinistroWhereHappenedFragment.class);
+            app.tap("Luogo");
+            app.type("Indirizzo", "Piazzale Loreto, Milano");
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.waitFor(SinistroSummaryFragment.class);
+            String when = DateFormatUtils.slashDateFormat.format(new Date(date)) + " · ";
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith(when) && t.contains("Piazzale Loreto, Milano")));
+            assertEquals(date, claim.getDataAvvenimento());
+
+            editRow(app, "Cosa è successo");
+            app.waitFor(DriverInfoFragment.class);
+            app.type("Racconta con parole tue cosa è successo", "Urto in retromarcia");
+            app.tap("Raccontaci cosa è successo");
+            app.waitFor(SinistroSummaryFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Urto in retromarcia"));
+
+            editRow(app, "Altre persone coinvolte");
+            app.waitFor(SinistroPassengersFragment.class);
+            app.tap("Sì");
+            app.tap("Conferma");
+            app.tap("Aggiungi persona");
+            app.type("Nome", "Anna");
+            app.type("Cognome", "Verdi");
+            app.tap("Conferma");
+            app.tap("Conferma");
+            app.waitFor(SinistroSummaryFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Anna Verdi"));
+            assertEquals("Urto in retromarcia", claim.getWhatHappened());
+            assertEquals("Piazzale Loreto, Milano", claim.getPosizione().getAddress());
+        }
+    }
+
     /** The witnesses' list asks for one only when the user goes on with none: not as it opens empty, nor once one is added. */
     @Test
     public void theWitnessMessageWaitsForGoingOnWithNone() throws Exception {
@@ -252,6 +302,22 @@ public class ClaimWizardTest {
         app.tap("Conferma");
         app.type("Racconta con parole tue cosa è successo", "Tamponamento al semaforo");
         app.tap("Raccontaci cosa è successo");
+    }
+
+    /** A touch on the edit icon of the summary's row with that title (the icon spans the row's line). */
+    private static void editRow(LoggedInApp app, String title) throws Exception {
+        View row = (View) withText(app.activity.getWindow().getDecorView(), title).getParent();
+        row.findViewById(it.brirevio.sara.R.id.item_card_riepilogo_2).performClick();
+        app.settle(10);
+    }
+
+    private static View withText(View v, String text) {
+        if (v.isShown() && v instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) v).getText()))) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A touch on the field with the hint once it has the focus (its click), as a finger's second touch. */
