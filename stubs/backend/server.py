@@ -127,6 +127,13 @@ def load_data():
     S.update(data=data, sessions={}, otps=[], drafts={}, tow={}, guests=[], counters={})
     # STUB_CONFIG=minAndroid=4.10.0 (as _stub/config's query) sets keys of the app configuration from the start
     data["configurazione"].update({k: v[0] for k, v in parse_qs(os.environ.get("STUB_CONFIG", "")).items()})
+    # STUB_ANOMALIA=FA123BC (as _stub/anomalia's targa) has that vehicle's telematics box report a fault from the start
+    set_anomalia(os.environ.get("STUB_ANOMALIA"))
+
+def set_anomalia(targa):
+    for c in customers():
+        for a in c["beni"].get("veicoli", []):
+            if targa and a.get("targa") == targa.upper(): a["opzioniAttive"]["octo"]["anomalia"] = True
 
 # ---------------------------------------------------------------- generated files
 
@@ -639,8 +646,10 @@ def apri_sinistro(r):
         "note": "Aperto dall'app con %d allegati" % allegati,
         "garanzieColpite": ["RCA"] if pd.get("collisione") is not False else [],
         "pagamenti": [], "tipoSinistro": "V001", "importoPagato": None})
-    print("  apriSinistro %s: CAI_PRESENTE=%s carrozzeriaConvenzionata=%s" % (
-        j.get("numeroSinistroApp"), pd.get("CAI_PRESENTE"), json.dumps(pd.get("carrozzeriaConvenzionata"))), file=sys.stderr, flush=True)
+    print("  apriSinistro %s: dataEvento=%s indirizzoEvento=%s cittaEvento=%s dinamica=%s listaCoinvolti=%s CAI_PRESENTE=%s carrozzeriaConvenzionata=%s" % (
+        j.get("numeroSinistroApp"), json.dumps(pd.get("dataEvento") and datetime.fromtimestamp(pd["dataEvento"] / 1000).strftime("%d/%m/%Y %H:%M")), json.dumps(pd.get("indirizzoEvento")), json.dumps(pd.get("cittaEvento")),
+        json.dumps(pd.get("dinamica")), json.dumps([" ".join(str(c.get(k) or "") for k in ("nome", "cognome")) for c in pd.get("listaCoinvolti") or []]),
+        pd.get("CAI_PRESENTE"), json.dumps(pd.get("carrozzeriaConvenzionata"))), file=sys.stderr, flush=True)
     return ok()
 
 # ---------------------------------------------------------------- cases, roadside assistance, car tax
@@ -658,6 +667,8 @@ def create_case(r):
         else:
             files.append(p)
     if not form or not (form.get("description") or form.get("subject")): raise Fail(400, "Richiesta non valida")
+    print("  createCase type=%s categoria=%s numeroPolizza=%s" % (form.get("type"), form.get("categoria"), form.get("numeroPolizza")),
+          file=sys.stderr, flush=True)
     u = r.cust["utente"]
     r.cust["casi"].append({
         "caseNumber": "CS-%05d" % next_id("case", 100), "categoria": form.get("categoria"), "sottocategoria": None,
@@ -770,6 +781,8 @@ def calendario(r):
 @route("POST", "cs-utility-free/v1/creaAppuntamento")
 def crea_appuntamento(r):
     det, cli = r.json.get("dettagliAppuntamento") or {}, r.json.get("dettagliCliente") or {}
+    print("  creaAppuntamento %s: motivoAppuntamento=%s note=%s" % (det.get("inizioAppuntamento"), json.dumps(det.get("motivoAppuntamento")),
+        json.dumps(det.get("note"))), file=sys.stderr, flush=True)
     ids = {det.get("resourceId"), det.get("territoryId")} - {None}
     e = agency(det.get("codiceAgenzia")) or next(
         (x for x in S["data"]["enti"] if ids & {x.get("_resourceId"), x.get("_territoryId")}), None)
@@ -1179,6 +1192,9 @@ def stub_get(r):
     if p == "_stub/config":  # a test's change of the app configuration (e.g. minAndroid), kept until a reset
         S["data"]["configurazione"].update(r.q)
         return Raw(json.dumps(S["data"]["configurazione"]), "application/json")
+    if p == "_stub/anomalia":  # a test's faulty telematics box (the vehicle's plate), kept until a reset
+        set_anomalia(r.q.get("targa"))
+        return Raw(json.dumps({"anomalia": r.q.get("targa")}), "application/json")
     if p == "_stub/distrazione":  # the programme accounts (enrolments too), which the telematics stand-in reads at each login
         return Raw(json.dumps([c["distrazione"] for c in customers() if c.get("distrazione")]), "application/json")
     if p == "_stub/reset":
