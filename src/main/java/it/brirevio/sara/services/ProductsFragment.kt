@@ -58,7 +58,7 @@ class ProductsFragment : ProductsFragmentBase() {
     /** Shows the products in the list, one product card each. */
     private fun uiAction(products: List<ProductDTO>) {
         binding.recyclerView.adapter =
-            BindingListAdapter(products, R.layout.layout_card_product, BR.product, viewLifecycleOwner, null)
+            BindingListAdapter(products, R.layout.layout_card_product, BR.product, viewLifecycleOwner, hashMapOf(BR.liveEventManager to mLiveEventManager))
     }
 
     companion object {

@@ -125,12 +125,16 @@ public class ServicesJobsTest {
 
     @Test
     public void aHomeAssetKindWithoutAssetsOpensItsProducts() throws Exception {
-        // Giulia has a car and no house: the home's "Casa" (count 0) opens the products for houses.
+        // Giulia has a car and no house: the home's "Casa" (count 0) opens the products for houses, and a product its page.
         try (LoggedInApp app = new LoggedInApp("giulia.bianchi@example.com", "Giulia2024!")) {
             app.tap("Casa");
             app.waitFor(ProductsFragment.class);
             app.settle(10);
             assertTrue(app.texts().toString(), app.texts().contains("Casa Serena") && !app.texts().contains("Auto Protetta"));
+            app.tap("Casa Serena");
+            app.settle(10);
+            Intent page = shadowOf(app.activity).getNextStartedActivity();
+            assertTrue(String.valueOf(page), page != null && page.getDataString().endsWith("_stub/web/prodotti/casa"));
         }
     }
 
