@@ -111,10 +111,10 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
         // class so that navigateNext can tell where the wizard stands.
         sinistroViewModel.navigationEvent.observe(viewLifecycleOwner) {
             // A step opened from the summary to be edited goes back to the summary, not on; but a yes
-            // that leads to the step's own form (the other driver, people, vehicles, witnesses) opens
+            // that leads to the step's own form (the other driver, people, vehicles, witnesses, photos) opens
             // that form as the step now edited, whose end then goes back to the summary.
             val edited = it != null && sinistroViewModel.isFragmentBeingEdited(childFragmentManager.fragments.lastOrNull()?.javaClass?.name) == true
-            if (edited && it !is SinistroInfoDriverFragment && it !is SinistroContainerFragmentHost && it !is SinistroSummaryFragment2 && it !is SinistroWitnessSummaryFragment) {
+            if (edited && it !is SinistroInfoDriverFragment && it !is SinistroContainerFragmentHost && it !is SinistroSummaryFragment2 && it !is SinistroWitnessSummaryFragment && it !is SinistroSummaryAccidentPhotosFragment) {
                 popFragment()
             } else if (it != null) {
                 if (edited) sinistroViewModel.sinistroRepository.claimNumber = it::class.java.name

@@ -191,6 +191,16 @@ public class ClaimWizardTest {
             app.tap("Conferma");
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Feriti", "Sì", "Foto dell'incidente")));
             assertEquals(Boolean.TRUE, summary.getSummaryViewModel().getSinistroRepository().getClaimForm().getPresenzaFeriti());
+            // The photos row's yes opens the photo page; the photo added is uploaded and counted on the summary.
+            editRow(app, "Foto dell'incidente");
+            app.tap("Sì");
+            app.tap("Conferma");
+            app.waitFor(SinistroSummaryAccidentPhotosFragment.class);
+            pick(app, "Scegli dalla galleria");
+            app.tap("Conferma");
+            app.waitFor(SinistroSummaryFragment.class);
+            assertTrue(app.texts().toString(), app.texts().contains("Foto: 1"));
+            assertEquals(1, summary.getSummaryViewModel().getSinistroRepository().getClaimForm().getDocumentiDanni().size());
         }
     }
 
