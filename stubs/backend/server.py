@@ -646,10 +646,10 @@ def apri_sinistro(r):
         "note": "Aperto dall'app con %d allegati" % allegati,
         "garanzieColpite": ["RCA"] if pd.get("collisione") is not False else [],
         "pagamenti": [], "tipoSinistro": "V001", "importoPagato": None})
-    print("  apriSinistro %s: dataEvento=%s indirizzoEvento=%s cittaEvento=%s dinamica=%s listaCoinvolti=%s CAI_PRESENTE=%s carrozzeriaConvenzionata=%s" % (
+    print("  apriSinistro %s: dataEvento=%s indirizzoEvento=%s cittaEvento=%s dinamica=%s listaCoinvolti=%s listaDocumenti=%s CAI_PRESENTE=%s carrozzeriaConvenzionata=%s" % (
         j.get("numeroSinistroApp"), json.dumps(pd.get("dataEvento") and datetime.fromtimestamp(pd["dataEvento"] / 1000).strftime("%d/%m/%Y %H:%M")), json.dumps(pd.get("indirizzoEvento")), json.dumps(pd.get("cittaEvento")),
         json.dumps(pd.get("dinamica")), json.dumps([" ".join(str(c.get(k) or "") for k in ("nome", "cognome")) for c in pd.get("listaCoinvolti") or []]),
-        pd.get("CAI_PRESENTE"), json.dumps(pd.get("carrozzeriaConvenzionata"))), file=sys.stderr, flush=True)
+        json.dumps(j.get("listaDocumenti")), pd.get("CAI_PRESENTE"), json.dumps(pd.get("carrozzeriaConvenzionata"))), file=sys.stderr, flush=True)
     return ok()
 
 # ---------------------------------------------------------------- cases, roadside assistance, car tax
