@@ -30,6 +30,7 @@ import app.deeplink.createNavigationBundle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
+import it.brirevio.sara.alert.AlertLambda
 import it.brirevio.sara.alert.FeedbackAction
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
 import it.brirevio.sara.alert.GenericFeedbackBuildingParams
@@ -159,7 +160,7 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
 
         // The camera observer is added only once the map is ready. LiveData then delivers the
         // latest position, so earlier updates are not lost. newLatLng recentres without changing
-        // the zoom.
+        // the zoom; AlertLambda's case 7 moves the truck's marker there.
         binding.mapContainer.getFragment<SupportMapFragment>()
             .getMapAsync { map ->
                 googleMap = map
@@ -171,6 +172,7 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
                         return@Observer
 
                     map.animateCamera(CameraUpdateFactory.newLatLng(it))
+                    AlertLambda(this, 7)(it)
                 })
             }
     }

@@ -78,14 +78,17 @@ public class RoadsScreensTest {
             app.tap("Ho capito");
             for (int i = 0; i < 50 && app.activity.getSupportFragmentManager().findFragmentByTag(CarroattrezziRequestContainerFragment.class.getName()) != null; i++) app.settle(1);
             assertEquals(null, app.activity.getSupportFragmentManager().findFragmentByTag(CarroattrezziRequestContainerFragment.class.getName()));
-            // The banner opens the tracking: the truck's status shows on a page over it, whose "Ho capito" goes
-            // back to the map, which follows the truck.
-            app.waitFor(CarroattrezziToastFragment.class).binding.toastClose.performClick();
+            // The banner's link opens the tracking: the truck's status shows on a page over it, whose "Ho capito" goes
+            // back to the map, which follows the truck with its marker.
+            app.waitFor(CarroattrezziToastFragment.class);
+            app.tap("Segui il carro attrezzi sulla mappa");
             for (int i = 0; i < 50 && !app.texts().contains("Ho capito"); i++) app.settle(1);
             app.tap("Ho capito");
             CarroattrezziMonitorMapFragment monitor = app.waitFor(CarroattrezziMonitorMapFragment.class);
             app.settle(5);
             assertEquals(repository.getPosizione().getValue().getLatLng(), MapStandIn.camera(monitor.binding.mapContainer.getFragment()).target);
+            assertEquals(List.of(repository.getPosizione().getValue().getLatLng()),
+                    MapStandIn.markers(monitor.binding.mapContainer.getFragment()).stream().map(com.google.android.gms.maps.model.Marker::getPosition).toList());
             repository.getTimer().cancel();
         }
     }
