@@ -45,8 +45,8 @@ class SarapassToChargeExportViewModel @Inject constructor(
     /** The trips to charge, each with its selected flag. */
     @JvmField val trips = sarapassRepository.tripsToCharge
 
-    /** Whether any trip is selected (the trip rows set it, the export button is enabled by it); null while there is no list. */
-    val isLoading = MutableLiveData<Boolean?>(false)
+    /** Whether any trip is selected (it starts from the shared trips' selection, the trip rows set it, the export button is enabled by it); null while there is no list. */
+    val isLoading = MutableLiveData<Boolean?>(trips.value?.any { it.selected })
 
     // Selection in the export list (the item_sarapass_section_selectable and item_sarapass_trip_to_charge_selectable rows)
     /** The trips to charge by section (month) title, in list order. */

@@ -142,6 +142,14 @@ public class SarapassScreensTest {
             tapIn(sheet, month.getKey());
             app.settle(5);
             assertTrue(month.getValue().stream().allMatch(trip -> trip.getSelected()) && export.chargeButton.isEnabled());
+            // Opened again, the page keeps the ticks and its export follows them
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(30);
+            app.tap("Esporta");
+            sheet = app.waitFor(SarapassToChargeExportFragment.class).getView();
+            app.settle(10);
+            export = androidx.databinding.DataBindingUtil.getBinding(sheet);
+            assertTrue(export.chargeButton.isEnabled());
             tapIn(sheet, month.getKey());
             app.settle(5);
             assertTrue(month.getValue().stream().noneMatch(trip -> trip.getSelected()) && !export.chargeButton.isEnabled());
