@@ -160,7 +160,7 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
 
         // The camera observer is added only once the map is ready. LiveData then delivers the
         // latest position, so earlier updates are not lost. newLatLng recentres without changing
-        // the zoom; AlertLambda's case 7 moves the truck's marker there.
+        // the zoom.
         binding.mapContainer.getFragment<SupportMapFragment>()
             .getMapAsync { map ->
                 googleMap = map
@@ -172,9 +172,10 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
                         return@Observer
 
                     map.animateCamera(CameraUpdateFactory.newLatLng(it))
-                    AlertLambda(this, 7)(it)
                 })
             }
+        // AlertLambda's case 7 (MapReadyCallback) moves the truck's marker to each position, on the map it asks for.
+        viewModel.routeLiveData.observe(viewLifecycleOwner, AlertLambda(this, 7)::invoke)
     }
 
     private var googleMap: GoogleMap? = null

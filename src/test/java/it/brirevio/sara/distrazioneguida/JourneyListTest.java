@@ -97,15 +97,7 @@ public class JourneyListTest {
     /** A finger on the score tab, over the journeys list, opens the score under the tabs (not the top journey). */
     private void theScoreTabOpensFromAFingerOverTheList() throws Exception {
         DistrazioneGuidaDetailFragment programme = app.waitFor(DistrazioneGuidaDetailFragment.class);
-        android.view.View tab = withText(programme.getView(), string(R.string.distrazioneguida_tab_score));
-        int[] at = new int[2];
-        tab.getLocationInWindow(at);
-        float x = at[0] + tab.getWidth() / 2f, y = at[1] + tab.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.View window = app.activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        app.settle(10);
+        app.fingerOn(string(R.string.distrazioneguida_tab_score));
         assertTrue(programme.getChildFragmentManager().findFragmentById(R.id.fl_container) instanceof DistrazioneGuidaScoreFragment);
     }
 
@@ -177,15 +169,6 @@ public class JourneyListTest {
         if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(shown(((android.view.ViewGroup) v).getChildAt(i)));
         return out;
-    }
-
-    static android.view.View withText(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static android.view.View clickable(android.view.View v) {

@@ -109,6 +109,12 @@ public final class LoggedInApp implements AutoCloseable {
         settle(10);
     }
 
+    /** A finger's tap at the centre of the view with the text: the view on top there takes it. */
+    public void fingerOn(String text) throws InterruptedException {
+        touch(waitForText(text, false));
+        settle(10);
+    }
+
     /** Types into the field with the hint, as the keyboard does. */
     public void type(String hint, String text) throws InterruptedException {
         View v = waitForText(hint, true);
