@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.GuidoBeneMovementDetailBinding4;
 import app.databinding.GuidoBeneSimulatorBinding2;
 import app.databinding.MovementItemBinding;
 import it.brirevio.sara.start.LoggedInApp;
@@ -150,8 +151,10 @@ public class GuidoBeneScreensTest {
         return null;
     }
 
-    /** The policy's trips button opens the trips list, whose newest trip opens its detail and that its full-screen map. */
+    /** The policy's trips button opens the trips list, whose newest trip opens its detail (its map and both ends across
+     *  the screen) and that its full-screen map. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start's
     public void tripOfTheListOpensItsDetailAndMap() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             policyOfTheCar(app);
@@ -165,6 +168,12 @@ public class GuidoBeneScreensTest {
             app.settle(10);
             List<String> trip = app.texts();
             assertTrue(trip.toString(), trip.containsAll(List.of("La mia Panda", "Via Appia Nuova, Roma", "Via Tiburtina, Roma", "8,85", "18,4 km", "31 min")));
+            // The map spans the page with a height, and the arrival's place and time show whole on the screen.
+            GuidoBeneMovementDetailBinding4 page = (GuidoBeneMovementDetailBinding4) detail.binding;
+            assertEquals(detail.getView().getWidth(), page.fragmentContainer.getWidth());
+            android.graphics.Rect seen = new android.graphics.Rect();
+            for (View v : List.of(page.fragmentContainer, page.movementRouteLayout.typeText, page.movementRouteLayout.amountText))
+                assertTrue(trip.toString(), v.getHeight() > 0 && v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight());
             LoggedInApp.described(detail.getView(), "Apri la mappa").performClick();
             app.waitFor(GuidoBeneMovementDetailFullFragment.class);
         }
