@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.databinding.SarapassToChargeExportBinding
 import it.brirevio.sara.BR
 import it.brirevio.sara.BeneSubDetailInjector
@@ -42,9 +43,10 @@ class SarapassToChargeExportFragment : InjectableChargeExportFragment() {
         viewModel.customerName.observe(viewLifecycleOwner) { }
         viewModel.walletName.observe(viewLifecycleOwner) { }
         viewModel.exportMessage.observe(viewLifecycleOwner) { }
-        // sarapass: the export request reads the vehicle (policy, plate, Telepass codes) and the user when the button is tapped
+        // sarapass: the export request reads the vehicle (policy, plate, Telepass codes) and the user when the button is tapped;
+        // the user is the repository's, shared by the pages, so each view observes it with an observer of its own
         viewModel.vehicle.observe(viewLifecycleOwner) { }
-        viewModel.user.observe(viewLifecycleOwner) { }
+        viewModel.user.observe(viewLifecycleOwner, object : Observer<Any?> { override fun onChanged(value: Any?) {} })
         // sarapass: the trips to charge fill the export list under their sections; a tapped row (its selection) redraws the list
         viewModel.listItems.observe(viewLifecycleOwner) { rows ->
             binding.itemsList.adapter = BindingListAdapter(rows.orEmpty(), R.layout.item_sarapass_trip_to_charge_selectable, BR.trip,

@@ -156,6 +156,23 @@ public class SarapassScreensTest {
         }
     }
 
+    @Test
+    public void theExportReopenedAtOnceShowsItsPage() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Operazioni");
+            app.tap("SaraPass");
+            app.waitFor(SarapassToChargeFragment.class);
+            app.settle(20);
+            app.tap("Esporta");
+            SarapassToChargeExportFragment first = app.waitFor(SarapassToChargeExportFragment.class);
+            // Back and Esporta again at once, while the closing page's view is still there
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(5);
+            app.fingerOn("Esporta");
+            assertTrue(app.waitFor(SarapassToChargeExportFragment.class) != first);
+        }
+    }
+
     private static void tapIn(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
             while (!v.isClickable()) v = (android.view.View) v.getParent();
