@@ -47,7 +47,7 @@ public class RuotaLiberaJobsTest {
         }
     }
 
-    /** The vehicle's trips come ten a page, the footer loads the next; a period set in the filter keeps only its trips, and removed lists them all again. */
+    /** The vehicle's trips come ten a page, the footer loads the next; a period set in the filter keeps only its trips, its count by the filter's icon, and removed lists them all again. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start's
     public void tripsComePageByPageAndTheFilterNarrowsThem() throws Exception {
@@ -72,7 +72,7 @@ public class RuotaLiberaJobsTest {
             app.tap("Filtra");
             RuotaLiberaMovementsFilterFragment filter = app.waitFor(RuotaLiberaMovementsFilterFragment.class);
             Calendar from = Calendar.getInstance();
-            from.add(Calendar.DAY_OF_MONTH, -10);
+            from.add(Calendar.DAY_OF_MONTH, -60);
             filter.getViewModel().fromDateEvent.setValue(from.getTime());
             // The end date from the field's date picker (today, its default): the picker's dismissal that follows brings no date.
             app.activity.findViewById(it.brirevio.sara.R.id.fragment_ruotalibera_movements_filter_part_5).performClick();
@@ -82,9 +82,11 @@ public class RuotaLiberaJobsTest {
             assertTrue(app.activity.findViewById(it.brirevio.sara.R.id.fragment_ruotalibera_movements_filter_part_6).isEnabled());
             app.tap("Applica");
             app.settle(10);
-            // The last ten days hold four of the twelve trips (one, two, two and eight days ago).
-            for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() != 4 + 1; i++) app.settle(1);
-            assertEquals(4 + 1, trips.movementListAdapter.getItemCount());
+            // The last sixty days hold six of the twelve trips (one, two, two, eight, twenty and forty-five days ago).
+            for (int i = 0; i < 100 && trips.movementListAdapter.getItemCount() != 6 + 1; i++) app.settle(1);
+            assertEquals(6 + 1, trips.movementListAdapter.getItemCount());
+            // The filter's count shows on the screen by its icon, above the list that fills the screen.
+            assertTrue(trips.binding.toolbarLayout.getRoot().getGlobalVisibleRect(new android.graphics.Rect()));
             // From today on no trip is left; Rimuovi filtri lists the trips again from their first page.
             app.tap("Filtra");
             Calendar today = Calendar.getInstance();
