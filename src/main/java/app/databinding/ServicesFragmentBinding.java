@@ -701,7 +701,8 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             promo.getRoot().setVisibility(promoVisibility);
             promo.setItems(promoList);
             promoTitle.getRoot().setVisibility(promoVisibility);
-            promoTitle.setSubtitle(promoLinkText);
+            // The link (Vedi tutte) takes the section's tappable text; the heading is its subtitle.
+            promoTitle.setTitle(promoLinkText);
         }
         // Fixed texts, icons, layout and listeners are applied only on a full rebind, never on
         // model changes.
@@ -713,7 +714,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             first.setIconRes(2131231134);
             first.setTitle(getRoot().getResources().getString(2131888133));
             bottomTitle.setTitle(getRoot().getResources().getString(2131887837));
-            promoTitle.setTitle(getRoot().getResources().getString(2131887059));
+            promoTitle.setSubtitle(getRoot().getResources().getString(2131887059));
             otherTitle.setTitle(getRoot().getResources().getString(2131887838));
             listTitle.setTitle(getRoot().getResources().getString(2131887839));
             this.enterLink.setOnClickListener(mCallback0);
@@ -805,7 +806,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
     }
 
     /**
-     * Asks the current model to load the services again.
+     * The documents entry's action: asks the current model to open the top-documents page.
      */
     public static class ReloadServicesAction implements Function0 {
         public ServicesViewModel value;

@@ -231,8 +231,6 @@ class ServicesViewModel
         /** The services listed under the list title. */
         @JvmField val listItems: LiveData<List<ServiceType>> = servicesRepository.walletItems
 
-        /** Loads the customer's assets again, which the services list is built from. */
-        fun reloadServices() {
-            walletRepository.refreshBeni(viewModelScope)
-        }
+        /** The documents entry (I miei documenti) opens the top-documents page. */
+        fun reloadServices() = openTopDocuments()
 }

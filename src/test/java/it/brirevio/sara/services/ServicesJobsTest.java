@@ -149,4 +149,24 @@ public class ServicesJobsTest {
             assertTrue(app.texts().toString(), app.texts().contains("Trova le colonnine di ricarica"));
         }
     }
+
+    /** Servizi's parts lie one under another, so a finger on each entry reaches it and not the services list. */
+    @Test
+    public void theServicesDocumentsEntryOpensTheTopDocuments() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Servizi");
+            app.fingerOn("I miei documenti");
+            app.waitFor(TopDocumentsFragment.class);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as the start's
+    public void theServicesPromotionsLinkOpensThePromotions() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Servizi");
+            app.fingerOn("Vedi tutte");
+            app.waitFor(it.brirevio.sara.promo.PromoListFragment.class);
+        }
+    }
 }
