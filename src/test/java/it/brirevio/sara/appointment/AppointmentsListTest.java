@@ -93,12 +93,22 @@ public class AppointmentsListTest {
             app.tap("Continua");
             for (int i = 0; i < 50 && reasons.isAdded(); i++) app.settle(1);
             assertEquals(false, reasons.isAdded());
-            // Back on the details, which ask the backend to book the appointment again with the new reason (the
-            // stand-in refuses it when the stored day is a weekend, so either answer counts: a refusal is said).
-            it.brirevio.sara.network.appointment.AppointmentRepository booking = details.getViewModel().getAppointmentRepository();
-            String refused = "Orario fuori dalla disponibilit\u00e0 dell'agenzia";
-            for (int i = 0; i < 100 && booking.getCreateAppointment().getValue() == null && !app.texts().contains(refused); i++) LoggedInApp.settle();
-            assertTrue(app.texts().toString(), booking.getCreateAppointment().getValue() != null || app.texts().contains(refused));
+            // Back on the details, which ask the backend to book the appointment again with the new reason: the stand-in
+            // refuses a weekend's time, which the details say; a weekday's is booked, and the list's appointment has the new reason.
+            Calendar stored = Calendar.getInstance();
+            stored.add(Calendar.DATE, 9);
+            if (stored.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || stored.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+                String refused = "Orario fuori dalla disponibilit\u00e0 dell'agenzia";
+                for (int i = 0; i < 100 && !app.texts().contains(refused); i++) LoggedInApp.settle();
+                assertTrue(app.texts().toString(), app.texts().contains(refused));
+            } else {
+                app.settle(20);
+                app.activity.getOnBackPressedDispatcher().onBackPressed();
+                app.settle(10);
+                app.tap(storedCard());
+                for (int i = 0; i < 100 && !app.texts().contains("Preventivo per la Panda"); i++) LoggedInApp.settle();
+                assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Nuovo preventivo", "Preventivo per la Panda")));
+            }
         }
     }
 
