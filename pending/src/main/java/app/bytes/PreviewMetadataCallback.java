@@ -24,7 +24,7 @@ public final class PreviewMetadataCallback implements Subscriber.ValueListener<P
          preview.description = m.description;
 
         // Without both URLs, the preview completes now. A null resolution or a failed request
-        // creation leaves completion to no one here.
+        // creation also completes it here.
         if (preview.url != null && m.imageUrl != null) {
             String url = UrlResolver.resolve(preview.url, m.imageUrl);
             if (url != null) {
@@ -35,7 +35,10 @@ public final class PreviewMetadataCallback implements Subscriber.ValueListener<P
                     fetch.addErrorListener(new PreviewErrorHandler(manager, preview, config));
                 } catch (Exception e) {
                     PreviewDelegate.LOG.logFormatted(5, "Failed to create/queue link preview request", new Object[]{e});
+                    PreviewDelegate.complete(preview, config);
                 }
+            } else {
+                PreviewDelegate.complete(preview, config);
             }
         } else {
             // No image was specified, we're done.
