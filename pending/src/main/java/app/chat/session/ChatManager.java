@@ -332,6 +332,10 @@ public final class ChatManager implements ChatLauncher, ActivityTracker.Activity
         // The foreground listener is removed from both lists.
         tracker.foregroundListeners.remove(listener);
         tracker.backgroundListeners.remove(listener);
+        ActivityTracker registry = this.lifecycleRegistry;
+        registry.stopListeners.remove(this);
+        registry.startListeners.remove(this);
+        registry.application.unregisterActivityLifecycleCallbacks(registry.lifecycleCallbacks);
 
         // Null checks only.
         transcriptBinder.getClass();
