@@ -93,9 +93,9 @@ public final class ConfigTaskRunner implements Runnable {
                 contextHolder.checkThread();
                 contextHolder.checkActive();
                 ListenerHolder listenerHolder=contextHolder.eventInterceptor;
-                // Setting the holder already installed is always allowed. Any other holder,
-                // including null, passes checkState only when no interceptor is set yet.
-                if (listenerHolder2!=listenerHolder) {
+                // Setting the holder already installed, or null, is always allowed. Any other
+                // holder passes checkState only when no interceptor is set yet.
+                if (listenerHolder2!=null && listenerHolder2!=listenerHolder) {
                     Logger2.checkState("EventInterceptor already set.", listenerHolder == null);
                 }
                 contextHolder.eventInterceptor=listenerHolder2;
