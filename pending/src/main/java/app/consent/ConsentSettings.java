@@ -173,9 +173,12 @@ public final class ConsentSettings {
   @Override
   public final int hashCode() {
     int hash = 17;
-    // Uses the same 0/1/2 coding as equals, over the values present in the map.
-    for (Boolean b: (Collection<Boolean>) settings.values())
+    // Uses the same 0/1/2 coding as equals, over every ConsentType, so an absent key hashes like
+    // a null value.
+    for (ConsentType consentType : ConsentType.values()) {
+      Boolean b = (Boolean) settings.get(consentType);
       hash = 31 * hash + (b == null ? 0 : (b ? 1 : 2));
+    }
 
     return hash;
   }
