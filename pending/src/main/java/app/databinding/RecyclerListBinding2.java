@@ -36,7 +36,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
             , (RecyclerView) bindings[4]
             , (View) bindings[5]
             , (AppCompatTextView) bindings[1]
-            , (RecyclerView) bindings[3]
+            , (View) bindings[3]
             , (AppCompatTextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
