@@ -185,7 +185,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
             , (AppCompatTextView) bindings[1]);
     Guideline guidelineContentTop = (Guideline) bindings[13];
     Guideline guidelineContentEnd = (Guideline) bindings[12];
-    LinearLayout contentLayout = (LinearLayout) bindings[11];
+    Guideline guidelineContentStart = (Guideline) bindings[11];
     // Clearing the tags that mapBindings used to find these views frees each view's tag for other
     // use.
     this.submitButton.setTag(null);
