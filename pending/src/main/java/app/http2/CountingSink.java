@@ -38,8 +38,9 @@ public class CountingSink extends ForwardingSink
         long bytesWritten = state.bytesWritten += byteCount;
 
         ProgressListener listener = state.listener;
-        if (listener != null) {
+        if (listener != null && state.body.contentLength() > 0) {
             // Share of the body written so far: 512 of 2048 bytes gives 0.25.
+            // Not reported when the body length is unknown or zero.
             Float fraction = (float) bytesWritten / state.body.contentLength();
             listener.callback.onProgress(fraction);
         }
