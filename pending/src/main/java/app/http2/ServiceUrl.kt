@@ -43,7 +43,8 @@ class ServiceUrl(val url: HttpUrl) : i_2 {
             try {
                 mutableUrl = HttpUrl.Companion.c(url)
             } catch (e: IllegalArgumentException) {
-                // An unparseable url stays null.
+                // An unparseable url is passed on to the caller.
+                throw e
             }
             val parsedUrl = mutableUrl!!
 
