@@ -33,9 +33,9 @@ public final class SampledBitmapDecoder implements Mapper {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        // The read limit is the byte count available at this moment, and reset below throws
-        // IOException if the bounds pass reads past it.
-        data.mark(available);
+        // The read limit is unbounded, so reset below still works however far the bounds pass
+        // reads, whatever available() reported.
+        data.mark(Integer.MAX_VALUE);
 
         // first we need to determine the size we are dealing with
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -46,6 +46,10 @@ public final class SampledBitmapDecoder implements Mapper {
         try {
             data.reset();
         } catch (IOException e) {
+            try {
+                data.close();
+            } catch (IOException ignored) {
+            }
             throw new RuntimeException(e);
         }
 
@@ -70,7 +74,7 @@ public final class SampledBitmapDecoder implements Mapper {
 
         // apply the requested rotation
 
-        if (dependencies.request != null && dependencies.request.rotation != null) {
+        if (sampledBitmap != null && dependencies.request != null && dependencies.request.rotation != null) {
             float rotate = dependencies.request.rotation.degrees;
             Matrix matrix = new Matrix();
             matrix.postRotate(rotate);
