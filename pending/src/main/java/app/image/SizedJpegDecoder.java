@@ -56,6 +56,7 @@ public final class SizedJpegDecoder implements Mapper {
         int ratio = (int) Math.max(log, 0);
 
         byte[] photoData = null;
+        try {
         do {
             try {
                 // Every pass decodes again from the marked start of the stream.
@@ -101,11 +102,12 @@ public final class SizedJpegDecoder implements Mapper {
             // The loop ends once the JPEG is at most targetByteSize bytes.
             photoData = jpegStream.toByteArray();
         } while (photoData.length > targetByteSize);
-
+        } finally {
         try {
             data.close();
         } catch (IOException e) {
             throw new RuntimeException(e);
+        }
         }
 
         return new EncodedImage(photoData, "image/jpg");
