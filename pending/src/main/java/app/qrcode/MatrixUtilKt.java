@@ -33,7 +33,7 @@ public final class MatrixUtilKt {
         int fieldSize = 1 << galois.degree;
         int numECCodewords = generator.coefficients.length-1;
         if (generator.coefficients[numECCodewords] == 0) {
-            numECCodewords = -1;
+            numECCodewords -= 1;
         }
         int[][] resTable = new int[numECCodewords][fieldSize];
 
