@@ -68,6 +68,8 @@ public final class ThemedResources {
 						list = ExclusionReason2.inflate(resources, xml, theme);
 					} catch (Exception e) {
 						Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+					} finally {
+						xml.close();
 					}
 				}
 				// Only lists inflated here are cached. Results from the framework loader are
