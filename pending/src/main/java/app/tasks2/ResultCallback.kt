@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.util.ListenerSet
 class ResultCallback(
     val target: Any?,      // ProfileFragment, SinistroAccidentCircumstancePhotosFragment или EventPayload
     val type: Int          // Тип операции/действия
-) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerSet.Event<Any>, androidx.activity.result.ActivityResultCallback {
+) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerSet.Event<Any>, androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * eventInfo and time are ignored; this constructor always uses type 4.
@@ -53,6 +53,10 @@ class ResultCallback(
                 }
             }
         }
+    }
+
+    override fun onActivityResult(result: Any?) {
+        a(result)
     }
 
     override fun invoke(p1: Any) {
