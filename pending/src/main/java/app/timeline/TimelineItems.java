@@ -53,7 +53,7 @@ public final class TimelineItems implements CoreApi {
         }
 
         this.items.add(item);
-        index = this.items.indexOf(item);
+        index = this.items.size() - 1;
         // The adapter is notified only after the list already holds the item.
         this.adapter.notifyItemInserted(index);
     }
