@@ -147,5 +147,8 @@ public final class LoadingItem implements ItemViewHolder {
     public void onDestroy() {
         // The presenter stops driving this view once it is destroyed.
         this.presenter.view = null;
+        if (this.pulseAnimator != null) {
+            this.pulseAnimator.cancel();
+        }
     }
 }
