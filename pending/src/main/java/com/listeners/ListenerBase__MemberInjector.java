@@ -15,7 +15,7 @@ public final class ListenerBase__MemberInjector implements MemberInjector {
   @Override
   public void inject(Object target, Scope scope) {
     TargetValidator.validate(target);
-    this.injectDependencies(null, scope);
+    this.injectDependencies((ListenerBase) target, scope);
   }
 
   public void injectDependencies(ListenerBase target, Scope scope) {
