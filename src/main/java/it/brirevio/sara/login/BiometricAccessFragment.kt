@@ -10,6 +10,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.databinding.BiometricAccessBinding
 import it.brirevio.sara.R
+import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.preferences.PreferencesRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -59,8 +60,13 @@ internal class BiometricAccessFragment : BiometricAccessFragmentBase() {
                 val username = PreferencesRepository.getUserId(getApplication())
                 val cipher = result.cryptoObject?.cipher
                 if (wrapper != null && cipher != null && !username.isNullOrEmpty()) {
+                    // A password the cipher cannot decrypt shows the generic error, with no login.
+                    val password = try { String(cipher.doFinal(wrapper.ciphertext)) } catch (e: Exception) {
+                        liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
+                        return@observe
+                    }
                     liveEventManager.loading.postValue(true)
-                    authenticationRepository.login(viewModelScope, username, String(cipher.doFinal(wrapper.ciphertext)), false)
+                    authenticationRepository.login(viewModelScope, username, password, false)
                 }
             }
         }

@@ -256,6 +256,7 @@ class JourneyService(
                                 }
                             } catch (t: Throwable) {
                                 Log.e(BiometricAccessViewModel.TAG, t.message.toString())
+                                liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                                 null
                             }
                         } else null
