@@ -398,7 +398,9 @@ class ScreenCallbacks(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val fragment = target as TopDocumentsFragment
                     val recyclerView = fragment.binding.recyclerView
                     val spacing = recyclerView.resources.getDimensionPixelSize(2131165713)
-                    recyclerView.addItemDecoration(RightSpacingItemDecoration(spacing))
+                    if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is RightSpacingItemDecoration }) {
+                        recyclerView.addItemDecoration(RightSpacingItemDecoration(spacing))
+                    }
                     recyclerView.adapter = BindingListAdapter(
                         documents,
                         2131558810,
