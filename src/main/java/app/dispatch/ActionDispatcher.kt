@@ -246,7 +246,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     // The spacing comes from a dimension resource in pixels. This runs only for a
                     // non-null list.
                     val spacing = recyclerView.resources.getDimensionPixelSize(2131166085)
-                    recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
+                    if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
                     val variables = kotlin.collections.mapOf(Pair2(173, fragment.viewModel))
                     recyclerView.adapter = BindingListAdapter(list, 2131558867, 116, viewLifecycleOwner, variables)

@@ -373,9 +373,9 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                 if (p1 != null) {
                     (receiver as PolizzaSinistriFragment).binding.recyclerView
                         .apply {
-                            // A decoration is added every time a non-null list arrives on this
+                            // The decoration is added only with the first non-null list on this
                             // recycler view.
-                            addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.padding_medium)))
+                            if (itemDecorationCount == 0) addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.padding_medium)))
                             // Only an explicit false picks the detail layout; true or null picks
                             // the non-detail one.
                             adapter = if ((receiver as PolizzaSinistriFragment).viewModel.hideAction.value == false)

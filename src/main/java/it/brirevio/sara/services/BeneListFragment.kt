@@ -43,12 +43,12 @@ class BeneListFragment : BeneListFragmentBase() {
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and re-added on each onCreateView.
         viewModel.beneList.observe(viewLifecycleOwner) {
-            binding.topList.addItemDecoration(VerticalSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.roads_chooser_item_spacing)))
+            if (binding.topList.itemDecorationCount == 0) binding.topList.addItemDecoration(VerticalSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.roads_chooser_item_spacing)))
             binding.topList.adapter = BindingListAdapter(it, R.layout.item_card_bene, BR.model, viewLifecycleOwner,
                 hashMapOf(BR.listener to viewModel, BR.liveEventManager to mLiveEventManager, BR.title to (parentViewModel.tipIdentifier.value ?: "")))
         }
         viewModel.products.observe(viewLifecycleOwner) {
-            binding.bottomList.addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.bene_list_bottom_spacing)))
+            if (binding.bottomList.itemDecorationCount == 0) binding.bottomList.addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.bene_list_bottom_spacing)))
             binding.bottomList.adapter = BindingListAdapter(it, R.layout.layout_card_product, BR.product, viewLifecycleOwner, hashMapOf(BR.liveEventManager to mLiveEventManager))
         }
         return binding.root

@@ -54,7 +54,7 @@ class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) 
                 // A null or empty list leaves the current adapter and decorations as they are.
                 if (!t.isNullOrEmpty()) {
                     binding.passengersList.run {
-                        addItemDecoration(
+                        if (itemDecorationCount == 0) addItemDecoration(
                             BottomSpacingItemDecoration(
                                 resources.getDimensionPixelSize(R.dimen.full_list_padding)
                             )

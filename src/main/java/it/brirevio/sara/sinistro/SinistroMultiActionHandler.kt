@@ -126,7 +126,7 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
                         }?.let { witnesses_->
                             it.witnessList.let { recyclerView ->
                                 val margin = recyclerView.resources.getDimensionPixelSize(R.dimen.full_list_padding)
-                                recyclerView.addItemDecoration(BottomSpacingItemDecoration(margin))
+                                if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(BottomSpacingItemDecoration(margin))
                                 recyclerView.adapter = BindingListAdapter(witnesses_.toList(), R.layout.item_card_witness, BR.item,
                                     viewLifecycleOwner, hashMapOf(BR.viewModel to vm))
                             }

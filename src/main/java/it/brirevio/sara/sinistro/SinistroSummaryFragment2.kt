@@ -47,7 +47,7 @@ class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
             // An empty list leaves the recycler view untouched, with no adapter or spacing set.
             if (!list.isNullOrEmpty()) {
                 val recyclerView = binding.licensesList
-                recyclerView.addItemDecoration(BottomSpacingItemDecoration(recyclerView.resources.getDimensionPixelSize(2131166085)))
+                if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(BottomSpacingItemDecoration(recyclerView.resources.getDimensionPixelSize(2131166085)))
                 recyclerView.adapter = BindingListAdapter(
                     list.mapIndexed { i, v -> VeicoloItem(v, i) }, 2131558818, 87, viewLifecycleOwner, hashMapOf(173 to licenseViewModel)
                 )

@@ -91,13 +91,13 @@ class DateStatusTransformer(@JvmField val owner: Any?, @JvmField val caseId: Int
     override fun invoke(value: Any?): Any? {
         return when (caseId) {
                     0 -> {
-                        // A null list sets the adapter to null. The spacing decoration is still
-                        // added on every call.
+                        // A null list sets the adapter to null. The spacing decoration is added
+                        // only when none is attached yet.
                         val list = value as List<Any?>?
                         val w = owner as AppointmentChooseAgencyFragment
                         val recyclerView = w.binding.recyclerView
                         val spacing = recyclerView.resources.getDimensionPixelSize(2131165297)
-                        recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
+                        if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is BottomSpacingItemDecoration }) recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
                         recyclerView.adapter = list?.let { nn -> BindingListAdapter<Any?>(nn, 2131558892, 87, w.viewLifecycleOwner, hashMapOf<Int, Any?>(173 to w.chooseAgencyViewModel)) }
                         Unit
                     }
