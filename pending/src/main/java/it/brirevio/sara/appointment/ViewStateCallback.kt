@@ -174,13 +174,14 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
             val items = LinkedHashMap<Any?, Any?>()
             for (key in questions.keys) {
                 // Keys must be numeric or the cast throws. Keys are zero-based: 0 and 1 use fixed
-                // strings, and any other key is formatted into nth_question, e.g. key 2 gives
-                // nth_question with 2. LinkedHashMap keeps the input's key order.
+                // strings, and any other key is formatted into nth_question as its one-based
+                // position, e.g. key 2 gives nth_question with 3. LinkedHashMap keeps the input's
+                // key order.
                 val number = (key as Number).toLong()
                 val text = when (number) {
                     0L -> model.getStringResource(R.string.first_question)
                     1L -> model.getStringResource(R.string.second_question)
-                    else -> String.format(model.getStringResource(R.string.nth_question), number)
+                    else -> String.format(model.getStringResource(R.string.nth_question), number + 1)
                 }
                 // The integer keys are binding variable ids; every item starts with false for id
                 // 151.
