@@ -41,11 +41,19 @@ public final class PolizzaDocumentsFilter implements kotlin.jvm.functions.Functi
                     //keep undated documents and those dated from the first to the last day of the selected month
                     final Calendar temp = Calendar.getInstance();
                     temp.setTime(month);
-                    // Only the day field changes: for a 30-day month the bounds are day 1 and day
-                    // 30, at month's time of day. Both ends are inclusive.
+                    // The bounds cover whole days: day 1 at 00:00:00.000 to the last day at
+                    // 23:59:59.999, whatever month's time of day. Both ends are inclusive.
                     temp.set(Calendar.DAY_OF_MONTH, 1);
+                    temp.set(Calendar.HOUR_OF_DAY, 0);
+                    temp.set(Calendar.MINUTE, 0);
+                    temp.set(Calendar.SECOND, 0);
+                    temp.set(Calendar.MILLISECOND, 0);
                     final long monthStart = temp.getTimeInMillis();
                     temp.set(Calendar.DAY_OF_MONTH, temp.getActualMaximum(Calendar.DAY_OF_MONTH)); //DD set to MM/YYYY last DD
+                    temp.set(Calendar.HOUR_OF_DAY, 23);
+                    temp.set(Calendar.MINUTE, 59);
+                    temp.set(Calendar.SECOND, 59);
+                    temp.set(Calendar.MILLISECOND, 999);
                     final long monthEnd = temp.getTimeInMillis();
                     if (document.getDataUltimoAggiornamento() != null) {
                         final long date = document.getDataUltimoAggiornamento();

@@ -29,14 +29,21 @@ class BindingFunction3(private val kind: Int) : (Any?, Any?, Any?) -> Any {
                 // Keep only documents dated within the selected month, if one is selected
                 val filtered = documents?.filter { dto ->
                     if (month != null) {
-                        // The bounds keep the time of day of month, e.g. 10:00 on the 15th gives
-                        // the 1st at 10:00 to the 31st at 10:00, so earlier or later times on
-                        // those days fall outside.
+                        // The bounds cover whole days, from the 1st at 00:00:00.000 to the last
+                        // day of the month at 23:59:59.999, whatever the time of day of month.
                         val calendar = Calendar.getInstance()
                         calendar.time = month
                         calendar.set(Calendar.DAY_OF_MONTH, 1)
+                        calendar.set(Calendar.HOUR_OF_DAY, 0)
+                        calendar.set(Calendar.MINUTE, 0)
+                        calendar.set(Calendar.SECOND, 0)
+                        calendar.set(Calendar.MILLISECOND, 0)
                         val monthStart = calendar.timeInMillis
                         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+                        calendar.set(Calendar.HOUR_OF_DAY, 23)
+                        calendar.set(Calendar.MINUTE, 59)
+                        calendar.set(Calendar.SECOND, 59)
+                        calendar.set(Calendar.MILLISECOND, 999)
                         val monthEnd = calendar.timeInMillis
                         val documentDate = dto.date
                         // Documents without a date are kept even when a month is selected.
