@@ -172,7 +172,7 @@ public class GoalRow extends ArrayRow {
         currentRows[last] = solverVariable;
         int count = last + 1;
         this.size = count;
-        if (count > 1 && currentRows[last].id > solverVariable.id) {
+        if (count > 1 && currentRows[last - 1].id > solverVariable.id) {
             for (int i = 0; i < this.size; i++) {
                 this.sortBuffer[i] = this.rows[i];
             }
