@@ -23,6 +23,7 @@ public final class ButtonAlphaTouchListener implements View.OnTouchListener {
                 // Drawable alpha runs 0 to 255, so 77 is about 30% opacity; 255 restores it fully.
                 button.getBackground().setAlpha(77);
                 break;
+            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 button.getBackground().setAlpha(255);
                 break;

@@ -22,6 +22,7 @@ public final class ChoiceTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 OptionsViewHolder.setButtonHighlight(holder, button, true);
                 break;
+            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 OptionsViewHolder.setButtonHighlight(holder, button, false);
                 break;
