@@ -26,8 +26,9 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder implement
             // Inflated without attaching so the container's layout params apply; a new view is
             // inflated on every bind.
             View view = LayoutInflater.from(itemView.getContext()).inflate(holder.value, container, false);
-            // Only an empty container takes the view; a recycled holder keeps its first child even
-            // if holder.value differs.
+            // Any previous child is removed first, so a recycled holder shows the layout for
+            // holder.value.
+            container.removeAllViews();
             if (container.getChildCount() == 0) {
                 container.addView(view);
             }
