@@ -25,8 +25,8 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder implements 
         if (model instanceof AgentLeftMessage) {
             String systemMessageText;
             AgentLeftMessage message = (AgentLeftMessage) model;
-            // With an English locale this gives e.g. "14:05 PM".
-            String formattedDate = new SimpleDateFormat("HH:mm a", Locale.getDefault())
+            // With an English locale this gives e.g. "02:05 PM".
+            String formattedDate = new SimpleDateFormat("hh:mm a", Locale.getDefault())
                     .format(message.date);
             String agentName = message.agentName;
             int firstSpace = agentName.indexOf(" ");
