@@ -37,7 +37,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder impleme
             // The first name is the text before the first space, e.g. "Ana Lee" gives "Ana"; a
             // name starting with a space is kept whole.
             String firstName = firstSpace > 0 ? agentName.substring(0, firstSpace) : agentName;
-            String formattedDate = new SimpleDateFormat("HH:mm a", Locale.getDefault()).format(message.date);
+            String formattedDate = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(message.date);
             // agentName must be non-empty, or substring throws.
             String initial = agentName.substring(0, 1).toUpperCase();
             String str = resources.getString(2131886119, firstName, formattedDate);
