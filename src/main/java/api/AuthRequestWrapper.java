@@ -121,6 +121,7 @@ public final class AuthRequestWrapper implements Runnable {
                     this.needsAuth = false;
                 }
             } catch (TException e) {
+                this.authToken = null;
                 // "Invalid" is matched before the permanent list and leads to a backoff, not a
                 // permanent failure.
                 if (e instanceof AuthenticationException && e.getMessage() != null && e.getMessage().equalsIgnoreCase("Invalid")) {
