@@ -144,7 +144,7 @@ public final class DsdManager {
         // With no pending event the difference is measured from 0 and is always large, so stalled
         // is only acted on together with hasEvent.
         final boolean hasEvent = lastPostTime != 0;
-        final boolean stalled = (SystemClock.elapsedRealtime() - lastEventTime.get()) >= stallTimeoutMillis;
+        final boolean stalled = (SystemClock.elapsedRealtime() - lastPostTime) >= stallTimeoutMillis;
         // Restart when the thread is dead, or when it is alive but an undelayed event has been
         // pending too long.
         if (this.handlerThread.isAlive() && (!hasEvent || !stalled)) {
