@@ -314,10 +314,10 @@ object AndroidUtils {
      */
     @JvmStatic
     fun hasRequiredPermissions(context: Context, checkInstall: Boolean, notBackgroundMode: Boolean): Boolean {
-        // Permissions are checked only when the target SDK is below M or checkInstall is set;
+        // Permissions are checked only when the target SDK is M or above or checkInstall is set;
         // otherwise the result is true without any check. notBackgroundMode limits the check to
         // the two location permissions.
-        return if ((context.applicationInfo.targetSdkVersion < Build.VERSION_CODES.M) || checkInstall) {
+        return if ((context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M) || checkInstall) {
             val manifestPermissions = getRequiredPermissions(notBackgroundMode)
             manifestPermissions.keys.all { permission -> ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED }
         } else {
