@@ -45,6 +45,7 @@ public class ApiCache implements ApiCacheCallback {
      */
     public boolean running = false;
     public boolean backgroundEnabled = false;
+    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
     public ApiCache(Context context) {
         this(null, context, null);
@@ -65,7 +66,7 @@ public class ApiCache implements ApiCacheCallback {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         // Mirrors the preference, kept current by the listener below.
         this.backgroundEnabled = sharedPreferences.getBoolean("api_cache_background", false);
-        sharedPreferences.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+        sharedPreferences.registerOnSharedPreferenceChangeListener(this.preferenceListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
             public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences2, String str) {
                 // Matched ignoring case; a null key is ignored.
@@ -286,9 +287,10 @@ public class ApiCache implements ApiCacheCallback {
                     apiCacheItem.callback = apiCache;
                     Transaction createRequest = apiCacheItem.createRequest();
                     if (createRequest == null) {
-                        throw new TransactionUnavailableException();
+                        ApiCache.notifyFailure(apiCacheItem, new TransactionUnavailableException());
+                    } else {
+                        ApiManager.execute(createRequest, true);
                     }
-                    ApiManager.execute(createRequest, true);
                 } else if (apiCache.backgroundEnabled) {
                     // With background mode on, the task fails at once, without reading the cache
                     // or making a request.
