@@ -6,7 +6,7 @@ public final class DateConstants {
 
     public static final int DEFAULT_FLAG;
     /**
-     * Midnight-independent fields are set; computed once at class load in the default time zone,
+     * All fields are set to midnight; computed once at class load in the default time zone,
      * so the value depends on that zone.
      */
     public static final long FAR_FUTURE_MILLIS;
@@ -18,6 +18,7 @@ public final class DateConstants {
         calendar.set(Calendar.YEAR, 3000);
         calendar.set(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
