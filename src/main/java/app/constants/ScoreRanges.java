@@ -12,8 +12,8 @@ public final class ScoreRanges {
     public static final ClosedFloatingPointRange<Float> HIGH_RANGE;
 
     static {
-        LOW_RANGE = RangesKt.rangeTo(0.0F, 4.99F);
-        MID_RANGE = RangesKt.rangeTo(5.0F, 6.99F);
+        LOW_RANGE = RangesKt.rangeTo(0.0F, Math.nextDown(5.0F));
+        MID_RANGE = RangesKt.rangeTo(5.0F, Math.nextDown(7.0F));
         HIGH_RANGE = RangesKt.rangeTo(7.0F, 10.0F);
     }
 }
