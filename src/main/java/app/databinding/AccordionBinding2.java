@@ -408,12 +408,12 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
         boolean atFirstIndex;
         boolean atNestedClosed;
         if ((dirtyFlags & 0x280000000L) != 0L) {
-            if ((dirtyFlags & 0x80000000L) != 0L && firstIndexValue == num2) {
+            if ((dirtyFlags & 0x80000000L) != 0L && firstIndexValue.equals(num2)) {
                 atFirstIndex = true;
             } else {
                 atFirstIndex = false;
             }
-            if ((dirtyFlags & 0x200000000L) != 0L && nestedClosedValue == num2) {
+            if ((dirtyFlags & 0x200000000L) != 0L && nestedClosedValue.equals(num2)) {
                 atNestedClosed = true;
             } else {
                 atNestedClosed = false;
