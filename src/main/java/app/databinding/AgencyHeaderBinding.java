@@ -91,8 +91,8 @@ public class AgencyHeaderBinding extends PromptTextBinding {
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText((AppCompatTextView) this.textAgencyHeader, textAgencyNameParam);
-      TextViewBindingAdapter.setText((AppCompatTextView) this.textAgencyName, textAgencyHeaderParam);
+      TextViewBindingAdapter.setText((AppCompatTextView) this.textAgencyHeader, textAgencyHeaderParam);
+      TextViewBindingAdapter.setText((AppCompatTextView) this.textAgencyName, textAgencyNameParam);
     }
   }
 
