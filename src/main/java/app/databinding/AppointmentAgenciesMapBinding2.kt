@@ -201,7 +201,7 @@ class AppointmentAgenciesMapBinding2 private constructor(
                     "&codiceAgenzia=$codiceAgenzia"
                 }
                 deepLinkEvent.setValue(
-                    "saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&"
+                    "saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
                         + agencyQuery
                 )
             }
