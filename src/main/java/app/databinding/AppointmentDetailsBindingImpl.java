@@ -331,9 +331,9 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             } else {
                 reasonValue = null;
             }
-            // Runs only when 0x10 or 0x20 is set. An appointment change flagged 0x1 alone never
-            // reaches this block.
-            if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
+            // Runs when 0x1, 0x10 or 0x20 is set, so an appointment change also recomputes the
+            // start date label.
+            if ((dirtyFlags & 0x31L) != 0L && viewModel != null) {
                 editDateClassName = AppointmentEditDateFragment.class.getName();
                 DateFormat defaultFormat = DateFormatUtils.dateFormat;
                 AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().getValue();
@@ -377,7 +377,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             clientTelefono = null;
             clientFullName = null;
         }
-        if ((dirtyFlags & 0x30L) != 0L) {
+        if ((dirtyFlags & 0x31L) != 0L) {
             this.dateTimeField.setLabel(startDateTime);
             this.dateTimeField.setHint(editDateClassName);
         }
@@ -444,11 +444,11 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             case 3: {
                 AppointmentDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                     AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().getValue();
                     if (appointment != null) {
                         String viewModelAppointmentIdAppointment = appointment.getIdAppointment();
                         if (viewModelAppointmentIdAppointment != null) {
+                            viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                             kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                             viewModel.getAppointmentRepository().deleteAppointment(viewModelScope, viewModelAppointmentIdAppointment);
                         }
