@@ -40,7 +40,7 @@ class AppointmentPromptTimeBinding2 private constructor(
                 bindings[6] as MaterialButton,
                 bindings[1] as AppCompatImageView,
                 bindings[4] as TextView,
-                bindings[7] as View,
+                bindings[9] as View,
                 bindings[16] as RecyclerView,
                 bindings[14] as RecyclerView,
                 bindings[2] as AppCompatTextView
