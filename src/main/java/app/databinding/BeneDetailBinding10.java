@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.net.Uri;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -176,13 +177,13 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // The back title and id are read at click time and concatenated as they are. A
-                    // null value appears as the text null.
+                    // The back title and id are read at click time and URI-encoded before being
+                    // concatenated. A null value appears as the text null.
                     SingleLiveEvent<String> navigationEvent = viewModel.getLiveEventManager().navigationUrlEvent;
                     Object backTitle = viewModel.getBeneTitle().getValue();
                     String pageTitle = AppUtilsKt.getStringResource(viewModel, R.string.title_bene_movements);
                     Object beneId = viewModel.getBeneId().getValue();
-                    String url = "saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + backTitle + "&pageTitle=" + pageTitle + "&id=" + beneId;
+                    String url = "saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + Uri.encode(String.valueOf(backTitle)) + "&pageTitle=" + Uri.encode(String.valueOf(pageTitle)) + "&id=" + Uri.encode(String.valueOf(beneId));
                     navigationEvent.setValue(url);
                 }
 
