@@ -1,5 +1,6 @@
 package app.databinding
 
+import android.net.Uri
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -221,7 +222,7 @@ open class BeneDetailBinding13 private constructor(
             val urlEvent = detailViewModel.liveEventManager.urlEvent
             val backTitle = detailViewModel.beneTitle.value
             val id = detailViewModel.beneId.value
-            // Values are joined as plain text, so a null title or id appears as "null".
+            // Values are joined as encoded text, so a null title or id appears as "null".
             urlEvent
                 .setValue(
                     "saraconme://view/native/sarapass?" +
@@ -229,8 +230,8 @@ open class BeneDetailBinding13 private constructor(
                             "shouldAddToBackStack=true&" +
                             "shouldUseRightEnterAnimation=true&" +
                             "shouldOpenNewFragment=true&" +
-                            "backTitle=" + backTitle +
-                            "&id=" + id
+                            "backTitle=" + Uri.encode(backTitle.toString()) +
+                            "&id=" + Uri.encode(id.toString())
                 )
         }
     }
