@@ -71,10 +71,10 @@ public class CardItemBinding extends ImageTextBinding3 implements ClickListener.
             card.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(titleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
