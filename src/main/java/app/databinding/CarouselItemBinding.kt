@@ -46,6 +46,7 @@ class CarouselItemBinding private constructor(
     private var maxValue: Float? get() = mMaxValue; set(v) { mMaxValue = v }
     @set:JvmName("selectedItemField") private var selectedItem: ItemActionListener? get() = mSelectedItem; set(v) { mSelectedItem = v }
     private var placeholderId: Int? = null
+    private var registeredPageCallback: ViewPager2.OnPageChangeCallback? = null
     @set:JvmName("countField") private var count: Int? get() = mCount; set(v) { mCount = v }
     @set:JvmName("labelField") private var label: String? get() = mLabel; set(v) { mLabel = v }
     @set:JvmName("minValueField") private var minValue: Float? get() = mMinValue; set(v) { mMinValue = v }
@@ -302,7 +303,9 @@ class CarouselItemBinding private constructor(
                         // views.
                         BindingAdapters.setSelectedPageIndicator(linearLayout2, viewPager21.currentItem)
                         val pageChangeCallback = PageChangeListener( dataBinding8 )
+                        registeredPageCallback?.let { viewPager21.unregisterOnPageChangeCallback(it) }
                         viewPager21.registerOnPageChangeCallback(pageChangeCallback)
+                        registeredPageCallback = pageChangeCallback
                     }
                 }
             }
