@@ -232,9 +232,9 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
                     }
                 }
 
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden title and message keep
+                // 0 is View.VISIBLE and 8 is View.GONE, so hidden title and message give up
                 // their layout space.
-                toastTitleAndMessageVisibilityToastTitleAndMessageVisibilityCarroattrezziStatusIN_TRANSITOAndroidxDatabindingViewDataBindingVISIBLEAndroidxDatabindingViewDataBindingGONE = CarroattrezziStatusIN_TRANSITO ? 0 : 4;
+                toastTitleAndMessageVisibilityToastTitleAndMessageVisibilityCarroattrezziStatusIN_TRANSITOAndroidxDatabindingViewDataBindingVISIBLEAndroidxDatabindingViewDataBindingGONE = CarroattrezziStatusIN_TRANSITO ? 0 : 8;
             }
         }
 
