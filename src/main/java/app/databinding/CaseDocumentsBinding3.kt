@@ -95,10 +95,8 @@ open class CaseDocumentsBinding3 private constructor(
             this.newLineButton.setOnClickListener(mCallback36)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            // A null preview leaves whatever image the view already shows.
-            if (bitmap != null) {
-                mboundView1.setImageBitmap(bitmap)
-            }
+            // A null preview clears whatever image the view already shows.
+            mboundView1.setImageBitmap(bitmap)
         }
         if (btnEnabled != 0L) {
             TextViewBindingAdapter.setText(numberLabel, string)
@@ -132,7 +130,7 @@ open class CaseDocumentsBinding3 private constructor(
         val viewModel = this.viewModel as CaseDocumentsViewModel?
         val data = this.data as CasePhotoItem?
         if (viewModel != null && data != null) {
-            val index = data.index!!
+            val index = ViewDataBinding.safeUnbox(data.index)
             viewModel.cameraRequest.postValue(index)
         }
     }
