@@ -395,7 +395,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
                 // helper text in executeBindings.
                 viewModel.isLoading.value = !(emailText?.trim()?.matches(Regex(getStringResource(viewModel, 2131886856))) ?: false)
                 if (viewModel.isLoading.value == false) {
-                    viewModel.selectedEmail.postValue(viewModel.errorMessage.value)
+                    viewModel.selectedEmail.postValue(emailText?.trim())
                     viewModel.selectContractEmail()
                 }
                 // The input is cleared whether or not the address was accepted. Returning true
