@@ -266,7 +266,7 @@ class ContactCardBinding private constructor(
         // example, "Inbox" with count 3 gives "Inbox (3)", and a null count gives the text alone.
         if ((l and 82.toLong()) != 0.toLong()) {
             val view: View = this.rootLayout
-            if (count != null) {
+            if (count != null && text != null) {
                 view.setContentDescription(text + " (" + count + ")")
             } else {
                 view.setContentDescription(text)
