@@ -31,6 +31,8 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
     @JvmField
     val mCallback2: ClickListener
 
+    private val defaultSecondaryColors = secondaryText.textColors
+
     init {
         this.actionButton.setTag(null)
         (os[0] as MaterialCardView).setTag(null)
@@ -191,10 +193,12 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
                         else -> ""
                     }
                     secondary.setText(HtmlCompat.fromHtml(secondaryLabel, 63))
-                    // Only PAGABILE_DOPO changes the text color. Other states keep whatever color
-                    // the view already has.
+                    // Only PAGABILE_DOPO changes the text color. Other states restore the color
+                    // the view had when it was created.
                     if (handlerPolicy.getStatoScadenzaType() == StatoScadenza.PAGABILE_DOPO) {
                         secondary.setTextColor(secondary.getResources().getColor(2131099746, null))
+                    } else {
+                        secondary.setTextColor(defaultSecondaryColors)
                     }
                 }
             }
