@@ -63,6 +63,8 @@ internal open class FeedbackAlertBinding private constructor(
 
     val mCallback47: ClickListener
 
+    private var animatorListener: LottieListenerAdapter? = null
+
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
@@ -410,8 +412,11 @@ internal open class FeedbackAlertBinding private constructor(
         if ((dirtyFlags and 0x680L) != 0L) {
             val view = animatedIcon
             // Runs whenever the event LiveData, the view model or the full-invalidate bit changes,
-            // and adds a listener each time.
-            view.addAnimatorListener(LottieListenerAdapter(animationEndEvent))
+            // and replaces the listener added by the previous pass.
+            animatorListener?.let { view.removeAnimatorListener(it) }
+            val listener = LottieListenerAdapter(animationEndEvent)
+            animatorListener = listener
+            view.addAnimatorListener(listener)
         }
         if ((dirtyFlags and 0x640L) != 0L) {
             TextViewBindingAdapter.setText(descriptionText, descriptionValue)
