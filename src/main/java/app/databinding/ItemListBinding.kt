@@ -45,6 +45,9 @@ open class ItemListBinding private constructor(
     @JvmField
     val checkHandler: CheckedChangeListener
 
+    // Scroll listener added on the last rebind, removed before the next one is added.
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     // The base's fields under the names this binding uses: the indicator row, the bound values.
     private val titleText: LinearLayout get() = container
     private var section: ItemActionListener? get() = itemActionListener; set(v) { itemActionListener = v }
@@ -316,6 +319,8 @@ open class ItemListBinding private constructor(
                         helper.attachToRecyclerView(rvItems)
                     } catch (ignored: Throwable) {}
 
+                    scrollListener?.let { rvItems.removeOnScrollListener(it) }
+                    scrollListener = null
                     // Indicators are built only for more than one item, one row per item, each
                     // with iconRes or the default drawable.
                     if (collectionItems.size > 1) {
@@ -342,7 +347,9 @@ open class ItemListBinding private constructor(
                         container.dividerDrawable = ContextCompat.getDrawable(view.context, 2131230964)
                         // The first indicator starts selected.
                         BindingAdapters.setSelectedPageIndicator(container, 0)
-                        rvItems.addOnScrollListener(ItemListDecoration(helper, rvItems, collectionItems as List<Any>, recyclerView))
+                        val listener = ItemListDecoration(helper, rvItems, collectionItems as List<Any>, recyclerView)
+                        scrollListener = listener
+                        rvItems.addOnScrollListener(listener)
                     }
                 }
             }
