@@ -129,7 +129,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
       BindingAdapters.setSelectedState(this.addressText, Boolean.TRUE);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.confirmButton.setEnabled(androidDatabindingViewDataBindingSafeUnboxViewModelLoading);
+      this.confirmButton.setEnabled(!androidDatabindingViewDataBindingSafeUnboxViewModelLoading);
     }
   }
 
