@@ -141,7 +141,7 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
                 if (viewModel != null) {
                     // The icon cancels: the date event is emitted with null, and then the prompt
                     // is dismissed.
-                    viewModel.getDateSelectedEvent().postValue(null);
+                    viewModel.getDateSelectedEvent().setValue(null);
                     viewModel.getDismissEvent().setValue(null);
                 }
                 break;
@@ -162,7 +162,7 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
                     // current day such as 31 from rolling past a 30-day month. Hour, minute and
                     // second keep the current time.
                     calendar.set(5, 1);
-                    viewModel.getDateSelectedEvent().postValue(calendar.getTime());
+                    viewModel.getDateSelectedEvent().setValue(calendar.getTime());
                     // The prompt is dismissed only after the chosen date has been emitted.
                     viewModel.getDismissEvent().setValue(null);
                 }
