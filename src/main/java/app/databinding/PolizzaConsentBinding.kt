@@ -77,7 +77,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
             val existingAssetId = existingAsset.id ?: return
             val consentListViewModel_liveEventManager_getEvents = consentListViewModel.liveEventManager.navigationUrlEvent
             val emailComunicazioniDigitali = consensoComunicazioniV2DTO.emailComunicazioniDigitali
-                ?.let { StringFormat.format("email=", it, "&") }
+                ?.let { StringFormat.format("email=", URLEncoder.encode(it, "UTF-8"), "&") }
                 ?: ""
             // The address is URL-encoded as UTF-8, so "Via Roma 1" becomes "Via+Roma+1" before it
             // goes into the query string.

@@ -206,9 +206,9 @@ class ActionLambda(
                         run {
                             // Each optional parameter yields either "key=value&" or an empty
                             // string, so the link stays well formed whichever ones are present.
-                            val newEmailMessage = _this.body?.consensiComunicazioni?.emailComunicazioniDigitali?.let { "email=$it&" } ?: ""
+                            val newEmailMessage = _this.body?.consensiComunicazioni?.emailComunicazioniDigitali?.let { "email=${URLEncoder.encode(it, "UTF-8")}&" } ?: ""
                             // The address is URL-encoded as UTF-8, so "Via Roma 1" becomes
-                            // "address=Via+Roma+1&". The email is inserted as is.
+                            // "address=Via+Roma+1&". The email is encoded the same way.
                             val indirizzo = _this.body?.consensiComunicazioni?.indirizzoComunicazioniCartacee?.let { "address=${URLEncoder.encode(it, "UTF-8")}&" } ?: ""
                             val consensoComunicazioniPostContrattuali = _this.body?.consensiComunicazioni?.consensoComunicazioniPostcontrattuali
                             val consensoComunicazioniPostContrattualiMessage = "consensoComunicazioni=$consensoComunicazioniPostContrattuali"

@@ -252,7 +252,7 @@ class MainViewModel @Inject constructor(
                 // polizza: one read opens one page (the page's own reads of the consents open none)
                 selectedIdBene = null
                 val consents = response.body?.consensiComunicazioni
-                val email = consents?.emailComunicazioniDigitali?.let { "email=$it&" } ?: ""
+                val email = consents?.emailComunicazioniDigitali?.let { "email=${URLEncoder.encode(it, "UTF-8")}&" } ?: ""
                 val address = consents?.indirizzoComunicazioniCartacee?.let { "address=${URLEncoder.encode(it, "UTF-8")}&" } ?: ""
                 liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&$email${address}id=$idBene&consensoComunicazioni=${consents?.consensoComunicazioniPostcontrattuali}")
             }
