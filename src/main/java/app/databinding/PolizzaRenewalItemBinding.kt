@@ -245,13 +245,13 @@ class PolizzaRenewalItemBinding private constructor(
         // rebind. The inner masks narrow this to the inputs each value depends on.
         if ((dirtyFlags and 0x1f2L) != 0L)
         {
-            if ((dirtyFlags and 0x1e0L) != 0L)
+            if ((dirtyFlags and 0x1f0L) != 0L)
             {
                 // a payment can be renewed when it is not cashed and the policy is pending or active
                 var canRenew = false
                 if (model != null)
                 {
-                    if (!currentPayment!!.isIncassato)
+                    if (currentPayment?.isIncassato != true)
                     {
                         val polizzaList = model.polizza
                         val polizza = polizzaList.value as PolizzaDTO?
@@ -266,14 +266,14 @@ class PolizzaRenewalItemBinding private constructor(
                         }
                     }
                 }
-                if ((dirtyFlags and 0x1c0L) != 0L)
+                if ((dirtyFlags and 0x1d0L) != 0L)
                 {
                     dirtyFlags = dirtyFlags or if (canRenew) 0x1000L else 0x800L
                 }
-                // The button is hidden only when a payment, viewModel or full rebind is in play
-                // and renewal is not possible. For example, a cashed payment with a non-null
+                // The button is hidden only when a policy, payment, viewModel or full rebind is in
+                // play and renewal is not possible. For example, a cashed payment with a non-null
                 // viewModel gives canRenew false, so the button is GONE.
-                renewButtonVisibility = if ((dirtyFlags and 0x1c0L) != 0L && !canRenew) View.GONE else View.VISIBLE
+                renewButtonVisibility = if ((dirtyFlags and 0x1d0L) != 0L && !canRenew) View.GONE else View.VISIBLE
                 cannotRenew = !canRenew
                 // These high bits record the branch taken. 0x4000000 and 0x10000000 are set only
                 // when renewal is not possible, and the polizzaCount block below runs only on
@@ -310,7 +310,7 @@ class PolizzaRenewalItemBinding private constructor(
         }
         var actionsGroupVisibility = 0
         var detailsGroupVisibility = 0
-        if ((dirtyFlags and 0x1e0L) != 0L)
+        if ((dirtyFlags and 0x1f0L) != 0L)
         {
             // When renewal is possible both groups stay hidden, whatever polizzaCount holds. When
             // it is not, the details group shows if there are policies and the actions group shows
@@ -344,7 +344,7 @@ class PolizzaRenewalItemBinding private constructor(
                 AppUtils.formatCurrency(BigDecimal(0)) + " \u20ac"
             else
                 null
-        val paymentOrViewModelChanged = (dirtyFlags and 0x1e0L) != 0L
+        val paymentOrViewModelChanged = (dirtyFlags and 0x1f0L) != 0L
         val amountLabelText: String? =
             if (paymentOrViewModelChanged) (if (showDetailsGroup) zeroAmountText else importoText) else null
         if ((dirtyFlags and 0x140L) != 0L)
@@ -379,7 +379,7 @@ class PolizzaRenewalItemBinding private constructor(
             aciLabel.setPolicyNumber(root.getResources().getString(2131887531))
             aciLabel.setVisible(true)
         }
-        if ((dirtyFlags and 0x1c0L) != 0L)
+        if ((dirtyFlags and 0x1d0L) != 0L)
         {
             renewButton.setVisibility(renewButtonVisibility)
         }
