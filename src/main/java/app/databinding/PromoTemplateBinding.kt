@@ -95,8 +95,8 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
             val target = rootLayout
             var listComponents: List<ComponenteTemplatePromozione>? = null
             val removeTemplates = promoData?.parseTemplate()?.app
-            // Throws when a template list is present but has no BODY template
-            val firstTemplate: TemplateAppPromozione? = removeTemplates?.first { it.getTemplateType() == TemplateType.BODY }
+            // Null when a template list is present but has no BODY template
+            val firstTemplate: TemplateAppPromozione? = removeTemplates?.firstOrNull { it.getTemplateType() == TemplateType.BODY }
             // Null when promoDetail is null. It is handed to the visibility check for every
             // component.
             val isAccordionOpen = promoData?.utilizzata
