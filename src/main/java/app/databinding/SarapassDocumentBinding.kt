@@ -102,7 +102,7 @@ class SarapassDocumentBinding private constructor(
                 val item = this.pendingData as SarapassDocumentDTO?
                 val viewModel = this.boundData as SarapassChargedViewModel?
                 if (viewModel != null) {
-                    val linkDownload = item!!.linkDownload
+                    val linkDownload = item?.linkDownload
                     if (linkDownload != null) {
                         val observableToNull = viewModel.liveEventManager.loading
                         val url = NetworkConfig.baseUrl.trimEnd('/') + linkDownload
@@ -123,7 +123,7 @@ class SarapassDocumentBinding private constructor(
                 val item = this.pendingData as SarapassDocumentDTO?
                 val viewModel = this.boundData as SarapassChargedViewModel?
                 if (viewModel != null) {
-                    val linkDownload = item!!.linkDownload
+                    val linkDownload = item?.linkDownload
                     if (linkDownload != null) {
                         val observableToNull = viewModel.liveEventManager.loading
                         val url = NetworkConfig.baseUrl.trimEnd('/') + linkDownload
