@@ -66,8 +66,8 @@ public open class SarapassTripBinding private constructor(
 	final override fun onClick(sourceId: Int) {
 		val data = extraData as SarapassTripDTO?
 		val vm = payload as SarapassToChargeExportViewModel?
-		if (vm != null) {
-			val trip = data!!
+		if (vm != null && data != null) {
+			val trip = data
 			trip.selected = !trip.selected
 			val billNum = trip.formatMonthUscita()
 			val exportEnabled = vm.sectionItems
