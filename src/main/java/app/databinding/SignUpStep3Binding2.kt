@@ -2,6 +2,7 @@ package app.databinding
 
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
+import android.text.InputType
 import android.util.SparseIntArray
 import android.view.KeyEvent
 import android.view.View
@@ -210,7 +211,7 @@ class SignUpStep3Binding2 private constructor(
             TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, mInverseBindingAdapterTextStringAttrChanged)
             BindingAdapters.setAccessibilityHeading(title, true)
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
-                emailField.inputType = 32
+                emailField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
