@@ -33,6 +33,7 @@ class ToggleButtonBinding private constructor(
      * Dirty bits: 0x1 onClickCallback, 0x2 enabled, 0x4 label, 0x8 full invalidation.
      */
     var mDirtyFlags: Long = -1L
+    private val checkedChangeListener = MaterialButton.OnCheckedChangeListener { _, _ -> this.attrChangeListener.onChange() }
     val button: MaterialButton
     val mCallback: ClickListener
 
@@ -135,7 +136,8 @@ class ToggleButtonBinding private constructor(
         }
         // This runs only on a full invalidation, which is when the listeners get attached.
         if (dirtyFlags and 0x8L != 0L) {
-            this.button.addOnCheckedChangeListener { _, _ -> this.attrChangeListener.onChange() }
+            this.button.removeOnCheckedChangeListener(this.checkedChangeListener)
+            this.button.addOnCheckedChangeListener(this.checkedChangeListener)
             this.button.setOnClickListener(this.mCallback)
         }
         if (dirtyFlags and 0xcL != 0L) {
