@@ -242,16 +242,16 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 			progressBar2.setVisibility(progressBar2Visibility)
 		}
 		if (dirtyFlags and 0x193L != 0L) {
-			// Progress is scaled to 0..1000 between the buffered and position values
+			// Progress is scaled to 0..1000 between the buffered and duration values
 			val progressBar = this.progressBar
 			progressBar.setMax(1000)
 			Log.d("BindingAdapters", "setTovProgress progress: $durationMsValue")
-			// The strict inequality keeps the divisor above zero. When position is at or below
+			// The strict inequality keeps the divisor above zero. When duration is at or below
 			// buffered, the bar keeps its previous progress. For example, buffered 1000, position
-			// 5000 and duration 3000 give (3000-1000)/(5000-1000) = 0.5, so progress is 500.
+			// 3000 and duration 5000 give (3000-1000)/(5000-1000) = 0.5, so progress is 500.
 			// ProgressBar clamps values outside 0..1000.
-			if (positionMsValue >= bufferedMsValue && positionMsValue != bufferedMsValue) {
-				val ratio: Float = (durationMsValue - bufferedMsValue).toFloat() / (positionMsValue - bufferedMsValue)
+			if (durationMsValue >= bufferedMsValue && durationMsValue != bufferedMsValue) {
+				val ratio: Float = (positionMsValue - bufferedMsValue).toFloat() / (durationMsValue - bufferedMsValue)
 				Log.d("BindingAdapters", "setTovProgress ratio: $ratio")
 				val barProgress = (ratio * 1000).toInt()
 				Log.d("BindingAdapters", "setTovProgress barProgress: $barProgress")
