@@ -237,7 +237,7 @@ fun parseAnchorAndNavigate(
         14 -> {
             val tipoBene = deepLink.getQueryParameter("tipoBene")
                 ?: BeneType.TUTTI.name
-            val beneType = BeneType.valueOf(tipoBene)
+            val beneType = runCatching { BeneType.valueOf(tipoBene) }.getOrNull() ?: return
             val fragment = ProductsFragment()
             val bundle = Bundle()
             bundle.putSerializable("argTipoBene", beneType)
@@ -247,7 +247,7 @@ fun parseAnchorAndNavigate(
         15 -> {
             val tipoBene = deepLink.getQueryParameter("tipoBene")
                 ?: BeneType.TUTTI.name
-            val beneType = BeneType.valueOf(tipoBene)
+            val beneType = runCatching { BeneType.valueOf(tipoBene) }.getOrNull() ?: return
             val fragment = BeneListFragment()
             val bundle = Bundle()
             bundle.putSerializable("argTipoBene", beneType)
@@ -328,7 +328,7 @@ fun parseAnchorAndNavigate(
             val idBene = deepLink.getQueryParameter("id")
             val tipoBene = deepLink.getQueryParameter("tipoBene")
             val beneType = if (tipoBene != null) {
-                BeneType.valueOf(tipoBene)
+                runCatching { BeneType.valueOf(tipoBene) }.getOrNull() ?: return
             } else null
             val fragment = SinistroContainerFragment()
             val bundle = Bundle()
@@ -459,10 +459,10 @@ fun parseAnchorAndNavigate(
         31 -> {
             val idBene = deepLink.getQueryParameter("id")
             val tipoBeneName = deepLink.getQueryParameter("tipoBene")
-            val beneType = if (tipoBeneName.isNullOrBlank()) null else BeneType.valueOf(tipoBeneName)
+            val beneType = if (tipoBeneName.isNullOrBlank()) null else runCatching { BeneType.valueOf(tipoBeneName) }.getOrNull() ?: return
             val actionName = deepLink.getQueryParameter("action")
             if (actionName != null) {
-                val action = AlertType.valueOf(actionName)
+                val action = runCatching { AlertType.valueOf(actionName) }.getOrNull() ?: return
                 val fragment = CaseContainerFragment()
                 val bundle = Bundle()
                 bundle.putString("argIdBene", idBene)
@@ -622,7 +622,7 @@ fun parseAnchorAndNavigate(
         49 -> {
             val actionName = deepLink.getQueryParameter("action")
             if (actionName != null) {
-                val action = BeneChooserFragment.BeneChooserAction.valueOf(actionName)
+                val action = runCatching { BeneChooserFragment.BeneChooserAction.valueOf(actionName) }.getOrNull() ?: return
                 val fragment = BeneChooserFragment()
                 val bundle = Bundle()
                 bundle.putSerializable("argAction", action)
