@@ -173,7 +173,7 @@ class ActionDispatcher2(
                 val self = target as FindCarFragment
                 with(self.viewModel) {
                     saraAnalytics.logNavigation(
-                        AnalyticsTracker.buildPolicyBundle(voucherLabel.value),
+                        AnalyticsTracker.buildPolicyBundle(policy),
                         "trova_veicolo"
                     )
                 }
@@ -206,7 +206,7 @@ class ActionDispatcher2(
                     // Days with a null list add nothing, and ids that fail to parse as yyyy-MM-dd
                     // are dropped. A missing week list gives an empty result.
                     val unavailableCalendarDates =
-                        walletBalance.value?.body?.week?.flatMap { week ->
+                        response?.week?.flatMap { week ->
                             week.days?.filter { day ->
                                 (day.state == "NON_DISPONIBILE"
                                         || day.state == "DISABILITATO")
