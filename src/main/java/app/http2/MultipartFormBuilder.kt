@@ -4,7 +4,7 @@ import okhttp3.MultipartBody
 
 /** Builds multipart/form-data. */
 open class MultipartFormBuilder {
-    val builder: MultipartBody.Builder = MultipartBody.Builder()
+    val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
     /**
      * Returns this so calls chain, and parts are appended in call order.
