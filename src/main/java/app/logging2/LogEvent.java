@@ -206,21 +206,17 @@ public class LogEvent {
                 // The bytes are decoded into a String and added with addString. A parsed
                 // BYTE_ARRAY is therefore written back by toBytes as STRING (id 3), not 6.
                 case BYTE_ARRAY:
-                    // read until the decoded text covers the announced length
+                    // read the announced number of bytes, then decode them once
                     length = readLength(buffer);
                     byte[] smallBuffer = new byte[length];
                     StringBuilder result = new StringBuilder();
                     int expected = length;
 
                     while (expected > 0) {
-                        buffer.get(smallBuffer, 0, expected);
-                        StringBuilder chunk = new StringBuilder(new String(smallBuffer));
-                        expected -= chunk.length();
-                        result.append(chunk);
-                        if (result.length() < length - expected) {
-                            expected = length - result.length();
-                        }
+                        buffer.get(smallBuffer, length - expected, expected);
+                        expected = 0;
                     }
+                    result.append(new String(smallBuffer));
                     event.addString(result.toString());
                     break;
                 default:
