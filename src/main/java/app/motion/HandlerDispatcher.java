@@ -101,8 +101,9 @@ public final class HandlerDispatcher extends EventDispatcher
      */
     public final void restartIfStale()
     {
-        boolean hasPosted = lastPostMs.get() != 0L;
-        boolean isStale = SystemClock.elapsedRealtime() - lastPostMs.get() >= 20000L;
+        long postMs = lastPostMs.get();
+        boolean hasPosted = postMs != 0L;
+        boolean isStale = SystemClock.elapsedRealtime() - postMs >= 20000L;
         if (!thread.isAlive() || hasPosted && isStale)
 		{
             Logger2.warn("DSDHandler",
