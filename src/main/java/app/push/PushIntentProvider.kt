@@ -45,13 +45,13 @@ class PushIntentProvider(val tag: Any, val source: Any) : ComponentFactory<Any?>
             // PUSH_ANCHOR.
             if (this.isNullOrEmpty()) {
                 val pendingIntent = Intent(source as Application, MainActivity::class.java)
-                return PendingIntent.getActivity(source as Application, notificationId, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                return PendingIntent.getActivity(source as Application, notificationId, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
                 val url = this
                 val pendingIntent = Intent(source as Application, MainActivity::class.java).apply {
                     putExtra("PUSH_ANCHOR", url)
                 }
-                return PendingIntent.getActivity(source as Application, notificationId, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                return PendingIntent.getActivity(source as Application, notificationId, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
         }
     }
