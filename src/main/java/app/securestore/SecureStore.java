@@ -138,6 +138,7 @@ public final class SecureStore {
 	}
 	catch(Exception ex) {
 		Logger2.logException("SecureStore", "wf ", ex);
+		throw new RuntimeException(ex);
 	}
 	finally {
 		StreamUtils.closeQuietly(outputStream);
@@ -241,6 +242,7 @@ public final class SecureStore {
 				}
 				catch(Exception e) {
 					Logger2.logException("SecureStore", "ev ", e);
+					return null;
 				}
 				writeFile(fileName, data);
 			}
