@@ -52,7 +52,7 @@ public abstract class SecureStoreManager {
 			// Created once and reused for every later store.
 			if (keyStore.keyPairGenerator == null) {
 				keyStore.keyPairGenerator = KeyPairGenerator.getInstance("RSA", keyStore.provider.getName());
-				keyStore.keyPairGenerator.initialize(1024, SecureRandom.getInstance("SHA1PRNG"));
+				keyStore.keyPairGenerator.initialize(2048, SecureRandom.getInstance("SHA1PRNG"));
 			}
 			KeyPairGenerator keyGen = keyStore.keyPairGenerator;
 			KeyPair keyPair1 = keyGen.generateKeyPair();
@@ -87,7 +87,7 @@ public abstract class SecureStoreManager {
 		}
 	}
 
-	public static KeyStoreWrapper keyStoreWrapper;
+	public static volatile KeyStoreWrapper keyStoreWrapper;
 
     /** @return String of hex chars.
      */
