@@ -28,8 +28,8 @@ public final class PassiveGpsListener extends SensorListener
     public static final long passiveIntervalMs;
     public static final long networkIntervalMs;
     /**
-     * Static and shared by all instances; set once any passive listener is created, and nothing
-     * here resets it.
+     * Static and shared by all instances; set once any passive listener is created, and cleared
+     * when passive registration fails.
      */
     public static boolean passiveActive = false;
 
@@ -65,6 +65,7 @@ public final class PassiveGpsListener extends SensorListener
                     }
                     catch (Exception e)
                     {
+                        passiveActive = false;
                         MotionLog.logException(LOG_TAG, "Could not register for passive updates", e);
                     }
                     try
@@ -76,6 +77,8 @@ public final class PassiveGpsListener extends SensorListener
                     catch (Exception e)
                     {
                         MotionLog.logException(LOG_TAG, "Could not register for network updates", e);
+                        if (e instanceof SecurityException)
+                            throw (SecurityException) e;
                     }
 
                     MotionLog.logDebug(LOG_TAG, "Location updates requested");
