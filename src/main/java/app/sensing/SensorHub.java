@@ -124,7 +124,7 @@ public class SensorHub
             // listeners are turned on either because they are explicitly enabled, or because they are listened to by
             // another listener.
             if ((builder == null || (!builder.isSensorEnabled(type, service) && !subscribers.containsKey(type)))
-                    && !(passiveOnly && listener.getKey() != SensorType.PASSIVE_GPS))
+                    || (passiveOnly && listener.getKey() != SensorType.PASSIVE_GPS))
             {
                 // requestStop(false) calls stop() only if the listener was started, so repeated
                 // updates never stop it twice.
