@@ -65,7 +65,7 @@ object ResponseHelper {
             }
             return body
         }
-        esitoEvent?.postValue(body?.esito ?: EsitoDTO(response?.code() ?: 500))
+        esitoEvent?.postValue(body?.esito ?: EsitoDTO(response?.takeUnless { it.isSuccessful }?.code() ?: 500))
         val error = toNetworkError(httpOk, body?.esito, response?.code() ?: 500)
         if (error == NetworkError.EXPIRED_SESSION) liveEventManager.error.postValue(error)
         else if (errorEvent != null) errorEvent.postValue(error)
