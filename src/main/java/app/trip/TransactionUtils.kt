@@ -113,7 +113,7 @@ object TransactionUtils {
     @JvmStatic
     fun describeRequest(other: Transaction): String {
         val stringBuilder = StringBuilder()
-        stringBuilder.append(other.getDescription())
+        stringBuilder.append(other.getDescription() ?: "")
         if (other.getName() != null) {
             // The "::" separator is left out when nothing precedes it.
             if (stringBuilder.isNotEmpty()) {
