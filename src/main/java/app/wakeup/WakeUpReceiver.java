@@ -144,9 +144,9 @@ public class WakeUpReceiver extends BroadcastReceiver {
             Logger2.logException("WakeUpManager", "Unable to schedule an exact alarm", new ExactAlarmException("ExactAlarmNotAllowed"));
         } else {
             // Uses the elapsedRealtime clock, which wall-clock changes do not affect. An
-            // ELAPSED_REALTIME alarm does not itself wake the device.
+            // ELAPSED_REALTIME_WAKEUP alarm wakes the device when it fires.
             receiver.nextTrigger = SystemClock.elapsedRealtime() + interval;
-            mgr.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME,
+            mgr.setExactAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP,
                     receiver.nextTrigger, receiver.pendingIntent);
             dumpToPrefs(receiver.context);
         }
