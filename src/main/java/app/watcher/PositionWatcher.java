@@ -56,7 +56,7 @@ public class PositionWatcher extends BaseLocationWatcher {
 				boolean isMoving = activityUpdate.isMoving;
 				if(isMoving)
 				{
-					TelematicsCore iServicedc = this.core.core;
+					TelematicsCore iServicedc = this.core != null ? this.core.core : null;
 					UploadStats.Window syncTimer;
 					boolean isGmsRecentlySuppressed;
 					// A moving update is suppressed while the sync timer is active and its period
@@ -99,7 +99,7 @@ public class PositionWatcher extends BaseLocationWatcher {
 			case EVENT_SENDING_CHANGED:
 			{
 				// Starts only when sending is disabled.
-				forceStart = this.core.core.isReplayMode();
+				forceStart = this.core != null && this.core.core != null && this.core.core.isReplayMode();
 				break;
 			}
 			default:
