@@ -112,6 +112,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
 
     @JvmField
     val configLoaded = AtomicBoolean(false)
+    private var lifecycleObserver: DefaultLifecycleObserver? = null
     init {
         instance = this
     }
@@ -349,7 +350,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
 
             val cacheKey = ScoreCacheKey("self_driver");
             val selfDrivers = scoreCacheStorage.read(cacheKey) as Drivers?
-            val policyId = selfDrivers?.drivers?.get(0)?.policyId
+            val policyId = selfDrivers?.drivers?.getOrNull(0)?.policyId
             policyId?.let { Migrations.migrateScores(scoreCacheStorage, "BandsCache_$policyId", db, ScoreTarget.POLICY, true) }
 
             val scoreBandCacheKey = ScoreCacheKey("SCORE_BANDING", true)
@@ -373,7 +374,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         // trip history
         val key = ScoreCacheKey("self_driver");
         val selfDrivers = scoreCacheStorage.read(key) as Drivers?
-        val driverId = selfDrivers?.drivers?.get(0)?.driverId
+        val driverId = selfDrivers?.drivers?.getOrNull(0)?.driverId
 
         // The two caches are cleared only when a driver id exists, but they are deleted either
         // way.
@@ -458,7 +459,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
                 override fun onPause(owner: LifecycleOwner) {}
                 override fun onStop(owner: LifecycleOwner) {}
                 override fun onDestroy(owner: LifecycleOwner) {}
-            })
+            }.also { lifecycleObserver = it })
 
         core?.let { it.getBackgroundGovernor()!!.listener = object : PauseStateBase(it) {
             override fun pauseManually(timerValue: Long) {
@@ -466,7 +467,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
             }
 
             override fun resumeManually(timerValue: Long) {
-                if (pausedByUser.compareAndSet(false, true)) dataSink.proxy.flush()
+                if (pausedByUser.compareAndSet(true, false)) dataSink.proxy.flush()
             }
 
             override fun startAutoPause() {
@@ -491,6 +492,8 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
      */
     final override fun onDestroy() {
         instance = null
+        lifecycleObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        lifecycleObserver = null
         releaseResources()
 
         for ((_, value) in pendingCallbacks!!) {
