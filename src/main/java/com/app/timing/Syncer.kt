@@ -3,11 +3,13 @@ package com.app.timing
 import android.content.Context
 import app.wakeup.CompletionListener
 import app.wakeup.WakeUpHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger2
 import kotlinx.coroutines.yield
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -22,7 +24,7 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
     fun getSyncIntervalMillis(): Long = syncIntervalMillis
   }
 
-  private val pendingSpecs = mutableListOf<SyncerSpec>()
+  private val pendingSpecs = CopyOnWriteArrayList<SyncerSpec>()
   private var syncJob: Job? = null
   private var nextWakeMillis = syncIntervalMillis
   private var scheduled = false
@@ -44,8 +46,12 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
       try {
         val forceSync = syncRequested.getAndSet(false)
         syncAll(forceSync)
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
+        // A failed run still registers the next wake-up, so periodic syncing continues.
         Logger2.info("Syncer", "Exception while running background syncAll", e)
+        scheduleWakeUp()
       }
     }
   }
