@@ -42,7 +42,7 @@ class JourneyListSyncHandler(
                 is Result.Error -> return Result.Error(curSync.error)
             }
         }
-        if (!initialRunning && initialState != CoreApi.COMPLETE) {
+        if (initialState != CoreApi.COMPLETE && claimInitial()) {
             when (val initSyncRes = initialSync(params)) {
                 is Result.Success -> updated = updated || initSyncRes.data
                 is Result.Error -> return Result.Error(initSyncRes.error)
@@ -131,9 +131,9 @@ class JourneyListSyncHandler(
     }
 
     private suspend fun incrementalSync(params: SyncParams): Result<Boolean> {
+        if (!claimIncremental()) return Result.Success(false)
         Logger2.info(TAG, "Starting incremental sync")
         try {
-            incrementalRunning = true
             var updated = false
             var totalProcessed = 0
             var count =
@@ -175,7 +175,6 @@ class JourneyListSyncHandler(
 
     private suspend fun initialSync(params: SyncParams): Result<Boolean> {
         try {
-            initialRunning = true
             var totalProcessed = getInitialSyncOffset(params.syncKey)
             Logger2.info(TAG, if (totalProcessed == 0) "Starting initial sync" else "Resuming initial sync from $totalProcessed")
             var updated = false
@@ -245,7 +244,29 @@ class JourneyListSyncHandler(
          * These flags live in the companion object, so every instance and every syncKey shares
          * them; while one run of a kind is active anywhere, syncJourneys skips that kind.
          */
+        @Volatile
         private var incrementalRunning: Boolean = false
+        @Volatile
         private var initialRunning: Boolean = false
+
+        private fun claimIncremental(): Boolean =
+            synchronized(this) {
+                if (incrementalRunning) {
+                    false
+                } else {
+                    incrementalRunning = true
+                    true
+                }
+            }
+
+        private fun claimInitial(): Boolean =
+            synchronized(this) {
+                if (initialRunning) {
+                    false
+                } else {
+                    initialRunning = true
+                    true
+                }
+            }
     }
 }
