@@ -84,11 +84,6 @@ class JourneySanitiser(
         }
     }
 
-    private fun isWithinWindow(maxAgeMs: Long, journey: Journey?): Boolean =
-        maxAgeMs > 0 && journey?.let {
-            NextSyncTimer.isWithin(it.startDate.time, maxAgeMs, System.currentTimeMillis())
-        } == true
-
     private suspend fun cleanJourney(
         telematics: TelematicsCore,
         journeyId: String,
@@ -100,9 +95,11 @@ class JourneySanitiser(
         }
 
         val journey = journeyRepo.getJourney(journeyId)
-        // This is true only when the limit is positive and NextSyncTimer.isWithin reports the
-        // start time inside it. A limit of zero or less turns the check off.
-        val overAge = isWithinWindow(telematics.getMaxPendingUploadAgeMs(), journey)
+        // This is true only when the limit is positive and NextSyncTimer.hasElapsed reports the
+        // limit passed since the start time. A limit of zero or less turns the check off.
+        val maxAgeMs = telematics.getMaxPendingUploadAgeMs()
+        val overAge = maxAgeMs > 0 && journey != null &&
+            NextSyncTimer.hasElapsed(journey.startDate.time, maxAgeMs, System.currentTimeMillis())
 
         if (journey == null || journey.isSynced || overAge) {
             val reason = when {
