@@ -9,6 +9,7 @@ import app.background.BackgroundGovernor
 import app.callback2.MessageListener
 import app.journey2.RemoteDataSource
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CancellationException
 import app.wakeup.CompletionListener
 import app.wakeup.WakeUpHandler
 import com.core.SecurePreferences
@@ -131,12 +132,15 @@ class JourneySyncer(
                         increaseSleepTime()
                         wakeUpManager.register(context, this@JourneySyncer, sleepTime, "journeysyncer")
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    // An exception skips re-registration, so this run schedules no further
-                    // wake-up.
+                    // An exception backs off and re-registers, so periodic checks continue.
                     Logger2.error("JourneySyncer", "JourneySyncer crashed", e)
+                    increaseSleepTime()
+                    wakeUpManager.register(context, this@JourneySyncer, sleepTime, "journeysyncer")
                 }
-                syncJob = null
+                if (syncJob === coroutineContext[Job]) syncJob = null
             }
     }
 
