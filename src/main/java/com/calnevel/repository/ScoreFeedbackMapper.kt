@@ -19,7 +19,7 @@ fun ScoreBanding.toScoreFeedbacks(): ArrayList<DbScoreFeedback> {
                 for((scoreBand,scores) in value){
                     // Bands without this score are skipped, so band counts can differ between
                     // scores.
-                    val score = scores.firstOrNull { it.scoreName == scoreName } ?: continue
+                    val score = scores.firstOrNull { it.scoreName.lowercase() == scoreName } ?: continue
                     // Ids start at zero; orderId and feedbackType are overwritten after sorting
                     // below.
                     scoreBands.add(
