@@ -154,13 +154,9 @@ abstract class CoreService(
 
     abstract fun getJourneyConfig(): ChannelConfigs
 
+    /** No activity of this app shows a no-free-space screen (activityClass is the service itself), so this only logs. */
     fun launchNoFreeSpaceActivity() {
         Logger2.warn("Service", "No free storage remaining.")
-        val intent = Intent(baseContext, null as Class<*>?)
-        intent.putExtra("errorCode", "NO_FREE_SPACE")
-        intent.action = "android.intent.category.DEFAULT"
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        application.startActivity(intent)
     }
 
     override fun onBind(intent: Intent?): IBinder? {
