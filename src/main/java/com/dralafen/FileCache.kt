@@ -45,7 +45,10 @@ abstract class FileCache(
         }
 
     suspend fun toCache(cacheId: String, entry: CacheEntry) =
-        withContext(dispatcher) { cacheFile(cacheId).writeBytes(serialize(entry)) }
+        withContext(dispatcher) {
+            cacheDirectory.mkdirs()
+            cacheFile(cacheId).writeBytes(serialize(entry))
+        }
 
     protected abstract suspend fun fromNetwork(parameters: Any?): LoadState
 
