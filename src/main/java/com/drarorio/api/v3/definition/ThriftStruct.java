@@ -56,7 +56,7 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
 
     /** For a struct used as a union: the one field that is set, or null. */
     public TFieldIdEnum getSetField() {
-        for (int i = 1; i <= fieldNames().length; i++) {
+        for (int i = firstId(fieldNames()); i < fieldNames().length + firstId(fieldNames()); i++) {
             if (isSet(fieldForId(i))) {
                 return fieldForId(i);
             }
@@ -66,7 +66,9 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
 
     @Override
     public TFieldIdEnum fieldForId(int fieldId) {
-        return fieldId >= 1 && fieldId <= fieldNames().length ? id(fieldId, fieldNames()[fieldId - 1]) : null;
+        String[] names = fieldNames();
+        int at = fieldId - firstId(names);
+        return at >= 0 && at < names.length ? id(fieldId, names[at]) : null;
     }
 
     @Override
@@ -90,7 +92,7 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
             TBase copy = getClass().getDeclaredConstructor().newInstance();
             for (String name : fieldNames()) {
                 Object v = get(this, name);
-                set(copy, name, v instanceof TBase ? ((TBase) v).deepCopy() : v instanceof List ? new ArrayList((List) v) : v);
+                set(copy, name, copyValue(v));
             }
             return copy;
         } catch (ReflectiveOperationException e) {
@@ -423,6 +425,28 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Object copyValue(Object v) {
+        if (v instanceof TBase) {
+            return ((TBase) v).deepCopy();
+        }
+        if (v instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object e : (List) v) out.add(copyValue(e));
+            return out;
+        }
+        if (v instanceof Set) {
+            Set<Object> out = new HashSet<>();
+            for (Object e : (Set) v) out.add(copyValue(e));
+            return out;
+        }
+        if (v instanceof Map) {
+            Map<Object, Object> out = new HashMap<>();
+            for (Map.Entry e : ((Map<?, ?>) v).entrySet()) out.put(copyValue(e.getKey()), copyValue(e.getValue()));
+            return out;
+        }
+        return v;
     }
 
     private static void set(Object o, String name, Object v) {
