@@ -88,9 +88,9 @@ public class BasicLatLon implements TBase, Serializable, Cloneable, Comparable {
             // one fails with TProtocolException. Because presence bits are tested, an explicitly
             // sent 0.0 counts as present.
             if (!basicLatLon.isSetLatitude()) {
-                throw new TProtocolException("Required field 'latitude' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'latitude' was not found in serialized data! Struct: " + basicLatLon.toString());
             } else if (!basicLatLon.isSetLongitude()) {
-                throw new TProtocolException("Required field 'longitude' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'longitude' was not found in serialized data! Struct: " + basicLatLon.toString());
             }
         }
 

@@ -341,13 +341,13 @@ public class Date implements TBase, Serializable, Cloneable, Comparable {
 			// All three fields are required; a stream missing any of them is rejected only after
 			// the whole struct has been consumed.
 			if (!date.isYearSet()) {
-				throw new TProtocolException("Required field 'year' was not found in serialized data! Struct: " + toString());
+				throw new TProtocolException("Required field 'year' was not found in serialized data! Struct: " + date.toString());
 			}
 			if (!date.isMonthValueSet()) {
-				throw new TProtocolException("Required field 'monthValue' was not found in serialized data! Struct: " + toString());
+				throw new TProtocolException("Required field 'monthValue' was not found in serialized data! Struct: " + date.toString());
 			}
 			if (!date.isDayOfMonthSet()) {
-				throw new TProtocolException("Required field 'dayOfMonth' was not found in serialized data! Struct: " + toString());
+				throw new TProtocolException("Required field 'dayOfMonth' was not found in serialized data! Struct: " + date.toString());
 			}
 		}
 

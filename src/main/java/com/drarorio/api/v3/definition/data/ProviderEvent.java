@@ -289,7 +289,7 @@ public class ProviderEvent implements TBase, Serializable, Cloneable, Comparable
             if (schemeField.type == 0) {
                iprot.readStructEnd();
                if (!struct.isSetTimestamp()) {
-                  throw new TProtocolException("Required field 'timestamp' was not found in serialized data! Struct: " + this.toString());
+                  throw new TProtocolException("Required field 'timestamp' was not found in serialized data! Struct: " + struct.toString());
                }
 
                // eventType is also null when the wire number matched no constant, so an unknown

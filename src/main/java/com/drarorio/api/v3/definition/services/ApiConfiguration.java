@@ -994,13 +994,13 @@ public class ApiConfiguration implements org.apache.thrift.TBase<ApiConfiguratio
 			if (!struct.isSetCreated()) {
 				// The required longs cannot be null, so a missing one is detected only from its
 				// isset bit after the loop.
-				throw new org.apache.thrift.protocol.TProtocolException("Required field 'created' was not found in serialized data! Struct: " + toString());
+				throw new org.apache.thrift.protocol.TProtocolException("Required field 'created' was not found in serialized data! Struct: " + struct.toString());
 			}
 			if (!struct.isSetExpiration()) {
-				throw new org.apache.thrift.protocol.TProtocolException("Required field 'expiration' was not found in serialized data! Struct: " + toString());
+				throw new org.apache.thrift.protocol.TProtocolException("Required field 'expiration' was not found in serialized data! Struct: " + struct.toString());
 			}
 			if (!struct.isSetExpiresInMillis()) {
-				throw new org.apache.thrift.protocol.TProtocolException("Required field 'expiresInMillis' was not found in serialized data! Struct: " + toString());
+				throw new org.apache.thrift.protocol.TProtocolException("Required field 'expiresInMillis' was not found in serialized data! Struct: " + struct.toString());
 			}
 			// The string checks run only after the whole struct has been consumed. A failed read
 			// still leaves the stream positioned after the struct's STOP field.

@@ -299,7 +299,7 @@ public class CombinedVersionIdentifier implements TBase, Serializable, Cloneable
                         // of fields on the wire does not matter. A missing versionCode or a null
                         // semanticVersion fails the whole read with TProtocolException.
                         if (!struct.isSetVersionCode()) {
-                            throw new TProtocolException("Required field 'versionCode' was not found in serialized data! Struct: " + this.toString());
+                            throw new TProtocolException("Required field 'versionCode' was not found in serialized data! Struct: " + struct.toString());
                         }
 
                         if (struct.semanticVersion == null) {

@@ -318,15 +318,15 @@ public class LatLon implements TBase, Serializable, Cloneable, Comparable {
                 if(schemeField.type == 0) {
                     iprot.readStructEnd();
                     if(!struct1.isSetLat()) {
-                        throw new TProtocolException("Required field \'lat\' was not found in serialized data! Struct: " + this.toString());
+                        throw new TProtocolException("Required field \'lat\' was not found in serialized data! Struct: " + struct1.toString());
                     }
 
                     if(!struct1.isSetLon()) {
-                        throw new TProtocolException("Required field \'lon\' was not found in serialized data! Struct: " + this.toString());
+                        throw new TProtocolException("Required field \'lon\' was not found in serialized data! Struct: " + struct1.toString());
                     }
 
                     if(!struct1.isSetTime()) {
-                        throw new TProtocolException("Required field \'time\' was not found in serialized data! Struct: " + this.toString());
+                        throw new TProtocolException("Required field \'time\' was not found in serialized data! Struct: " + struct1.toString());
                     }
 
                     return;

@@ -847,11 +847,11 @@ public class MapFeature implements TBase<MapFeature, MapFeature._Fields>, Serial
       // Only the three boolean fields are required, matching requirement code 1 in metaDataMap.
       // Missing strings or a missing zoom level are accepted and simply stay unset.
       if (!struct.isSetLocateVehicle())
-        throw new TProtocolException("Required field 'locateVehicle' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'locateVehicle' was not found in serialized data! Struct: " + struct.toString());
       if (!struct.isSetShowMap())
-        throw new TProtocolException("Required field 'showMap' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'showMap' was not found in serialized data! Struct: " + struct.toString());
       if (!struct.isSetShowEvents())
-        throw new TProtocolException("Required field 'showEvents' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'showEvents' was not found in serialized data! Struct: " + struct.toString());
     }
 
     @Override

@@ -389,11 +389,11 @@ public class ScoreDetails implements TBase<ScoreDetails, ScoreDetails._Fields>, 
                // the object fields. Data missing any of the five fails here after the struct end
                // has been consumed.
                if(!struct.isSetNumberOfJourneys()) {
-                  throw new TProtocolException("Required field \'numberOfJourneys\' was not found in serialized data! Struct: " + this.toString());
+                  throw new TProtocolException("Required field \'numberOfJourneys\' was not found in serialized data! Struct: " + struct.toString());
                } else if(!struct.isSetTotalDistance()) {
-                  throw new TProtocolException("Required field \'totalDistance\' was not found in serialized data! Struct: " + this.toString());
+                  throw new TProtocolException("Required field \'totalDistance\' was not found in serialized data! Struct: " + struct.toString());
                } else if(!struct.isSetTotalDuration()) {
-                  throw new TProtocolException("Required field \'totalDuration\' was not found in serialized data! Struct: " + this.toString());
+                  throw new TProtocolException("Required field \'totalDuration\' was not found in serialized data! Struct: " + struct.toString());
                } else {
                   struct.validate();
                   return;
