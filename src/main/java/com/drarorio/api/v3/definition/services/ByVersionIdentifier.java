@@ -10,6 +10,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
@@ -298,7 +299,7 @@ public class ByVersionIdentifier
       if (!(this_present_versionIdentifier && that_present_versionIdentifier)) return false;
       // unions are equal when the same field is set to an equal value
       if (this.versionIdentifier.getSetField() != that.versionIdentifier.getSetField()
-          || !this.versionIdentifier.getFieldValue().equals(that.versionIdentifier.getFieldValue())) {
+          || !Objects.equals(this.versionIdentifier.getFieldValue(), that.versionIdentifier.getFieldValue())) {
         return false;
       }
     }

@@ -79,7 +79,7 @@ public final class EventTracking {
                    // unions match when the same field is set to an equal value
                    TUnion thisHeartbeatRequest = this.heartbeatRequest;
                    TUnion thatHeartbeatRequest = that.heartbeatRequest;
-                   if (thisHeartbeatRequest.getSetField() != thatHeartbeatRequest.getSetField() || !thisHeartbeatRequest.getFieldValue().equals(thatHeartbeatRequest.getFieldValue())) {
+                   if (thisHeartbeatRequest.getSetField() != thatHeartbeatRequest.getSetField() || !java.util.Objects.equals(thisHeartbeatRequest.getFieldValue(), thatHeartbeatRequest.getFieldValue())) {
                       return false;
                    }
                 }

@@ -350,7 +350,7 @@ public final class Notifications {
                     return true;
                 }
                 return false;
-            } else if (self.specification.getSetField() != other.specification.getSetField() || !self.specification.getFieldValue().equals(other.specification.getFieldValue())) {
+            } else if (self.specification.getSetField() != other.specification.getSetField() || !java.util.Objects.equals(self.specification.getFieldValue(), other.specification.getFieldValue())) {
                 return false;
             } else {
                 return true;
@@ -1179,7 +1179,7 @@ public final class Notifications {
                     return true;
                 }
                 return false;
-            } else if (self.specification.getSetField() != other.specification.getSetField() || !self.specification.getFieldValue().equals(other.specification.getFieldValue())) {
+            } else if (self.specification.getSetField() != other.specification.getSetField() || !java.util.Objects.equals(self.specification.getFieldValue(), other.specification.getFieldValue())) {
                 return false;
             } else {
                 return true;

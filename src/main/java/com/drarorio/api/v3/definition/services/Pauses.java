@@ -195,7 +195,7 @@ public final class Pauses {
                 TUnion request = this.request;
                 TUnion request2 = pauses$createPause_args.request;
                 if (request.getSetField() != request2.getSetField()
-                        || !request.getFieldValue().equals(request2.getFieldValue())) {
+                        || !java.util.Objects.equals(request.getFieldValue(), request2.getFieldValue())) {
                     return false;
                 }
             }
@@ -1083,7 +1083,7 @@ public final class Pauses {
                 TUnion request = this.request;
                 TUnion request2 = pauses$getPause_args.request;
                 if (request.getSetField() != request2.getSetField()
-                        || !request.getFieldValue().equals(request2.getFieldValue())) {
+                        || !java.util.Objects.equals(request.getFieldValue(), request2.getFieldValue())) {
                     return false;
                 }
             }
@@ -1970,7 +1970,7 @@ public final class Pauses {
                 TUnion request = this.request;
                 TUnion request2 = pauses$update_args.request;
                 if (request.getSetField() != request2.getSetField()
-                        || !request.getFieldValue().equals(request2.getFieldValue())) {
+                        || !java.util.Objects.equals(request.getFieldValue(), request2.getFieldValue())) {
                     return false;
                 }
             }

@@ -159,7 +159,7 @@ public final class Policies {
                         TUnion thatRequest = other.request;
                         if(thatRequest == null)
                             return false;
-                        if(thisRequest.getSetField() != thatRequest.getSetField() || !thisRequest.getFieldValue().equals(thatRequest.getFieldValue()))
+                        if(thisRequest.getSetField() != thatRequest.getSetField() || !java.util.Objects.equals(thisRequest.getFieldValue(), thatRequest.getFieldValue()))
                             return false;
                     }
                     return true;

@@ -235,7 +235,7 @@ public final class Scores {
           TUnion thisRequest = this.request;
           TUnion thatRequest = other.request;
           if (thisRequest.getSetField() != thatRequest.getSetField()
-              || !thisRequest.getFieldValue().equals(thatRequest.getFieldValue())) {
+              || !java.util.Objects.equals(thisRequest.getFieldValue(), thatRequest.getFieldValue())) {
             return false;
           }
         }

@@ -282,7 +282,7 @@ public final class ServiceApi {
                 }
                 // Unions match when the same member is set with an equal value
                 return thisRequest.getSetField() == thatRequest.getSetField()
-                        && thisRequest.getFieldValue().equals(thatRequest.getFieldValue());
+                        && java.util.Objects.equals(thisRequest.getFieldValue(), thatRequest.getFieldValue());
             }
             return false;
         }

@@ -1777,7 +1777,7 @@ public class ServiceConfiguration implements TBase, Serializable, Cloneable, Com
 			if (thatCustom == null) return false;
 			// unions match when the same member is set with an equal value
 			if (thisCustom.getSetField() != thatCustom.getSetField()
-					|| !thisCustom.getFieldValue().equals(thatCustom.getFieldValue())) return false;
+					|| !java.util.Objects.equals(thisCustom.getFieldValue(), thatCustom.getFieldValue())) return false;
 		}
 
 		boolean this_present_passwordlessConfig = isSetPasswordlessConfig();
