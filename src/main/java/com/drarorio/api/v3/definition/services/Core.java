@@ -112,7 +112,7 @@ public final class Core {
                 boolean thatSet = other.isSetCredentials();
                 // Both unset counts as equal and exactly one set as unequal. When both are set, they
                 // match only if getSetField() agrees and the getFieldValue() results are equal.
-                return !thisSet && !thatSet?true:(!thisSet?false:(!thatSet?false:(other.credentials == null?false:this.credentials.getSetField() == other.credentials.getSetField() && this.credentials.getFieldValue().equals(other.credentials.getFieldValue()))));
+                return !thisSet && !thatSet?true:(!thisSet?false:(!thatSet?false:(other.credentials == null?false:this.credentials.getSetField() == other.credentials.getSetField() && java.util.Objects.equals(this.credentials.getFieldValue(), other.credentials.getFieldValue()))));
             } else {
                 return false;
             }
@@ -224,8 +224,8 @@ public final class Core {
             public final void write(TProtocol protocol, TBase base) throws TException {
                 Core.authenticate_args args = (Core.authenticate_args)base;
                 TupleSchemeHelper.tuple(protocol);
-                // The nested struct is handed no protocol here.
-                args.credentials.write(null);
+                // The nested struct is written to the same protocol.
+                args.credentials.write(protocol);
             }
 
             @Override
@@ -233,7 +233,7 @@ public final class Core {
                 Core.authenticate_args args = (Core.authenticate_args)base;
                 TupleSchemeHelper.tuple(protocol);
                 args.credentials = new AuthenticationCredentials();
-                args.credentials.read(null);
+                args.credentials.read(protocol);
             }
         }
 

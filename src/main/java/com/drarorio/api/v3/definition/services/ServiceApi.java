@@ -153,7 +153,7 @@ public final class ServiceApi {
             public final void write(TProtocol tProtocol, TBase tBase) throws TException {
                 ServiceApi.getSdkConfiguration_args struct = (ServiceApi.getSdkConfiguration_args) tBase;
                 TupleSchemeHelper.tuple(tProtocol);
-                struct.request.write(null);
+                struct.request.write(tProtocol);
             }
 
             @Override
@@ -161,7 +161,7 @@ public final class ServiceApi {
                 ServiceApi.getSdkConfiguration_args struct = (ServiceApi.getSdkConfiguration_args) tBase;
                 TupleSchemeHelper.tuple(tProtocol);
                 struct.request = new SdkConfigurationRequestType();
-                struct.request.read(null);
+                struct.request.read(tProtocol);
             }
         }
 
