@@ -117,7 +117,7 @@ public class CreatePauseResponse implements TBase, Serializable, Cloneable, Comp
 
    @Override
    public final boolean equals(Object that) {
-      return that == null ? false : (that instanceof CreatePauseResponse ? this.equals((CreatePauseResponse)that) : false);
+      return that == null ? false : (that instanceof CreatePauseResponse ? this.isEqualTo((CreatePauseResponse)that) : false);
    }
 
    @Override
