@@ -258,7 +258,7 @@ public class DeviceIdentifier extends TUnion<DeviceIdentifier, DeviceIdentifier.
       DeviceIdentifier that = (DeviceIdentifier)other;
       // Equal only when the same member is set and the values are equal; an IMEI never equals a
       // device id with the same text.
-      return that != null && getSetField() == that.getSetField() && getFieldValue().equals(that.getFieldValue());
+      return that != null && getSetField() == that.getSetField() && java.util.Objects.equals(getFieldValue(), that.getFieldValue());
     } else {
       return false;
     }

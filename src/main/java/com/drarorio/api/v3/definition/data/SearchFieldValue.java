@@ -102,7 +102,7 @@ public class SearchFieldValue extends TUnion {
     public final boolean equals(final Object o) {
         if (o instanceof SearchFieldValue) {
             final SearchFieldValue other = (SearchFieldValue) o;
-            if (other != null && this.getSetField() == other.getSetField() && this.getFieldValue().equals(other.getFieldValue())) {
+            if (other != null && this.getSetField() == other.getSetField() && java.util.Objects.equals(this.getFieldValue(), other.getFieldValue())) {
                 return true;
             }
         }

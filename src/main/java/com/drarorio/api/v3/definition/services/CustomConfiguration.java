@@ -60,7 +60,7 @@ public class CustomConfiguration extends TUnion<CustomConfiguration, CustomConfi
   {
     if (that instanceof CustomConfiguration) {
       CustomConfiguration other = (CustomConfiguration)that;
-      if (other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue())) {
+      if (other != null && getSetField() == other.getSetField() && (getFieldValue() == null ? other.getFieldValue() == null : getFieldValue().equals(other.getFieldValue()))) {
         return true;
       }
     }

@@ -185,7 +185,7 @@ public class DeregistrationSpecification extends TUnion {
          return false;
       } else {
          DeregistrationSpecification otherValue = (DeregistrationSpecification)other;
-         return otherValue != null && this.getSetField() == otherValue.getSetField() && this.getFieldValue().equals(otherValue.getFieldValue());
+         return otherValue != null && this.getSetField() == otherValue.getSetField() && java.util.Objects.equals(this.getFieldValue(), otherValue.getFieldValue());
       }
    }
 

@@ -152,7 +152,7 @@ public class DiscountCodeRequest extends TUnion<DiscountCodeRequest, DiscountCod
 		if (other instanceof DiscountCodeRequest) {
 			DiscountCodeRequest union = (DiscountCodeRequest) other;
 			// Two unions are equal only when the same field is set and the held values are equal.
-			return union != null && getSetField() == union.getSetField() && getFieldValue().equals(union.getFieldValue());
+			return union != null && getSetField() == union.getSetField() && java.util.Objects.equals(getFieldValue(), union.getFieldValue());
 		} else {
 			return false;
 		}

@@ -146,7 +146,7 @@ public class DiscountScreenContents extends TUnion<DiscountScreenContents, Disco
 		if (other instanceof DiscountScreenContents) {
 			DiscountScreenContents union = (DiscountScreenContents) other;
 			// Requires both the same active field and equal contents.
-			return union != null && getSetField() == union.getSetField() && getFieldValue().equals(union.getFieldValue());
+			return union != null && getSetField() == union.getSetField() && java.util.Objects.equals(getFieldValue(), union.getFieldValue());
 		} else {
 			return false;
 		}

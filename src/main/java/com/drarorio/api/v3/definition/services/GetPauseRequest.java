@@ -107,7 +107,7 @@ public class GetPauseRequest extends TUnion<GetPauseRequest, GetPauseRequest._Fi
    public boolean equals(Object other) {
       if (other instanceof GetPauseRequest) {
          GetPauseRequest that = (GetPauseRequest)other;
-         if (that != null && this.getSetField() == that.getSetField() && this.getFieldValue().equals(that.getFieldValue())) {
+         if (that != null && this.getSetField() == that.getSetField() && java.util.Objects.equals(this.getFieldValue(), that.getFieldValue())) {
             return true;
          }
       }

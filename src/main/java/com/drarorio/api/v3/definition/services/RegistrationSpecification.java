@@ -320,7 +320,7 @@ public class RegistrationSpecification extends TUnion<RegistrationSpecification,
     if (other instanceof RegistrationSpecification) {
       RegistrationSpecification that = (RegistrationSpecification)other;
       // Equal only when the same field is set and the values are equal.
-      return that != null && getSetField() == that.getSetField() && getFieldValue().equals(that.getFieldValue());
+      return that != null && getSetField() == that.getSetField() && java.util.Objects.equals(getFieldValue(), that.getFieldValue());
     } else {
       return false;
     }

@@ -92,7 +92,7 @@ public class ScoreDetailsRequest extends TUnion<ScoreDetailsRequest, ScoreDetail
       if(other instanceof ScoreDetailsRequest) {
          ScoreDetailsRequest that = (ScoreDetailsRequest)other;
          // Two unions are equal only if the same member is set and the two values are equal.
-         return that != null && this.getSetField() == that.getSetField() && this.getFieldValue().equals(that.getFieldValue());
+         return that != null && this.getSetField() == that.getSetField() && java.util.Objects.equals(this.getFieldValue(), that.getFieldValue());
       }
       return false;
    }

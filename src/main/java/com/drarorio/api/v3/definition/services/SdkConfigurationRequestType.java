@@ -84,7 +84,7 @@ public class SdkConfigurationRequestType extends TUnion {
         if (that instanceof SdkConfigurationRequestType) {
             SdkConfigurationRequestType other = (SdkConfigurationRequestType)that;
             // Equal only when the same field is set and the two values are equal.
-            return other != null && this.getSetField() == other.getSetField() && this.getFieldValue().equals(other.getFieldValue());
+            return other != null && this.getSetField() == other.getSetField() && java.util.Objects.equals(this.getFieldValue(), other.getFieldValue());
         }
         return false;
     }

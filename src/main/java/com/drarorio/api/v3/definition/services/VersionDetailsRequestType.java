@@ -254,7 +254,7 @@ public class VersionDetailsRequestType extends TUnion<VersionDetailsRequestType,
    * Equal only when the same member is set and the values are equal.
    */
   public final boolean equals(VersionDetailsRequestType other) {
-    return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+    return other != null && getSetField() == other.getSetField() && java.util.Objects.equals(getFieldValue(), other.getFieldValue());
   }
 
   @Override

@@ -257,7 +257,7 @@ public class VersionIdentifier extends TUnion<VersionIdentifier, VersionIdentifi
       VersionIdentifier that = (VersionIdentifier)other;
       // True only when the same member is set and the values are equal; Integer values compare by
       // number, not identity.
-      if (that != null && getSetField() == that.getSetField() && getFieldValue().equals(that.getFieldValue())) {
+      if (that != null && getSetField() == that.getSetField() && java.util.Objects.equals(getFieldValue(), that.getFieldValue())) {
         return true;
       }
     }
