@@ -179,7 +179,7 @@ public class DeregisterForMobilePushNotificationsResult implements TBase, Serial
    }
 
    public final boolean equals(Object that) {
-      return that == null ? false : (that instanceof DeregisterForMobilePushNotificationsResult ? this.equals((DeregisterForMobilePushNotificationsResult)that) : false);
+      return that == null ? false : (that instanceof DeregisterForMobilePushNotificationsResult ? this.isEqualTo((DeregisterForMobilePushNotificationsResult)that) : false);
    }
 
    /**
