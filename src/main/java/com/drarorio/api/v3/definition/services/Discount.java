@@ -212,7 +212,7 @@ public class Discount implements TBase, Serializable, Cloneable, Comparable {
         if (thisContents.getSetField() != thatContents.getSetField()) {
             return false;
         }
-        if (!thisContents.getFieldValue().equals(thatContents.getFieldValue())) {
+        if (!java.util.Objects.equals(thisContents.getFieldValue(), thatContents.getFieldValue())) {
             return false;
         }
         return true;
@@ -346,7 +346,7 @@ public class Discount implements TBase, Serializable, Cloneable, Comparable {
             return false;
         }
         if (that instanceof Discount) {
-            return this.equals((Discount)that);
+            return this.deepEquals((Discount)that);
         }
         return false;
     }
