@@ -53,7 +53,7 @@ public class HeartbeatRequest extends TUnion {
             return this._thriftId;
         }
     public String getFieldName() {
-      return name();
+      return this._fieldName;
     }
     }
 
@@ -126,7 +126,7 @@ public class HeartbeatRequest extends TUnion {
     public boolean equals(Object o) {
         if (o instanceof HeartbeatRequest) {
             HeartbeatRequest other = (HeartbeatRequest) o;
-            return other != null && getSetField() == other.getSetField() && getFieldValue().equals(other.getFieldValue());
+            return other != null && getSetField() == other.getSetField() && java.util.Objects.equals(getFieldValue(), other.getFieldValue());
         }
         return false;
     }
