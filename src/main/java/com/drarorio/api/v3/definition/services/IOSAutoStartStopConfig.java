@@ -311,7 +311,7 @@ public class IOSAutoStartStopConfig implements TBase, Serializable, Cloneable, C
     @Override
     public final boolean equals(Object that) {
         // Null and objects of other types are unequal. Everything else is decided by isEqualTo.
-        return that == null ? false : (that instanceof IOSAutoStartStopConfig ? this.equals((IOSAutoStartStopConfig)that) : false);
+        return that == null ? false : (that instanceof IOSAutoStartStopConfig ? this.isEqualTo((IOSAutoStartStopConfig)that) : false);
     }
 
     /**
