@@ -81,7 +81,7 @@ public class JourneyTagUpdateException extends TException implements TBase, Seri
    @Override
    public boolean equals(Object that) {
       // Null and other types are unequal. Subclass instances compare by field values only.
-      return that == null ? false : (that instanceof JourneyTagUpdateException ? this.equals((JourneyTagUpdateException)that) : false);
+      return that == null ? false : (that instanceof JourneyTagUpdateException ? this.isEqualTo((JourneyTagUpdateException)that) : false);
    }
 
    public boolean isEqualTo(JourneyTagUpdateException that) {
