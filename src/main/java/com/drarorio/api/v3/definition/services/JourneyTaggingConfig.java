@@ -99,7 +99,7 @@ public class JourneyTaggingConfig implements TBase, Serializable, Cloneable, Com
         if (that == null) {
             return false;
         } else {
-            return that instanceof JourneyTaggingConfig ? this.equals((JourneyTaggingConfig)that) : false;
+            return that instanceof JourneyTaggingConfig ? this.deepEquals((JourneyTaggingConfig)that) : false;
         }
     }
 
