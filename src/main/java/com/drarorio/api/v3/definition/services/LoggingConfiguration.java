@@ -220,7 +220,7 @@ public class LoggingConfiguration implements TBase, Serializable, Cloneable, Com
     if (that == null)
       return false;
     if (that instanceof LoggingConfiguration)
-      return this.equals((LoggingConfiguration)that);
+      return this.isEqualTo((LoggingConfiguration)that);
     return false;
   }
 
