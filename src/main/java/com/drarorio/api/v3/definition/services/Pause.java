@@ -634,7 +634,7 @@ public class Pause implements TBase, Serializable, Cloneable, Comparable {
             // missing. Only the isset bit written during this read can show it. A stream without
             // field 3 is rejected here, before the null checks in validate().
             if (!struct.isSetStartTime()) {
-                throw new TProtocolException("Required field 'startTime' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'startTime' was not found in serialized data! Struct: " + struct.toString());
             } else {
                 struct.validate();
             }
