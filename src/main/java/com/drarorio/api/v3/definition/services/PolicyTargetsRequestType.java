@@ -264,7 +264,7 @@ public enum _Fields
  public final boolean equals(Object other) {
     if (other instanceof PolicyTargetsRequestType) {
       PolicyTargetsRequestType otherUnion = (PolicyTargetsRequestType) other;
-      return (otherUnion != null) && (getSetField() == otherUnion.getSetField()) && getFieldValue().equals(otherUnion.getFieldValue());
+      return (otherUnion != null) && (getSetField() == otherUnion.getSetField()) && (getFieldValue() == null ? otherUnion.getFieldValue() == null : getFieldValue().equals(otherUnion.getFieldValue()));
     } else {
       return false;
     }
