@@ -189,7 +189,7 @@ public class ScoreBandContent implements TBase, Serializable, Cloneable, Compara
     if (that == null)
       return false;
     if (that instanceof ScoreBandContent)
-      return this.equals((ScoreBandContent)that);
+      return this.equalsTo((ScoreBandContent)that);
     return false;
   }
 
