@@ -151,7 +151,7 @@ public class ScoreBanding implements TBase, Serializable, Cloneable, Comparable 
     if (that == null)
       return false;
     if (that instanceof ScoreBanding)
-      return this.equals((ScoreBanding)that);
+      return this.equalsTo((ScoreBanding)that);
     return false;
   }
 
