@@ -86,7 +86,7 @@ public class ScoreDetailsResponse implements TBase, Serializable, Cloneable, Com
    }
 
    public boolean equals(Object that) {
-      return that == null ? false : (that instanceof ScoreDetailsResponse ? this.equals((ScoreDetailsResponse)that) : false);
+      return that == null ? false : (that instanceof ScoreDetailsResponse ? this.deepEquals((ScoreDetailsResponse)that) : false);
    }
 
    public void read(TProtocol iprot) {
