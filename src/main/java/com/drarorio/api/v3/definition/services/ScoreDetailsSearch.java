@@ -107,7 +107,7 @@ public class ScoreDetailsSearch implements TBase, Serializable, Cloneable, Compa
    }
 
    public boolean equals(Object that) {
-      return that == null ? false : (that instanceof ScoreDetailsSearch ? this.equals((ScoreDetailsSearch)that) : false);
+      return that == null ? false : (that instanceof ScoreDetailsSearch ? this.deepEquals((ScoreDetailsSearch)that) : false);
    }
 
    public void read(TProtocol iprot) {
