@@ -189,7 +189,7 @@ public class T2PDriverBehaviourAxis implements org.apache.thrift.TBase<T2PDriver
     if (that == null)
       return false;
     if (that instanceof T2PDriverBehaviourAxis)
-      return this.equals((T2PDriverBehaviourAxis)that);
+      return this.isEqualTo((T2PDriverBehaviourAxis)that);
     return false;
   }
 
