@@ -159,7 +159,7 @@ public class T2PDriverBehaviourConfig implements TBase, Serializable, Cloneable,
         if (that == null)
             return false;
         if (that instanceof T2PDriverBehaviourConfig)
-            return this.equals((T2PDriverBehaviourConfig)that);
+            return this.deepEquals((T2PDriverBehaviourConfig)that);
         return false;
     }
 
