@@ -89,7 +89,7 @@ public class FloService extends FloSdkService {
      */
     public static boolean isReady() {
         final FloService sdk = (FloService) instance;
-        return (sdk != null) && (sdk.state.get() == CoreService.InitState.READY) && ((FloService) instance).configLoaded.get();
+        return (sdk != null) && (sdk.state.get() == CoreService.InitState.READY) && sdk.configLoaded.get();
     }
 
     /**
