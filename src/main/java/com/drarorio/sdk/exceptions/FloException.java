@@ -25,7 +25,7 @@ public class FloException extends Exception {
     @Override // java.lang.Throwable
     public synchronized Throwable getCause() {
         Throwable cause = super.getCause();
-        return cause == null ? new Exception() : cause;
+        return cause;
     }
 
     public final void reportException() {
