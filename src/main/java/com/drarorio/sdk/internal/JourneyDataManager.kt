@@ -188,7 +188,7 @@ class JourneyDataManager : ServiceHolder() {
                     }
                 }
                 .onErrorSuspend { e ->
-                    listener.onError(FloUnknownException(e.cause))
+                    listener.onError(FloUnknownException(e))
                 }
         }
     }
