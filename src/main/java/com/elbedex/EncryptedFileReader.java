@@ -57,7 +57,7 @@ public class EncryptedFileReader {
         }
 
         // Check magic numbers
-        if( allBytes[0] != 'c' || allBytes[1] != 'a' || allBytes[2] != 'm') {
+        if( allBytes.length < 5 || allBytes[0] != 'c' || allBytes[1] != 'a' || allBytes[2] != 'm') {
             throw new IOException("Unexpected lack of magic numbers at start of file");
         }
 
@@ -69,6 +69,9 @@ public class EncryptedFileReader {
         keyLength = allBytes[cipherStart];
         cipherStart++;
 
+        if (keyLength >= allBytes.length - cipherStart) {
+            throw new IOException("File is truncated");
+        }
         salt = new byte[keyLength];
         System.arraycopy(allBytes, cipherStart, salt, 0, keyLength);
         cipherStart += keyLength;
@@ -76,12 +79,18 @@ public class EncryptedFileReader {
         keyLength = allBytes[cipherStart];
         cipherStart++;
 
+        if (keyLength > allBytes.length - cipherStart) {
+            throw new IOException("File is truncated");
+        }
         iv = new byte[keyLength];
         System.arraycopy(allBytes, cipherStart, iv, 0, keyLength);
         cipherStart += keyLength;
 
         if (version > 1) {
             cipherStart += 4;
+        }
+        if (cipherStart > allBytes.length) {
+            throw new IOException("File is truncated");
         }
 
         CipherHolder cipherHolder = new CipherHolder(new CipherGenerator());
