@@ -153,11 +153,11 @@ public class DiagnosticLogManager extends BroadcastReceiver implements Completio
                 queueFile(file.getAbsolutePath(), collectValues);
             }
         }
-        // Bare names resolve against the working directory, not the log directory. queueFile drops
-        // them when no such file exists there.
-        queueFile("melvovikDiscardLog.txt", collectValues);
-        queueFile("melvovikTowerLog.txt", collectValues);
-        queueFile("melvovik_power_log.txt", collectValues);
+        // These names resolve against the log directory. queueFile drops them when no such file
+        // exists there.
+        queueFile(new File(logDirectory, "melvovikDiscardLog.txt").getAbsolutePath(), collectValues);
+        queueFile(new File(logDirectory, "melvovikTowerLog.txt").getAbsolutePath(), collectValues);
+        queueFile(new File(logDirectory, "melvovik_power_log.txt").getAbsolutePath(), collectValues);
         queueFile(MetadataDumper.getDefaultFile(), collectValues);
         queueFile(CrashLogPaths.getCrashLogFileName(), collectValues);
         MetadataDumper metadataDumper2 = new MetadataDumper(((AppHost) this.host).app);
