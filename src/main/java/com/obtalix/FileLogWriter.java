@@ -16,15 +16,24 @@ public class FileLogWriter extends Writer {
     public FileLogWriter(File file) {
         RsaCipherSink rsaCipherSink = new RsaCipherSink();
         this.sink = rsaCipherSink;
+        FileOutputStream stream = null;
         try {
-            this.fileStream = new FileOutputStream(file);
+            stream = new FileOutputStream(file);
+            this.fileStream = stream;
             rsaCipherSink.initKeys();
             // Keys are initialised before the sink is opened on the stream, and the constructor
             // keeps that order.
             rsaCipherSink.open(this.fileStream);
         } catch (Throwable thrown) {
-            // Any failure, checked or not, leaves the constructor undeclared, and the file stream
-            // may already be open.
+            // Any failure, checked or not, leaves the constructor undeclared, and a file stream
+            // that is already open is closed first.
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException closeFailure) {
+                    thrown.addSuppressed(closeFailure);
+                }
+            }
             throw sneakyThrow(thrown);
         }
     }
