@@ -95,4 +95,14 @@ public class FormAndCardBindingsTest {
         assertEquals("Pagamento scaduto", card.secondaryText.getText().toString());
         assertEquals("Scaduta il " + overdue.getDataScadenzaLabel(), card.tertiaryText.getText().toString());
     }
+
+    @Test
+    public void pickerCardShowsTitleAndSubtitle() {
+        CardItemBinding binding = new CardItemBinding(null, inflate(R.layout.layout_generic_picker));
+        binding.setTitle("Via Roma 1, Milano");
+        binding.setSubtitle("Luogo");
+        binding.executePendingBindings();
+        assertEquals("Via Roma 1, Milano", binding.titleView.getText().toString());
+        assertEquals("Luogo", binding.subtitleView.getText().toString());
+    }
 }
