@@ -37,4 +37,16 @@ public class ScoreComponentsResultWireTest {
         assertNull(back.ue);
         assertEquals("not scored yet", back.scoreInformationNotAvailableException.getMessage());
     }
+
+    @Test
+    public void fieldIdsMatchTheWireAndCopiesOwnTheirMap() throws Exception {
+        Scores.getJourneyScoreComponents_result ok = new Scores.getJourneyScoreComponents_result();
+        ok.success = new java.util.HashMap<>(Collections.singletonMap("phone_use", 0.8));
+        assertEquals("success", ok.fieldForId(0).getFieldName());
+        assertEquals(0, ok.getSetField().getThriftFieldId());
+
+        Scores.getJourneyScoreComponents_result copy = (Scores.getJourneyScoreComponents_result) ok.deepCopy();
+        copy.success.put("speeding", 0.5);
+        assertEquals(1, ok.success.size());
+    }
 }
