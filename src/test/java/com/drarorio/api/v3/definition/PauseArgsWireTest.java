@@ -48,4 +48,15 @@ public class PauseArgsWireTest {
         received.clear();
         assertNull(received.request);
     }
+
+    @Test
+    public void createdPauseReadsBackEqual() throws Exception {
+        com.drarorio.api.v3.definition.services.CreatePauseResponse sent = new com.drarorio.api.v3.definition.services.CreatePauseResponse();
+        sent.pauseId = "pause-1";
+        byte[] wire = new TSerializer(new TBinaryProtocol.Factory()).serialize(sent);
+        com.drarorio.api.v3.definition.services.CreatePauseResponse received = new com.drarorio.api.v3.definition.services.CreatePauseResponse();
+        new TDeserializer(new TBinaryProtocol.Factory()).deserialize(received, wire);
+
+        assertEquals(sent, received);
+    }
 }
