@@ -46,4 +46,23 @@ public class ScoreBandingMapperTest {
         assertEquals(1, bands.get(1).getOrderId());
         assertEquals(FeedbackType.NEGATIVE, bands.get(1).getFeedbackType());
     }
+
+    @Test
+    public void scoreNamesWithCapitalsKeepTheirBands() {
+        Map<String, List<ScoreTuple>> grid = new LinkedHashMap<>();
+        grid.put("Good", band(70, "#00FF00"));
+        grid.put("Risky", band(0, "#FF0000"));
+        for (List<ScoreTuple> tuples : grid.values()) {
+            tuples.get(0).scoreName = "Phone";
+        }
+        ScoreBanding banding = new ScoreBanding();
+        banding.scoreBandingGrid = new LinkedHashMap<>();
+        banding.scoreBandingGrid.put("journey", grid);
+
+        List<DbScoreFeedback> feedback = ScoreFeedbackMapperKt.toScoreFeedbacks(banding);
+
+        assertEquals(1, feedback.size());
+        assertEquals("phone", feedback.get(0).getInfo().getKey());
+        assertEquals(2, feedback.get(0).getScoreBands().size());
+    }
 }
