@@ -87,4 +87,14 @@ public class LinkedScreensTest {
         }
         return null;
     }
+
+    /** A products link whose type isn't one of the app's (written in lower case) is ignored: the home stays. */
+    @Test
+    public void theProductsLinkWithAnUnknownTypeLeavesTheHome() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/products" + OPEN + "&tipoBene=veicoli");
+            assertEquals(0, app.activity.getSupportFragmentManager().getBackStackEntryCount());
+            assertTrue(app.texts().toString(), app.texts().contains("Documenti in evidenza"));
+        }
+    }
 }
