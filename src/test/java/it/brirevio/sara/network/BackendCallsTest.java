@@ -1,6 +1,7 @@
 package it.brirevio.sara.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -117,5 +118,13 @@ public class BackendCallsTest {
         assertEquals(NetworkError.GENERIC_ERROR, errorEvent.getValue());
         assertEquals(Integer.valueOf(500), esitoEvent.getValue().getCodice());
         assertTrue(liveEventManager.error.getValue() == null);
+    }
+
+    @Test
+    public void emptyAnswerIsNoSuccess() {
+        assertNull(ResponseHelper.handleResponse(Response.<ConfigurationResponse>success(null), liveEventManager, errorEvent, esitoEvent));
+        ShadowLooper.idleMainLooper();
+        assertEquals(NetworkError.GENERIC_ERROR, errorEvent.getValue());
+        assertFalse(ResponseHelper.isEsitoOk(esitoEvent.getValue()));
     }
 }
