@@ -73,4 +73,16 @@ public class PromoPageTest {
             assertTrue(app.texts().toString(), app.texts().contains("Promozione già utilizzata"));
         }
     }
+
+    /** A promo whose template has a footer but no body: the page's body stays empty instead of the bind failing. */
+    @Test
+    public void aPromoWithAFooterAndNoBodyShowsAnEmptyBody() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        app.databinding.PromoTemplateBinding body = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(context), it.brirevio.sara.R.layout.layout_promo_body, null, false);
+        body.setPromoDetail(new it.brirevio.sara.network.model.response.PromoDetailDTO("p1", null, null, null, null, false, null, null, true,
+                "{\"app\": [{\"tipo\": \"PIE\", \"dati\": {\"ctaText\": \"Richiedi il buono\"}, \"componenti\": []}]}"));
+        body.executePendingBindings();
+        assertEquals(0, body.rootLayout.getChildCount());
+    }
 }
