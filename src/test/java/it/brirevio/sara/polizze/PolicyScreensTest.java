@@ -301,4 +301,23 @@ public class PolicyScreensTest {
         }
         return null;
     }
+
+    @Test
+    public void aDocumentDatedEarlyOnTheFirstOrLateOnTheLastDayOfThePickedMonthIsListed() throws Exception {
+        openThePolicyOfThePanda();
+        app.tap("Documenti");
+        PolizzaDocumentsFragment tab = app.waitFor(PolizzaDocumentsFragment.class);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.clear();
+        day.set(2025, java.util.Calendar.APRIL, 1, 0, 30);
+        long firstDay = day.getTimeInMillis();
+        day.set(2025, java.util.Calendar.APRIL, 30, 23, 30);
+        long lastDay = day.getTimeInMillis();
+        // The month picker gives the 1st of the month at the time of day it is picked.
+        day.set(2025, java.util.Calendar.APRIL, 1, 12, 0);
+        List<it.brirevio.sara.network.model.response.DocumentoDTO> documents = List.of(
+                new it.brirevio.sara.network.model.response.DocumentoDTO("Primo", null, "D-1", "primo.pdf", "CERTIFICATO", false, null, firstDay),
+                new it.brirevio.sara.network.model.response.DocumentoDTO("Ultimo", null, "D-2", "ultimo.pdf", "CERTIFICATO", false, null, lastDay));
+        assertEquals(2, new PolizzaDocumentsFilter(tab.getViewModel()).invoke(documents, "Documenti", day.getTime()).size());
+    }
 }
