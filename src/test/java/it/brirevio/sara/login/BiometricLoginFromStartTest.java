@@ -58,4 +58,28 @@ public class BiometricLoginFromStartTest {
             assertEquals(false, app.texts().contains("Non ora"));
         }
     }
+
+    @Test
+    public void aStoredPasswordTheKeyCannotDecryptShowsTheErrorInsteadOfCrashing() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!", true)) {
+            app.tap("Attiva");
+            ShadowFingerprintPrompt.touch();
+            app.settle(10);
+            app.waitFor(HomePageFragment.class);
+            it.brirevio.sara.utils.CiphertextWrapper stored = PreferencesRepository.Companion.getEncryptedPassword(application);
+            byte[] damaged = stored.getCiphertext().clone();
+            damaged[0] ^= 1;
+            it.brirevio.sara.preferences.PreferenceStorage.INSTANCE.putString(application, false, "ENCRYPTED_PASSWORD", new com.google.gson.Gson().toJson(
+                    new it.brirevio.sara.utils.MinimizedCiphertextWrapper(damaged, stored.getInitializationVector())));
+
+            app.open("saraconme://view/native/login");
+            app.tap("Accedi con la biometria");
+            app.waitFor(BiometricAccessFragment.class);
+            app.tap("Usa l'impronta");
+            ShadowFingerprintPrompt.touch();
+            app.settle(20);
+            assertEquals(it.brirevio.sara.network.NetworkError.GENERIC_ERROR, app.activity.mLiveEventManager.error.getValue());
+        }
+    }
 }
