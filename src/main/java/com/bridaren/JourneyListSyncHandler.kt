@@ -4,6 +4,7 @@ import app.journey.api.JourneySearchRequest
 import app.journey2.EntryStore
 import app.journey2.JourneyListSyncResult
 import app.journey2.RepoTarget
+import java.util.concurrent.atomic.AtomicBoolean
 import com.dralafen.CacheResult
 import com.dralafen.TransactionHelper
 import com.repository.manager.Result
@@ -34,7 +35,7 @@ class JourneyListSyncHandler(
         var updated = false
         // Incremental sync needs a finished initial sync, or a partial one plus a non-zero since,
         // so deltas are never fetched against an empty store.
-        if (!incrementalRunning &&
+        if (!incrementalRunning.get() &&
             (initialState == CoreApi.COMPLETE || (initialState == CoreApi.IN_PROGRESS && since != 0L))
         ) {
             when (val curSync = incrementalSync(params)) {
@@ -42,7 +43,7 @@ class JourneyListSyncHandler(
                 is Result.Error -> return Result.Error(curSync.error)
             }
         }
-        if (initialState != CoreApi.COMPLETE && claimInitial()) {
+        if (initialState != CoreApi.COMPLETE && initialRunning.compareAndSet(false, true)) {
             when (val initSyncRes = initialSync(params)) {
                 is Result.Success -> updated = updated || initSyncRes.data
                 is Result.Error -> return Result.Error(initSyncRes.error)
@@ -131,7 +132,7 @@ class JourneyListSyncHandler(
     }
 
     private suspend fun incrementalSync(params: SyncParams): Result<Boolean> {
-        if (!claimIncremental()) return Result.Success(false)
+        if (!incrementalRunning.compareAndSet(false, true)) return Result.Success(false)
         Logger2.info(TAG, "Starting incremental sync")
         try {
             var updated = false
@@ -169,7 +170,7 @@ class JourneyListSyncHandler(
             return Result.Success(updated)
         } finally {
             if (!coroutineContext.isActive) Logger2.warn(TAG, "Incremental sync cancelled")
-            incrementalRunning = false
+            incrementalRunning.set(false)
         }
     }
 
@@ -207,7 +208,7 @@ class JourneyListSyncHandler(
             return Result.Success(updated)
         } finally {
             if (!coroutineContext.isActive) Logger2.warn(TAG, "Initial sync cancelled")
-            initialRunning = false
+            initialRunning.set(false)
         }
     }
 
@@ -244,29 +245,7 @@ class JourneyListSyncHandler(
          * These flags live in the companion object, so every instance and every syncKey shares
          * them; while one run of a kind is active anywhere, syncJourneys skips that kind.
          */
-        @Volatile
-        private var incrementalRunning: Boolean = false
-        @Volatile
-        private var initialRunning: Boolean = false
-
-        private fun claimIncremental(): Boolean =
-            synchronized(this) {
-                if (incrementalRunning) {
-                    false
-                } else {
-                    incrementalRunning = true
-                    true
-                }
-            }
-
-        private fun claimInitial(): Boolean =
-            synchronized(this) {
-                if (initialRunning) {
-                    false
-                } else {
-                    initialRunning = true
-                    true
-                }
-            }
+        private val incrementalRunning = AtomicBoolean(false)
+        private val initialRunning = AtomicBoolean(false)
     }
 }
