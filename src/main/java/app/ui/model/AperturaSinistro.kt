@@ -67,27 +67,10 @@ data class AperturaSinistro(
         }
     }
     /**
-     * Clears every listed step whose ordinal is not below `step`. A step ordered after
-     * CONFERMA_NUMERO clears nothing.
+     * Clears every step whose ordinal is not below `step`.
      */
     fun clearUpTo(step: SinistroStep) {
-        if (step.ordinal <= SinistroStep.SCELTA_BENE.ordinal) clearStep(SinistroStep.SCELTA_BENE)
-        if (step.ordinal <= SinistroStep.TIPO_EVENTO.ordinal) clearStep(SinistroStep.TIPO_EVENTO)
-        if (step.ordinal <= SinistroStep.PRESENZA_FERITI.ordinal) clearStep(SinistroStep.PRESENZA_FERITI)
-        if (step.ordinal <= SinistroStep.QUANDO_DOVE.ordinal) clearStep(SinistroStep.QUANDO_DOVE)
-        if (step.ordinal <= SinistroStep.COME_SUCCESSO.ordinal) clearStep(SinistroStep.COME_SUCCESSO)
-        if (step.ordinal <= SinistroStep.CONDUCENTE.ordinal) clearStep(SinistroStep.CONDUCENTE)
-        if (step.ordinal <= SinistroStep.PASSEGGERI.ordinal) clearStep(SinistroStep.PASSEGGERI)
-        if (step.ordinal <= SinistroStep.ALTRI_VEICOLI.ordinal) clearStep(SinistroStep.ALTRI_VEICOLI)
-        if (step.ordinal <= SinistroStep.TESTIMONI.ordinal) clearStep(SinistroStep.TESTIMONI)
-        if (step.ordinal <= SinistroStep.TIPO_CAI.ordinal) clearStep(SinistroStep.TIPO_CAI)
-        if (step.ordinal <= SinistroStep.CIRCOSTANZE_INCIDENTE.ordinal) clearStep(SinistroStep.CIRCOSTANZE_INCIDENTE)
-        if (step.ordinal <= SinistroStep.DOCUMENTI_CAI.ordinal) clearStep(SinistroStep.DOCUMENTI_CAI)
-        if (step.ordinal <= SinistroStep.DANNI_VEICOLO_A.ordinal) clearStep(SinistroStep.DANNI_VEICOLO_A)
-        if (step.ordinal <= SinistroStep.DANNI_VEICOLO_B.ordinal) clearStep(SinistroStep.DANNI_VEICOLO_B)
-        if (step.ordinal <= SinistroStep.FOTO_INCIDENTE.ordinal) clearStep(SinistroStep.FOTO_INCIDENTE)
-        if (step.ordinal <= SinistroStep.PERIZIA_DANNO.ordinal) clearStep(SinistroStep.PERIZIA_DANNO)
-        if (step.ordinal <= SinistroStep.CONFERMA_NUMERO.ordinal) clearStep(SinistroStep.CONFERMA_NUMERO)
+        SinistroStep.values().filter { it.ordinal >= step.ordinal }.forEach { clearStep(it) }
     }
 
     /**
