@@ -56,7 +56,9 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
 
     /** For a struct used as a union: the one field that is set, or null. */
     public TFieldIdEnum getSetField() {
-        for (int i = firstId(fieldNames()); i < fieldNames().length + firstId(fieldNames()); i++) {
+        String[] names = fieldNames();
+        int first = firstId(names);
+        for (int i = first; i < first + names.length; i++) {
             if (isSet(fieldForId(i))) {
                 return fieldForId(i);
             }
