@@ -5,7 +5,7 @@ import codes.ErrorCode;
 public class FloUnknownException extends FloException {
     /**
      * The cause is kept here rather than passed to super, so getCause returns it as given, null
-     * included, and the base fallback to an empty Exception does not apply.
+     * included.
      */
     Throwable cause = null;
 
