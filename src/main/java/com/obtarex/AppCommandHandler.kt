@@ -60,16 +60,21 @@ class AppCommandHandler @JvmOverloads constructor(
             // is true only while no timestamp has ever been stored (0), and then commands 1 and 4
             // are skipped.
             val isAuthNeeded = (latestTimestamp == 0L)
+            // the timestamp stored before this batch, used to skip commands already handled
+            val storedTimestamp = latestTimestamp
 
             // execute every command, keeping track of the newest timestamp
             commands.forEach {
-                // This only tracks the newest raisedAt. Older commands are not filtered out here
-                // and are still handled below.
+                // Commands not newer than the stored timestamp were already handled, so skip them.
+                // raisedAt 0 (the fallback command after a failed sync) always runs.
+                if (it.raisedAt in 1..storedTimestamp) {
+                    return@forEach
+                }
                 if (it.raisedAt > latestTimestamp) {
                     // update timestamp with the newer command timestamp
                     latestTimestamp = it.raisedAt
                 }
-                // Commands run in list order, each one regardless of its raisedAt.
+                // Commands newer than the stored timestamp run in list order.
                 handleCommand(it, isAuthNeeded)
             }
 
