@@ -17,6 +17,7 @@ import com.drarorio.api.v3.definition.services.GetPauseResponse
 import com.drarorio.api.v3.definition.services.PauseType
 import com.drarorio.repository.internal.RepositoryDb
 import java.util.Date
+import java.util.concurrent.CancellationException
 
 /**
  * Keeps pauses in the local database and syncs them with the server.
@@ -97,6 +98,8 @@ class PauseRepository(
                 // After an authentication failure the remaining pauses are not attempted; they
                 // stay unsynced for the next run.
                 break;
+            } catch (e: CancellationException) {
+                throw e;
             } catch (t: Throwable) {
                 // Any other failure only skips this pause, and the loop moves on to the next one.
                 Logger2.error(TAG, "TKY-406 Error while saving synced pause", t);
@@ -165,7 +168,7 @@ class PauseRepository(
      * Logs when more than one such summary is found.
      */
     private suspend fun findUnpausedSummary(type: PauseMode): DbPause? {
-        val summaries = database.pauseDao().queryPauses().filter { it.type == type };
+        val summaries = database.pauseDao().queryPauses().filter { it.type == type && it.actionType == PauseAction.PAUSE };
         if (summaries.size > 1) {
             Logger2.info(TAG, "Database inconsistent: More than one un-paused summary!!");
         }
