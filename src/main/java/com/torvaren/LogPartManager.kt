@@ -128,6 +128,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
         Logger2.debug(LOG_TAG, "Finishing log file - " + partNumber)
         var sha256 = ""
         synchronized(logFile) {
+            try {
             val writer: EncryptedFileStreamer? = logFile.writer
             if (writer != null) {
                 writer.close()
@@ -145,7 +146,9 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             }
             // Reset under the same lock that createLogFile uses to check alive, so the next call
             // opens a fresh file.
-            logFile.reset()
+            } finally {
+                logFile.reset()
+            }
         }
         if (Logger2.isLoggable(8)) {
             Logger2.debug(LOG_TAG, "Writing Journey Part for " + partNumber + " - " + fileName)
@@ -335,7 +338,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
     fun overrideMinRequirements() {
         Logger2.notice(LOG_TAG, "Overriding min requirements")
         // Marks both minimums reached and makes the same part-manager calls as when they are met.
-        // A later stop then keeps the journey if at least one minimum is configured.
+        // A later stop then keeps the journey.
         onMinDistanceReached()
         onMinSpeedReached()
     }
@@ -599,10 +602,10 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             val requireMinimumSpeedAndDistance =
                 hasMinDistanceRequirement || hasMinSpeedRequirement
 
-            // The journey is kept only when both minimum flags are set and at least one minimum is
-            // configured. In every other case the stop event is sent, the session flags are
+            // The journey is kept when both minimum flags are set or no minimum is configured.
+            // In every other case the stop event is sent, the session flags are
             // stored, and the journey and its files are deleted.
-            if (!minDistanceReached.get() || !minSpeedReached.get() || !requireMinimumSpeedAndDistance) {
+            if (requireMinimumSpeedAndDistance && (!minDistanceReached.get() || !minSpeedReached.get())) {
                 Logger2.info(LOG_TAG, "AC-70 Starting DeleteShortJourneyThread")
                 val activeJourney: ActiveJourney? = tripSettings.getActiveJourney()
                 var starType: TripStartType? = null
