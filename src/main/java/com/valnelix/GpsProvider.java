@@ -89,7 +89,7 @@ public final class GpsProvider extends CollectorProvider implements LocationList
         // Compute the speed and max speed
         final float speed = location.hasSpeed() ? location.getSpeed() : 0;
         // A fix without a speed counts as 0 m/s.
-        maxSpeedMph = Math.max(maxSpeedMph, speed);
+        maxSpeedMph = Math.max(maxSpeedMph, speed * 2.2369363f);
         // m/s to mph
         speedMph = speed * 2.2369363f;
 
@@ -121,7 +121,6 @@ public final class GpsProvider extends CollectorProvider implements LocationList
         collector.logPartManager.reportProgress(getJourneyMiles(), speedMph);
 
         ((LifecycleListener) callbackHandler.proxy).onClose();
-        ((LifecycleListener) callbackHandler.proxy).onFail();
         // Stored after reporting, so the next fix measures its distance from this one.
         lastLocation = location;
       }
