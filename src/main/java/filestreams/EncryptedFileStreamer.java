@@ -51,6 +51,10 @@ public final class EncryptedFileStreamer {
             file.write(cipher.iv.length);
             file.write(cipher.iv);
         } catch (IOException e) {
+            try {
+                file.close();
+            } catch (IOException ignored) {
+            }
             throw new FileNotFoundException("Cannot write header: " + e.getMessage());
         }
         out = new CipherOutputStream(file, cipher.cipher);
