@@ -71,7 +71,7 @@ public class FloPreferences extends SecurePreferences {
 
     @Override
     public final boolean isDebugEnabled() {
-        return ((SecurePreferences) this).preferences.getBoolean("bt_activation", true);
+        return ((SecurePreferences) this).preferences.getBoolean("start_service_on_boot", true);
     }
 
     @Override
