@@ -52,7 +52,7 @@ class AnalyticsTracker(
         parameters.putString("event_category", "Api")
         parameters.putString("event_action", "Api")
         // Only the URL path is kept; the scheme, host and query string are dropped.
-        parameters.putString("event_label", Uri.parse(url).path)
+        parameters.putString("event_label", url?.let { Uri.parse(it).path })
         parameters.putString("api_code", code?.toString() ?: "")
         parameters.putString("description", message ?: "")
         parameters.putString("tracking_id", uuid ?: "")
