@@ -365,7 +365,7 @@ class BeneSubDetailInjector(
                 when {
                     response?.esito?.codice == 200 -> response!!.body?.week
 
-                    else -> response?.body?.week
+                    else -> null
                 }
             }
             19 -> {
