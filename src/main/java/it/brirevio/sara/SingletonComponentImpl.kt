@@ -25,6 +25,10 @@ class SingletonComponentImpl(
 ) : SaraConMeApplication_HiltComponents.SingletonC() {
     @JvmField val component: SingletonComponentImpl = this
 
+    private val httpCache: Cache by lazy {
+        Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
+    }
+
     /**
      * Declared first but carries id 1. Ids 0, 2, 10 and 11 here read it, as do recaptcha (id 5)
      * and configuration (id 15) on the activity side.
@@ -158,7 +162,7 @@ class SingletonComponentImpl(
     ) : Provider<T> {
         /**
          * Same unchecked, erased cast as the activity provider, and each call constructs a new
-         * object. Both RetrofitClient branches (6 and 12) give their cache 10 * 1024 * 1024 =
+         * object. Both RetrofitClient branches (6 and 12) share one cache of 10 * 1024 * 1024 =
          * 10,485,760 bytes in the application cache directory.
          */
         @Suppress("UNCHECKED_CAST")
@@ -195,7 +199,7 @@ class SingletonComponentImpl(
                     baseUrl = NetworkConfig.baseUrl,
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
-                    cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
+                    cache = singletonImpl.httpCache
                 ) as T
 
                 7 -> HeaderInterceptor(
@@ -213,7 +217,7 @@ class SingletonComponentImpl(
                     baseUrl = NetworkConfig.baseUrl,
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
-                    cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
+                    cache = singletonImpl.httpCache
                 ) as T
                 
                 // network context
