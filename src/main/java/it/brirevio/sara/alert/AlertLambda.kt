@@ -274,10 +274,12 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                             ?: appointment?.idTerritory
                         val startTime = editRepository.appointmentOption?.time?.startDateTime
                             ?: appointment?.startTime
-                        // String?.equals is null-safe: if both notes are null, or they match
+                        // If the note was not edited (null), or it matches the stored notes
                         // exactly (case-sensitive), the stored notes are kept. Otherwise the
-                        // edited note wins, even when it is null.
-                        val note = if (editRepository.note.equals(appointment?.notes, ignoreCase = false)) {
+                        // edited note wins.
+                        val note = if (editRepository.note == null ||
+                            editRepository.note.equals(appointment?.notes, ignoreCase = false)
+                        ) {
                             appointment?.notes
                         } else {
                             editRepository.note
@@ -326,7 +328,9 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     val fragment = receiver as ProfileFragment
                     val recyclerView = fragment.binding.recyclerView
                     val spacing = recyclerView.resources.getDimensionPixelSize(2131166109)
-                    recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
+                    if (recyclerView.itemDecorationCount == 0) {
+                        recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
+                    }
                     recyclerView.adapter = BindingListAdapter(
                         list, 2131558874, 5, fragment.viewLifecycleOwner,
                         hashMapOf(173 to fragment.profileViewModel)
