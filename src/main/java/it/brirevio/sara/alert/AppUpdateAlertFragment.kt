@@ -38,5 +38,10 @@ class AppUpdateAlertFragment : AppUpdateAlertFragmentBase() {
         mLiveEventManager.alertVisible.value = true
     }
 
+    override fun onPause() {
+        mLiveEventManager.alertVisible.value = false
+        super.onPause()
+    }
+
     companion object
 }
