@@ -291,7 +291,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     } else {
                         val cached = cache[polizzaId]
                         @Suppress("UNCHECKED_CAST")
-                        repository.sinistri.value = cached
+                        repository.sinistri.postValue(cached)
                     }
                     Unit
                 } else {
