@@ -60,7 +60,7 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         feedbackViewModel.buttonClickEvent.observe(viewLifecycleOwner, ::handleButtonEvent)
-        feedbackViewModel.extraButtonClickEvent.observe(viewLifecycleOwner, ::handleButtonEvent)
+        feedbackViewModel.extraButtonClickEvent.observe(viewLifecycleOwner) { runButtonEvent(it, cancelCallback) }
         // Dismiss does not close the alert here. It only sets buttonEvent to CLOSE, which a later
         // back press then handles.
         feedbackViewModel.dismissEvent.observe(viewLifecycleOwner) {
@@ -135,6 +135,10 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
     }
 
     fun handleButtonEvent(event: FeedbackAction) {
+        runButtonEvent(event, dismissCallback)
+    }
+
+    private fun runButtonEvent(event: FeedbackAction, callback: () -> Unit) {
         when (event) {
             FeedbackAction.LOGOUT_AND_RESET -> overlayViewModel.reset()
             FeedbackAction.LOGOUT_AND_CLOSE -> overlayViewModel.close()
@@ -142,9 +146,9 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
             else -> {}
         }
 
-        // Every action, including NONE and CLOSE, ends in a dismiss after 200 ms. dismissCallback
+        // Every action, including NONE and CLOSE, ends in a dismiss after 200 ms. The callback
         // stays the empty lambda unless reassigned.
-        mLiveEventManager.delayedAction.value = Pair(200L, dismissCallback)
+        mLiveEventManager.delayedAction.value = Pair(200L, callback)
     }
 
     /** Runs after any button's action (given by whoever opens the alert). */
