@@ -252,7 +252,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>, 
                     // The spacing is read in pixels from the dimension resource and used as the
                     // bottom spacing of each item.
                     val dimensionPixelSize = recyclerView.resources.getDimensionPixelSize(R.dimen.activity_button_margin)
-                    recyclerView.addItemDecoration(BottomSpacingItemDecoration(dimensionPixelSize))
+                    if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(BottomSpacingItemDecoration(dimensionPixelSize))
                     recyclerView.setAdapter(
                         BindingListAdapter(
                             activitiesList,
