@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.fragment.app.Fragment
@@ -102,7 +103,7 @@ class AppointmentActionHandler2(
                 val idBene = value as String
                 val bene = (receiver as BeneDetailViewModel).walletRepository.findBene(idBene)
                 // backTitle is empty when no bene matches idBene.
-                val backTitle = bene?.name ?: ""
+                val backTitle = Uri.encode(bene?.name ?: "")
                 "saraconme://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=$backTitle&idBene=$idBene"
             }
             5 -> {
