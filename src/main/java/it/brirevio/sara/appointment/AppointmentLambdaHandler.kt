@@ -314,9 +314,11 @@ class AppointmentLambdaHandler(
                 val defaultItems = p1 as List<*>?
                 receiver as AgenciesFragment
                 receiver.binding.agencyList.apply {
-                    addItemDecoration(
-                        BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen._68sdp))
-                    )
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(
+                            BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen._68sdp))
+                        )
+                    }
                     // If defaultItems is null, let yields null and also() assigns it, so the
                     // adapter is cleared rather than left as it was.
                     defaultItems?.let {
