@@ -88,7 +88,7 @@ class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
         viewModel.firstSlotEvent.observe(viewLifecycleOwner) {
             (binding.dateList.adapter as AppointmentTimeAdapter).apply {
                 viewModel.selectedAfternoonIndex?.let { afternoonIndex ->
-                    items[afternoonIndex].isSelected = false
+                    (binding.timeList.adapter as AppointmentTimeAdapter).items[afternoonIndex].isSelected = false
                     binding.timeList.adapter?.notifyItemChanged(afternoonIndex)
                 }
                 viewModel.selectedMorningIndex?.let { morningIndex ->
@@ -104,7 +104,7 @@ class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
         viewModel.secondSlotEvent.observe(viewLifecycleOwner) {
             (binding.timeList.adapter as AppointmentTimeAdapter).apply {
                 viewModel.selectedMorningIndex?.let { morningIndex ->
-                    items[morningIndex].isSelected = false
+                    (binding.dateList.adapter as AppointmentTimeAdapter).items[morningIndex].isSelected = false
                     binding.dateList.adapter?.notifyItemChanged(morningIndex)
                 }
                 viewModel.selectedAfternoonIndex?.let { afternoonIndex ->
