@@ -65,7 +65,13 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
     private val selectedDateEnabled = selectedDateEvent.map {
         appointmentRepository.state.let { state ->
-            state.unavailableCalendarDates?.let { !it.contains(Calendar.getInstance()) }
+            val selected = selectedDay.value?.let { day -> Calendar.getInstance().apply { time = day } }
+            state.unavailableCalendarDates?.let { dates ->
+                selected == null || dates.none { d ->
+                    d?.get(Calendar.YEAR) == selected[Calendar.YEAR] &&
+                        d?.get(Calendar.DAY_OF_YEAR) == selected[Calendar.DAY_OF_YEAR]
+                }
+            }
         }
     }
 
