@@ -181,9 +181,9 @@ class UiActionHandler(
                         BindingListAdapter(
                             locations,
                             R.layout.item_carroattrezzi_find_address,
-                            BR.viewModel,
+                            BR.item,
                             findLocationFragment.viewLifecycleOwner,
-                            hashMapOf(BR.locationInfo to findLocationFragment.viewModel)
+                            hashMapOf(BR.viewModel to findLocationFragment.viewModel)
                         )
 
                     binding.locationList.adapter = locationAdapter
@@ -341,8 +341,8 @@ class UiActionHandler(
                 if (travelsList != null) {
                     val operationsFragment = receiver as OperationsFragment
                     val travelsListView = operationsFragment.binding.tripsList
-                    // A decoration is added each time a non-null list arrives.
-                    travelsListView.addItemDecoration(
+                    // A decoration is added only when the list has none yet.
+                    if (travelsListView.itemDecorationCount == 0) travelsListView.addItemDecoration(
                         GridSpacingItemDecoration(
                             3,
                             travelsListView.resources.getDimensionPixelSize(R.dimen.real_10dp),
@@ -399,7 +399,7 @@ class UiActionHandler(
                 services?.let {
                     val productsFragment = receiver as ProductsFragment
                     val recyclerView = productsFragment.binding.recyclerView
-                    recyclerView.addItemDecoration(
+                    if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
                         BottomSpacingItemDecoration(
                             recyclerView.resources.getDimensionPixelSize(R.dimen.services_bottom_spacing)
                         )
