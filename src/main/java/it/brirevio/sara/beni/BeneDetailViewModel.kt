@@ -2,6 +2,7 @@ package it.brirevio.sara.beni
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.text.Spanned
 import android.text.SpannedString
 import androidx.core.text.HtmlCompat
@@ -152,7 +153,7 @@ class BeneDetailViewModel @Inject constructor(
     val ruotaLiberaVisible: LiveData<Boolean> = bene.map { it?.activeOptions?.isPercorrenzeViaggi == true }
     val ruotaLiberaText: LiveData<String?> = bene.map { asset ->
         asset?.let {
-            "saraconme://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${it.shortDisplayName}&idBene=${it.id}"
+            "saraconme://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${Uri.encode(it.shortDisplayName)}&idBene=${it.id}"
         }
     }
 
@@ -315,8 +316,8 @@ class BeneDetailViewModel @Inject constructor(
                 + "&shouldAddToBackStack=true"
                 + "&shouldUseRightEnterAnimation=true"
                 + "&shouldOpenNewFragment=true"
-                + "&backTitle=" + beneTitle.value
-                + "&id=" + beneId.value)
+                + "&backTitle=" + Uri.encode(beneTitle.value)
+                + "&id=" + Uri.encode(beneId.value))
 
         // Use the callback to open this native fragment
         liveEventManager.navigationUrlEvent.setValue(navigateToExpiration)
