@@ -117,7 +117,7 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
             shownStatus = it.status
             // Any status other than these three causes no navigation.
             val titleRes = when (it.status) {
-                CarroattrezziStatus.DA_AVVIARE -> R.string.carroattrezzi_success_arrived_title
+                CarroattrezziStatus.DA_AVVIARE -> R.string.carroattrezzi_status_travelling_title
 
                 CarroattrezziStatus.IN_TRANSITO -> R.string.carroattrezzi_status_travelling_title
 
