@@ -43,12 +43,12 @@ class CarroattrezziRequestBeneChooserViewModel @Inject constructor(
     val selectedIndexLiveData = MutableLiveData<Int>()
 
     /**
-     * The index is updated only when wallet data is loaded, has beni and contains the id.
+     * The index, among the flagB vehicles as on the cards, is updated only when one has the id.
      * Otherwise the previous index stays. The title is resolved either way.
      */
     val beneTitleLiveData: LiveData<String> = selectedBeneLiveData
         .map {
-            val wallet = this.walletRepository.beniLiveData.value
+            val wallet = this.walletRepository.flagBBeni
             if(null != it && !wallet.isNullOrEmpty() && wallet.any { bene -> bene.id == it }){
                 selectedIndexLiveData.setValue(wallet.indexOfFirst { bene -> bene.id == it })
             }
@@ -61,7 +61,7 @@ class CarroattrezziRequestBeneChooserViewModel @Inject constructor(
      */
     val beneSubtitleLiveData: LiveData<String?> = selectedIndexLiveData
         .map {
-            this.walletRepository.beniLiveData.value?.getOrNull(it)?.label
+            this.walletRepository.flagBBeni.elementAtOrNull(it)?.label
         }
 
     /**
@@ -70,7 +70,7 @@ class CarroattrezziRequestBeneChooserViewModel @Inject constructor(
      */
     val beneItemsLiveData: LiveData<List<CarroattrezziBeneItem>> = selectedBeneLiveData
         .map {
-            val selectedIndex = selectedIndexLiveData.value ?: -1
+            val selectedIndex = walletRepository.flagBBeni.indexOfFirst { bene -> bene.id == it }
             walletRepository.flagBBeni.mapIndexed { index, bene ->
                 CarroattrezziBeneItem(bene.policy?.nomePolizza, bene.displayName, R.drawable.ic_case_bene_veicolo, index = index)
                     .apply { isSelected.value = selectedIndex == index }
