@@ -35,6 +35,8 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
 
     lateinit var binding: FragmentContainerBinding2
 
+    private val stepFreeEntries = mutableSetOf<String?>()
+
     val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
 
     /**
@@ -97,6 +99,8 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
              childFragmentManager.inTransaction {
                 add(R.id.fragmentContainerView, it, it.javaClass.simpleName)
                 overlayViewModel.setActive(false)
+                if ((0 until childFragmentManager.backStackEntryCount).none { i -> childFragmentManager.getBackStackEntryAt(i).name == it.javaClass.simpleName })
+                    stepFreeEntries.add(it.javaClass.simpleName)
                 tryAddToBackstack(this, it.javaClass.simpleName)
             }
         }
@@ -139,14 +143,17 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
     }
 
     /**
-     * Pops one child entry and lowers currentStep so the overlay index follows the stack. Returns
+     * Pops one child entry and lowers currentStep, if that entry raised it, so the overlay index follows the stack. Returns
      * false on an empty stack so the caller can fall through.
      */
     fun popBackStackIfPossible(): Boolean {
         if (childFragmentManager.backStackEntryCount >= 1) {
+            val top = childFragmentManager.getBackStackEntryAt(childFragmentManager.backStackEntryCount - 1).name
             childFragmentManager.popBackStack()
-            viewModel.currentStep--;
-            overlayViewModel.emitIndex(viewModel.currentStep);
+            if (!stepFreeEntries.remove(top)) {
+                viewModel.currentStep--;
+                overlayViewModel.emitIndex(viewModel.currentStep);
+            }
             return true
         }
         return false
