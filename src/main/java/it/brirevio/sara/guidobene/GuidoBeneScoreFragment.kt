@@ -159,6 +159,7 @@ class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
                     } else {
                         // Set directly, not posted, because onResume runs on the main thread.
                         repository.scoreBodyEvent.value = repository.scoreCache[voucher]
+                        model.loading.postValue(false)
                     }
                 }
         }
