@@ -2,7 +2,9 @@ package it.brirevio.sara.homepage
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import app.cards.QuickActionsRepository
 import app.cards.ThemeOption
@@ -272,15 +274,19 @@ class HomePageViewModel @Inject constructor(
     val newFeature3 = newFeaturesRepository.homeItems.map(AppointmentLambdaE(8))
     val newFeature4 = newFeaturesRepository.homeItems.map(AppointmentFunction1(3))
 
+    private val headerCardObserver = Observer<Unit> { }
+    private val headerCardUpdates: LiveData<Unit>
+
     init {
-        // Mapped but never observed
-        isLoggedIn.map { loggedIn ->
+        // Observed until onCleared so the header card follows the login state
+        headerCardUpdates = isLoggedIn.map { loggedIn ->
             headerCard.value = app.util.AppUtils.buildAppointmentsItem(
                 getApplication<Application>(),
                 loggedIn,
                 getStringResource(R.string.home)
             )
         }
+        headerCardUpdates.observeForever(headerCardObserver)
     }
 
     /**
@@ -422,6 +428,11 @@ class HomePageViewModel @Inject constructor(
                     )}&pageTitle=${AppUtils.getMessageForKind(getApplication<Application>(), type)}&tipoBene=${type.name}"
             }
         }
+    }
+
+    override fun onCleared() {
+        headerCardUpdates.removeObserver(headerCardObserver)
+        super.onCleared()
     }
 
     companion object {
