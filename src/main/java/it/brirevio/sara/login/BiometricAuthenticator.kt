@@ -10,6 +10,10 @@ import javax.crypto.Cipher
 object BiometricAuthenticator {
     val TAG: String = BiometricAuthenticator::class.java.simpleName
 
+    // All prompts share one single-thread executor, so prompt callbacks arrive off the main
+    // thread.
+    private val executor = Executors.newSingleThreadExecutor()
+
     fun authenticate(
         activity: FragmentActivity,
         bioStrongAuthentication: Boolean,
@@ -19,9 +23,6 @@ object BiometricAuthenticator {
         authenticationSucceeded: SingleLiveEvent<BiometricPrompt.AuthenticationResult>,
         authenticationError: SingleLiveEvent<BiometricError>,
         cipher: Cipher?) {
-        // Each call gets its own single-thread executor, so prompt callbacks arrive off the main
-        // thread.
-        val executor = Executors.newSingleThreadExecutor()
         val biometricCallback = BiometricCallback(
             authenticationSucceeded,
             authenticationError
