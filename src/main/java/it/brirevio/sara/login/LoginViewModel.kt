@@ -37,9 +37,9 @@ class LoginViewModel @Inject constructor(
     val loadingState = MutableLiveData(false)
     val showError = MutableLiveData(false)
     val rememberMe = MutableLiveData(false)
-    val rememberMeStatus = preferencesRepository.biometricStatus.map { value ->
-        value == "REMEMBERME_STATUS_ENABLED"
-    }
+    val rememberMeStatus: LiveData<Boolean> = MutableLiveData(
+        PreferenceStorage.getString2(application, "IS_REMEMBERME_ACTIVE", "REMEMBERME_STATUS_DISABLED") == "REMEMBERME_STATUS_ENABLED"
+    )
     /** Login is offered once both fields hold text, the same rule login() sends by. */
     val loginEnabled = inputs.map { !username.value.isNullOrBlank() && !password.value.isNullOrBlank() }
     /**
