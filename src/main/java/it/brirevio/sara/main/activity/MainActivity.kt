@@ -99,9 +99,10 @@ class MainActivity : BaseHiltActivity() {
                 if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
 
                     val downloadManager = getSystemService(DOWNLOAD_SERVICE) as? DownloadManager
-                    // The query has no id filter, so status and URI come from whichever row the
-                    // cursor returns first.
-                    val c = downloadManager?.query(DownloadManager.Query())
+                    // A broadcast that names its download is answered from that download's row.
+                    val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+                    val c = downloadManager?.query(DownloadManager.Query().apply { if (downloadId != -1L) setFilterById(downloadId) })
+                    try {
 
                     // A null cursor or an empty result does nothing: no error is posted and the
                     // state is kept.
@@ -131,6 +132,9 @@ class MainActivity : BaseHiltActivity() {
 
                             mLiveEventManager.error.value = NetworkError.GENERIC_ERROR
                         }
+                    }
+                    } finally {
+                        c?.close()
                     }
                 }
 
