@@ -26,7 +26,7 @@ class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?)
                         var strUrl = url
                         // guessUrl fills in a missing scheme, so bare addresses still parse as web
                         // links.
-                        strUrl = URLUtil.guessUrl(strUrl)
+                        if (Uri.parse(strUrl).scheme == null) strUrl = URLUtil.guessUrl(strUrl)
                         val uri = Uri.parse(strUrl)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         // NEW_TASK opens the target outside this activity's task.
