@@ -57,9 +57,12 @@ class MeteoEnterFragment : InjectableMeteoEnterFragment() {
 
         })
 
+        // A label already held before this view observes is only replayed, so its first delivery is skipped.
+        var replayedLabel = meteoViewModel.meteoDataLabel.value
         meteoViewModel.meteoDataLabel.observe(viewLifecycleOwner, {
             // A subscription the backend took opens the prompt that confirms it.
-            if (it == "success") meteoViewModel.singleLiveEvents.value = Unit
+            if (it == "success" && replayedLabel == null) meteoViewModel.singleLiveEvents.value = Unit
+            replayedLabel = null
         })
 
         // Navigates up before updating the header's current step, so the step change follows the
