@@ -30,15 +30,17 @@ fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageVi
 
                 val l = left.toInt()
                 val t = top.toInt()
-                // The square side is the zoomed height, centred horizontally: diff 80 puts the
+                // The square side is the shorter zoomed side, centred both ways: diff 80 puts the
                 // 640x640 crop at x 180.
-                val diff = (newWidth - newHeight) / 2
+                val side = minOf(newWidth, newHeight)
+                val diff = (newWidth - side) / 2
+                val diffY = (newHeight - side) / 2
                 Bitmap.createBitmap(
                     source,
                     l + diff,
-                    t,
-                    newHeight,
-                    newHeight
+                    t + diffY,
+                    side,
+                    side
                 )
             }
         } catch (e: Throwable) {
