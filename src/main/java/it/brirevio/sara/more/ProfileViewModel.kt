@@ -59,7 +59,7 @@ class ProfileViewModel @Inject constructor(application: Application,
     }
 
     val lastName = anagraficaRepository.fullName.map { profile ->
-        profile?.substringAfter(" ")
+        profile?.substringAfter(" ", "")
     }
 
 
