@@ -56,6 +56,6 @@ suspend fun networkCall(
             }
         }
 
-        it.value = consumeSuccess
+        if (consumeSuccess != null) it.value = consumeSuccess
     }
 }
