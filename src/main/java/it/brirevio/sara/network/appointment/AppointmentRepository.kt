@@ -107,6 +107,8 @@ class AppointmentRepository(
         state = OpenAppointment()
         reset.postValue(false)
         modifyReason.postValue(false)
+        isEditingAgency.postValue(false)
+        slotConfirmed.postValue(false)
         fragmentToEdit = null
         replacedFragment = null
         calendarAvailability.emitEmpty()
