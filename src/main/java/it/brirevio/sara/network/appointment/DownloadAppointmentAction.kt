@@ -42,6 +42,9 @@ suspend fun downloadAppointment(repo: AppointmentRepository, idAppointment: Stri
                 )
             } catch (e: IOException) {
                 // Error occurred while creating the File
+                inputStream.close()
+                repo.errorEvent.postValue(NetworkError.GENERIC_ERROR)
+                return
             }
 
             file.let {
