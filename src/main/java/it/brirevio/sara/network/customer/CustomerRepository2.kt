@@ -120,7 +120,7 @@ open class CustomerRepository2(
             // A successful response whose body is null still ends in GENERIC_ERROR.
             if (ResponseHelper.isSuccessful(result)) {
                 val stream = result?.body()?.source()?.inputStream()
-                if (stream != null) {
+                if (stream != null) stream.use {
                     // Each download writes a new file, which observers receive together with
                     // DocumentAction.SHOW.
                     val tmpPdfFile = FileUtils.createPdfFile(application) ?: return@launch pdfFileError.postValue(NetworkError.GENERIC_ERROR)

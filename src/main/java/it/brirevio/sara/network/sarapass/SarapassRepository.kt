@@ -209,7 +209,7 @@ class SarapassRepository(
                 val inputStream = response?.body()?.byteStream()
                 // A successful response with no body is reported as GENERIC_ERROR. A PDF file is
                 // created only when there is a stream to write.
-                inputStream?.let { stream ->
+                inputStream?.use { stream ->
                     val file = FileUtils.createPdfFile(application)
                     FileUtils.writeStreamToFile(stream, file)
                     printedFile.postValue(file)
