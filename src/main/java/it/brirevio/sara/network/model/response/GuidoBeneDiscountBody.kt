@@ -128,7 +128,7 @@ data class GuidoBeneDiscountBody(
      * always shows "- pt".
      */
     val frozenScoreText: String
-        get() = if (_isMileageOverThreshold == true) {
+        get() = if (_isMileageOverThreshold == true && _frozenScore != null) {
             val symbols = DecimalFormatSymbols(java.util.Locale.ITALIAN)
             val formatter = DecimalFormat("0.## pt", symbols)
             formatter.format(_frozenScore)
@@ -205,6 +205,7 @@ data class GuidoBeneDiscountBody(
             return GuidoBenePeriodStatus.INACTIVE
         }
         return when {
+            now < start -> GuidoBenePeriodStatus.INACTIVE
             now < freeze -> GuidoBenePeriodStatus.ACTIVE
             // The freeze instant itself already counts as FINISHED.
             now >= freeze -> GuidoBenePeriodStatus.FINISHED
