@@ -43,7 +43,7 @@ data class GuidoBeneMovementDetailBody(
         get() {
             // Formats the raw score, not clampedScore, with a comma decimal separator: 7 gives
             // "7,0" and 7.25 gives "7,25".
-            return DecimalFormat("0.0#", DecimalFormatSymbols(Locale.ITALIAN)).format(score)
+            return DecimalFormat("0.0#", DecimalFormatSymbols(Locale.ITALIAN)).format(score ?: 0f)
         }
 
     val endDate: String
