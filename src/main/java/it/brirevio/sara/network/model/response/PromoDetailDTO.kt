@@ -43,11 +43,11 @@ data class PromoDetailDTO(
     fun formatDataUltimoUtilizzo(): String? = DateFormatUtils.formatDayMonthAndYearWithSlash(dataUltimoUtilizzo)
 
     /**
-     * Null when the template fails to parse or has no app list. first throws if no entry is a
+     * Null when the template fails to parse or has no app list. Also null if no entry is a
      * FOOTER.
      */
     val footerTemplate: TemplateAppPromozione?
-        get() = parseTemplate()?.app?.first { it.getTemplateType() == TemplateType.FOOTER }
+        get() = parseTemplate()?.app?.firstOrNull { it.getTemplateType() == TemplateType.FOOTER }
 
     /**
      * Always starts with a minus sign. With no expiry date it falls back to the current time, so
