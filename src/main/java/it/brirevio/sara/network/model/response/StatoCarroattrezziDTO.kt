@@ -21,7 +21,7 @@ data class StatoCarroattrezziDTO(
 
     fun getMissionResult(): CarroattrezziMissionResult {
         // Matching works as in getStatus: null or unlisted values fall back to UNKNOWN.
-        return when (stato?.uppercase()) {
+        return when (esitoMissione?.uppercase()) {
             "INTERROTTA" -> CarroattrezziMissionResult.INTERROTTA
             "ABBANDONATA" -> CarroattrezziMissionResult.ABBANDONATA
             "CONCLUSA" -> CarroattrezziMissionResult.CONCLUSA
