@@ -16,6 +16,7 @@ import it.brirevio.sara.network.model.response.PayByLinkResponse
 import it.brirevio.sara.network.model.response.PaymentDTO
 import it.brirevio.sara.network.model.response.PaymentsResponse
 import it.brirevio.sara.network.model.response.SinistroDTO
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -62,7 +63,7 @@ class PolizzaRepository(
     val renewalResult = MutableLiveData<PaymentDTO?>()
 
     /* === CACHE === */
-    private val paymentsCache = mutableMapOf<String, List<PaymentDTO>>()
+    private val paymentsCache = ConcurrentHashMap<String, List<PaymentDTO>>()
     val casesCache = mutableMapOf<String, List<CaseDTO>>()
     private val documentsCache = mutableMapOf<String, List<DocumentoDTO>>()
     val sinistriCache = mutableMapOf<String, List<SinistroDTO>>()
@@ -173,8 +174,11 @@ class PolizzaRepository(
         if (sinistriCache[idPolizza] == null) {
             sinistriLoading.postValue(true)
             coroutineScope.launch(sinistriErrorHandler + Dispatchers.IO) {
-                sinistriFetchContinuation(idPolizza)
-                sinistriLoading.postValue(false)
+                try {
+                    sinistriFetchContinuation(idPolizza)
+                } finally {
+                    sinistriLoading.postValue(false)
+                }
             }
         } else
             sinistri.value = sinistriCache[idPolizza]
