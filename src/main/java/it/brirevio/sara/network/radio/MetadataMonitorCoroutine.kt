@@ -15,8 +15,10 @@ suspend fun RadioMetadataMonitor.fetchMetadata() {
     val image = retrofitWorker.createService(RadioApi::class.java).downloadStreamed(configurationData.configuration?.radio?.aciRadio?.immagineUrl ?: "")
     // A failed download or undecodable image gives null artwork, and the text is still published.
     val image0 = if (isSuccessful(image)) {
-        image.body()?.source()?.inputStream()?.let { sin ->
-            kotlin.runCatching { BitmapFactory.decodeStream(sin) }.getOrNull()
+        image.body()?.use { body ->
+            body.source().inputStream().let { sin ->
+                kotlin.runCatching { BitmapFactory.decodeStream(sin) }.getOrNull()
+            }
         }
     } else null
 
