@@ -16,6 +16,7 @@ import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.FileUtils
 import java.io.File
 import java.util.Calendar
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -64,9 +65,9 @@ class SarapassRepository(
         }
     }
 
-    private val tripsCache = mutableMapOf<String, List<SarapassTripDTO>>()
+    private val tripsCache: MutableMap<String, List<SarapassTripDTO>> = ConcurrentHashMap()
     private val chargedCache = mutableMapOf<String, List<SarapassDocumentDTO>>()
-    private val chargeMessageCache = mutableMapOf<String, String>()
+    private val chargeMessageCache: MutableMap<String, String> = ConcurrentHashMap()
 
     // The bene detail's view of the trips-to-charge load and the caches it empties (more)
     val statusEvent = EventLiveData<SarapassChargeStatus>()
