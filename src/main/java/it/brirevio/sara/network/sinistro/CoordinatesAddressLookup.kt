@@ -3,6 +3,7 @@ package it.brirevio.sara.network.sinistro
 import android.content.Context
 import android.location.Geocoder
 import com.google.android.gms.maps.model.LatLng
+import java.io.IOException
 
 class CoordinatesAddressLookup(
     private val context: Context,
@@ -17,10 +18,14 @@ class CoordinatesAddressLookup(
      */
     fun run() {
         with(repository) {
-            val locations = Geocoder(context).getFromLocation(latLng.latitude, latLng.longitude, 10)
+            val locations = try {
+                Geocoder(context).getFromLocation(latLng.latitude, latLng.longitude, 10)
+            } catch (e: IOException) {
+                null
+            }
             coordinatesAddressFound.postValue(locations != null && locations.isNotEmpty())
             liveEventManager.loading.postValue(false)
-            addressResult.postValue(locations?.get(0))
+            addressResult.postValue(locations?.firstOrNull())
         }
     }
 }
