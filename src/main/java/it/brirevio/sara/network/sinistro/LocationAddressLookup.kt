@@ -18,7 +18,7 @@ class LocationAddressLookup(
         with(repository) {
             val locations = Geocoder(context).getFromLocation(location.latitude, location.longitude, 10)
             coordinatesAddressFound.postValue(locations != null && locations.isNotEmpty())
-            addressResult.postValue(locations?.get(0))
+            addressResult.postValue(locations?.firstOrNull())
         }
     }
 }
