@@ -187,6 +187,7 @@ class SinistroRepository(
     fun reset() {
         submitting = false
         claimNumber = null
+        locationSelected = false
         loadingCoordinates.emitEmpty()
         busy = false
         currentClaim = null
