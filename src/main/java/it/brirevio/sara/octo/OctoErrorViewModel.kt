@@ -40,13 +40,13 @@ class OctoErrorViewModel @Inject constructor(
             }
         }.map {
             // Branches on the current source value, not on the mapped text. replaceFirst fills
-            // only the first %s, literally, so for ENG1 "limit %s" becomes "limit +/-130". Further
+            // only the first %s, literally, so for TRIP1 "limit %s" becomes "limit +/-130". Further
             // placeholders stay as they are.
             when (errorMessageSource.value) {
-                MultiTransactionKeys.ENG1 -> {
+                MultiTransactionKeys.TRIP1 -> {
                     it.replaceFirst("%s", "+/-130")
                 }
-                MultiTransactionKeys.ENG2 -> {
+                MultiTransactionKeys.TRIP2 -> {
                     it.replaceFirst("%s", "+/-90")
                 }
 
