@@ -133,17 +133,21 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
             titleResIdEvent.observe(viewLifecycleOwner) {
                 // Clears every pushed step. The next step is then chosen from the last attached
                 // class name.
+                overlayCount -= childFragmentManager.backStackEntryCount
                 childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                overlayViewModel.emitIndex(overlayCount)
                 resolveNextFragment()
 
             }
             openActionLiveData.observe(viewLifecycleOwner) {
                 // The case's kind: createCase sends it.
                 AppointmentCallback(this@CaseContainerFragment, 16)(it)
-                val fragment = CaseBeneChooserFragment()
-                // The first page is no pushed step: back from it closes the wizard.
-                childFragmentManager.commit {
-                    add(R.id.nav_case_container, fragment, fragment.javaClass.simpleName)
+                if (childFragmentManager.findFragmentById(R.id.nav_case_container) == null) {
+                    val fragment = CaseBeneChooserFragment()
+                    // The first page is no pushed step: back from it closes the wizard.
+                    childFragmentManager.commit {
+                        add(R.id.nav_case_container, fragment, fragment.javaClass.simpleName)
+                    }
                 }
             }
             caseIdAndTypeLiveData.observe(viewLifecycleOwner) {
