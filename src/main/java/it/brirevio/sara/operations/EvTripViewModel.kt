@@ -55,6 +55,7 @@ class EvTripViewModel @Inject constructor(application: Application, evTripReposi
         }
         override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
             Log.d(TAG, "onReceivedError: ${error.description}")
+            if (!request.isForMainFrame) return
             liveEventManager.loading.value =false
             liveEventManager.errorMessage.value = error.description.toString()
         }
@@ -90,14 +91,14 @@ class EvTripViewModel @Inject constructor(application: Application, evTripReposi
                         // JSON or a non-string href is silently dropped.
                         message.startsWith("link.clicked", false) -> try {
                             val href = JSONObject(message.substring(13)).get("href") as String
-                            liveEventManager.navigationUrlEvent.value= href
+                            liveEventManager.navigationUrlEvent.postValue(href)
                         } catch (ignored: Exception) {
                         }
                         message.equals("map.request.location") -> {
                             Log.d(TAG, "richiediPosizione: ")
                             // The value carries nothing. Setting it fires the event that the
                             // fragment turns into a permission request.
-                            locationRequest.value=null
+                            locationRequest.postValue(null)
                         }
                         message.startsWith("map.navigate", false) -> {
                             // For example, "map.navigate:{lat:45.1,lng:9.2}" splits into four
@@ -109,14 +110,14 @@ class EvTripViewModel @Inject constructor(application: Application, evTripReposi
                                 val lng = parts[3].split("}").toTypedArray()[0]
                                 Log.d(TAG, "naviga: $lat $lng")
 
-                                liveEventManager.navigationUrlEvent.value= AppUtils.getDirectionsUrl(lat.toDouble(),lng.toDouble())
+                                liveEventManager.navigationUrlEvent.postValue(AppUtils.getDirectionsUrl(lat.toDouble(),lng.toDouble()))
                             }
                         }
                         message.equals("app.close") -> {
-                            liveEventManager.closeEvent.value=null
+                            liveEventManager.closeEvent.postValue(null)
                         }
                         message.equals("map.loaded") -> {
-                            liveEventManager.loading.value =false
+                            liveEventManager.loading.postValue(false)
 
                         }
                     }
