@@ -101,7 +101,7 @@ class PasswordRecoveryContainerFragment : PasswordRecoveryContainerFragmentHiltB
         // Start with the e-mail step unless a step is already pending
         containerViewModel.run {
             if (fragmentWithIndexEvents.value == null) {
-                fragmentWithIndexEvents.value = Pair(PasswordRecoveryEmailFragment(), 3)
+                fragmentWithIndexEvents.value = Pair(PasswordRecoveryEmailFragment(), START_INDEX)
             }
         }
 
