@@ -26,12 +26,12 @@ class PasswordRecoveryEmailViewModel @Inject constructor(
     val errorEvent = SingleLiveEvent<Unit>()
 
     fun submitEmail() {
-        inProgress.value = false
-        liveEventManager.error.value = null
         if (inProgress.value != false) return
+        liveEventManager.error.value = null
         // Surrounding whitespace is dropped. Blank input trims to empty and emits nothing.
         val trimmedEmail = email.value?.trim()
         if (trimmedEmail.isNullOrEmpty()) return
+        inProgress.value = true
         recoveryRequestEvent.value = trimmedEmail
         errorEvent.value = null
     }
