@@ -39,11 +39,11 @@ class PasswordRecoveryPasswordViewModel @Inject constructor(
     val submitting = MutableLiveData(false)
 
     // The rules shown under the field: length, an upper-case letter, a lower-case letter, a digit, a symbol.
-    val passwordLabel = password.map { (it?.length ?: 0) >= MIN_PASSWORD_LENGTH }
+    val passwordLabel = password.map { (it?.trim()?.length ?: 0) >= MIN_PASSWORD_LENGTH }
     val passwordAlert = password.map { it?.any(Char::isUpperCase) == true }
     val passwordAction = password.map { it?.any(Char::isLowerCase) == true }
     val alertAction = password.map { it?.any(Char::isDigit) == true }
-    val actionLambda = password.map { it?.any { c -> !c.isLetterOrDigit() } == true }
+    val actionLambda = password.map { it?.trim()?.any { c -> !c.isLetterOrDigit() } == true }
 
     /**
      * Two empty strings count as matching, which is why submitEnabled also checks for a non-empty
