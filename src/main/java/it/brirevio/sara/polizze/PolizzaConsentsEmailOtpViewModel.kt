@@ -123,6 +123,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     override fun onCleared() {
         communicationConsentsRepository.verifyEmailConfirmResult.clear()
         communicationConsentsRepository.confirmErrorEvent.clear()
+        communicationConsentsRepository.confirmEsitoResult.setValue(null)
         communicationConsentsRepository.verifyEmailResult.setValue(null)
         communicationConsentsRepository.networkErrorEvent.clear()
         super.onCleared()
