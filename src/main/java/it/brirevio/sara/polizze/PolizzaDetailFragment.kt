@@ -23,6 +23,7 @@ class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
 
     val detailViewModel: PolizzaDetailViewModel by viewModels()
     private val headerViewModel: PolizzaHeaderViewModel by viewModels()
+    private var argTabApplied = false
 
     /**
      * Enabled from creation. While backState is true, each back press is consumed here and nothing
@@ -172,8 +173,11 @@ class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
         // Absent on the policy-id path, so this reads false there.
         detailViewModel.loadingFlag.value = frag.getBoolean("argIdScaduto", false)
         detailViewModel.detailText.value = idBene
-        // Opens the tab stored by newInstance, or 0 when absent.
-        detailViewModel.errorCode.value = frag.getInt("argTab", 0)
+        // On first creation opens the tab stored by newInstance, or 0 when absent.
+        if (savedInstanceState == null && !argTabApplied) {
+            detailViewModel.errorCode.value = frag.getInt("argTab", 0)
+            argTabApplied = true
+        }
     }
 
     override fun onDestroyView() {
