@@ -73,7 +73,7 @@ public final class PolizzaDocumentsFilter implements kotlin.jvm.functions.Functi
         // index is the position within the filtered list, starting at 0.
         int index = 0;
         for (DocumentoDTO document : filtered) {
-            result.add(new Document(document.getTitolo(), type, document.getDataUltimoAggiornamento(), document.getLinkDownload(), document.getNomeFile(), false, index, documents.size()));
+            result.add(new Document(document.getTitolo(), type, document.getDataUltimoAggiornamento(), document.getLinkDownload(), document.getNomeFile(), false, index, filtered.size()));
             index++;
         }
         return result;
