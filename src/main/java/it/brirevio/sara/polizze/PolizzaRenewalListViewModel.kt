@@ -46,7 +46,7 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	val renewalInfo = polizzaList.map {
 		// No error left from before: the empty page shows only once the error flag says none.
 		polizzaRepository.paymentsError.setValue(null)
-		loading.setValue(true)
+		loading.setValue(it.isNotEmpty())
 		// The payments of each policy are read (from the cache when already read).
 		it.forEach { p -> polizzaRepository.payments(p.idSara ?: "", p.divisione ?: "", p.polizzaInTrattenuta, viewModelScope) }
 		it
