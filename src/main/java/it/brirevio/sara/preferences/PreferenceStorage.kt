@@ -35,7 +35,7 @@ object PreferenceStorage {
     @SuppressLint("LongLogTag")
     fun getEncryptedSharedPreferences(context: Context): SharedPreferences {
         // Catching Throwable means keystore or file errors never reach the caller. The caller
-        // cannot tell whether it got the encrypted or the plain view.
+        // tells the views apart by type: putString writes nothing to the plain one.
         return try {
             EncryptedSharedPreferences.create(
                 PREFERENCES_NAME,
@@ -63,12 +63,13 @@ object PreferenceStorage {
     }
 
     /**
-     * needEncryption only selects the view. With true, the value is still written unencrypted if
-     * the encrypted view cannot be created.
+     * needEncryption only selects the view. With true, nothing is written if the encrypted view
+     * cannot be created.
      */
     fun putString(context: Context, needEncryption: Boolean, key: String?, value: String) {
         val sp = if (needEncryption) getEncryptedSharedPreferences(context) else
             context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+        if (needEncryption && sp !is EncryptedSharedPreferences) return
         sp.edit {
             putString(key, value)
         }
