@@ -174,6 +174,7 @@ class PreferencesRepository(
                     json = Base64.encodeToString(cipher.doFinal(json.toByteArray()), Base64.DEFAULT)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return
                 }
                 val sharedPreferences = application.getSharedPreferences("private", Context.MODE_PRIVATE)
                 sharedPreferences?.edit()?.putString("DATA", json)?.apply()
