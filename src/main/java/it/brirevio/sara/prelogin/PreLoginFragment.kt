@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
 import it.brirevio.sara.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PreLoginProgressBinding
@@ -58,6 +59,13 @@ class PreLoginFragment : PreLoginHiltBase() {
         progressStepViewModel.currentStepLive.observe(viewLifecycleOwner) { step ->
             binding.pager.currentItem = step
         }
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (progressStepViewModel.currentStepLive.value != position) {
+                    progressStepViewModel.goToStep(position)
+                }
+            }
+        })
 
         return binding.root
     }
