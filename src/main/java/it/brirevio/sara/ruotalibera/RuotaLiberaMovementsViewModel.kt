@@ -193,6 +193,7 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
         ruotaLiberaRepository.infoState.reset()
         ruotaLiberaRepository.lastIdState.reset()
         ruotaLiberaRepository.totalCountState.reset()
+        ruotaLiberaRepository.errorState.reset()
         ruotaLiberaRepository.minDateLiveData.value = null
         ruotaLiberaRepository.maxDateLiveData.value = null
         super.onCleared()
