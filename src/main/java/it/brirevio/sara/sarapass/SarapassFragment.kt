@@ -44,6 +44,8 @@ class SarapassFragment : InjectableSarapassFragment() {
         // Null on first creation, so the header starts at progress 0.
         motionLayout.progress = headerViewModel.progress.value ?: 0f
 
+        viewModel.pageIndex.value?.let { tabLayout.getTabAt(it)?.select() }
+
         tabLayout.addOnTabSelectedListener(SarapassTabSelectedListener(this@SarapassFragment))
 
         viewModel.searchQuery.observe(viewLifecycleOwner, {
