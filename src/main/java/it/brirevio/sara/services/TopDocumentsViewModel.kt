@@ -126,7 +126,7 @@ class TopDocumentsViewModel @Inject constructor(
 		documentInfo?.let { info ->
 			val url = "saraconme://view/native/allDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
 					getStringResource(2131888133) +
-					"&pageTitle=" + info.displayName +
+					"&pageTitle=" + android.net.Uri.encode(info.displayName) +
 					"&id=" + info.id
 			liveEventManager.navigationUrlEvent.postValue(url)
 		}
