@@ -81,6 +81,7 @@ class SinistroAccidentCircumstancePhotosFragment : InjectableCircumstancePhotosF
             // launched.
             pictureFile = createImageFile()
         } catch (e: IOException) {
+            Log.e(TAG, "Unable to create image file for camera capture", e)
         }
 
         pictureFile?.also {
