@@ -27,7 +27,7 @@ class SinistroConfirmNumberViewModel  @Inject constructor(
     val numberText: MutableLiveData<String> = MutableLiveData()
     val navigationEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
     /** Whether the number can be sent: digits only, with an optional leading plus. */
-    val formattedNumber = numberText.map { !it.isNullOrBlank() && it.trimStart('+').all { char -> char.isDigit() } }
+    val formattedNumber = numberText.map { !it.isNullOrBlank() && it.removePrefix("+").let { digits -> digits.isNotEmpty() && digits.all { char -> char.isDigit() } } }
 
     /**
      * The prefill runs only if the user is already loaded when the ViewModel is created. Otherwise
