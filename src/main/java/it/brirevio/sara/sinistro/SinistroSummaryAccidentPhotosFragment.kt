@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.util.Base64
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -137,10 +138,11 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
     }
 
     fun dispatchTakePicture() {
-        // If the file can't be created, the camera is never launched and nothing is reported.
+        // If the file can't be created, the camera is never launched and the error is logged.
         val photoFile: File? = try {
             createImageFile()
         } catch (ex: IOException) {
+            Log.e(TAG, "Unable to create image file for camera capture", ex)
             null
         }
         photoFile?.also {
@@ -177,7 +179,7 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
             try {
                 // Gallery picks are read fully into memory and passed on as Base64 text. A null
                 // stream or an IOException drops only that image.
-                requireContext().contentResolver.openInputStream(it)?.readBytes()?.let { bytes ->
+                requireContext().contentResolver.openInputStream(it)?.use { stream -> stream.readBytes() }?.let { bytes ->
                     Base64.encodeToString(bytes, Base64.DEFAULT)
                 }
             } catch (_: IOException) {
