@@ -14,7 +14,7 @@ class MapReadyCallback2(private val fragment: CarroattrezziRequestMapFindLocatio
             permissionLauncher.launch(CarroattrezziRequestMapFindLocationFragment.LOCATION_PERMISSIONS)
         } else {
             // Permission granted, get the current location
-            LocationClientProvider.getLastLocation(requireActivity()).addOnSuccessListener(::onLocationFound)
+            LocationClientProvider.getLastLocation(requireActivity()).addOnSuccessListener(::onLocationFound).addOnFailureListener { onLocationFound(null) }
         }
         // Loading is set in both branches, including while the permission request is still
         // pending.

@@ -91,9 +91,11 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
     @SuppressLint("MissingPermission")
     fun fetchLastLocation() {
         mLiveEventManager.loading.value = true
-        // The loading flag is cleared in the success listener only.
+        // The loading flag is cleared in the success listener or the failure listener.
         LocationClientProvider.getLastLocation(requireActivity()).addOnSuccessListener {
             WebviewFragmentCallback(this, 1)(it)
+        }.addOnFailureListener {
+            mLiveEventManager.loading.value = false
         }
     }
 
