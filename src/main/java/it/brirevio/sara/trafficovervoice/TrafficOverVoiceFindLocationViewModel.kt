@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.configuration.ConfigurationData
@@ -30,11 +31,11 @@ class TrafficOverVoiceFindLocationViewModel @Inject constructor(
     @Suppress("MemberVisibilityCanBePrivate")
     val isStartPosition: MutableLiveData<Boolean> = MutableLiveData(true)
     /**
-     * Recomputed only when isStartPosition changes; a later change to locationName alone leaves it
-     * stale. Start position with no name gives false; otherwise true.
+     * Recomputed whenever isStartPosition or locationName changes.
+     * Start position with no name gives false; otherwise true.
      */
-    val buttonEnabled: LiveData<Boolean> = isStartPosition.map {
-        if(it) { !locationName.value.isNullOrEmpty() } else { true }
+    val buttonEnabled: LiveData<Boolean> = isStartPosition.switchMap { start ->
+        locationName.map { if(start) { !it.isNullOrEmpty() } else { true } }
     }
 
     /**
