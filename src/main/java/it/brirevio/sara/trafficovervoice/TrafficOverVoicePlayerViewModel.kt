@@ -78,9 +78,9 @@ class TrafficOverVoicePlayerViewModel @Inject constructor(
                 val startPlaybackTimerAction = StartPlaybackTimerAction(this, it)
                 it.player.addListener(PlaybackStateListener(startPlaybackTimerAction))
                 it.player.addListener(object : Player.Listener {
-                    // Only state 2 counts as playing; every other value sets false.
+                    // Only the ready state counts as playing; every other value sets false.
                     override fun onPlaybackStateChanged(state: Int) {
-                        isPlaying.value = state == 2
+                        isPlaying.value = state == Player.STATE_READY
                     }
                 })
                 it.player.addListener(IsPlayingListener { playing ->
