@@ -82,6 +82,12 @@ class ProgressStepViewModel @Inject constructor(application: Application) : Andr
         }
     }
 
+    override fun onCleared() {
+        stepAnimator?.cancel()
+        stepAnimator = null
+        super.onCleared()
+    }
+
     fun updateCompletedSteps(steps: Int) {
         // Counts outside 1 to 6 are ignored and leave every list unchanged.
         if (steps !in 1..6) {
