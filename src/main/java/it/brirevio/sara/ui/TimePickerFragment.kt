@@ -2,6 +2,7 @@ package it.brirevio.sara.ui
 
 import android.app.Dialog
 import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
@@ -24,6 +25,11 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
      */
     override fun dismiss() {
         super.dismiss()
+        onTimeSelected(null)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         onTimeSelected(null)
     }
 
