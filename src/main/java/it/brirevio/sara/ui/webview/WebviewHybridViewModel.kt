@@ -91,7 +91,7 @@ class WebviewHybridViewModel @Inject constructor(
         }
 
         override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback) {
-            callback.invoke(origin, true, false)
+            callback.invoke(origin, false, false)
         }
 
         override fun onShowFileChooser(
@@ -121,6 +121,7 @@ class WebviewHybridViewModel @Inject constructor(
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
             Log.d(TAG, "onReceivedError: ${error.description}")
+            if (!request.isForMainFrame) return
             liveEventManager.loading.value = false
             liveEventManager.errorMessage.value = error.description.toString()
         }
