@@ -52,7 +52,7 @@ class WebviewViewModel @Inject constructor(
         }
 
         override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback) {
-            callback.invoke(origin, true, false)
+            callback.invoke(origin, false, false)
         }
     }
 
@@ -66,6 +66,7 @@ class WebviewViewModel @Inject constructor(
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
             Log.d(TAG, "onReceivedError: ${error.description}")
+            if (!request.isForMainFrame) return
             liveEventManager.loading.value = false
             liveEventManager.errorMessage.value = error.description.toString()
         }
