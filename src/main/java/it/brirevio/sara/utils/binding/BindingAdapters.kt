@@ -215,8 +215,11 @@ object BindingAdapters {
             val actions: Map<Int, Any> = mutableMapOf<Int, Any>().apply {
                 itemClickedCallback?.also { listener -> put(BR.onItemClicked, listener) }
             }
-            // The decoration is added on every call with a non-null list.
-            itemDecoration?.also { itemDecoration -> recyclerView.addItemDecoration(itemDecoration) }
+            // The decoration is added on every call with a non-null list, replacing any earlier copy of it.
+            itemDecoration?.also { itemDecoration ->
+                recyclerView.removeItemDecoration(itemDecoration)
+                recyclerView.addItemDecoration(itemDecoration)
+            }
             recyclerView.adapter = BindingListAdapter(
                 list,
                 itemLayoutId!!,
@@ -657,7 +660,7 @@ object BindingAdapters {
             // Geocoder lookups block, so they run on the IO dispatcher. Any failure shows "-". Up to
             // 10 results are requested, but only the first address line of the first result is used.
             coroutineScope.launch(CoroutineExceptionHandler { _, _ ->
-                view.text = "-"
+                view.post { view.text = "-" }
             } + Dispatchers.IO) {
                 val address: String =
                     Geocoder(view.context).getFromLocation(location.latitude, location.longitude, 10).let { addresses ->
@@ -673,7 +676,7 @@ object BindingAdapters {
                             }
                         }
                     }
-                view.text = address
+                view.post { view.text = address }
             }
         } else {
             // A null location or scope clears the text.
