@@ -55,9 +55,9 @@ class BindingListAdapter(
 
     override fun getItemViewType(position: Int): Int
     {
-        // The footer type is given only when exactly one extra row is configured, at the position
-        // just after the last model element.
-        if (position == myModel.size && extraItemCount == 1)
+        // The footer type is given to every extra row, at the positions after the last model
+        // element.
+        if (position >= myModel.size)
             return TYPE_FOOTER
 
         return when (myModel[position])
