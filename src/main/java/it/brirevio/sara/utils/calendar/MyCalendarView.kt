@@ -133,7 +133,7 @@ class MyCalendarView @JvmOverloads constructor(
             dayAdapter: DayAdapter
         ) {
             // The previous selection is cleared before the new one is recorded. If it is in the
-            // same month (compared by MONTH only), it is in this grid at its stored position.
+            // same month (compared by YEAR and MONTH), it is in this grid at its stored position.
             if (selectedAppointment != null) {
                 selectedAppointment?.let { selected ->
                     var dayToDelete = Calendar.getInstance()
@@ -141,7 +141,8 @@ class MyCalendarView @JvmOverloads constructor(
                     dayToDelete.time = selectedTime
                     var selectedDate = Calendar.getInstance()
                     selectedDate.time = days[position].day
-                    if (dayToDelete.get(Calendar.MONTH) == selectedDate.get(Calendar.MONTH)) {
+                    if (dayToDelete.get(Calendar.YEAR) == selectedDate.get(Calendar.YEAR) &&
+                        dayToDelete.get(Calendar.MONTH) == selectedDate.get(Calendar.MONTH)) {
                         days[selected.position].selected = false
                         dayAdapter.notifyItemChanged(selected.position)
                     } else {
