@@ -149,7 +149,8 @@ public final class NotificationChannels {
         // Exceptions are only logged, so one failing id does not stop the remaining deletions.
         try {
             // Delete old system channels
-            if (notificationManager.getNotificationChannel(channelId) != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    && notificationManager.getNotificationChannel(channelId) != null) {
                 notificationManager.deleteNotificationChannel(channelId);
             }
             // This is logged even when no channel with that id existed.
