@@ -38,8 +38,6 @@ class SmartTagAutoStarter(context: Context, val settings: TelematicsCore) : Runn
             try {
                 Handler(Looper.getMainLooper()).post { settings.getSmartTagProvider() }
                 settings.getSmartTagProvider()
-                // This path always ends in an exception, which is reported below
-                throw NullPointerException()
             } catch (e: Exception) {
                 Logger2.error("SmartTagAutoStartSetup", "Smart Tag Service could not start", e)
             }
