@@ -85,6 +85,22 @@ public class RepositoryDbTest {
     }
 
     @Test
+    public void pauseResumedBeforeItsSyncLetsTheNextPauseStart() throws Exception {
+        RepositoryDb db = openThroughModule();
+        com.tallalor.PauseRepository pauses = new com.tallalor.PauseRepository(db, new com.dralafen.TransactionHelperImpl());
+        Context before = com.core.SecurePreferences.appContext;
+        com.core.SecurePreferences.appContext = context;
+        try {
+            run((s, c) -> pauses.startPause(PauseMode.MANUAL, 60_000L, 0.9, 0.2, c));
+            run((s, c) -> pauses.resumePause(PauseMode.MANUAL, 0.8, 0.2, c));
+            run((s, c) -> pauses.startPause(PauseMode.MANUAL, 60_000L, 0.7, 0.2, c));
+        } finally {
+            com.core.SecurePreferences.appContext = before;
+        }
+        assertEquals(2, ((java.util.List<?>) run((s, c) -> db.pauseDao().queryPauses(c))).size());
+    }
+
+    @Test
     public void versionOneFileMigratesToSeven() throws Exception {
         context.getDatabasePath("RepoDB").getParentFile().mkdirs();
         SQLiteDatabase v1 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("RepoDB"), null);
