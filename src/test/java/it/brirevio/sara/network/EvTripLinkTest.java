@@ -1,5 +1,6 @@
 package it.brirevio.sara.network;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +29,27 @@ public class EvTripLinkTest {
             String url = link.getBody().getEvTripLink();
             assertTrue(url, url.contains("_stub/web/evtrip?cliente="));
             assertNull(app.activity.mLiveEventManager.errorMessage.getValue());  // the OK esito is no message
+        }
+    }
+
+    /** The page's "map.loaded" comes on the web view's bridge thread, and hides the spinner. */
+    @Test
+    public void theMapLoadedMessageFromTheBridgeThreadHidesTheSpinner() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/evTrip?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true");
+            EvTripViewModel page = new ViewModelProvider(app.waitFor(EvTripFragment.class)).get(EvTripViewModel.class);
+            app.settle(10);
+            page.getLiveEventManager().loading.setValue(true);
+            Object bridge = page.getJsBridge();
+            java.lang.reflect.Method receive = bridge.getClass().getMethod("receiveMessage", String.class, String.class);
+            receive.setAccessible(true);
+            Thread thread = new Thread(() -> {
+                try { receive.invoke(bridge, "https://app.evtrip.net", "map.loaded"); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+            });
+            thread.start();
+            thread.join();
+            app.settle(1);
+            assertEquals(Boolean.FALSE, page.getLiveEventManager().loading.getValue());
         }
     }
 }
