@@ -85,4 +85,11 @@ public class PromoPageTest {
         body.executePendingBindings();
         assertEquals(0, body.rootLayout.getChildCount());
     }
+
+    /** A promo whose template has a body but no footer has no footer, instead of the page failing. */
+    @Test
+    public void aPromoWithABodyAndNoFooterHasNoFooter() {
+        assertNull(new it.brirevio.sara.network.model.response.PromoDetailDTO("p1", null, null, null, null, false, null, null, true,
+                "{\"app\": [{\"tipo\": \"CORPO\", \"componenti\": []}]}").getFooterTemplate());
+    }
 }
