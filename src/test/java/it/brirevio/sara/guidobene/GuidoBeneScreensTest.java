@@ -178,4 +178,11 @@ public class GuidoBeneScreensTest {
             app.waitFor(GuidoBeneMovementDetailFullFragment.class);
         }
     }
+
+    /** A trip whose score the backend leaves out shows 0,0 instead of its page failing. */
+    @Test
+    public void aTripWithNoScoreShowsZero() {
+        assertEquals("0,0", new com.google.gson.Gson().fromJson("{\"entityId\": \"t1\"}",
+                it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody.class).getScoreText());
+    }
 }
