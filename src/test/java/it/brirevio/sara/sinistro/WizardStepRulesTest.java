@@ -125,4 +125,22 @@ public class WizardStepRulesTest {
         form.setPeriziaDannoSolo(false);
         assertEquals("SinistroSummaryFragment", next(SinistroPeriziaDannoFragment.class));
     }
+
+    /** The appraisal's phone number: a plus alone is no number and cannot be confirmed. */
+    @Test
+    public void aPlusAloneIsNoNumberToConfirm() {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveEventManager events = new LiveEventManager();
+        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        RetrofitClient client = new RetrofitClient("http://127.0.0.1:9/", new HeaderInterceptor(app), new AnalyticsInterceptor(tracker), null, false);
+        SinistroConfirmNumberViewModel number = new SinistroConfirmNumberViewModel(app, events,
+                new it.brirevio.sara.network.customer.CustomerRepository(app, client, new NetworkContext(app),
+                        new it.brirevio.sara.recaptcha.RecaptchaRepository(app, new it.brirevio.sara.network.configuration.ConfigurationData(app), events), events),
+                wizard.getWalletRepository(), wizard.getSinistroRepository());
+        number.getFormattedNumber().observeForever(valid -> { });
+        number.getNumberText().setValue("+393339876543");
+        assertEquals(Boolean.TRUE, number.getFormattedNumber().getValue());
+        number.getNumberText().setValue("+");
+        assertEquals(Boolean.FALSE, number.getFormattedNumber().getValue());
+    }
 }
