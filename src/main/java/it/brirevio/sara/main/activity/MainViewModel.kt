@@ -531,6 +531,12 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    /** The polling timer's ticks run in viewModelScope, so the timer ends with this view model. */
+    override fun onCleared() {
+        carroattrezziRepository.stopTracking()
+        super.onCleared()
+    }
+
     companion object {
         const val TAG = "MainViewModel"
 
