@@ -106,6 +106,25 @@ public class GuidoBeneScreensTest {
         }
     }
 
+    /** Back on the score tab, the score comes from the cache and its meter shows no progress bar. */
+    @Test
+    public void theScoreTabShownAgainShowsNoProgressBar() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            policyOfTheCar(app);
+            app.tap("Punteggio di guida");
+            app.waitFor(GuidoBeneScoreFragment.class);
+            app.settle(10);
+            app.tap("Sconto");
+            app.waitFor(GuidoBeneDiscountFragment.class);
+            app.settle(10);
+            app.tap("Punteggio");
+            View page = app.waitFor(GuidoBeneScoreFragment.class).getView();
+            app.settle(10);
+            app.databinding.GuidoBeneScoreBinding8 score = DataBindingUtil.getBinding(page);
+            assertEquals(View.GONE, score.scoreMeterLayout.progressBar.getVisibility());
+        }
+    }
+
     /** The discount page's simulator answers for the inputs given, and opens its information page. */
     @Test
     public void simulatorAnswersForItsInputs() throws Exception {
