@@ -43,6 +43,21 @@ public class MoreScreensTest {
     }
 
     @Test
+    public void theAgencyEmailOfTheProfileOpensAMailToIt() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/profile");
+            app.tap("Agenzia Roma San Giovanni");
+            View sheet = app.waitFor(ProfileAgencyBottomPromptFragment.class).getView();
+            app.settle(5);
+            while (Shadows.shadowOf(app.activity).getNextStartedActivity() != null) { }
+            // The agency's linked name, under its address
+            ((app.databinding.ProfileAgencyBottomPromptBinding) androidx.databinding.DataBindingUtil.getBinding(sheet)).messageText.performClick();
+            app.settle(3);
+            assertEquals("mailto:ag001@agenzie.example", Shadows.shadowOf(app.activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Test
     public void aCaseWithAPhotoFromTheCameraIsSentFromTheOperationsQuickActions() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             app.open("saraconme://view/native/operations");
