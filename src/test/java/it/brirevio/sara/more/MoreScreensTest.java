@@ -249,6 +249,39 @@ public class MoreScreensTest {
         }
     }
 
+    /** A portrait photo (its top quarter red, the rest blue) is sent as its middle square, not squashed. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPortraitPhotoFromTheGalleryIsSentAsItsMiddleSquare() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.tap("Altro");
+            app.tap("Profilo");
+            app.waitFor(ProfileFragment.class).binding.editImage.performClick();
+            app.settle(10);
+            app.tap("Scegli dalla galleria");
+            File picked = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "ritratto.jpg");
+            Bitmap portrait = Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888);
+            portrait.eraseColor(android.graphics.Color.BLUE);
+            for (int y = 0; y < 150; y++) for (int x = 0; x < 300; x++) portrait.setPixel(x, y, android.graphics.Color.RED);
+            try (OutputStream out = new FileOutputStream(picked)) {
+                portrait.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Uri link = it.brirevio.sara.utils.FileUtils.INSTANCE.getUriFromFile(app.activity, picked);
+            Shadows.shadowOf(app.activity.getContentResolver()).registerInputStream(link, new java.io.FileInputStream(picked));
+            ShadowActivity.IntentForResult picker = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            Shadows.shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(link));
+            ProfilePhotoPreviewFragment preview = app.waitFor(ProfilePhotoPreviewFragment.class);
+            ((app.databinding.ProfilePhotoPreviewBinding) preview.binding).rightImage.performClick();
+            app.settle(40);
+            java.util.regex.Matcher image = java.util.regex.Pattern.compile("\"image\": \"([^\"]+)\"").matcher(get(app, "cs-anagrafica/v1/profilo"));
+            assertTrue(image.find());
+            byte[] jpeg = java.util.Base64.getMimeDecoder().decode(image.group(1).replace("\\n", ""));
+            Bitmap sent = android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+            int top = sent.getPixel(sent.getWidth() / 2, 1);
+            assertTrue(Integer.toHexString(top), android.graphics.Color.blue(top) > android.graphics.Color.red(top));
+        }
+    }
+
     @Test
     public void aPasswordChangedFromTheProfileIsTheOneThatLogsIn() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
