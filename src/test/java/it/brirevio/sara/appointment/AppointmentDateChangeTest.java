@@ -63,6 +63,24 @@ public class AppointmentDateChangeTest {
         }
     }
 
+    /** Only the date changed: the appointment booked again keeps its notes. */
+    @Test
+    public void aNewDayKeepsTheNotes() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            Calendar stored = Calendar.getInstance();
+            stored.add(Calendar.DATE, 9);
+            newTime(app, stored, "09:30");
+            app.tap("Conferma");
+            app.waitFor(AppointmentDetailsFragment.class);
+            app.settle(20);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.tap(card(nextWeekday(), "09:30"));
+            app.waitFor(AppointmentDetailsFragment.class);
+            for (int i = 0; i < 50 && !app.texts().contains("Portare il libretto"); i++) LoggedInApp.settle();
+            assertTrue(app.texts().toString(), app.texts().contains("Portare il libretto"));
+        }
+    }
+
     private static Calendar nextWeekday() {
         Calendar day = Calendar.getInstance();
         do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
