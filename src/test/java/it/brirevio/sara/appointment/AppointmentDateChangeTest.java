@@ -81,6 +81,25 @@ public class AppointmentDateChangeTest {
         }
     }
 
+    /** On the sheet opened again, a morning time and then an afternoon one: the afternoon one is booked. */
+    @Test
+    public void anAfternoonTimeAfterAMorningOneIsBooked() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            Calendar stored = Calendar.getInstance();
+            stored.add(Calendar.DATE, 9);
+            newTime(app, stored, "12:00").binding.dayButtonOne.performClick();
+            app.tap("12:00");
+            app.tap("15:00");
+            app.tap("15:00");
+            app.tap("Conferma");
+            app.waitFor(AppointmentDetailsFragment.class);
+            app.settle(20);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            for (int i = 0; i < 100 && !app.texts().contains(card(nextWeekday(), "15:00")); i++) LoggedInApp.settle();
+            assertTrue(app.texts().toString(), app.texts().contains(card(nextWeekday(), "15:00")));
+        }
+    }
+
     private static Calendar nextWeekday() {
         Calendar day = Calendar.getInstance();
         do day.add(Calendar.DATE, 1); while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
