@@ -2,6 +2,7 @@ package it.brirevio.sara.polizze;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -250,6 +251,29 @@ public class PolicyScreensTest {
         app.settle(20);
         assertEquals(app.activity.getString(R.string.polizza_consents_email_verified), app.activity.mLiveEventManager.messageEvent.getValue());
         assertTrue("the right code closes the code page", !otp.isAdded());
+    }
+
+    /** A wrong code, then the code page closed and opened again: the new page tells of no wrong code. */
+    @Test
+    public void theCodePageOpenedAgainAfterAWrongCodeShowsNoError() throws Exception {
+        app.tap("Altro");
+        app.tap("Preferenze di comunicazione");
+        tapTheConsentsOfTheCarPolicy();
+        View page = app.waitFor(PolizzaConsentsFragment.class).getView();
+        app.settle(10);
+        page.findViewById(R.id.polizza_consents_email_edit).performClick();
+        PolizzaConsentsEmailOtpFragment first = app.waitFor(PolizzaConsentsEmailOtpFragment.class);
+        app.settle(20);
+        app.typeCode(LoggedInApp.sentCode("mario.rossi@example.com").equals("000000") ? "111111" : "000000");
+        app.tap("Conferma");
+        app.settle(20);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 300 && first.getHost() != null; i++) LoggedInApp.settle(); // the page closes
+        app.activity.mLiveEventManager.messageEvent.setValue(null);
+        app.waitFor(PolizzaConsentsFragment.class).getView().findViewById(R.id.polizza_consents_email_edit).performClick();
+        app.waitFor(PolizzaConsentsEmailOtpFragment.class);
+        app.settle(20);
+        assertNull(app.activity.mLiveEventManager.messageEvent.getValue());
     }
 
     /** Home, "I tuoi beni", the car's asset page, its policy card: the policy's detail. */
