@@ -276,6 +276,18 @@ public class PolicyScreensTest {
         assertNull(app.activity.mLiveEventManager.messageEvent.getValue());
     }
 
+    /** The claims' tab, another page opened and back: the policy's detail is on the claims' tab still. */
+    @Test
+    public void theTabPickedIsStillPickedOnComingBack() throws Exception {
+        PolizzaDetailFragment detail = openThePolicyOfThePanda();
+        app.tap("Sinistri");
+        app.open("saraconme://view/native/notificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldOpenNewFragment=true");
+        for (int i = 0; i < 300 && detail.getView() != null; i++) LoggedInApp.settle(); // the detail's page goes
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.settle(10);
+        assertEquals(2, app.waitFor(PolizzaDetailFragment.class).getBinding().tabLayout.getSelectedTabPosition());
+    }
+
     /** Home, "I tuoi beni", the car's asset page, its policy card: the policy's detail. */
     private PolizzaDetailFragment openThePolicyOfThePanda() throws InterruptedException {
         app.tap("I tuoi beni");
