@@ -99,7 +99,7 @@ class GuidoBeneDiscountViewModel @Inject constructor(
 
     /** The score row's icon: green when the period is running, grey otherwise. */
     val itemIcon: LiveData<Int> = discountBody.map { body ->
-        if (body != null && body.getPeriodStatus() != GuidoBenePeriodStatus.INACTIVE && body.getPeriodStatus() != GuidoBenePeriodStatus.FINISHED) R.drawable.ic_spinner_green_pink else R.drawable.ic_spinner_green_grey
+        if (body?.getPeriodStatus() == GuidoBenePeriodStatus.ACTIVE) R.drawable.ic_spinner_green_pink else R.drawable.ic_spinner_green_grey
     }
 
     /** The meter's status icon: reached the target premium or not. */
