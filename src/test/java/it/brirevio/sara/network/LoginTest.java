@@ -35,6 +35,8 @@ public class LoginTest {
 
     @Before
     public void start() throws Exception {
+        // The device's keystore, as the app has it: a remembered login is stored encrypted.
+        androidkeystore.AndroidKeyStoreStandIn.install();
         backend = new BackendStandIn();
         AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), preferences);
         RetrofitClient client = new RetrofitClient(NetworkConfig.getBaseUrl(), new HeaderInterceptor(app), new AnalyticsInterceptor(tracker), null, false);
