@@ -1,29 +1,29 @@
 package i0
 
 /**
- * Mutable implementation of [a_2]
+ * Mutable implementation of [CreationExtras]
  *
  * @param initialExtras set of extras that are used on initialisation
  */
-class d_2(initialExtras: a_2 = a_2.a_3) : a_2() {
+class MutableCreationExtras(initialExtras: CreationExtras = CreationExtras.Empty) : CreationExtras() {
 
     init {
         // Copies the entries once, so later changes to initialExtras are not seen.
-        a.putAll(initialExtras.a)
+        map.putAll(initialExtras.map)
     }
 
     /**
      * Returns a value associated with a given [key] or null if there is no value associated with the [key].
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T> a(key: a_2.b_2<T>): T? = a[key] as T?
+    override fun <T> get(key: CreationExtras.Key<T>): T? = map[key] as T?
 
     /**
      * Set [t] value associated with a given [key].
      */
-    fun <T> b(key: a_2.b_2<T>, t: T) {
+    fun <T> set(key: CreationExtras.Key<T>, t: T) {
         // Replaces any existing value for the key. A stored null reads back the same as a missing
         // key.
-        a[key] = t
+        map[key] = t
     }
 }

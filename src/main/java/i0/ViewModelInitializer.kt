@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 /**
  * A class and the corresponding factory function that is used to create an instance of it.
  */
-class e_2<T : ViewModel>(
+class ViewModelInitializer<T : ViewModel>(
     val clazz: Class<T>,
-    val initializer: (a_2) -> T
+    val initializer: (CreationExtras) -> T
 )

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
  * Factory that creates objects from the given [initializers], handing each
  * initializer the extras passed to [create].
  *
- * @see e_2
+ * @see ViewModelInitializer
  */
-class b_2(
-    vararg val initializers: e_2<out ViewModel>
+class InitializerViewModelFactory(
+    vararg val initializers: ViewModelInitializer<out ViewModel>
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -18,7 +18,7 @@ class b_2(
 
     fun <T : ViewModel> create(
         modelClass: Class<T>,
-        extras: a_2
+        extras: CreationExtras
     ): T {
         // the last initializer registered for the class wins
         var viewModel: T? = null
