@@ -1,6 +1,6 @@
 package filestreams;
 
-import app.util2.CipherHolder2;
+import app.util2.GeneratedCipher;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -23,7 +23,7 @@ public final class EncryptedFileStreamer {
     private final FileOutputStream file;
     private final CipherOutputStream out;
 
-    public EncryptedFileStreamer(File target, CipherHolder2 cipher) throws FileNotFoundException {
+    public EncryptedFileStreamer(File target, GeneratedCipher cipher) throws FileNotFoundException {
         MessageDigest sha;
         try {
             sha = MessageDigest.getInstance("SHA-256");

@@ -15,7 +15,7 @@ class CipherHolder
         this.generator = generator;
     }
 
-    public final CipherHolder2 awaitCipher() {
+    public final GeneratedCipher awaitCipher() {
         CipherStarter cg = generator;
         if (cg instanceof Thread && cg == Thread.currentThread()) {
             throw new RuntimeException("Trying to wait for cipher in cipher generator thread");
@@ -23,7 +23,7 @@ class CipherHolder
         while (true) {
             CipherGenerator generator = (CipherGenerator) cg;
             if (!generator.running.get()) {
-                return new CipherHolder2(generator.cipher, generator.salt, generator.iv);
+                return new GeneratedCipher(generator.cipher, generator.salt, generator.iv);
             }
             try {
                 Thread.sleep(100);

@@ -67,7 +67,7 @@ import jobs.JobFactory
 import app.journey.ActiveJourney
 import app.journey.MotionManager
 import app.journey.ActiveJourneyFactory
-import app.util2.CipherHolder2
+import app.util2.GeneratedCipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -940,7 +940,7 @@ class TelematicsCore(
         }
     }
 
-    fun getKeyMaterial(): CipherHolder2? {
+    fun getKeyMaterial(): GeneratedCipher? {
         return sessionPrefs.awaitCipher()
     }
 

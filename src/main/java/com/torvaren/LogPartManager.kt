@@ -21,7 +21,7 @@ import flo.sdk.auth.JourneySnapshot
 import app.trip.TransactionUtils
 import trip.TripEndType
 import trip.TripStartType
-import app.util2.CipherHolder2
+import app.util2.GeneratedCipher
 import app.util2.ScopeUtils
 import worker.WorkerThread
 import java.io.File
@@ -98,10 +98,10 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
 
     @Throws(FileNotFoundException::class, GeneralSecurityException::class)
     private fun createLogFile(partNumber: Int) {
-        val cipher: CipherHolder2? = tripSettings.getKeyMaterial()
+        val cipher: GeneratedCipher? = tripSettings.getKeyMaterial()
         // Fails before any file is created when there is no provider or the provider holds no
-        // cipher. A provider that is not a CipherHolder2 makes the cast throw.
-        if (cipher == null || (cipher as CipherHolder2).cipher == null) {
+        // cipher. A provider that is not a GeneratedCipher makes the cast throw.
+        if (cipher == null || (cipher as GeneratedCipher).cipher == null) {
             throw GeneralSecurityException("Null Cipher detected")
         }
 
