@@ -23,7 +23,7 @@ public final class Coordinates extends GeneratedMessageLite implements Coordinat
           GeneratedMessageLite.MethodToInvoke op,
           Object info, Object unused) {
     int initialized = 1;
-    switch (EnumSwitchMap.$SwitchMap$com$google$protobuf$y_2$f_2[op.ordinal()]) {
+    switch (EnumSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[op.ordinal()]) {
       case 1: {
         return new Coordinates();
       }

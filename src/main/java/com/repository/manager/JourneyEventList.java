@@ -16,7 +16,7 @@ public final class JourneyEventList extends GeneratedMessageLite implements Mess
           GeneratedMessageLite.MethodToInvoke op,
           Object info, Object unused) {
     int initialized = 1;
-    switch (EnumSwitchMap.$SwitchMap$com$google$protobuf$y_2$f_2[op.ordinal()]) {
+    switch (EnumSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[op.ordinal()]) {
       case 1: {
         return new JourneyEventList();
       }
