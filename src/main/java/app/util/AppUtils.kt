@@ -18,11 +18,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.model.Banner
 import com.google.android.gms.common.internal.Preconditions as NullChecks
 import com.google.android.gms.internal.maps.zzi as BitmapDescriptorFactoryDelegate
-import com.google.android.gms.internal.measurement.zzai as j_2
-import com.google.android.gms.internal.measurement.zzal as l_2
-import com.google.android.gms.internal.measurement.zzap as p_2
-import com.google.android.gms.internal.measurement.zzg as H1_2
-import com.google.android.gms.internal.measurement.zzh as f2_2
+import com.google.android.gms.internal.measurement.zzai
+import com.google.android.gms.internal.measurement.zzal
+import com.google.android.gms.internal.measurement.zzap
+import com.google.android.gms.internal.measurement.zzg
+import com.google.android.gms.internal.measurement.zzh
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.RuntimeRemoteException as MapRemoteException
 import com.google.gson.internal.ObjectConstructor
@@ -188,25 +188,25 @@ class AppUtils : ObjectConstructor<Any> {
 
     /**
      * When obj.zzt rejects the name, only hasOwnProperty is handled and any other name throws. The
-     * result is p_2.zzk if obj.zzt accepts the evaluated first argument, else p_2.zzl.
+     * result is zzap.zzk if obj.zzt accepts the evaluated first argument, else zzap.zzl.
      */
-    fun callFunction(obj: l_2, params: p_2, services: H1_2, args: ArrayList<p_2>): p_2 {
+    fun callFunction(obj: zzal, params: zzap, services: zzg, args: ArrayList<zzap>): zzap {
       val functionName = params.zzi()
 
       if (!obj.zzt(functionName)) {
         if ("hasOwnProperty" == functionName) {
-          f2_2.zzh("hasOwnProperty", 1, args)
-          return if (obj.zzt(services.zzb(args[0]).zzi())) p_2.zzk else p_2.zzl
+          zzh.zzh("hasOwnProperty", 1, args)
+          return if (obj.zzt(services.zzb(args[0]).zzi())) zzap.zzk else zzap.zzl
         } else {
           throw java.lang.IllegalArgumentException("Object has no function $functionName")
         }
       } else {
         val property = obj.zzf(functionName)
-        // A member found under the name must be a j_2 to be called; anything else throws.
-        if (property !is j_2) {
+        // A member found under the name must be a zzai to be called; anything else throws.
+        if (property !is zzai) {
           throw java.lang.IllegalArgumentException("$functionName is not a function")
         } else {
-          val function = property as j_2
+          val function = property as zzai
           return function.zza(services, args)
         }
       }
