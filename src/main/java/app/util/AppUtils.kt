@@ -206,8 +206,7 @@ class AppUtils : ObjectConstructor<Any> {
         if (property !is zzai) {
           throw java.lang.IllegalArgumentException("$functionName is not a function")
         } else {
-          val function = property as zzai
-          return function.zza(services, args)
+          return property.zza(services, args)
         }
       }
     }
