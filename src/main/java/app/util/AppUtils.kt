@@ -85,8 +85,8 @@ class AppUtils : ObjectConstructor<Any> {
       val myUid = Process.myUid()
       var packageName: String? = context.packageName
       if (context.checkPermission(permission, myPid, myUid) != PackageManager.PERMISSION_DENIED) {
-        val mockOpName: String? = AppOpsManager.permissionToOp(permission)
-        if (mockOpName != null) {
+        val opName: String? = AppOpsManager.permissionToOp(permission)
+        if (opName != null) {
           if (packageName == null) {
             // With no package name on the context, the first package registered for this uid is
             // used.
@@ -104,15 +104,15 @@ class AppUtils : ObjectConstructor<Any> {
             // allowed is it checked again for this process's uid.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
               val manager = context.getSystemService(AppOpsManager::class.java)!!
-              mode = manager.checkOpNoThrow(mockOpName, Binder.getCallingUid(), packageName!!)
+              mode = manager.checkOpNoThrow(opName, Binder.getCallingUid(), packageName!!)
               if (mode == AppOpsManager.MODE_ALLOWED) {
-                mode = manager.checkOpNoThrow(mockOpName, myUid, context.opPackageName)
+                mode = manager.checkOpNoThrow(opName, myUid, context.opPackageName)
               }
             } else {
-              mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(mockOpName, packageName!!)
+              mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(opName, packageName!!)
             }
           } else {
-            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(mockOpName, packageName!!)
+            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(opName, packageName!!)
           }
           if (mode != AppOpsManager.MODE_ALLOWED) {
             return -2
@@ -167,7 +167,7 @@ class AppUtils : ObjectConstructor<Any> {
      * A null key is reported first even when the value is also null, e.g. "null key in entry:
      * null=null".
      */
-    fun requireNonOnStartupNull(key: Any?, value: Any?) {
+    fun checkEntryNotNull(key: Any?, value: Any?) {
     if (key == null) {
       val valueStr = java.lang.String.valueOf(value)
       throw NullPointerException("null key in entry: null=$valueStr")
