@@ -9,6 +9,7 @@ import android.os.Binder
 import android.os.Build
 import android.os.Process
 import android.os.RemoteException
+import androidx.core.content.PermissionChecker
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
@@ -76,7 +77,7 @@ class AppUtils : ObjectConstructor<Any> {
     }
 
     /**
-     * Returns PERMISSION_DENIED when the permission is not held or no package can be found, -2
+     * Returns PERMISSION_DENIED when the permission is not held or no package can be found, PERMISSION_DENIED_APP_OP
      * when the app-op mode is not MODE_ALLOWED, and PERMISSION_GRANTED otherwise. That includes
      * when permissionToOp yields null and the app-op check is skipped.
      */
@@ -115,7 +116,7 @@ class AppUtils : ObjectConstructor<Any> {
             mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(opName, packageName!!)
           }
           if (mode != AppOpsManager.MODE_ALLOWED) {
-            return -2
+            return PermissionChecker.PERMISSION_DENIED_APP_OP
           }
         }
         return PackageManager.PERMISSION_GRANTED
