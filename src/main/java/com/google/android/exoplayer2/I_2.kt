@@ -60,8 +60,8 @@ class I_2(
     override fun invoke(result: Any) {
         val target = e
         when (d) {
-            // Only a [d] of 0 reads from A0_2. Every other value, including 7 from the secondary
-            // constructor, casts [e] to a nullable U2.w_2.
+            // Only a [d] of 0 reads [e] as a PlaybackInfo. Every other value, including 7 from the
+            // secondary constructor, casts [e] to MediaLoadData.
             0 -> (result as Player.Listener).onPlaybackParametersChanged((target as PlaybackInfo).playbackParameters)
             else -> (result as AnalyticsListener).onLoadError(event!![0] as AnalyticsListener.EventTime, event!![1] as LoadEventInfo, target as MediaLoadData, event!![2] as IOException, event!![3] as Boolean)
         }
