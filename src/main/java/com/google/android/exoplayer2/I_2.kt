@@ -5,6 +5,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.gms.tasks.OnSuccessListener
 import it.brirevio.sara.appointment.AppointmentAgenciesMapFragment
 import it.brirevio.sara.appointment.LocationResultHandler
+import it.brirevio.sara.R
 import java.io.IOException
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.LoadEventInfo
@@ -46,7 +47,7 @@ class I_2(
             return
         }
         val liveEventManager = fragment.mLiveEventManager
-        val string = fragment.getString(2131886926)
+        val string = fragment.getString(R.string.carroattrezzi_map_location_denied)
         liveEventManager.messageEvent.postValue(string)
     }
 
