@@ -12,7 +12,7 @@ public interface i_2<T extends View> extends h_2 {
          * Padding is removed first; an explicit size wins, else the measured size, else null.
          * Example: MATCH_PARENT (-1), view 300, padding 40 gives 260.
          */
-        public static Dimension a(int paramSize, int viewSize, int paddingSize) {
+        public static Dimension getDimension(int paramSize, int viewSize, int paddingSize) {
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
             if (paramSize == -2) {
                 return Dimension.Undefined.INSTANCE;
@@ -32,7 +32,7 @@ public interface i_2<T extends View> extends h_2 {
          * Null if either side cannot be resolved; width is tried first, so a failed width skips
          * the height lookup.
          */
-        public static Size b(RealViewSizeResolver<?> target) {
+        public static Size getSize(RealViewSizeResolver<?> target) {
             View view = target.getView();
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Without layout params -1 is used, so only the measured size can resolve.
@@ -41,7 +41,7 @@ public interface i_2<T extends View> extends h_2 {
             int width = view.getWidth();
             boolean subtractPadding = target.getSubtractPadding();
             int horizontalPadding = !subtractPadding ? 0 : view.getPaddingRight() + view.getPaddingLeft();
-            Dimension resolvedWidth = a(widthParam, width, horizontalPadding);
+            Dimension resolvedWidth = getDimension(widthParam, width, horizontalPadding);
             if (resolvedWidth == null) {
                 return null;
             }
@@ -50,7 +50,7 @@ public interface i_2<T extends View> extends h_2 {
                 heightParam = layoutParams2.height;
             }
             int height = view.getHeight();
-            Dimension resolvedHeight = a(heightParam, height, !subtractPadding ? 0 : view.getPaddingBottom() + view.getPaddingTop());
+            Dimension resolvedHeight = getDimension(heightParam, height, !subtractPadding ? 0 : view.getPaddingBottom() + view.getPaddingTop());
             if (resolvedHeight == null) {
                 return null;
             }
