@@ -68,13 +68,13 @@ public class ApiCache implements ApiCacheCallback {
         this.backgroundEnabled = sharedPreferences.getBoolean("api_cache_background", false);
         sharedPreferences.registerOnSharedPreferenceChangeListener(this.preferenceListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
-            public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences2, String str) {
+            public final void onSharedPreferenceChanged(SharedPreferences changedPreferences, String key) {
                 // Matched ignoring case; a null key is ignored.
-                if (str == null || !str.equalsIgnoreCase("api_cache_background")) {
+                if (key == null || !key.equalsIgnoreCase("api_cache_background")) {
                     return;
                 }
                 HashMap hashMap = ApiCache.pendingCallbacks;
-                ApiCache.this.backgroundEnabled = sharedPreferences2.getBoolean("api_cache_background", false);
+                ApiCache.this.backgroundEnabled = changedPreferences.getBoolean("api_cache_background", false);
             }
         });
         this.lock = new ApiCacheLock();
@@ -83,8 +83,8 @@ public class ApiCache implements ApiCacheCallback {
     /**
      * Builds the preference keys for an item's ".age" and ".max_age" metadata.
      */
-    public static String prefixedKey(String str, String str2) {
-        return StringFormat.format("com.drarorio.core.apicacher.", str, str2);
+    public static String prefixedKey(String key, String suffix) {
+        return StringFormat.format("com.drarorio.core.apicacher.", key, suffix);
     }
 
     /**
@@ -190,7 +190,7 @@ public class ApiCache implements ApiCacheCallback {
             return null;
         }
         ApiCacheStorage apiCacheStorage = this.storage;
-        byte[] bArr = null;
+        byte[] bytes = null;
         // Entries stored in the old object format are moved to the byte format first
         if (apiCacheStorage.exists(apiCacheItem, "")) {
             Logger2.info("ApiCacheStorage", "Migrating ApiCache '" + apiCacheItem.getKey() + "'");
@@ -200,34 +200,34 @@ public class ApiCache implements ApiCacheCallback {
         }
         boolean isFileBased = apiCacheItem.isFileBased();
         if (isFileBased) {
-            String str = apiCacheItem.getKey() + ".bytes";
+            String fileKey = apiCacheItem.getKey() + ".bytes";
             LargeCacheDirectory largeCacheDirectory = apiCacheStorage.fileCache;
             largeCacheDirectory.getClass();
-            File file = new File(largeCacheDirectory.path, str + ".cache");
+            File file = new File(largeCacheDirectory.path, fileKey + ".cache");
             if (file.exists()) {
                 try (FileInputStream fileInputStream = new FileInputStream(file)) {
-                    byte[] bArr2 = new byte[(int) file.length()];
-                    fileInputStream.read(bArr2);
-                    bArr = bArr2;
+                    byte[] fileBytes = new byte[(int) file.length()];
+                    fileInputStream.read(fileBytes);
+                    bytes = fileBytes;
                 } catch (IOException e) {
-                    Logger2.error("FileCache", "Failed to read bytes from storage for '" + str + "'", e);
-                    bArr = null;
+                    Logger2.error("FileCache", "Failed to read bytes from storage for '" + fileKey + "'", e);
+                    bytes = null;
                 }
             }
         } else if (apiCacheStorage.isAvailable()) {
             // Same key layout that write uses for non-file items.
-            String str2 = "com.drarorio.core.apicacher." + apiCacheItem.getKey() + ".bytes";
-            String string = apiCacheStorage.persistentCache.getString(str2, null);
+            String prefKey = "com.drarorio.core.apicacher." + apiCacheItem.getKey() + ".bytes";
+            String string = apiCacheStorage.persistentCache.getString(prefKey, null);
             if (string != null) {
                 try {
-                    bArr = Base64.decode(string, 0);
+                    bytes = Base64.decode(string, 0);
                 } catch (IllegalArgumentException e2) {
-                    Logger2.error("PersistentCache", "Failed to decode '" + str2 + "'", e2);
+                    Logger2.error("PersistentCache", "Failed to decode '" + prefKey + "'", e2);
                 }
             }
         }
-        if (bArr != null) {
-            serializable = apiCacheItem.fromBytes(bArr);
+        if (bytes != null) {
+            serializable = apiCacheItem.fromBytes(bytes);
         }
         return serializable;
     }

@@ -31,9 +31,9 @@ public abstract class ApiCacheItem {
     /**
      * Fills the given instance. On a Thrift error it returns null, which load treats as no entry.
      */
-    public static TBase deserialize(TBase tBase, byte[] bArr) {
+    public static TBase deserialize(TBase tBase, byte[] bytes) {
         try {
-            new TDeserializer().deserialize(tBase, bArr);
+            new TDeserializer().deserialize(tBase, bytes);
             return tBase;
         } catch (TException e) {
             ApiManager.logException(6, "ApiCacheItem", "Failed to deserialize stored cache", e);
@@ -55,7 +55,7 @@ public abstract class ApiCacheItem {
 
     public abstract Transaction createRequest();
 
-    public abstract Serializable fromBytes(byte[] bArr);
+    public abstract Serializable fromBytes(byte[] bytes);
 
     public abstract String getKey();
 

@@ -53,18 +53,18 @@ public class ApiCacheStorage {
             return false;
         }
         if (apiCacheItem.isFileBased()) {
-            String str3 = apiCacheItem.getKey() + ".bytes";
+            String fileKey = apiCacheItem.getKey() + ".bytes";
             byte[] bytes = apiCacheItem.toBytes(serializable);
             LargeCacheDirectory largeCacheDirectory = this.fileCache;
             largeCacheDirectory.getClass();
             if (bytes == null) {
-                Logger2.warn("FileCache", "Failed to write null bytes to storage for '" + str3 + "'");
+                Logger2.warn("FileCache", "Failed to write null bytes to storage for '" + fileKey + "'");
             } else {
                 // For an item keyed "X", the file is "X.bytes.cache".
-                try (FileOutputStream fileOutputStream = new FileOutputStream(new File(largeCacheDirectory.path, str3 + ".cache"))) {
+                try (FileOutputStream fileOutputStream = new FileOutputStream(new File(largeCacheDirectory.path, fileKey + ".cache"))) {
                     fileOutputStream.write(bytes);
                 } catch (IOException e) {
-                    Logger2.error("FileCache", "Failed to write bytes to storage for '" + str3 + "'", e);
+                    Logger2.error("FileCache", "Failed to write bytes to storage for '" + fileKey + "'", e);
                 }
             }
             return true;
@@ -74,12 +74,12 @@ public class ApiCacheStorage {
         }
         // Non-file values are stored as the prefix plus the key plus ".bytes", Base64-encoded with
         // default flags.
-        String str2 = "com.drarorio.core.apicacher." + apiCacheItem.getKey() + ".bytes";
+        String prefKey = "com.drarorio.core.apicacher." + apiCacheItem.getKey() + ".bytes";
         byte[] bytes2 = apiCacheItem.toBytes(serializable);
         PersistentCache persistentCache = this.persistentCache;
         persistentCache.getClass();
         if (bytes2 != null) {
-            persistentCache.putStringValue(str2, Base64.encodeToString(bytes2, 0));
+            persistentCache.putStringValue(prefKey, Base64.encodeToString(bytes2, 0));
         }
         return true;
     }
@@ -88,15 +88,15 @@ public class ApiCacheStorage {
      * The suffix "" checks the old object entry and ".bytes" the byte entry. Returns false when
      * neither store applies.
      */
-    public final boolean exists(ApiCacheItem apiCacheItem, String str) {
+    public final boolean exists(ApiCacheItem apiCacheItem, String suffix) {
         if (apiCacheItem.isFileBased()) {
-            String str2 = apiCacheItem.getKey() + str;
+            String fileKey = apiCacheItem.getKey() + suffix;
             LargeCacheDirectory largeCacheDirectory = this.fileCache;
             largeCacheDirectory.getClass();
-            return new File(largeCacheDirectory.path, str2 + ".cache").exists();
+            return new File(largeCacheDirectory.path, fileKey + ".cache").exists();
         }
         if (isAvailable()) {
-            return this.persistentCache.contains("com.drarorio.core.apicacher." + apiCacheItem.getKey() + str);
+            return this.persistentCache.contains("com.drarorio.core.apicacher." + apiCacheItem.getKey() + suffix);
         }
         return false;
     }
@@ -104,16 +104,16 @@ public class ApiCacheStorage {
     /**
      * A missing entry is simply ignored.
      */
-    public final void delete(ApiCacheItem apiCacheItem, String str) {
+    public final void delete(ApiCacheItem apiCacheItem, String suffix) {
         if (apiCacheItem.isFileBased()) {
-            String str2 = apiCacheItem.getKey() + str;
+            String fileKey = apiCacheItem.getKey() + suffix;
             LargeCacheDirectory largeCacheDirectory = this.fileCache;
             largeCacheDirectory.getClass();
-            new File(largeCacheDirectory.path, str2 + ".cache").delete();
+            new File(largeCacheDirectory.path, fileKey + ".cache").delete();
             return;
         }
         if (isAvailable()) {
-            this.persistentCache.remove("com.drarorio.core.apicacher." + apiCacheItem.getKey() + str);
+            this.persistentCache.remove("com.drarorio.core.apicacher." + apiCacheItem.getKey() + suffix);
         }
     }
 
@@ -169,8 +169,8 @@ public class ApiCacheStorage {
                         + key);
             }
         } else if (isAvailable()) {
-            String str = "com.drarorio.core.apicacher." + apiCacheItem.getKey();
-            object = this.persistentCache.getObject(str, null);
+            String prefKey = "com.drarorio.core.apicacher." + apiCacheItem.getKey();
+            object = this.persistentCache.getObject(prefKey, null);
         } else {
             object = null;
         }

@@ -18,9 +18,9 @@ public class DiscountCacheItem extends ApiCacheItem {
     }
 
     @Override // app.apicache.ApiCacheItem
-    public final Serializable fromBytes(byte[] bArr) {
+    public final Serializable fromBytes(byte[] bytes) {
         // A failed deserialize gives null, which load treats as no entry.
-        return (Discount) ApiCacheItem.deserialize(new Discount(), bArr);
+        return (Discount) ApiCacheItem.deserialize(new Discount(), bytes);
     }
 
     @Override // app.apicache.ApiCacheItem

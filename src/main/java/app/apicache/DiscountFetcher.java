@@ -22,8 +22,8 @@ import org.apache.thrift.TServiceClient;
  * Fetches the current user's discount through the Thrift discounts service.
  */
 public final class DiscountFetcher extends ApiCall {
-    public DiscountFetcher(ApiCacheItem apiCacheItem, ApiService apiService, String str) {
-        super(apiCacheItem, apiService, str);
+    public DiscountFetcher(ApiCacheItem apiCacheItem, ApiService apiService, String methodName) {
+        super(apiCacheItem, apiService, methodName);
     }
 
     @Override // transaction.BaseTransaction

@@ -9,9 +9,9 @@ public abstract class Migration {
     /**
      * The first argument is the start version and the second is the end version.
      */
-    public Migration(int i, int i2) {
-        this.startVersion = i;
-        this.endVersion = i2;
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
     }
 
     public abstract void migrate(SupportSQLiteDatabase database);
