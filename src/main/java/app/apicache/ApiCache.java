@@ -73,7 +73,6 @@ public class ApiCache implements ApiCacheCallback {
                 if (key == null || !key.equalsIgnoreCase("api_cache_background")) {
                     return;
                 }
-                HashMap hashMap = ApiCache.pendingCallbacks;
                 ApiCache.this.backgroundEnabled = changedPreferences.getBoolean("api_cache_background", false);
             }
         });
@@ -278,7 +277,6 @@ public class ApiCache implements ApiCacheCallback {
             ApiCacheItem apiCacheItem = (ApiCacheItem) objArr[0];
             ApiCache apiCache = this.owner;
             if (apiCacheItem == null) {
-                HashMap hashMap = ApiCache.pendingCallbacks;
                 apiCache.getClass();
             } else {
                 ApiCacheStorage apiCacheStorage = apiCache.storage;
