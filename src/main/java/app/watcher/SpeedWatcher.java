@@ -146,11 +146,10 @@ public class SpeedWatcher extends BaseLocationWatcher
 						}
 						catch(Exception e4)
 						{
-							String str2 = this.logTag;
 							Logger2.logException(this.logTag, "Failed to signal false start to wifi suppression", e4);
 							if(Logger2.isLoggable(8))
 							{
-								Logger2.log(str2, "Failed to signal false start to wifi suppression", e4);
+								Logger2.log(this.logTag, "Failed to signal false start to wifi suppression", e4);
 							}
 						}
 					}
