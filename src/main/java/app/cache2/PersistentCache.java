@@ -82,7 +82,7 @@ public class PersistentCache
 	
 	public final synchronized Object getObject(String key, Number defaultValue)
 	{
-		Object obj = null;
+		Object value = null;
 		
 		try
 		{
@@ -94,7 +94,7 @@ public class PersistentCache
 			// throws EOFException and the default is returned.
 			try(ByteArrayInputStream inbs = new ByteArrayInputStream(Base64.decode(stored, 0)); ObjectInputStream objIn = new ObjectInputStream(inbs);)
 			{
-				obj = objIn.readObject();
+				value = objIn.readObject();
 			}
 		}
 		catch(Exception e)
@@ -106,10 +106,10 @@ public class PersistentCache
 		}
 		
 		// A stored null also falls back to the default.
-		if(obj == null)
+		if(value == null)
 			return defaultValue;
 		
-		return obj;
+		return value;
 	}
 	
 	public final synchronized void putBoxedBoolean(String key, Boolean value)
