@@ -17,23 +17,19 @@ class CalendarDayClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val item = state
         // Clicks on days outside the current month or marked unavailable change nothing, not even
         // preSelected.
-        if (!item.inCurrentMonth || !item.available) {
+        if (!state.inCurrentMonth || !state.available) {
             return
         }
-        val h = holder
-        h.binding.dayText.setTypeface(null, Typeface.BOLD)
-        h.binding.selectedMarker.visibility = View.VISIBLE
-        val a = adapter
-        a.parentAdapterListener.onSelectionChanged(position, a.days, a)
-        val cv = calendarView
+        holder.binding.dayText.setTypeface(null, Typeface.BOLD)
+        holder.binding.selectedMarker.visibility = View.VISIBLE
+        adapter.parentAdapterListener.onSelectionChanged(position, adapter.days, adapter)
         // The first selection only restyles this holder directly. Later ones also rebind the item,
         // and preSelected stays true from then on.
         if (calendarView.preSelected == true) {
-            a.notifyItemChanged(position)
+            adapter.notifyItemChanged(position)
         }
-        cv.preSelected = true
+        calendarView.preSelected = true
     }
 }
