@@ -11,6 +11,5 @@ public fun String.take(n: Int): String {
     if (n > length) {
         n = length
     }
-    val substring = substring(0, n)
-    return substring
+    return substring(0, n)
 }
