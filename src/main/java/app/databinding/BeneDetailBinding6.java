@@ -44,7 +44,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
      */
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout mboundView0;
-    public final BeneSubDetailBinding3 mboundView01;
+    public final BeneSubdetailScadenzeBinding mboundView01;
     public final ClickListener mCallback20;
 
     static {
@@ -109,7 +109,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         coordinatorLayout.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
         constraintLayout.setTag((Object) null);
-        BeneSubDetailBinding3 beneSubDetailBinding3 = (BeneSubDetailBinding3) bindings[12];
+        BeneSubdetailScadenzeBinding beneSubDetailBinding3 = (BeneSubdetailScadenzeBinding) bindings[12];
         this.mboundView01 = beneSubDetailBinding3;
         if (beneSubDetailBinding3 != null) {
             setContainedBinding(beneSubDetailBinding3);

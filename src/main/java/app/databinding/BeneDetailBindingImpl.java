@@ -34,7 +34,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
    public final CoordinatorLayout mboundView0;
-   public final BeneSubDetailBinding3 mboundView11;
+   public final BeneSubdetailScadenzeBinding mboundView11;
    public final ClickListener mCallback1;
 
    static {
@@ -71,7 +71,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       this.mboundView0 = (CoordinatorLayout)bindings[0];
       this.mboundView0.setTag(null);
       ((ConstraintLayout)bindings[4]).setTag(null);
-      this.mboundView11 = (BeneSubDetailBinding3)bindings[6];
+      this.mboundView11 = (BeneSubdetailScadenzeBinding)bindings[6];
       // Registering the included binding ties its rebinding to this binding's passes.
       this.setContainedBinding(this.mboundView11);
       this.scrollView.setTag(null);

@@ -74,7 +74,7 @@ import app.databinding.BeneHeaderBinding;
 import app.databinding.BeneHeaderBindingImpl;
 import app.databinding.BeneListBinding;
 import app.databinding.BeneSubDetailBinding2;
-import app.databinding.BeneSubDetailBindingImpl;
+import app.databinding.BeneSubdetailScadenzeBindingImpl;
 import app.databinding.BiometricAccessBinding2;
 import app.databinding.BiometricActivationBinding2;
 import app.databinding.BoldTextBinding;
@@ -3361,7 +3361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_bene_detail_card_scadenze_guidobene is invalid. Received: " + tag);
         }
         // The scadenza_polizza detail layout uses BeneSubDetailBinding2, while the
-        // subdetail_scadenze layout below uses BeneSubDetailBindingImpl. The two classes are not
+        // subdetail_scadenze layout below uses BeneSubdetailScadenzeBindingImpl. The two classes are not
         // swapped.
         if (localizedLayoutId == LAYOUT_LAYOUTBENEDETAILSCADENZAPOLIZZA) {
             if ("layout/layout_bene_detail_scadenza_polizza_0".equals(tag)) {
@@ -3389,7 +3389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_LAYOUTBENESUBDETAILSCADENZE) {
             if ("layout/layout_bene_subdetail_scadenze_0".equals(tag)) {
-                return new BeneSubDetailBindingImpl(bindingComponent, view);
+                return new BeneSubdetailScadenzeBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_bene_subdetail_scadenze is invalid. Received: " + tag);
         }

@@ -11,12 +11,12 @@ import it.brirevio.sara.ui.TipViewModel;
  * Abstract base with two variables, the detail and the tip. The local field count is left to the
  * subclass.
  */
-public abstract class BeneSubDetailBinding3 extends ViewDataBinding {
+public abstract class BeneSubdetailScadenzeBinding extends ViewDataBinding {
     public BeneSubDetailViewModel mBeneSubDetail;
 
     public TipViewModel mTip;
 
-    public BeneSubDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+    public BeneSubdetailScadenzeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -16,7 +16,7 @@ import it.brirevio.sara.ui.TipViewModel;
  * customExpirationsVisible, 0x2 beneSubDetail, 0x4 tip, 0x8 full rebind. 0x10 and 0x20 record the
  * visibility branch.
  */
-public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
+public class BeneSubdetailScadenzeBindingImpl extends BeneSubdetailScadenzeBinding {
 
     /**
      * Both includes hang under the root at index 0 and take slots 1 and 2 of the 3-slot bindings
@@ -34,12 +34,12 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
             new int[] {2131558899, 2131558945});
     }
 
-    public BeneSubDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public BeneSubdetailScadenzeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
     // The views are mapped before the super constructor runs
-    private BeneSubDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BeneSubdetailScadenzeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed-field slot, used by customExpirationsVisible at index 0.
         super(bindingComponent, root, 1);
 
