@@ -24,7 +24,7 @@ public class BeneSubdetailScadenzeBindingImpl extends BeneSubdetailScadenzeBindi
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public long dirtyFlags = -1L;
-    public final BeneSubDetailBinding scadenzaPolizzaLayout;
+    public final BeneDetailScadenzaPolizzaBinding scadenzaPolizzaLayout;
     public final TipBinding3 customExpirationsLayout;
 
     static {
@@ -43,7 +43,7 @@ public class BeneSubdetailScadenzeBindingImpl extends BeneSubdetailScadenzeBindi
         // One observed-field slot, used by customExpirationsVisible at index 0.
         super(bindingComponent, root, 1);
 
-        this.scadenzaPolizzaLayout = (BeneSubDetailBinding) bindings[1];
+        this.scadenzaPolizzaLayout = (BeneDetailScadenzaPolizzaBinding) bindings[1];
         if (this.scadenzaPolizzaLayout != null) {
             setContainedBinding(this.scadenzaPolizzaLayout);
         }

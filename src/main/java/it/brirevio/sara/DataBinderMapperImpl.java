@@ -73,7 +73,7 @@ import app.databinding.BeneEditNameBinding;
 import app.databinding.BeneHeaderBinding;
 import app.databinding.BeneHeaderBindingImpl;
 import app.databinding.BeneListBinding;
-import app.databinding.BeneSubDetailBinding2;
+import app.databinding.BeneDetailScadenzaPolizzaBindingImpl;
 import app.databinding.BeneSubdetailScadenzeBindingImpl;
 import app.databinding.BiometricAccessBinding2;
 import app.databinding.BiometricActivationBinding2;
@@ -3360,12 +3360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_bene_detail_card_scadenze_guidobene is invalid. Received: " + tag);
         }
-        // The scadenza_polizza detail layout uses BeneSubDetailBinding2, while the
-        // subdetail_scadenze layout below uses BeneSubdetailScadenzeBindingImpl. The two classes are not
-        // swapped.
         if (localizedLayoutId == LAYOUT_LAYOUTBENEDETAILSCADENZAPOLIZZA) {
             if ("layout/layout_bene_detail_scadenza_polizza_0".equals(tag)) {
-                return new BeneSubDetailBinding2(bindingComponent, view);
+                return new BeneDetailScadenzaPolizzaBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_bene_detail_scadenza_polizza is invalid. Received: " + tag);
         }

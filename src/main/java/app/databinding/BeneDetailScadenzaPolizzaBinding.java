@@ -13,7 +13,7 @@ import it.brirevio.sara.beni.BeneSubDetailViewModel;
  * The two AppCompatTextView parameters are told apart only by position: title first, then
  * subtitle.
  */
-public abstract class BeneSubDetailBinding extends ViewDataBinding {
+public abstract class BeneDetailScadenzaPolizzaBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
@@ -21,7 +21,7 @@ public abstract class BeneSubDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BeneSubDetailViewModel beneSubDetailViewModel);
 
-    public BeneSubDetailBinding(androidx.databinding.DataBindingComponent dVar, View view, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public BeneDetailScadenzaPolizzaBinding(androidx.databinding.DataBindingComponent dVar, View view, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // The subclass tracks three observable local fields, per the count given to
         // ViewDataBinding.
         super(dVar, view, 3);

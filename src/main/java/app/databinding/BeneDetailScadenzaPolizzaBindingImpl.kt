@@ -22,11 +22,11 @@ import app.ui.model.Asset
  * Binds a BeneSubDetailViewModel to a card with title, subtitle and action button. It also binds
  * an included not-renewable notice that takes the card's place when coverage is false.
  */
-class BeneSubDetailBinding2 private constructor(
+class BeneDetailScadenzaPolizzaBindingImpl private constructor(
   bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
-) : BeneSubDetailBinding(
+) : BeneDetailScadenzaPolizzaBinding(
   bindingComponent,
   view,
   os[4] as MaterialButton,
