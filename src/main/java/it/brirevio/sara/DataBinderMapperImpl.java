@@ -66,7 +66,7 @@ import app.databinding.BeneChooserItemBinding;
 import app.databinding.BeneDetailBinding10;
 import app.databinding.BeneDetailBinding13;
 import app.databinding.BeneDetailBinding4;
-import app.databinding.BeneDetailBinding6;
+import app.databinding.BeneSubdetailBindingImpl;
 import app.databinding.BeneDetailBinding8;
 import app.databinding.BeneDetailBindingImpl;
 import app.databinding.BeneEditNameBinding;
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 27: {
           if ("layout/fragment_bene_subdetail_0".equals(tag)) {
-            return new BeneDetailBinding6(component, view);
+            return new BeneSubdetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bene_subdetail is invalid. Received: " + tag);
         }

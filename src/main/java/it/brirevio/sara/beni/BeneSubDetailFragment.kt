@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.BeneDetailBinding5
+import app.databinding.BeneSubdetailBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.TipKey
 import it.brirevio.sara.ui.TipViewModel
@@ -22,7 +22,7 @@ class BeneSubDetailFragment : BeneSubDetailFragmentBase() {
     private val detailViewModel: BeneSubDetailViewModel by viewModels()
     val headerViewModel: BeneHeaderViewModel by viewModels()
     val tipViewModel: TipViewModel by viewModels()
-    private lateinit var binding: BeneDetailBinding5
+    private lateinit var binding: BeneSubdetailBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -34,7 +34,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * matching the bene type is shown, and an included sub-detail block. Every dirty bit used below is
  * listed at the setters and in q.
  */
-public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListener.ClickHandler {
+public class BeneSubdetailBindingImpl extends BeneSubdetailBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -67,13 +67,13 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         sparseIntArray.put(2131362543, 18);
     }
 
-    public BeneDetailBinding6(DataBindingComponent dataBindingComponent, View view) {
+    public BeneSubdetailBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The slot count of 19 must cover the highest index used, 18.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private BeneDetailBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private BeneSubdetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The slot indexes passed here fix which included binding becomes which section field.
         // Reordering them swaps the sections.
         super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (AltroDetailBinding) bindings[11], (FabbricatoBinding) bindings[9], (PersonaBinding) bindings[10], (BeneHeaderBinding2) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);

@@ -16,7 +16,7 @@ import it.brirevio.sara.ui.TipViewModel;
  * Holds the layout's views and three view-model fields; a subclass implements the setters and the
  * binding logic.
  */
-public abstract class BeneDetailBinding5 extends ViewDataBinding {
+public abstract class BeneSubdetailBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconStart;
     public final AppCompatTextView titleView;
@@ -49,7 +49,7 @@ public abstract class BeneDetailBinding5 extends ViewDataBinding {
 
     public BeneSubDetailViewModel beneSubDetailViewModel;
 
-    public BeneDetailBinding5(DataBindingComponent _bindingComponent, View _root,
+    public BeneSubdetailBinding(DataBindingComponent _bindingComponent, View _root,
         AppCompatImageView iconStart,
         AppCompatTextView titleView,
         AppCompatImageView iconEnd,
