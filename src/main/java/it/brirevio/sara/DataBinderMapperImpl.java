@@ -65,7 +65,7 @@ import app.databinding.BeneChooserBinding4;
 import app.databinding.BeneChooserItemBinding;
 import app.databinding.BeneDetailBinding10;
 import app.databinding.BeneDetailBinding13;
-import app.databinding.BeneDetailBinding4;
+import app.databinding.BenePolizzeServiziBindingImpl;
 import app.databinding.BeneSubdetailBindingImpl;
 import app.databinding.BeneDetailBinding8;
 import app.databinding.BeneDetailBindingImpl;
@@ -1132,7 +1132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 26: {
           if ("layout/fragment_bene_polizze_servizi_0".equals(tag)) {
-            return new BeneDetailBinding4(component, view);
+            return new BenePolizzeServiziBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bene_polizze_servizi is invalid. Received: " + tag);
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.BeneDetailBinding3 as BeneDetailBinding
+import app.databinding.BenePolizzeServiziBinding as BeneDetailBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import javax.inject.Inject

@@ -23,7 +23,7 @@ import java.util.List;
  * Binds BeneDetailViewModel LiveData and three variables (title, cardData, viewModel) to the
  * header, list and footer includes of the superclass and to four includes of its own.
  */
-public class BeneDetailBinding4 extends BeneDetailBinding3 {
+public class BenePolizzeServiziBindingImpl extends BenePolizzeServiziBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public final BeneDetailBinding cardRuotaLibera;
@@ -66,13 +66,13 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                         R.layout.layout_carousel});
     }
 
-    public BeneDetailBinding4(DataBindingComponent bindingComponent, View view) {
+    public BenePolizzeServiziBindingImpl(DataBindingComponent bindingComponent, View view) {
         // mapBindings fills a 10-slot array, and the private constructor reads slots 0 to 9 from
         // it.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, INCLUDES, null));
     }
 
-    private BeneDetailBinding4(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private BenePolizzeServiziBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // By INCLUDES, the fields of this class take slot 5 (layout_card_sarapass_skeleton), 6
         // (layout_card_error), 8 (layout_card_bollo) and 9 (layout_carousel). Slots 3, 4 and 7 go
         // to the superclass.

@@ -16,7 +16,7 @@ import app.livedata.LiveEventManager;
 /**
  * Abstract binding for the bene detail screen, with included header, list and footer layouts.
  */
-public abstract class BeneDetailBinding3 extends ViewDataBinding {
+public abstract class BenePolizzeServiziBinding extends ViewDataBinding {
   @NonNull
   public final FormBinding includeHeader;
 
@@ -45,7 +45,7 @@ public abstract class BeneDetailBinding3 extends ViewDataBinding {
    * FormBinding, ItemLabelBinding and BeneDetailBinding11 are distinct types, but titleText and
    * scrollView must still be passed in this order.
    */
-  public BeneDetailBinding3(DataBindingComponent _bindingComponent, View _root, FormBinding includeHeader,
+  public BenePolizzeServiziBinding(DataBindingComponent _bindingComponent, View _root, FormBinding includeHeader,
       AppCompatTextView titleText, ItemLabelBinding includeList,
       BeneDetailBinding11 includeFooter, NestedScrollView scrollView) {
     // Reserves 12 observed local field slots, indexes 0 to 11. mBenefitTitle is a plain String and
