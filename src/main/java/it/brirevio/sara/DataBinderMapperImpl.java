@@ -68,7 +68,7 @@ import app.databinding.BeneDetailBinding13;
 import app.databinding.BenePolizzeServiziBindingImpl;
 import app.databinding.BeneSubdetailBindingImpl;
 import app.databinding.BeneDetailBinding8;
-import app.databinding.BeneDetailBindingImpl;
+import app.databinding.BeneExpirationsBindingImpl;
 import app.databinding.BeneEditNameBinding;
 import app.databinding.BeneHeaderBinding;
 import app.databinding.BeneHeaderBindingImpl;
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 23: {
           if ("layout/fragment_bene_expirations_0".equals(tag)) {
-            return new BeneDetailBindingImpl(component, view);
+            return new BeneExpirationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bene_expirations is invalid. Received: " + tag);
         }

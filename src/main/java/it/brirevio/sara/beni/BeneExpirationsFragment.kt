@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.BeneDetailBinding2
+import app.databinding.BeneExpirationsBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.TipKey
 import it.brirevio.sara.ui.TipViewModel
@@ -23,12 +23,12 @@ class BeneExpirationsFragment : BeneExpirationsFragmentBase() {
     private val headerViewModel by viewModels<BeneHeaderViewModel>()
     private val tipViewModel by viewModels<TipViewModel>()
 
-    private lateinit var binding: BeneDetailBinding2
+    private lateinit var binding: BeneExpirationsBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root.
-        binding = DataBindingUtil.inflate<BeneDetailBinding2>(inflater, R.layout.fragment_bene_expirations, container, false).apply {
+        binding = DataBindingUtil.inflate<BeneExpirationsBinding>(inflater, R.layout.fragment_bene_expirations, container, false).apply {
             setSubDetail(subDetailViewModel)
             // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed.
             this.lifecycleOwner = viewLifecycleOwner

@@ -29,7 +29,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Dirty bits: 1 sub-detail header LiveData, 2 back-title LiveData, 4 header, 8 subDetail, 16 tip,
  * 32 full rebind.
  */
-public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickListener.ClickHandler {
+public class BeneExpirationsBindingImpl extends BeneExpirationsBinding implements ClickListener.ClickHandler {
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
@@ -51,11 +51,11 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       sViewsWithIds.put(2131362543, 11);
    }
 
-   public BeneDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+   public BeneExpirationsBindingImpl(DataBindingComponent bindingComponent, View root) {
        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
    }
 
-   private BeneDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private BeneExpirationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
        super(bindingComponent, root, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (NestedScrollView)bindings[3], (AppCompatTextView)bindings[5]);
        AppBarLayout appBar = (AppBarLayout)bindings[7];
        AppCompatImageView headerImageView = (AppCompatImageView)bindings[1];

@@ -18,7 +18,7 @@ import it.brirevio.sara.ui.TipViewModel;
  * Base binding for a detail screen fed by header, sub-detail and tip view models, whose setters a
  * subclass supplies.
  */
-public abstract class BeneDetailBinding2 extends ViewDataBinding {
+public abstract class BeneExpirationsBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView iconView;
@@ -40,7 +40,7 @@ public abstract class BeneDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView bodyView;
 
-    public BeneDetailBinding2(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, AppCompatTextView treatmentHeading, NestedScrollView scrollView, AppCompatTextView treatmentComposition) {
+    public BeneExpirationsBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, AppCompatTextView treatmentHeading, NestedScrollView scrollView, AppCompatTextView treatmentComposition) {
         // 2 is the number of observable local fields; a subclass's local field ids must stay below
         // it.
         super(bindingComponent, view, 2);
