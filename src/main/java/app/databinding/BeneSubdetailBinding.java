@@ -31,7 +31,7 @@ public abstract class BeneSubdetailBinding extends ViewDataBinding {
 
     public final PersonaBinding sectionThree;
 
-    public final BeneHeaderBinding2 sectionFour;
+    public final BeneSubdetailVeicoloBinding sectionFour;
 
     public final NestedScrollView scrollView;
 
@@ -54,7 +54,7 @@ public abstract class BeneSubdetailBinding extends ViewDataBinding {
         AppCompatTextView titleView,
         AppCompatImageView iconEnd,
         AltroDetailBinding sectionOne, FabbricatoBinding sectionTwo,
-        PersonaBinding sectionThree, BeneHeaderBinding2 sectionFour,
+        PersonaBinding sectionThree, BeneSubdetailVeicoloBinding sectionFour,
         NestedScrollView scrollView, AppCompatTextView subtitleView,
         AppCompatTextView footerView) {
         // Reserves 12 local field slots, so observed values must be registered with ids 0 to 11.

@@ -76,7 +76,7 @@ public class BeneSubdetailBindingImpl extends BeneSubdetailBinding implements Cl
     private BeneSubdetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The slot indexes passed here fix which included binding becomes which section field.
         // Reordering them swaps the sections.
-        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (AltroDetailBinding) bindings[11], (FabbricatoBinding) bindings[9], (PersonaBinding) bindings[10], (BeneHeaderBinding2) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (AltroDetailBinding) bindings[11], (FabbricatoBinding) bindings[9], (PersonaBinding) bindings[10], (BeneSubdetailVeicoloBinding) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
         AppBarLayout appbarlayout = (AppBarLayout) bindings[13];
         Barrier barrier = (Barrier) bindings[15];
         Guideline guidebodyend = (Guideline) bindings[18];
@@ -207,7 +207,7 @@ public class BeneSubdetailBindingImpl extends BeneSubdetailBinding implements Cl
                 return onFieldChange1(i2);
             }
             case 2: {
-                BeneHeaderBinding2 sectionFourBinding = (BeneHeaderBinding2) obj;
+                BeneSubdetailVeicoloBinding sectionFourBinding = (BeneSubdetailVeicoloBinding) obj;
                 return onFieldChange2(i2);
             }
             case 3: {

@@ -71,7 +71,7 @@ import app.databinding.BeneDetailBinding8;
 import app.databinding.BeneExpirationsBindingImpl;
 import app.databinding.BeneEditNameBinding;
 import app.databinding.BeneHeaderBinding;
-import app.databinding.BeneHeaderBindingImpl;
+import app.databinding.BeneSubdetailVeicoloBindingImpl;
 import app.databinding.BeneListBinding;
 import app.databinding.BeneDetailScadenzaPolizzaBindingImpl;
 import app.databinding.BeneSubdetailScadenzeBindingImpl;
@@ -3392,7 +3392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_LAYOUTBENESUBDETAILVEICOLO) {
             if ("layout/layout_bene_subdetail_veicolo_0".equals(tag)) {
-                return new BeneHeaderBindingImpl(bindingComponent, view);
+                return new BeneSubdetailVeicoloBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_bene_subdetail_veicolo is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import it.brirevio.sara.network.model.response.VeicoloDTO;
  * Base of the header binding. Subclasses implement the three setters and decide how the held
  * values reach the views.
  */
-public abstract class BeneHeaderBinding2 extends ViewDataBinding {
+public abstract class BeneSubdetailVeicoloBinding extends ViewDataBinding {
 
     public VeicoloDTO vehicle;
     public BeneHeaderViewModel headerViewModel;
@@ -39,7 +39,7 @@ public abstract class BeneHeaderBinding2 extends ViewDataBinding {
      * Views arrive in the order title, image, divider1, divider2, subtitle, caption, which differs
      * from the field order. Callers must keep this order.
      */
-    public BeneHeaderBinding2(DataBindingComponent
+    public BeneSubdetailVeicoloBinding(DataBindingComponent
             _bindingComponent, @NonNull View root, @NonNull AppCompatTextView title
             , @NonNull AppCompatImageView image
             , @NonNull View divider1

@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds a title, a VeicoloDTO and a BeneHeaderViewModel to the header. Its single ClickListener
  * routes taps on titleIcon to openEditName.
  */
-public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.callback.ClickListener.ClickHandler {
+public class BeneSubdetailVeicoloBindingImpl extends BeneSubdetailVeicoloBinding implements app.callback.ClickListener.ClickHandler {
 
     /**
      * Keys are view ids and values are slots in the 10-entry bindings array. Slots 6 and 8 go to
@@ -34,10 +34,10 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
     // listeners
     public final app.callback.ClickListener clickListener;
 
-    public BeneHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public BeneSubdetailVeicoloBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private BeneHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BeneSubdetailVeicoloBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 are the bound views and slot 0 is the root ConstraintLayout.
         super(bindingComponent, root
             , (AppCompatTextView) bindings[1]
