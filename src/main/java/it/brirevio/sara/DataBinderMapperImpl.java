@@ -63,7 +63,7 @@ import app.databinding.BeneCardBinding;
 import app.databinding.BeneCardBinding2;
 import app.databinding.BeneChooserBinding4;
 import app.databinding.BeneChooserItemBinding;
-import app.databinding.BeneDetailBinding10;
+import app.databinding.BeneDetailCardScadenzeGuidoBeneBindingImpl;
 import app.databinding.BeneDetailBinding13;
 import app.databinding.BenePolizzeServiziBindingImpl;
 import app.databinding.BeneSubdetailBindingImpl;
@@ -3356,7 +3356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_LAYOUTBENEDETAILCARDSCADENZEGUIDOBENE) {
             if ("layout/layout_bene_detail_card_scadenze_guidobene_0".equals(tag)) {
-                return new BeneDetailBinding10(bindingComponent, view);
+                return new BeneDetailCardScadenzeGuidoBeneBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_bene_detail_card_scadenze_guidobene is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import it.brirevio.sara.beni.BeneDetailViewModel;
  * Abstract base for the bene detail row; subclasses implement setViewModel. The 3 passed to the
  * superclass reserves three observable field slots for them to register.
  */
-public abstract class BeneDetailBinding9 extends ViewDataBinding {
+public abstract class BeneDetailCardScadenzeGuidoBeneBinding extends ViewDataBinding {
     public final View topDivider;
     public final View bottomDivider;
     public final AppCompatTextView titleText;
@@ -22,7 +22,7 @@ public abstract class BeneDetailBinding9 extends ViewDataBinding {
 
     public BeneDetailViewModel viewModel;
 
-    public BeneDetailBinding9(DataBindingComponent bindingComponent, View root, View topDivider, View bottomDivider, AppCompatTextView titleText, AppCompatTextView valueText, AppCompatImageView icon) {
+    public BeneDetailCardScadenzeGuidoBeneBinding(DataBindingComponent bindingComponent, View root, View topDivider, View bottomDivider, AppCompatTextView titleText, AppCompatTextView valueText, AppCompatImageView icon) {
         super(bindingComponent, root, 3);
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;

@@ -22,7 +22,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Detail row binding. Dirty bits: 1 description, 2 call visibility, 4 title, 8 view model, 16 full
  * rebind. Each part rebinds on its own bit plus 8 and 16, giving masks 25, 26 and 28.
  */
-public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickListener.ClickHandler {
+public class BeneDetailCardScadenzeGuidoBeneBindingImpl extends BeneDetailCardScadenzeGuidoBeneBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewIdMap;
 
@@ -41,11 +41,11 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
     public long mDirtyFlags;
 
 
-    public BeneDetailBinding10(DataBindingComponent bindingComponent, View root) {
+    public BeneDetailCardScadenzeGuidoBeneBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private BeneDetailBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BeneDetailCardScadenzeGuidoBeneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (View) bindings[1],
                 (View) bindings[2],
