@@ -29,7 +29,7 @@ import it.brirevio.sara.utils.binding.ViewHeightListener
  * Indices into os follow the order from mapBindings: 0 is the MotionLayout root, 11 to 14 are
  * included bindings, and 15 to 17 are the id-only views listed in VIEWS_WITH_IDS.
  */
-public class BeneHeaderBinding private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : BeneOverviewBinding(component, root, os[2] as AppCompatImageView, os[3] as AppCompatTextView, os[6] as LinearLayoutCompat, os[5] as AppCompatImageView, os[10] as Guideline, os[9] as Guideline, os[1] as AppCompatImageView, os[0] as MotionLayout, os[7] as AppCompatTextView, os[4] as AppCompatTextView, os[13] as AbstractBeneDetailBinding, os[14] as BeneDetailCardScadenzeGuidoBeneBinding, os[17] as View, os[8] as TabLayout, os[12] as TipBinding),
+public class BeneHeaderBinding private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : BeneOverviewBinding(component, root, os[2] as AppCompatImageView, os[3] as AppCompatTextView, os[6] as LinearLayoutCompat, os[5] as AppCompatImageView, os[10] as Guideline, os[9] as Guideline, os[1] as AppCompatImageView, os[0] as MotionLayout, os[7] as AppCompatTextView, os[4] as AppCompatTextView, os[13] as BeneDetailCardScadenzeBinding, os[14] as BeneDetailCardScadenzeGuidoBeneBinding, os[17] as View, os[8] as TabLayout, os[12] as TipBinding),
     ClickListener.ClickHandler, OnLayoutListener.Listener {
   val carouselList: RecyclerBinding
 

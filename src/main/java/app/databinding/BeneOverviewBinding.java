@@ -27,7 +27,7 @@ public abstract class BeneOverviewBinding extends ViewDataBinding {
     /**
      * Included bindings, held alongside the plain views of this layout.
      */
-    public final AbstractBeneDetailBinding beneCard;
+    public final BeneDetailCardScadenzeBinding beneCard;
     public final BeneDetailCardScadenzeGuidoBeneBinding beneDetailCard;
     public final View bottomLine;
     public BeneDetailViewModel mBeneDetailViewModel;
@@ -53,7 +53,7 @@ public abstract class BeneOverviewBinding extends ViewDataBinding {
      * Parameter order differs from the field order above. Subclasses pass views by position, so
      * any reordering must be matched in each subclass call.
      */
-    public BeneOverviewBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView backImage, AppCompatTextView pageTitle, LinearLayoutCompat navigationHeader, AppCompatImageView shapesTop, Guideline toolbarGuidelineStart, Guideline toolbarGuidelineEnd, AppCompatImageView shapesBottom, MotionLayout topSection, AppCompatTextView pageTitleInConstraint, AppCompatTextView pageSubTitle, AbstractBeneDetailBinding beneCard, BeneDetailCardScadenzeGuidoBeneBinding beneDetailCard, View bottomLine, TabLayout tabLayout, TipBinding tipInclude) {
+    public BeneOverviewBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView backImage, AppCompatTextView pageTitle, LinearLayoutCompat navigationHeader, AppCompatImageView shapesTop, Guideline toolbarGuidelineStart, Guideline toolbarGuidelineEnd, AppCompatImageView shapesBottom, MotionLayout topSection, AppCompatTextView pageTitleInConstraint, AppCompatTextView pageSubTitle, BeneDetailCardScadenzeBinding beneCard, BeneDetailCardScadenzeGuidoBeneBinding beneDetailCard, View bottomLine, TabLayout tabLayout, TipBinding tipInclude) {
         super(bindingComponent, view, 15);
         this.backImage = backImage;
         this.pageTitle = pageTitle;

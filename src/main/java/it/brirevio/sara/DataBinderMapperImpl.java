@@ -67,7 +67,7 @@ import app.databinding.BeneDetailCardScadenzeGuidoBeneBindingImpl;
 import app.databinding.BeneDetailBinding13;
 import app.databinding.BenePolizzeServiziBindingImpl;
 import app.databinding.BeneSubdetailBindingImpl;
-import app.databinding.BeneDetailBinding8;
+import app.databinding.BeneDetailCardScadenzeBindingImpl;
 import app.databinding.BeneExpirationsBindingImpl;
 import app.databinding.BeneEditNameBinding;
 import app.databinding.BeneHeaderBinding;
@@ -3350,7 +3350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (localizedLayoutId == LAYOUT_LAYOUTBENEDETAILCARDSCADENZE) {
             if ("layout/layout_bene_detail_card_scadenze_0".equals(tag)) {
-                return new BeneDetailBinding8(bindingComponent, view);
+                return new BeneDetailCardScadenzeBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_bene_detail_card_scadenze is invalid. Received: " + tag);
         }

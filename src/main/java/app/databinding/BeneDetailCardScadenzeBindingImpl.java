@@ -19,7 +19,7 @@ import it.brirevio.sara.beni.BeneDetailViewModel;
  * Binds a BeneDetailViewModel to the image and name text. Clicking the root layout calls
  * openExpirations on whatever view model is current at that moment.
  */
-public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements ClickListener.ClickHandler {
+public class BeneDetailCardScadenzeBindingImpl extends BeneDetailCardScadenzeBinding implements ClickListener.ClickHandler {
 
     /**
      * Maps two views that have ids but no binding expressions to slots 3 and 4, after the three
@@ -37,12 +37,12 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
     public final ConstraintLayout rootLayout;
     public final ClickListener rootLayoutandroidOnClick;
 
-    public BeneDetailBinding8(DataBindingComponent bindingComponent, View root) {
+    public BeneDetailCardScadenzeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 to 2 are tagged views, and 3 and 4 are filled through idIndexes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idIndexes));
     }
 
-    private BeneDetailBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BeneDetailCardScadenzeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], bindingComponent);
         // mapBindings has already found these views by tag, so the tags are cleared.
         this.imageView.setTag(null);
