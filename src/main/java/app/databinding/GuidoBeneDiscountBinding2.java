@@ -64,7 +64,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
     @NonNull
     public final LinearLayout contentLayout;
     @Nullable
-    public final GuidoBeneDiscountBinding3 amountBinding;
+    public final GuidoBeneDiscountAmountBinding amountBinding;
     @Nullable
     public final GuidoBeneDiscountBinding7 meterBinding;
     @Nullable
@@ -99,7 +99,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
         setContainedBinding(this.pageErrorBinding);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.amountBinding = (GuidoBeneDiscountBinding3) bindings[6];
+        this.amountBinding = (GuidoBeneDiscountAmountBinding) bindings[6];
         setContainedBinding(this.amountBinding);
         this.meterBinding = (GuidoBeneDiscountBinding7) bindings[7];
         setContainedBinding(this.meterBinding);

@@ -165,7 +165,7 @@ import app.databinding.GenericFeedbackAlertBinding2;
 import app.databinding.GuidoBeneBinding2;
 import app.databinding.GuidoBeneBinding3;
 import app.databinding.GuidoBeneDiscountBinding2;
-import app.databinding.GuidoBeneDiscountBinding4;
+import app.databinding.GuidoBeneDiscountAmountBindingImpl;
 import app.databinding.GuidoBeneDiscountBinding6;
 import app.databinding.GuidoBeneDiscountBinding8;
 import app.databinding.GuidoBeneDiscountInfoBinding2;
@@ -3796,7 +3796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 366: {
               if ("layout/layout_guido_bene_discount_amount_0".equals(tag)) {
-                return new GuidoBeneDiscountBinding4(bindingComponent, view);
+                return new GuidoBeneDiscountAmountBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_guido_bene_discount_amount is invalid. Received: " + tag);
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel;
 
-public abstract class GuidoBeneDiscountBinding3 extends ViewDataBinding {
+public abstract class GuidoBeneDiscountAmountBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     public final AppCompatTextView priceText;
     public final AppCompatTextView subtitleText;
@@ -21,7 +21,7 @@ public abstract class GuidoBeneDiscountBinding3 extends ViewDataBinding {
      * The view comes first and the component last here. The texts arrive in the order title,
      * subtitle, price.
      */
-    public GuidoBeneDiscountBinding3(View view, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, DataBindingComponent dataBindingComponent) {
+    public GuidoBeneDiscountAmountBinding(View view, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, DataBindingComponent dataBindingComponent) {
         // Reserves three local field slots for observed data.
         super(dataBindingComponent, view, 3);
         this.titleText = titleText;

@@ -17,14 +17,14 @@ import it.brirevio.sara.network.model.response.GuidoBenePeriodStatus;
  * Binds a discount view model's three LiveData values to title visibility, icon visibility,
  * subtitle text and price text.
  */
-public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
+public class GuidoBeneDiscountAmountBindingImpl extends GuidoBeneDiscountAmountBinding {
     public long dirtyFlags = -1;
 
-    public GuidoBeneDiscountBinding4(DataBindingComponent bindingComponent, View view) {
+    public GuidoBeneDiscountAmountBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private GuidoBeneDiscountBinding4(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private GuidoBeneDiscountAmountBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(view, (AppCompatImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[3], (AppCompatTextView) objects[2], bindingComponent);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
