@@ -70,7 +70,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
     @Nullable
     public final IconTextBinding4 detailsBinding;
     @Nullable
-    public final GuidoBeneDiscountBinding5 tipBinding;
+    public final GuidoBeneDiscountDetailsBinding tipBinding;
     @NonNull
     public final MaterialButton simulateButton;
     // listeners
@@ -105,7 +105,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
         setContainedBinding(this.meterBinding);
         this.detailsBinding = (IconTextBinding4) bindings[8];
         setContainedBinding(this.detailsBinding);
-        this.tipBinding = (GuidoBeneDiscountBinding5) bindings[9];
+        this.tipBinding = (GuidoBeneDiscountDetailsBinding) bindings[9];
         setContainedBinding(this.tipBinding);
         this.simulateButton = (MaterialButton) bindings[4];
         this.simulateButton.setTag(null);

@@ -166,7 +166,7 @@ import app.databinding.GuidoBeneBinding2;
 import app.databinding.GuidoBeneBinding3;
 import app.databinding.GuidoBeneDiscountBinding2;
 import app.databinding.GuidoBeneDiscountAmountBindingImpl;
-import app.databinding.GuidoBeneDiscountBinding6;
+import app.databinding.GuidoBeneDiscountDetailsBindingImpl;
 import app.databinding.GuidoBeneDiscountBinding8;
 import app.databinding.GuidoBeneDiscountInfoBinding2;
 import app.databinding.GuidoBeneInfoBinding2;
@@ -3802,7 +3802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 367: {
               if ("layout/layout_guido_bene_discount_details_0".equals(tag)) {
-                return new GuidoBeneDiscountBinding6(bindingComponent, view);
+                return new GuidoBeneDiscountDetailsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_guido_bene_discount_details is invalid. Received: " + tag);
             }

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel;
 
-public abstract class GuidoBeneDiscountBinding5 extends ViewDataBinding {
+public abstract class GuidoBeneDiscountDetailsBinding extends ViewDataBinding {
     public GuidoBeneDiscountViewModel discountViewModel;
 
     /**
      * n goes unchanged to the base binding as its count of observed local fields.
      */
-    public GuidoBeneDiscountBinding5(Object object, View view, int n) {
+    public GuidoBeneDiscountDetailsBinding(Object object, View view, int n) {
         super(object, view, n);
     }
 

@@ -16,7 +16,7 @@ import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody;
  * Binds four included rows from a GuidoBeneDiscountViewModel. Dirty bits: 0x1 means body data
  * changed, 0x2 icon changed, 0x4 view model replaced and 0x8 full rebind.
  */
-public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
+public class GuidoBeneDiscountDetailsBindingImpl extends GuidoBeneDiscountDetailsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -36,10 +36,10 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
     public final DetailInfoBinding detailRowThree;
     public final DetailInfoBinding detailRowFour;
 
-    public GuidoBeneDiscountBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public GuidoBeneDiscountDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
-    private GuidoBeneDiscountBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull  View root, Object[] bindings) {
+    private GuidoBeneDiscountDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull  View root, Object[] bindings) {
         // Two observable slots, matching the registrations at 0 for bodyLive and 1 for iconLive.
         super(bindingComponent, root, 2
             );
