@@ -32,7 +32,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
     public final GuidoBeneScoreBinding3 movementDetailsLayout;
     public final CountButtonBinding pageErrorLayout;
     public final IconTextBinding4 tipLayout;
-    public final GuidoBeneScoreBinding scoreMeterLayout;
+    public final GuidoBeneScoreMeterBinding scoreMeterLayout;
     public final ShimmerBinding skeletonLayout;
     public final GuidoBeneScoreBinding5 summaryDetailsLayout;
     public final ActionBinding bannerCard;
@@ -70,7 +70,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         if (this.pageErrorLayout != null) {
             setContainedBinding(this.pageErrorLayout);
         }
-        scoreMeterLayout = (GuidoBeneScoreBinding) bindings[5];
+        scoreMeterLayout = (GuidoBeneScoreMeterBinding) bindings[5];
         if (this.scoreMeterLayout != null) {
             setContainedBinding(this.scoreMeterLayout);
         }

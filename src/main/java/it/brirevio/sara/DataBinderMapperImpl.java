@@ -181,7 +181,7 @@ import app.databinding.GuidoBeneMovementDetailBinding6;
 import app.databinding.GuidoBeneMovementDetailBinding7;
 import app.databinding.GuidoBeneMovementItemBinding;
 import app.databinding.GuidoBeneMovementListBinding2;
-import app.databinding.GuidoBeneScoreBinding2;
+import app.databinding.GuidoBeneScoreMeterBindingImpl;
 import app.databinding.GuidoBeneScoreBinding4;
 import app.databinding.GuidoBeneScoreBinding6;
 import app.databinding.GuidoBeneScoreBinding8;
@@ -3860,7 +3860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 376: {
               if ("layout/layout_guido_bene_score_meter_0".equals(tag)) {
-                return new GuidoBeneScoreBinding2(bindingComponent, view);
+                return new GuidoBeneScoreMeterBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_guido_bene_score_meter is invalid. Received: " + tag);
             }

@@ -19,7 +19,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * 2 buttonFlag, 4 scoreEnabled, 8 statusFlag, 16 scoreValue, 32 view model, 64 full rebind. Higher
  * bits record which side of a boolean was taken.
  */
-public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
+public class GuidoBeneScoreMeterBindingImpl extends GuidoBeneScoreMeterBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
@@ -30,12 +30,12 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
         viewIdMap.put(R.id.view, 4);
     }
 
-    public GuidoBeneScoreBinding2(DataBindingComponent bindingComponent, View root) {
+    public GuidoBeneScoreMeterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // The views are looked up once and handed to the real constructor.
-    private GuidoBeneScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuidoBeneScoreMeterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ProgressBar) bindings[1],
                 (AppCompatTextView) bindings[2],

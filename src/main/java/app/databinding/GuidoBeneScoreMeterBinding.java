@@ -13,14 +13,14 @@ import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
 /**
  * Abstract base for the score screen. It observes five local fields through the view model.
  */
-public abstract class GuidoBeneScoreBinding extends ViewDataBinding {
+public abstract class GuidoBeneScoreMeterBinding extends ViewDataBinding {
 
     public GuidoBeneScoreViewModel viewModel;
     public final ProgressBar progressBar;
     public final AppCompatTextView textView231;
     public final AppCompatTextView textView232;
 
-    public GuidoBeneScoreBinding(DataBindingComponent component, View v, ProgressBar progressBar, AppCompatTextView textView231, AppCompatTextView textView232) {
+    public GuidoBeneScoreMeterBinding(DataBindingComponent component, View v, ProgressBar progressBar, AppCompatTextView textView231, AppCompatTextView textView232) {
         super(component, v, 5);
         this.progressBar = progressBar;
         this.textView231 = textView231;
