@@ -29,7 +29,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    public final GuidoBeneScoreBinding3 movementDetailsLayout;
+    public final GuidoBeneScoreMovementDetailsBinding movementDetailsLayout;
     public final CountButtonBinding pageErrorLayout;
     public final IconTextBinding4 tipLayout;
     public final GuidoBeneScoreMeterBinding scoreMeterLayout;
@@ -74,7 +74,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         if (this.scoreMeterLayout != null) {
             setContainedBinding(this.scoreMeterLayout);
         }
-        movementDetailsLayout = (GuidoBeneScoreBinding3) bindings[6];
+        movementDetailsLayout = (GuidoBeneScoreMovementDetailsBinding) bindings[6];
         if (this.movementDetailsLayout != null) {
             setContainedBinding(this.movementDetailsLayout);
         }

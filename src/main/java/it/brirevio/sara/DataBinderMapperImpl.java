@@ -182,7 +182,7 @@ import app.databinding.GuidoBeneMovementDetailBinding7;
 import app.databinding.GuidoBeneMovementItemBinding;
 import app.databinding.GuidoBeneMovementListBinding2;
 import app.databinding.GuidoBeneScoreMeterBindingImpl;
-import app.databinding.GuidoBeneScoreBinding4;
+import app.databinding.GuidoBeneScoreMovementDetailsBindingImpl;
 import app.databinding.GuidoBeneScoreBinding6;
 import app.databinding.GuidoBeneScoreBinding8;
 import app.databinding.GuidoBeneSimulatorBinding2;
@@ -3866,7 +3866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 377: {
               if ("layout/layout_guido_bene_score_movement_details_0".equals(tag)) {
-                return new GuidoBeneScoreBinding4(bindingComponent, view);
+                return new GuidoBeneScoreMovementDetailsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_guido_bene_score_movement_details is invalid. Received: " + tag);
             }

@@ -18,7 +18,7 @@ import it.brirevio.sara.network.model.response.MovementElement;
  * Three included item_guido_bene_detail rows for accelerations, cornerings and brakings. Bits are
  * 0x1 movementDetails, 0x2 to 0x8 slots 1 to 3, 0x10 the view model and 0x20 a full rebind.
  */
-public class GuidoBeneScoreBinding4 extends GuidoBeneScoreBinding3 {
+public class GuidoBeneScoreMovementDetailsBindingImpl extends GuidoBeneScoreMovementDetailsBinding {
 
     /**
      * The root (slot 0) contains includes at slots 1 to 3. Slots 4 and 5 are the separators,
@@ -40,11 +40,11 @@ public class GuidoBeneScoreBinding4 extends GuidoBeneScoreBinding3 {
 
     public long dirtyFlags = -1;
 
-    public GuidoBeneScoreBinding4(DataBindingComponent root, View view) {
+    public GuidoBeneScoreMovementDetailsBindingImpl(DataBindingComponent root, View view) {
         this(root, view, mapBindings(root, view, 6, INCLUDES, VIEW_INDEXES));
     }
 
-    private GuidoBeneScoreBinding4(DataBindingComponent root, View view, Object[] bindings) {
+    private GuidoBeneScoreMovementDetailsBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
         super(root, view, (DetailInfoBinding) bindings[1], (DetailInfoBinding) bindings[3], (DetailInfoBinding) bindings[2], (View) bindings[4], (View) bindings[5]);
         // Registering the includes lets this binding run their bindings and report their pending
         // state.

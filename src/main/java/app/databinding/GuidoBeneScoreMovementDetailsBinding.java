@@ -11,7 +11,7 @@ import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
  * Abstract binding that groups three nested DetailInfoBinding rows between a top and a bottom
  * separator.
  */
-public abstract class GuidoBeneScoreBinding3 extends ViewDataBinding {
+public abstract class GuidoBeneScoreMovementDetailsBinding extends ViewDataBinding {
 
     public final DetailInfoBinding scoreView1;
     public final DetailInfoBinding scoreView2;
@@ -23,7 +23,7 @@ public abstract class GuidoBeneScoreBinding3 extends ViewDataBinding {
     /**
      * The separators come after the three rows in the argument list, top before bottom.
      */
-    public GuidoBeneScoreBinding3(DataBindingComponent bindingComponent, View view, DetailInfoBinding scoreView1, DetailInfoBinding scoreView2, DetailInfoBinding scoreView3, View separatorTop, View separatorBottom) {
+    public GuidoBeneScoreMovementDetailsBinding(DataBindingComponent bindingComponent, View view, DetailInfoBinding scoreView1, DetailInfoBinding scoreView2, DetailInfoBinding scoreView3, View separatorTop, View separatorBottom) {
         super(bindingComponent, view, 4);
         this.scoreView1 = scoreView1;
         this.scoreView2 = scoreView2;
