@@ -34,7 +34,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
     public final IconTextBinding4 tipLayout;
     public final GuidoBeneScoreMeterBinding scoreMeterLayout;
     public final ShimmerBinding skeletonLayout;
-    public final GuidoBeneScoreBinding5 summaryDetailsLayout;
+    public final GuidoBeneScoreSummaryDetailsBinding summaryDetailsLayout;
     public final ActionBinding bannerCard;
     public ClearErrorAction clearErrorAction;
     public NavigateAction navigateAction;
@@ -78,7 +78,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         if (this.movementDetailsLayout != null) {
             setContainedBinding(this.movementDetailsLayout);
         }
-        summaryDetailsLayout = (GuidoBeneScoreBinding5) bindings[7];
+        summaryDetailsLayout = (GuidoBeneScoreSummaryDetailsBinding) bindings[7];
         if (this.summaryDetailsLayout != null) {
             setContainedBinding(this.summaryDetailsLayout);
         }

@@ -183,7 +183,7 @@ import app.databinding.GuidoBeneMovementItemBinding;
 import app.databinding.GuidoBeneMovementListBinding2;
 import app.databinding.GuidoBeneScoreMeterBindingImpl;
 import app.databinding.GuidoBeneScoreMovementDetailsBindingImpl;
-import app.databinding.GuidoBeneScoreBinding6;
+import app.databinding.GuidoBeneScoreSummaryDetailsBindingImpl;
 import app.databinding.GuidoBeneScoreBinding8;
 import app.databinding.GuidoBeneSimulatorBinding2;
 import app.databinding.GuidoBeneSimulatorBinding3;
@@ -3872,7 +3872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 378: {
               if ("layout/layout_guido_bene_score_summary_details_0".equals(tag)) {
-                return new GuidoBeneScoreBinding6(bindingComponent, view);
+                return new GuidoBeneScoreSummaryDetailsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_guido_bene_score_summary_details is invalid. Received: " + tag);
             }

@@ -10,14 +10,14 @@ import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
 /**
  * Base for the score screen. It nests a DetailInfoBinding as scoreView between two divider views.
  */
-public abstract class GuidoBeneScoreBinding5 extends ViewDataBinding {
+public abstract class GuidoBeneScoreSummaryDetailsBinding extends ViewDataBinding {
 
     public GuidoBeneScoreViewModel viewModel;
     public final DetailInfoBinding detailCard;
     public final View firstDivider;
     public final View secondDivider;
 
-    public GuidoBeneScoreBinding5(DataBindingComponent component,
+    public GuidoBeneScoreSummaryDetailsBinding(DataBindingComponent component,
                                   View view,
                                   DetailInfoBinding scoreView,
                                   View firstDivider,

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * changed, 2 beneTitle changed, 4 detailCard changed, 8 view model replaced, 16 full rebind. i()
  * sets 32 or 64 to record whether the movement count was above zero.
  */
-public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
+public class GuidoBeneScoreSummaryDetailsBindingImpl extends GuidoBeneScoreSummaryDetailsBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public MovementListAction movementAction;
@@ -34,14 +34,14 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         VIEW_IDS.put(2131363171, 5);
     }
 
-    public GuidoBeneScoreBinding6(androidx.databinding.DataBindingComponent bindings, View root) {
+    public GuidoBeneScoreSummaryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         // The count 6 covers slot 0 (the root LinearLayout), the include slots 1–3 and the two
         // VIEW_IDS slots 4 and 5.
         this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped before the superclass is set up.
-    private GuidoBeneScoreBinding6(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
+    private GuidoBeneScoreSummaryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
         super(bindings, root, (DetailInfoBinding) _bindings[3], (View) _bindings[4], (View) _bindings[5]);
         if (this.detailCard != null) {
             setContainedBinding(this.detailCard);
