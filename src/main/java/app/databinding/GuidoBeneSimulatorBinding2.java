@@ -48,7 +48,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
     public final SliderFormBinding inputDistanceLayout;
     public final SliderFormBinding inputPointsLayout;
     public final ClickListener mCallback2;
-    public final GuidoBeneSimulatorBinding4 resultLayout;
+    public final GuidoBeneSimulatorResultBinding resultLayout;
     public final ClickListener simulateListener;
 
     /**
@@ -123,7 +123,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
         this.imageView.setTag(null);
         this.titleText.setTag(null);
         ((LinearLayout) bindings[4]).setTag(null);
-        this.resultLayout = (GuidoBeneSimulatorBinding4) bindings[6];
+        this.resultLayout = (GuidoBeneSimulatorResultBinding) bindings[6];
         // Registering the child lets its lifecycle owner and pending bindings follow this binding.
         setContainedBinding(this.resultLayout);
         this.inputPointsLayout = (SliderFormBinding) bindings[7];

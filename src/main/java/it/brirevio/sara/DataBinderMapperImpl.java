@@ -187,7 +187,7 @@ import app.databinding.GuidoBeneScoreSummaryDetailsBindingImpl;
 import app.databinding.GuidoBeneScoreBinding8;
 import app.databinding.GuidoBeneSimulatorBinding2;
 import app.databinding.GuidoBeneSimulatorBinding3;
-import app.databinding.GuidoBeneSimulatorBinding5;
+import app.databinding.GuidoBeneSimulatorResultBindingImpl;
 import app.databinding.GuidoBeneSimulatorInfoBinding2;
 import app.databinding.HeaderOverlayBindingImpl;
 import app.databinding.HomeCardsBinding;
@@ -3884,7 +3884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 380: {
               if ("layout/layout_guido_bene_simulator_result_0".equals(tag)) {
-                return new GuidoBeneSimulatorBinding5(bindingComponent, view);
+                return new GuidoBeneSimulatorResultBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_guido_bene_simulator_result is invalid. Received: " + tag);
             }

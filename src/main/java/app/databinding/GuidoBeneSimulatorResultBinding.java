@@ -10,10 +10,10 @@ import it.brirevio.sara.guidobene.GuidoBeneSimulatorViewModel;
  * Base that holds only the view model. The local field count is passed through unchanged from the
  * subclass.
  */
-public abstract class GuidoBeneSimulatorBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class GuidoBeneSimulatorResultBinding extends androidx.databinding.ViewDataBinding {
   public GuidoBeneSimulatorViewModel mViewModel;
 
-  public GuidoBeneSimulatorBinding4(Object _bindingComponent, View _root, int _localFieldCount) {
+  public GuidoBeneSimulatorResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -15,8 +15,8 @@ import it.brirevio.sara.network.model.response.GuidoBeneSimulatorBody;
  * Binds a GuidoBeneSimulatorViewModel into an included result-item layout. Dirty bits: 0x1
  * scoreLiveData, 0x2 errorLiveData, 0x4 view model replaced, 0x8 full rebind.
  */
-public class GuidoBeneSimulatorBinding5
-  extends GuidoBeneSimulatorBinding4
+public class GuidoBeneSimulatorResultBindingImpl
+  extends GuidoBeneSimulatorResultBinding
 {
   public static final ViewDataBinding.IncludedLayouts viewIds = new ViewDataBinding.IncludedLayouts(2);
   public long dirtyFlags = -1L;
@@ -28,12 +28,12 @@ public class GuidoBeneSimulatorBinding5
     viewIds.setIncludes(0, new String[] { "layout_guido_bene_simulator_result_item" }, new int[] { 1 }, new int[] { 2131558972 });
   }
   
-  public GuidoBeneSimulatorBinding5(DataBindingComponent paramDataBindingComponent, View paramView)
+  public GuidoBeneSimulatorResultBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, viewIds, null));
   }
   
-  private GuidoBeneSimulatorBinding5(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramBindings)
+  private GuidoBeneSimulatorResultBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramBindings)
   {
     // 2 is the number of LiveData slots this binding observes.
     super(paramDataBindingComponent, paramView, 2);
