@@ -29,7 +29,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
 
     public final View topDivider;
 
-    public final HomePageBinding3 bannerContainer;
+    public final HomeHeaderLoggedFixedBinding bannerContainer;
 
     public final View separator;
 
@@ -61,7 +61,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
     public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onVisitUrl;
     public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onMenuItemSelected;
 
-    public HomePageBinding(DataBindingComponent dataBindingComponent, View view, HomePageBinding5 homePageBinding5, ConstraintLayout constraintLayout, Guideline guideline, View view2, HomePageBinding3 homePageBinding3, View view3, View view4, MotionLayout motionLayout, HomePageBinding2 homePageBinding2, AppCompatTextView appCompatTextView, RecyclerBinding carouselListBinding, View view5) {
+    public HomePageBinding(DataBindingComponent dataBindingComponent, View view, HomePageBinding5 homePageBinding5, ConstraintLayout constraintLayout, Guideline guideline, View view2, HomeHeaderLoggedFixedBinding homePageBinding3, View view3, View view4, MotionLayout motionLayout, HomePageBinding2 homePageBinding2, AppCompatTextView appCompatTextView, RecyclerBinding carouselListBinding, View view5) {
         // 8 lets subclasses register up to eight observable fields, with ids 0 to 7.
         super(dataBindingComponent, view, 8);
         this.headerView = homePageBinding5;

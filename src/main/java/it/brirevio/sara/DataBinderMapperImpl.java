@@ -194,7 +194,7 @@ import app.databinding.HomeCardsBinding;
 import app.databinding.HomeContentBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HomePageBadgeBinding;
-import app.databinding.HomePageBinding4;
+import app.databinding.HomeHeaderLoggedFixedBindingImpl;
 import app.databinding.HomePageBinding6;
 import app.databinding.HomePageButtonsBinding;
 import app.databinding.HomePagePromoBinding;
@@ -3926,7 +3926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 387: {
               if ("layout/layout_home_header_logged_fixed_0".equals(tag)) {
-                return new HomePageBinding4(bindingComponent, view);
+                return new HomeHeaderLoggedFixedBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_home_header_logged_fixed is invalid. Received: " + tag);
             }

@@ -19,17 +19,17 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Dirty bits: 0x1 notificationCount data, 0x2 customerName data, 0x4 view model, 0x8 full
  * invalidation.
  */
-public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.ClickHandler {
+public class HomeHeaderLoggedFixedBindingImpl extends HomeHeaderLoggedFixedBinding implements ClickListener.ClickHandler {
 
     // Flag
     public long dirtyFlags;
 
-    public HomePageBinding4(DataBindingComponent _bindingComponent, View _root) {
+    public HomeHeaderLoggedFixedBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // Six slots: 0 is the root layout, 1 the shapeable image, and 2 to 5 the plain images.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, null, null));
     }
 
-    private HomePageBinding4(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    private HomeHeaderLoggedFixedBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (ShapeableImageView) bindings[1]);
         dirtyFlags = -1L;
 

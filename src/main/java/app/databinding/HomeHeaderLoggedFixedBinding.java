@@ -16,7 +16,7 @@ import it.brirevio.sara.homepage.HomePageViewModel;
 /**
  * Base for the home page header images, with the view model held in mViewModel.
  */
-public abstract class HomePageBinding3 extends ViewDataBinding {
+public abstract class HomeHeaderLoggedFixedBinding extends ViewDataBinding {
     public HomePageViewModel mViewModel;
     @NonNull
     public final AppCompatImageView imageView1;
@@ -31,7 +31,7 @@ public abstract class HomePageBinding3 extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView shapeImage;
 
-    public HomePageBinding3(DataBindingComponent bindingComponent, View root
+    public HomeHeaderLoggedFixedBinding(DataBindingComponent bindingComponent, View root
             , AppCompatImageView imageView1
             , AppCompatImageView imageView2
             , ConstraintLayout container
