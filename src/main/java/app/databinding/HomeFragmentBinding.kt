@@ -27,7 +27,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * The bindings array is indexed by the slot numbers from mapBindings, so each superclass argument
  * must read the same slot the layout was mapped to.
  */
-class HomeFragmentBinding private constructor(component : DataBindingComponent?, rootView: View, bindings: Array<Any?>) : HomePageBinding(component, rootView, bindings[8] as HomePageBinding5, bindings[6] as ConstraintLayout, bindings[5] as Guideline, bindings[12] as View, bindings[9] as HomeHeaderLoggedFixedBinding, bindings[2] as View, bindings[3] as View, bindings[1] as MotionLayout, bindings[7] as HomePageBinding2, bindings[4] as AppCompatTextView, bindings[10] as RecyclerBinding, bindings[11] as View), ClickListener.ClickHandler {
+class HomeFragmentBinding private constructor(component : DataBindingComponent?, rootView: View, bindings: Array<Any?>) : HomePageBinding(component, rootView, bindings[8] as HomeHeaderUnloggedBinding, bindings[6] as ConstraintLayout, bindings[5] as Guideline, bindings[12] as View, bindings[9] as HomeHeaderLoggedFixedBinding, bindings[2] as View, bindings[3] as View, bindings[1] as MotionLayout, bindings[7] as HomePageBinding2, bindings[4] as AppCompatTextView, bindings[10] as RecyclerBinding, bindings[11] as View), ClickListener.ClickHandler {
 	/**
 	 * Thirteen slots cover the tagged views, the four included layouts placed by INCLUDES and the
 	 * two id-only views in SPARSE_VIEW_IDS.

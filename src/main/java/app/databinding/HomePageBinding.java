@@ -21,7 +21,7 @@ import app.livedata.LiveEventManager;
  */
 public abstract class HomePageBinding extends ViewDataBinding {
 
-    public final HomePageBinding5 headerView;
+    public final HomeHeaderUnloggedBinding headerView;
 
     public final ConstraintLayout rootLayout;
 
@@ -61,7 +61,7 @@ public abstract class HomePageBinding extends ViewDataBinding {
     public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onVisitUrl;
     public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onMenuItemSelected;
 
-    public HomePageBinding(DataBindingComponent dataBindingComponent, View view, HomePageBinding5 homePageBinding5, ConstraintLayout constraintLayout, Guideline guideline, View view2, HomeHeaderLoggedFixedBinding homePageBinding3, View view3, View view4, MotionLayout motionLayout, HomePageBinding2 homePageBinding2, AppCompatTextView appCompatTextView, RecyclerBinding carouselListBinding, View view5) {
+    public HomePageBinding(DataBindingComponent dataBindingComponent, View view, HomeHeaderUnloggedBinding homePageBinding5, ConstraintLayout constraintLayout, Guideline guideline, View view2, HomeHeaderLoggedFixedBinding homePageBinding3, View view3, View view4, MotionLayout motionLayout, HomePageBinding2 homePageBinding2, AppCompatTextView appCompatTextView, RecyclerBinding carouselListBinding, View view5) {
         // 8 lets subclasses register up to eight observable fields, with ids 0 to 7.
         super(dataBindingComponent, view, 8);
         this.headerView = homePageBinding5;

@@ -195,7 +195,7 @@ import app.databinding.HomeContentBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HomePageBadgeBinding;
 import app.databinding.HomeHeaderLoggedFixedBindingImpl;
-import app.databinding.HomePageBinding6;
+import app.databinding.HomeHeaderUnloggedBindingImpl;
 import app.databinding.HomePageButtonsBinding;
 import app.databinding.HomePagePromoBinding;
 import app.databinding.HomePromoBinding;
@@ -3944,7 +3944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 390: {
               if ("layout/layout_home_header_unlogged_0".equals(tag)) {
-                return new HomePageBinding6(bindingComponent, view);
+                return new HomeHeaderUnloggedBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_home_header_unlogged is invalid. Received: " + tag);
             }

@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 /**
  * Callback id 1 is attached to subtitleText and id 2 to iconView.
  */
-public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.ClickHandler {
+public class HomeHeaderUnloggedBindingImpl extends HomeHeaderUnloggedBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback1;
@@ -30,13 +30,13 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         sparseIntArray.put(2131362560, 4);
     }
 
-    public HomePageBinding6(androidx.databinding.DataBindingComponent dVar, View view) {
+    public HomeHeaderUnloggedBindingImpl(androidx.databinding.DataBindingComponent dVar, View view) {
         // Five slots are requested. The constructor reads 0 to 3, and sViewsWithIds places its one
         // id at 4.
         this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 5, null, sViewsWithIds));
     }
 
-    private HomePageBinding6(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
+    private HomeHeaderUnloggedBindingImpl(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (AppCompatImageView) objArr[2], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[1]);
         // invalidateAll() at the end of the constructor replaces this with the initial-pass bit 2.
         this.mDirtyFlags = -1;

@@ -14,7 +14,7 @@ import it.brirevio.sara.homepage.HomePageViewModel;
  * Base binding for a layout with an icon, title and subtitle inside a constraint container.
  * Subclasses supply the view model setter.
  */
-public abstract class HomePageBinding5 extends ViewDataBinding {
+public abstract class HomeHeaderUnloggedBinding extends ViewDataBinding {
     
     public HomePageViewModel viewModel;
     public final AppCompatImageView iconView;
@@ -22,7 +22,7 @@ public abstract class HomePageBinding5 extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     
-    public HomePageBinding5(final DataBindingComponent bindingComponent,
+    public HomeHeaderUnloggedBinding(final DataBindingComponent bindingComponent,
             final View root, final AppCompatImageView iconView,
             final ConstraintLayout container, final AppCompatTextView titleText,
             final AppCompatTextView subtitleText) {
