@@ -49,7 +49,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
     private NavbarBinding(DataBindingComponent databindingComponent, View root, Object[] mapBindings) {
         super(databindingComponent, root, (ConstraintLayout) mapBindings[0],
                 (RootNavigationBinding3) mapBindings[1], (RootNavigationBinding3) mapBindings[2],
-                (RootNavigationBinding3) mapBindings[5], (RootNavigationBinding5) mapBindings[3],
+                (RootNavigationBinding3) mapBindings[5], (NavbarItemUnselectableBinding) mapBindings[3],
                 (RootNavigationBinding3) mapBindings[4]);
         // All bits stay set until invalidateAll below replaces them with 2048.
         this.mDirtyFlags = -1;
@@ -382,7 +382,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 return onChangeItemSeven(fieldId);
             }
             case 5: {
-                RootNavigationBinding5 item = (RootNavigationBinding5) object;
+                NavbarItemUnselectableBinding item = (NavbarItemUnselectableBinding) object;
                 return onChangeItemFive(fieldId);
             }
             case 6: {

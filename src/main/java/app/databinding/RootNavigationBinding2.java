@@ -19,13 +19,13 @@ public abstract class RootNavigationBinding2 extends ViewDataBinding {
     public final RootNavigationBinding3 homeTab;
     public final RootNavigationBinding3 searchTab;
     public final RootNavigationBinding3 profileTab;
-    public final RootNavigationBinding5 centerTab;
+    public final NavbarItemUnselectableBinding centerTab;
     public final RootNavigationBinding3 moreTab;
 
     public RootNavigationBinding2(final DataBindingComponent _bindingComponent, final View _root,
             final ConstraintLayout rootLayout,
             RootNavigationBinding3 homeTab, RootNavigationBinding3 searchTab,
-            RootNavigationBinding3 profileTab, RootNavigationBinding5 centerTab,
+            RootNavigationBinding3 profileTab, NavbarItemUnselectableBinding centerTab,
             RootNavigationBinding3 moreTab) {
         // the binding can track up to 10 observable local fields.
         super(_bindingComponent, _root, 10);

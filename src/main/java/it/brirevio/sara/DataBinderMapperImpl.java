@@ -323,7 +323,7 @@ import app.databinding.RequestBeneChooserItemBinding;
 import app.databinding.ResultSummaryBinding;
 import app.databinding.RootNavigationBinding;
 import app.databinding.RootNavigationBinding4;
-import app.databinding.RootNavigationBinding6;
+import app.databinding.NavbarItemUnselectableBindingImpl;
 import app.databinding.RuotaLiberaBeniBinding;
 import app.databinding.RuotaLiberaBeniBinding3;
 import app.databinding.RuotaLiberaBinding2;
@@ -3974,7 +3974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 395: {
               if ("layout/layout_navbar_item_unselectable_0".equals(tag)) {
-                return new RootNavigationBinding6(bindingComponent, view);
+                return new NavbarItemUnselectableBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_navbar_item_unselectable is invalid. Received: " + tag);
             }

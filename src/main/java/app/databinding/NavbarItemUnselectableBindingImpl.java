@@ -19,8 +19,8 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds one navbar entry from a NavbarItem. Bits: 0x1 is currentItem, 0x2 is viewModel, 0x4 is
  * full invalidation.
  */
-public class RootNavigationBinding6
-        extends RootNavigationBinding5 implements ClickListener.ClickHandler {
+public class NavbarItemUnselectableBindingImpl
+        extends NavbarItemUnselectableBinding implements ClickListener.ClickHandler {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -29,12 +29,12 @@ public class RootNavigationBinding6
 
     public long dirtyFlags = -1;
 
-    public RootNavigationBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NavbarItemUnselectableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: index 0 is the root ConstraintLayout, 1 is the icon and 2 is the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private RootNavigationBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavbarItemUnselectableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], bindingComponent);
         this.iconView.setTag(null);
         this.titleView.setTag(null);

@@ -16,7 +16,7 @@ import it.brirevio.sara.main.fragment.RootNavigationViewModel;
  * nullable until set. It passes 0 observable slots, so this binding watches no LiveData. The
  * constructor takes the view first and the DataBindingComponent last.
  */
-public abstract class RootNavigationBinding5 extends ViewDataBinding {
+public abstract class NavbarItemUnselectableBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
@@ -27,7 +27,7 @@ public abstract class RootNavigationBinding5 extends ViewDataBinding {
     @Nullable
     public NavbarItem currentItem;
 
-    public RootNavigationBinding5(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, DataBindingComponent bindingComponent) {
+    public NavbarItemUnselectableBinding(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, DataBindingComponent bindingComponent) {
         super(bindingComponent, view, 0);
         this.iconView = appCompatImageView;
         this.titleView = appCompatTextView;
