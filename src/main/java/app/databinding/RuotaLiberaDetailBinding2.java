@@ -47,7 +47,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
     public final ConstraintLayout rootLayout;
     public final TextActionBinding tipError;
     public final RuotaLiberaDetailBinding3 totalCard;
-    public final RuotaLiberaDetailBinding4 tabSelector;
+    public final RuotaLiberaTabSelectorBinding tabSelector;
     public final RuotaLiberaListBinding tabOne;
     public final RuotaLiberaListBinding tabTwo;
 
@@ -85,7 +85,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         setContainedBinding(this.tipError);
         this.totalCard = (RuotaLiberaDetailBinding3) bindings[5];
         setContainedBinding(this.totalCard);
-        this.tabSelector = (RuotaLiberaDetailBinding4) bindings[7];
+        this.tabSelector = (RuotaLiberaTabSelectorBinding) bindings[7];
         setContainedBinding(this.tabSelector);
         ((FrameLayout) bindings[3]).setTag((Object) null);
         this.tabOne = (RuotaLiberaListBinding) bindings[8];

@@ -329,7 +329,7 @@ import app.databinding.RuotaLiberaBeniBinding3;
 import app.databinding.RuotaLiberaBinding2;
 import app.databinding.RuotaLiberaBottomPromptBinding;
 import app.databinding.RuotaLiberaDetailBinding2;
-import app.databinding.RuotaLiberaDetailBinding5;
+import app.databinding.RuotaLiberaTabSelectorBindingImpl;
 import app.databinding.RuotaLiberaDetailContentBinding;
 import app.databinding.RuotaLiberaItemBinding;
 import app.databinding.RuotaLiberaListsBinding;
@@ -4139,7 +4139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 421: {
               if ("layout/layout_ruotalibera_tab_selector_0".equals(tag)) {
-                return new RuotaLiberaDetailBinding5(bindingComponent, view);
+                return new RuotaLiberaTabSelectorBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_ruotalibera_tab_selector is invalid. Received: " + tag);
             }

@@ -20,8 +20,8 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaDetailViewModel;
  * 0x1 is a fotoMockupSelezionata change, 0x2 is a garanziaAssociata change, 0x8 is viewModel, 0x10
  * is full invalidation.
  */
-public class RuotaLiberaDetailBinding5
-        extends RuotaLiberaDetailBinding4 implements ClickListener.ClickHandler {
+public class RuotaLiberaTabSelectorBindingImpl
+        extends RuotaLiberaTabSelectorBinding implements ClickListener.ClickHandler {
 
     @NonNull
     public final AppCompatTextView labelOne;
@@ -33,13 +33,13 @@ public class RuotaLiberaDetailBinding5
 
     public long dirtyFlags = -1;
 
-    public RuotaLiberaDetailBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RuotaLiberaTabSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root ConstraintLayout, 1 is cardOne, 2 is labelOne, 3 is cardTwo
         // and 4 is labelTwo.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private RuotaLiberaDetailBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RuotaLiberaTabSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialCardView) bindings[1], (MaterialCardView) bindings[3]);
         this.cardOne.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -15,7 +15,7 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaDetailViewModel;
  * Base binding holding two cards and a nullable view model. It reserves two observable slots, so
  * subclasses may register only at local field ids 0 and 1.
  */
-public abstract class RuotaLiberaDetailBinding4 extends ViewDataBinding {
+public abstract class RuotaLiberaTabSelectorBinding extends ViewDataBinding {
 
     public final MaterialCardView cardOne;
 
@@ -23,7 +23,7 @@ public abstract class RuotaLiberaDetailBinding4 extends ViewDataBinding {
     @Nullable
     public RuotaLiberaDetailViewModel viewModel;
 
-    public RuotaLiberaDetailBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root, MaterialCardView materialCardView, MaterialCardView materialCardView2) {
+    public RuotaLiberaTabSelectorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, MaterialCardView materialCardView, MaterialCardView materialCardView2) {
         super(bindingComponent, root, 2);
         this.cardOne = materialCardView;
         this.cardTwo = materialCardView2;
