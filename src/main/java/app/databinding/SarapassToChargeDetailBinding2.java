@@ -40,7 +40,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
 
     public final ConstraintLayout rootLayout;
     public final NestedScrollView scrollView;
-    public final SarapassTripBinding2 sarapassTripDetail;
+    public final SarapassTripDetailBinding sarapassTripDetail;
     public final ClickListener mCallback7;
 
     public SarapassToChargeDetailBinding2(DataBindingComponent bindingComponent, View root) {
@@ -64,7 +64,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
 
         ((ConstraintLayout) bindings[4]).setTag(null);
 
-        this.sarapassTripDetail = (SarapassTripBinding2) bindings[5];
+        this.sarapassTripDetail = (SarapassTripDetailBinding) bindings[5];
         // Registers the include as a child, so its pending state and rebinds follow this binding.
         setContainedBinding(this.sarapassTripDetail);
 

@@ -345,7 +345,7 @@ import app.databinding.SarapassSectionBinding;
 import app.databinding.SarapassToChargeBinding3;
 import app.databinding.SarapassToChargeDetailBinding2;
 import app.databinding.SarapassTripBinding;
-import app.databinding.SarapassTripBinding3;
+import app.databinding.SarapassTripDetailBindingImpl;
 import app.databinding.SarapassTripItemBinding;
 import app.databinding.ScoreInfoBottomPromptBinding;
 import app.databinding.SecondLevelBinding;
@@ -4153,7 +4153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 423: {
               if ("layout/layout_sarapass_trip_detail_0".equals(tag)) {
-                return new SarapassTripBinding3(bindingComponent, view);
+                return new SarapassTripDetailBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_sarapass_trip_detail is invalid. Received: " + tag);
             }

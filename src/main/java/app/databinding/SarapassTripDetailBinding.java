@@ -11,7 +11,7 @@ import it.brirevio.sara.network.model.response.SarapassTripDTO;
 /**
  * Base for one trip row. Subclasses set trip through setTrip.
  */
-public abstract class SarapassTripBinding2 extends ViewDataBinding {
+public abstract class SarapassTripDetailBinding extends ViewDataBinding {
     public final View bottomDivider;
     public final View exitDivider;
     public final AppCompatTextView exitText;
@@ -30,7 +30,7 @@ public abstract class SarapassTripBinding2 extends ViewDataBinding {
      * route, exit, amount, original amount. Views of the same type can be swapped without a
      * compile error.
      */
-    public SarapassTripBinding2(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2, AppCompatTextView appCompatTextView3, View view3, View view4, View view5, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
+    public SarapassTripDetailBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2, AppCompatTextView appCompatTextView3, View view3, View view4, View view5, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
         // No observable local fields.
         super(bindingComponent, view, 0);
         this.dateText = appCompatTextView;

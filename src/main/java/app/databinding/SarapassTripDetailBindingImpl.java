@@ -16,7 +16,7 @@ import it.brirevio.sara.network.model.response.SarapassTripDTO;
 /**
  * Binds one Sarapass trip row from a SarapassTripDTO.
  */
-public class SarapassTripBinding3 extends SarapassTripBinding2 {
+public class SarapassTripDetailBindingImpl extends SarapassTripDetailBinding {
 
     /**
      * Layout ids for slots 8–17; slots 0–7 are taken by position, which gives the 18 slots
@@ -54,14 +54,14 @@ public class SarapassTripBinding3 extends SarapassTripBinding2 {
     private final AppCompatTextView viewLeftStationValue = amountText;
     private final AppCompatTextView viewRightStationValue = originalAmountText;
 
-    public SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
+    public SarapassTripDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
         // Argument order must match the base constructor. Most parameters are AppCompatTextView,
         // so a swap still compiles.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIdToIndex));
     }
 
-    private SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
+    private SarapassTripDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View view, Object[] views) {
         super(bindingComponent, view, (AppCompatTextView) views[4], (AppCompatTextView) views[2], (View) views[12], (AppCompatTextView) views[3],
                 (View) views[10], (View) views[14], (View) views[16], (AppCompatTextView) views[1],
