@@ -46,7 +46,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
     public OpenAllProductsAction mModelOpenAllProductsAndroidViewViewOnClickListener;
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout mboundView0;
-    public final ServicesBinding2 mboundView5;
+    public final ServicesHeaderLoggedBinding mboundView5;
     public final ServicesBinding4 mboundView6;
     public final ValueBinding banner;
     public final ClickListener mCallback0;
@@ -117,7 +117,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         this.enterLink.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView5 = (ServicesBinding2) bindings[5];
+        this.mboundView5 = (ServicesHeaderLoggedBinding) bindings[5];
         setContainedBinding(this.mboundView5);
         this.mboundView6 = (ServicesBinding4) bindings[6];
         setContainedBinding(this.mboundView6);

@@ -352,7 +352,7 @@ import app.databinding.SecondLevelBinding;
 import app.databinding.ServiceCardBinding;
 import app.databinding.ServiceInfoBinding2;
 import app.databinding.ServicesBinding;
-import app.databinding.ServicesBinding3;
+import app.databinding.ServicesHeaderLoggedBindingImpl;
 import app.databinding.ServicesBindingImpl;
 import app.databinding.ServicesFragmentBinding;
 import app.databinding.ShimmerLoadingBinding;
@@ -4177,7 +4177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 427: {
               if ("layout/layout_services_header_logged_0".equals(tag)) {
-                return new ServicesBinding3(bindingComponent, view);
+                return new ServicesHeaderLoggedBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_services_header_logged is invalid. Received: " + tag);
             }

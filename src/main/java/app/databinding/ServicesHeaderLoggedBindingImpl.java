@@ -21,7 +21,7 @@ import app.livedata.SingleLiveEvent;
  * Binds four click targets, the imageTop visibility from notificationsState, and the imageCard
  * image from the customerState string.
  */
-public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.ClickHandler {
+public class ServicesHeaderLoggedBindingImpl extends ServicesHeaderLoggedBinding implements ClickListener.ClickHandler {
     public final AppCompatTextView actionLabel;
     public final ClickListener refreshCallback;
     public final ClickListener notificationCallback;
@@ -33,12 +33,12 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
      */
     public long dirtyFlags = -1;
 
-    public ServicesBinding3(DataBindingComponent bindingComponent, View root) {
+    public ServicesHeaderLoggedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all seven slots are found through their layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private ServicesBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServicesHeaderLoggedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is fixed by the superclass constructor: 5, 6, 0, 4, 3, 2.
         super(bindingComponent, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (ShapeableImageView) bindings[2]);
         this.imageLeft.setTag((Object) null);

@@ -17,7 +17,7 @@ import it.brirevio.sara.services.ServicesViewModel;
  * Base binding for the services layout. The views are fixed at construction; setting the view
  * model is left to the concrete subclass.
  */
-public abstract class ServicesBinding2 extends ViewDataBinding {
+public abstract class ServicesHeaderLoggedBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView imageLeft;
@@ -39,7 +39,7 @@ public abstract class ServicesBinding2 extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView imageCard;
 
-    public ServicesBinding2(DataBindingComponent _bindingComponent, View _root,
+    public ServicesHeaderLoggedBinding(DataBindingComponent _bindingComponent, View _root,
         AppCompatImageView imageLeft, AppCompatImageView imageRight, 
         ConstraintLayout layoutContainer, AppCompatImageView imageTop, 
         AppCompatImageView imageBottom, ShapeableImageView imageCard) {
