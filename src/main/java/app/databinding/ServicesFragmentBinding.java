@@ -47,7 +47,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout mboundView0;
     public final ServicesHeaderLoggedBinding mboundView5;
-    public final ServicesBinding4 mboundView6;
+    public final ServicesHeaderUnloggedBinding mboundView6;
     public final ValueBinding banner;
     public final ClickListener mCallback0;
     // The bound advertising card model (id 4) and services model (id 173), and the base's
@@ -119,7 +119,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         this.mboundView0.setTag(null);
         this.mboundView5 = (ServicesHeaderLoggedBinding) bindings[5];
         setContainedBinding(this.mboundView5);
-        this.mboundView6 = (ServicesBinding4) bindings[6];
+        this.mboundView6 = (ServicesHeaderUnloggedBinding) bindings[6];
         setContainedBinding(this.mboundView6);
         ((LinearLayout) bindings[2]).setTag(null);
         this.banner = (ValueBinding) bindings[17];

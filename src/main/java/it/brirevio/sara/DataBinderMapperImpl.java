@@ -401,7 +401,7 @@ import app.databinding.SinistroWhereHappenedBinding;
 import app.databinding.SpeedTextBinding;
 import app.databinding.SplashBinding;
 import app.databinding.StatusCardBinding;
-import app.databinding.SupportButtonBinding;
+import app.databinding.ServicesHeaderUnloggedBindingImpl;
 import app.databinding.SupportFragmentBinding;
 import app.databinding.SupportMoreBinding2;
 import app.databinding.TelephoneChangeBinding;
@@ -4183,7 +4183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 428: {
               if ("layout/layout_services_header_unlogged_0".equals(tag)) {
-                return new SupportButtonBinding(bindingComponent, view);
+                return new ServicesHeaderUnloggedBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_services_header_unlogged is invalid. Received: " + tag);
             }

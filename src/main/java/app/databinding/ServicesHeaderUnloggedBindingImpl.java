@@ -16,18 +16,18 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * A support button whose icon tap sends a fixed deep link through the services view model's
  * navigation event.
  */
-public class SupportButtonBinding extends ServicesBinding4 implements ClickListener.ClickHandler {
+public class ServicesHeaderUnloggedBindingImpl extends ServicesHeaderUnloggedBinding implements ClickListener.ClickHandler {
 
     // 0x1: servicesViewModel, 0x2: first binding
     public long dirtyFlags = -1L;
     public final AppCompatTextView supportLabel;
     public final ClickListener clickHandler;
 
-    public SupportButtonBinding(DataBindingComponent bindingComponent, View root) {
+    public ServicesHeaderUnloggedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the container, 1 the label, and 2 the icon.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private SupportButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServicesHeaderUnloggedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[2]
             , (ConstraintLayout) bindings[0]

@@ -12,14 +12,14 @@ import it.brirevio.sara.services.ServicesViewModel;
 /**
  * Abstract binding for an icon and its container. The subclass implements setServicesViewModel.
  */
-public abstract class ServicesBinding4 extends ViewDataBinding {
+public abstract class ServicesHeaderUnloggedBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
   public final ConstraintLayout container;
 
   public ServicesViewModel servicesViewModel;
 
-  public ServicesBinding4(DataBindingComponent _bindingComponent, View _root,
+  public ServicesHeaderUnloggedBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, ConstraintLayout container) {
     // Zero is passed to the superclass. Both view references are final and are set only here.
     super(_bindingComponent, _root, 0);
