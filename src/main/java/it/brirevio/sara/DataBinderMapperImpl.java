@@ -281,7 +281,7 @@ import app.databinding.PolizzaItemBinding;
 import app.databinding.PolizzaRenewalBinding;
 import app.databinding.PolizzaRenewalItemBinding;
 import app.databinding.PolizzaRenewalListBinding2;
-import app.databinding.PolizzaRenewalNoAvailableBinding;
+import app.databinding.PolizzaRenewalNotAvailableBindingImpl;
 import app.databinding.PolizzaSinistriBinding2;
 import app.databinding.PolizzaSinistriPaymentsBinding2;
 import app.databinding.PolizzaSinistriStatusLegendBinding;
@@ -1988,12 +1988,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_polizza_renewal_list is invalid. Received: " + tag);
           }
-          // fragment_polizza_renewal_not_available binds to PolizzaRenewalNoAvailableBinding. The
+          // fragment_polizza_renewal_not_available binds to PolizzaRenewalNotAvailableBindingImpl. The
           // class name differs from the layout name, so searching by layout name alone will not
           // find it.
           case 127: {
             if ("layout/fragment_polizza_renewal_not_available_0".equals(tag)) {
-              return new PolizzaRenewalNoAvailableBinding(component, view);
+              return new PolizzaRenewalNotAvailableBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_polizza_renewal_not_available is invalid. Received: " + tag);
           }

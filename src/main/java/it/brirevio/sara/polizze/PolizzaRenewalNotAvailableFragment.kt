@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.PolizzaRenewalBinding2
+import app.databinding.PolizzaRenewalNotAvailableBinding
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class PolizzaRenewalNotAvailableFragment : HiltPolizzaRenewalNotAvailableFragmen
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<PolizzaRenewalBinding2>(inflater, 2131558697, container, false, null)
+        val binding = DataBindingUtil.inflate<PolizzaRenewalNotAvailableBinding>(inflater, 2131558697, container, false, null)
         binding.setRenewalViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root

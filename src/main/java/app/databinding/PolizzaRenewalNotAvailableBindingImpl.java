@@ -22,7 +22,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * means beneAvailability emitted, 0x2 means the view model was replaced, and 0x4 means a full
  * rebind, set by invalidateAll.
  */
-public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 implements ClickListener.ClickHandler {
+public class PolizzaRenewalNotAvailableBindingImpl extends PolizzaRenewalNotAvailableBinding implements ClickListener.ClickHandler {
 
     /**
      * Views that have ids but no binding expressions still take slots in the bindings array (6 and
@@ -44,10 +44,10 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
      * to 0x4.
      */
     public long dirtyFlags = -1L;
-    public PolizzaRenewalNoAvailableBinding(DataBindingComponent bindingComponent, View root) {
+    public PolizzaRenewalNotAvailableBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private PolizzaRenewalNoAvailableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PolizzaRenewalNotAvailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[5]

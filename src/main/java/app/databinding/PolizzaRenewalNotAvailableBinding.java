@@ -14,7 +14,7 @@ import it.brirevio.sara.polizze.PolizzaRenewalNoAvailableViewModel;
 /**
  * Binding with one observed local field; the view model is set via setRenewalViewModel.
  */
-public abstract class PolizzaRenewalBinding2 extends ViewDataBinding {
+public abstract class PolizzaRenewalNotAvailableBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final AppCompatImageView iconView;
     public final AppCompatTextView messageText;
@@ -28,7 +28,7 @@ public abstract class PolizzaRenewalBinding2 extends ViewDataBinding {
      * Unlike the usual order, root comes first and bindingComponent fifth. Callers must keep this
      * order, since three parameters share a text view type.
      */
-    public PolizzaRenewalBinding2(View root, AppCompatImageView iconView, AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView detailText, DataBindingComponent bindingComponent, MaterialButton actionButton) {
+    public PolizzaRenewalNotAvailableBinding(View root, AppCompatImageView iconView, AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView detailText, DataBindingComponent bindingComponent, MaterialButton actionButton) {
         super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.actionButton = actionButton;
