@@ -107,7 +107,7 @@ import app.databinding.CaseDocumentsBinding3;
 import app.databinding.CaseSummaryBinding2;
 import app.databinding.CaseWhatHappenedBinding2;
 import app.databinding.ChangeEmailBinding2;
-import app.databinding.ChangeEmailBinding3;
+import app.databinding.ChangeEmailContainerBindingImpl;
 import app.databinding.ChangePasswordBinding2;
 import app.databinding.ChargeExportBinding;
 import app.databinding.ClaimDetailBinding;
@@ -1270,7 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 49: {
           if ("layout/fragment_change_email_container_0".equals(tag)) {
-            return new ChangeEmailBinding3(component, view);
+            return new ChangeEmailContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_email_container is invalid. Received: " + tag);
         }

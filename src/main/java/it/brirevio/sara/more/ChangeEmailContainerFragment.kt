@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FragmentHostBinding2 as FragmentHostBinding
+import app.databinding.ChangeEmailContainerBinding as FragmentHostBinding
 import it.brirevio.sara.ui.CalendarActionListener
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject

@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentContainerView;
  * Holds the single fragment container view. The 0 passed to super means no observable fields are
  * tracked.
  */
-public abstract class FragmentHostBinding2 extends ViewDataBinding {
+public abstract class ChangeEmailContainerBinding extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
 
-    public FragmentHostBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull FragmentContainerView fragmentContainer) {
+    public ChangeEmailContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull FragmentContainerView fragmentContainer) {
         super(bindingComponent, root, 0);
         this.fragmentContainer = fragmentContainer;
     }

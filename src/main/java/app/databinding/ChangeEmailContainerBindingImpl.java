@@ -11,11 +11,11 @@ import it.brirevio.sara.more.ChangeEmailContainerViewModel;
 /**
  * Binding for a screen that only hosts a fragment container, with no values pushed into views.
  */
-public class ChangeEmailBinding3 extends FragmentHostBinding2 {
+public class ChangeEmailContainerBindingImpl extends ChangeEmailContainerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ChangeEmailBinding3(DataBindingComponent bindingComponent, View view) {
+    public ChangeEmailContainerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // A single slot. Slot 0 is the root view, which is the fragment container.
         super(bindingComponent, view, (FragmentContainerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.fragmentContainer.setTag(null);
