@@ -16,7 +16,7 @@ import app.databinding.AccordionLayoutBinding2;
 import app.databinding.PromoListHeaderBinding;
 import app.databinding.SecondLevelHeaderBinding5;
 import app.databinding.CaseContainerBinding;
-import app.databinding.CarroattrezziRequestContainerBinding;
+import app.databinding.CarroattrezziRequestBindingImpl;
 import app.databinding.FragmentContainerBinding5;
 import app.databinding.AccidentCircumstanceBinding;
 import app.databinding.AccidentCircumstanceBinding2;
@@ -1210,7 +1210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 39: {
           if ("layout/fragment_carroattrezzi_request_0".equals(tag)) {
-            return new CarroattrezziRequestContainerBinding(component, view);
+            return new CarroattrezziRequestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_carroattrezzi_request is invalid. Received: " + tag);
         }

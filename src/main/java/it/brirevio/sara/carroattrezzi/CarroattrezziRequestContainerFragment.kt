@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.FragmentContainerBinding2
+import app.databinding.CarroattrezziRequestBinding
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.CalendarActionListener
@@ -33,7 +33,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
 
     val viewModel: CarroattrezziRequestContainerViewModel by viewModels()
 
-    lateinit var binding: FragmentContainerBinding2
+    lateinit var binding: CarroattrezziRequestBinding
 
     private val stepFreeEntries = mutableSetOf<String?>()
 
@@ -59,7 +59,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentContainerBinding2.inflate(inflater, container, false)
+        binding = CarroattrezziRequestBinding.inflate(inflater, container, false)
 
         binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner

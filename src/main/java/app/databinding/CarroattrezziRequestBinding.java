@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public abstract class FragmentContainerBinding2 extends ViewDataBinding {
+public abstract class CarroattrezziRequestBinding extends ViewDataBinding {
 
     @NonNull
     public final FragmentContainerView container;
 
-    public FragmentContainerBinding2(DataBindingComponent _bindingComponent, View _root,
+    public CarroattrezziRequestBinding(DataBindingComponent _bindingComponent, View _root,
         FragmentContainerView container) {
         // Zero observable slots: this binding only exposes the container view and observes
         // nothing.
@@ -21,7 +21,7 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
     }
 
     /** Inflates fragment_carroattrezzi_request and returns its binding. */
-    public static FragmentContainerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    public static CarroattrezziRequestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_carroattrezzi_request, root, attachToRoot);
     }
 }

@@ -9,20 +9,20 @@ import androidx.fragment.app.FragmentContainerView;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestContainerViewModel;
 
 // View binding class for carroattrezziRequestContainer
-public class CarroattrezziRequestContainerBinding extends FragmentContainerBinding2
+public class CarroattrezziRequestBindingImpl extends CarroattrezziRequestBinding
 {
     // Flag tracking which fields have been modified
     public long dirtyFlags = -1;
     
     // Constructor: maps the views of the layout and initializes binding
-    public CarroattrezziRequestContainerBinding(DataBindingComponent bindingComponent, View root) {
+    public CarroattrezziRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot; slot 0 is the FragmentContainerView, found through its tag, so no id map is
         // passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     
     // Private constructor: actually creates the binding instance
-    private CarroattrezziRequestContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarroattrezziRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((FragmentContainerView)bindings[0]));
         
         // Clear the container's tag
