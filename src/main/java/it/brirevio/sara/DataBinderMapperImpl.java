@@ -15,7 +15,7 @@ import app.databinding.SecondLevelHeaderBinding4;
 import app.databinding.AccordionLayoutBinding2;
 import app.databinding.PromoListHeaderBinding;
 import app.databinding.SecondLevelHeaderBinding5;
-import app.databinding.CaseContainerBinding;
+import app.databinding.CaseOpenBindingImpl;
 import app.databinding.CarroattrezziRequestBindingImpl;
 import app.databinding.FragmentContainerBinding5;
 import app.databinding.AccidentCircumstanceBinding;
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 43: {
           if ("layout/fragment_case_open_0".equals(tag)) {
-            return new CaseContainerBinding(component, view);
+            return new CaseOpenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_case_open is invalid. Received: " + tag);
         }

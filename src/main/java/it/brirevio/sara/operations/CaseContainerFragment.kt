@@ -16,7 +16,7 @@ import it.brirevio.sara.appointment.AppointmentCallback
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import it.brirevio.sara.ui.CalendarActionListener
 import javax.inject.Inject
-import app.databinding.FragmentContainerBinding3
+import app.databinding.CaseOpenBinding
 import app.livedata.LiveEventManager
 import app.ui.model.BeneType
 import app.constants.AlertType
@@ -41,7 +41,7 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
     /** The overlay state of the steps hosted here (the feedback page's close button closes it). */
     private val stepsOverlayViewModel: OverlayViewModel by viewModels()
 
-    private lateinit var binding: FragmentContainerBinding3
+    private lateinit var binding: CaseOpenBinding
 
     /**
      * Back first pops one child step. With nothing left to pop, the callback disables itself and
@@ -87,7 +87,7 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<FragmentContainerBinding3>(inflater, R.layout.fragment_case_open, container, false).apply {
+        binding = DataBindingUtil.inflate<CaseOpenBinding>(inflater, R.layout.fragment_case_open, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         overlayViewModel.apply {

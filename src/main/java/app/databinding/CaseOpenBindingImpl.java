@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import it.brirevio.sara.operations.CaseContainerViewModel;
 
-public class CaseContainerBinding extends FragmentContainerBinding3 {
+public class CaseOpenBindingImpl extends CaseOpenBinding {
     public long dirtyFlags = -1;
 
-    public CaseContainerBinding(androidx.databinding.DataBindingComponent bindings, View root) {
+    public CaseOpenBindingImpl(androidx.databinding.DataBindingComponent bindings, View root) {
         // Slot 0 of the single-slot array is the FragmentContainerView passed to the superclass.
         // Its tag is cleared only after super has stored it.
         super(bindings, root, (FragmentContainerView) ViewDataBinding.mapBindings(bindings, root, 1, null, null)[0]);

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Base binding for a layout holding one FragmentContainerView. It declares no variables.
  */
-public abstract class FragmentContainerBinding3 extends ViewDataBinding {
+public abstract class CaseOpenBinding extends ViewDataBinding {
 
     public final FragmentContainerView fragmentContainer;
 
-    public FragmentContainerBinding3(DataBindingComponent component,
+    public CaseOpenBinding(DataBindingComponent component,
                                      View view,
                                      FragmentContainerView fragmentContainer) {
         super(component, view, 0);
