@@ -177,7 +177,7 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
                         }
                         TemplateComponentType.ACCORDION -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559001, target, false, null)
-                            val accordionBinding = binding as PromoItemBinding
+                            val accordionBinding = binding as PromoComponentAccordionBinding
                             // Null here too when the view tree has no lifecycle owner.
                             accordionBinding.setLifecycleOwner(target.findViewTreeLifecycleOwner())
                             accordionBinding.setTemplateComponent(componenteTemplatePromozione)

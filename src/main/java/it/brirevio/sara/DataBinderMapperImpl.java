@@ -306,7 +306,7 @@ import app.databinding.PromoCardBinding;
 import app.databinding.PromoCardBinding2;
 import app.databinding.PromoComponentBinding;
 import app.databinding.PromoDetailBinding;
-import app.databinding.PromoDetailBinding3;
+import app.databinding.PromoComponentAccordionBindingImpl;
 import app.databinding.PromoDetailBinding7;
 import app.databinding.PromoDetailBindingImpl;
 import app.databinding.PromoDetailItemBinding;
@@ -4067,7 +4067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 409: {
               if ("layout/layout_promo_component_accordion_0".equals(tag)) {
-                return new PromoDetailBinding3(bindingComponent, view);
+                return new PromoComponentAccordionBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_promo_component_accordion is invalid. Received: " + tag);
             }

@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds one accordion row of a promotion: title and subtitle text, an optional trailing image, and
  * a leading icon whose click toggles the row's content between expanded and collapsed.
  */
-public class PromoDetailBinding3 extends PromoItemBinding implements ClickListener.ClickHandler {
+public class PromoComponentAccordionBindingImpl extends PromoComponentAccordionBinding implements ClickListener.ClickHandler {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -35,11 +35,11 @@ public class PromoDetailBinding3 extends PromoItemBinding implements ClickListen
      * mapBindings collects the 6 tagged views into slots 0 to 5. The private constructor casts
      * those slots by position, so the layout's tag order must match those casts.
      */
-    public PromoDetailBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PromoComponentAccordionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private PromoDetailBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private PromoComponentAccordionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], bindingComponent);
         // Clearing the tags after mapping removes the binding tags from views that are already
         // captured in fields.

@@ -15,7 +15,7 @@ import it.brirevio.sara.ui.AccordionViewModel;
  * List item bound to a promo detail, a template component and an accordion view model, each set
  * through its own setter.
  */
-public abstract class PromoItemBinding extends ViewDataBinding {
+public abstract class PromoComponentAccordionBinding extends ViewDataBinding {
   public final AppCompatImageView leadingIcon;
 
   public final AppCompatImageView trailingIcon;
@@ -33,7 +33,7 @@ public abstract class PromoItemBinding extends ViewDataBinding {
   /**
    * The root comes first and the binding component last, unlike most other bindings.
    */
-  public PromoItemBinding(View _root, AppCompatImageView leadingIcon,
+  public PromoComponentAccordionBinding(View _root, AppCompatImageView leadingIcon,
       AppCompatImageView trailingIcon, AppCompatTextView titleView,
       AppCompatTextView subtitleView, DataBindingComponent _bindingComponent) {
     // Two observed-field slots are reserved, so subclasses can watch up to two observable values.
