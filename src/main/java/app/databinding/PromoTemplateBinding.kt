@@ -152,7 +152,7 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
                         }
                         TemplateComponentType.CARD -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559002, target, false, null)
-                            val buttonBinding = binding as PromoDetailBinding4
+                            val buttonBinding = binding as PromoComponentCardBinding
                             buttonBinding.setComponent(componenteTemplatePromozione)
                             buttonBinding.setPromoDetail(promoData)
                             buttonBinding.setViewModel(currentListener)

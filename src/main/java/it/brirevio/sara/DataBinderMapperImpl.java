@@ -302,7 +302,7 @@ import app.databinding.ProgressStepsBinding;
 import app.databinding.PromoBinding;
 import app.databinding.PromoBinding3;
 import app.databinding.PromoBinding5;
-import app.databinding.PromoCardBinding;
+import app.databinding.PromoComponentCardBindingImpl;
 import app.databinding.PromoCardBinding2;
 import app.databinding.PromoComponentBinding;
 import app.databinding.PromoDetailBinding;
@@ -4073,7 +4073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 410: {
               if ("layout/layout_promo_component_card_0".equals(tag)) {
-                return new PromoCardBinding(bindingComponent, view);
+                return new PromoComponentCardBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_promo_component_card is invalid. Received: " + tag);
             }

@@ -19,7 +19,7 @@ import it.brirevio.sara.network.model.response.PromoDetailDTO;
  * Base binding for a promotion detail card driven by a card item, a promotion DTO and a template
  * component.
  */
-abstract public class PromoDetailBinding4 extends ViewDataBinding {
+abstract public class PromoComponentCardBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton actionButton;
@@ -46,7 +46,7 @@ abstract public class PromoDetailBinding4 extends ViewDataBinding {
     @Nullable
     public LiveEventManager viewModel;
 
-    public PromoDetailBinding4(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, Group group, AppCompatTextView textView, AppCompatTextView textView2, View view2, AppCompatTextView textView3, View view3, AppCompatTextView textView4) {
+    public PromoComponentCardBinding(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, Group group, AppCompatTextView textView, AppCompatTextView textView2, View view2, AppCompatTextView textView3, View view3, AppCompatTextView textView4) {
         // No observable local fields, so changes reach the views only through the setters.
         super(bindingComponent, view, 0);
         this.actionButton = (MaterialButton) materialButton;

@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * component. Dirty bits are 1 for the view model, 2 for the promo detail, 4 for the component and
  * 8 for a full rebind.
  */
-public class PromoCardBinding extends PromoDetailBinding4 implements app.callback.ClickListener.ClickHandler {
+public class PromoComponentCardBindingImpl extends PromoComponentCardBinding implements app.callback.ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -41,13 +41,13 @@ public class PromoCardBinding extends PromoDetailBinding4 implements app.callbac
     public final app.callback.ClickListener mCallback1;
     public long mDirtyFlags;
 
-    public PromoCardBinding(DataBindingComponent bindingComponent, View root) {
+    public PromoComponentCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length of 12 must stay above the largest slot used, which is 11 in
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private PromoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PromoComponentCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (MaterialButton) bindings[6]
                 , (Group) bindings[5]
