@@ -187,7 +187,7 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
                         }
                         TemplateComponentType.LINK -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559003, target, false, null)
-                            val cardBinding = binding as PromoDetailBinding5
+                            val cardBinding = binding as PromoComponentLinkBinding
                             cardBinding.setComponent(componenteTemplatePromozione)
                             cardBinding.setPromoDetail(promoData)
                             cardBinding.setCallback(currentHandler)

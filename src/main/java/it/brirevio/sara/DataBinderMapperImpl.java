@@ -308,7 +308,7 @@ import app.databinding.PromoComponentBinding;
 import app.databinding.PromoDetailBinding;
 import app.databinding.PromoComponentAccordionBindingImpl;
 import app.databinding.PromoDetailBinding7;
-import app.databinding.PromoDetailBindingImpl;
+import app.databinding.PromoComponentLinkBindingImpl;
 import app.databinding.PromoDetailItemBinding;
 import app.databinding.PromoDetailItemBinding2;
 import app.databinding.PromoElementBinding;
@@ -4079,7 +4079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 411: {
               if ("layout/layout_promo_component_link_0".equals(tag)) {
-                return new PromoDetailBindingImpl(bindingComponent, view);
+                return new PromoComponentLinkBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_promo_component_link is invalid. Received: " + tag);
             }

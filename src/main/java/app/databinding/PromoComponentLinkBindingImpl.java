@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Shows a promo component's title and body and makes the whole layout report the component's link
  * when clicked.
  */
-public class PromoDetailBindingImpl extends PromoDetailBinding5
+public class PromoComponentLinkBindingImpl extends PromoComponentLinkBinding
         implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
 static {
@@ -39,12 +39,12 @@ sViewsWithIds.put(2131362350, 4);
      */
     public long dirtyFlags = -1L;
 
-    public PromoDetailBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+    public PromoComponentLinkBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Five slots: 0 root, 1 and 2 the two text views, 3 and 4 the images.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PromoDetailBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private PromoComponentLinkBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[1]

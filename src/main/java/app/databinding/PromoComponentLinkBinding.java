@@ -14,7 +14,7 @@ import it.brirevio.sara.ui.ResultListener;
  * Abstract base; a subclass implements the three setters. Passing 0 to super means this binding
  * registers no observed local fields.
  */
-public abstract class PromoDetailBinding5 extends ViewDataBinding {
+public abstract class PromoComponentLinkBinding extends ViewDataBinding {
 
     public ComponenteTemplatePromozione componente;
 
@@ -24,7 +24,7 @@ public abstract class PromoDetailBinding5 extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final AppCompatTextView bodyView;
 
-    public PromoDetailBinding5(DataBindingComponent _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView bodyView) {
+    public PromoComponentLinkBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView bodyView) {
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.bodyView = bodyView;
