@@ -132,7 +132,7 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
                         }
                         TemplateComponentType.TEXT -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559006, target, false, null)
-                            val linkBinding = binding as PromoDetailBinding6
+                            val linkBinding = binding as PromoComponentTextBinding
                             linkBinding.setComponent(componenteTemplatePromozione)
                             linkBinding.setPromoDetail(promoData)
                             target.addView(linkBinding.root)

@@ -307,7 +307,7 @@ import app.databinding.PromoCardBinding2;
 import app.databinding.PromoComponentBinding;
 import app.databinding.PromoDetailBinding;
 import app.databinding.PromoComponentAccordionBindingImpl;
-import app.databinding.PromoDetailBinding7;
+import app.databinding.PromoComponentTextBindingImpl;
 import app.databinding.PromoComponentLinkBindingImpl;
 import app.databinding.PromoDetailItemBinding;
 import app.databinding.PromoDetailItemBinding2;
@@ -4097,7 +4097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 414: {
               if ("layout/layout_promo_component_text_0".equals(tag)) {
-                return new PromoDetailBinding7(bindingComponent, view);
+                return new PromoComponentTextBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_promo_component_text is invalid. Received: " + tag);
             }

@@ -16,14 +16,14 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * One text from the component data, shown in either the title or the subtitle view depending on
  * the component dimension.
  */
-public class PromoDetailBinding7 extends PromoDetailBinding6 {
+public class PromoComponentTextBindingImpl extends PromoComponentTextBinding {
   public long mDirtyFlags = -1L;
 
-  public PromoDetailBinding7(DataBindingComponent bindingComponent, View root) {
+  public PromoComponentTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots and no id map: the root frame at 0, title at 1, subtitle at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
-  private PromoDetailBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PromoComponentTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
     ((FrameLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);

@@ -13,7 +13,7 @@ import it.brirevio.sara.network.model.response.PromoDetailDTO;
  * Abstract binding for a promo detail block with a title and subtitle, bound from the detail and
  * one template component.
  */
-public abstract class PromoDetailBinding6 extends ViewDataBinding {
+public abstract class PromoComponentTextBinding extends ViewDataBinding {
 
     // Field
     public final AppCompatTextView titleText;
@@ -23,7 +23,7 @@ public abstract class PromoDetailBinding6 extends ViewDataBinding {
     public PromoDetailDTO promoDetail;
     public ComponenteTemplatePromozione component;
 
-    public PromoDetailBinding6(DataBindingComponent _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public PromoComponentTextBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // Zero observer slots, so both variables are plain values and are not watched for change.
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
