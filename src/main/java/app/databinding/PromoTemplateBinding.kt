@@ -145,7 +145,7 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
                         }
                         TemplateComponentType.TIP -> {
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559007, target, false, null)
-                            val textBinding = binding as PromoDetailBinding8
+                            val textBinding = binding as PromoComponentTipBinding
                             textBinding.setPromoComponent(componenteTemplatePromozione)
                             textBinding.setPromoDetail(promoData)
                             target.addView(textBinding.root)

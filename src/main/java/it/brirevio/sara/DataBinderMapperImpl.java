@@ -309,7 +309,7 @@ import app.databinding.PromoDetailBinding;
 import app.databinding.PromoComponentAccordionBindingImpl;
 import app.databinding.PromoComponentTextBindingImpl;
 import app.databinding.PromoComponentLinkBindingImpl;
-import app.databinding.PromoDetailItemBinding;
+import app.databinding.PromoComponentTipBindingImpl;
 import app.databinding.PromoDetailItemBinding2;
 import app.databinding.PromoElementBinding;
 import app.databinding.PromoHeightBinding;
@@ -4103,7 +4103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 415: {
               if ("layout/layout_promo_component_tip_0".equals(tag)) {
-                return new PromoDetailItemBinding(bindingComponent, view);
+                return new PromoComponentTipBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_promo_component_tip is invalid. Received: " + tag);
             }

@@ -12,13 +12,13 @@ import it.brirevio.sara.network.model.response.PromoDetailDTO;
 /**
  * Abstract base. The subclass implements both setters and fills promoDetail and promoComponent.
  */
-public abstract class PromoDetailBinding8 extends ViewDataBinding {
+public abstract class PromoComponentTipBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public PromoDetailDTO promoDetail;
     public ComponenteTemplatePromozione promoComponent;
 
-    public PromoDetailBinding8(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText) {
+    public PromoComponentTipBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText) {
         // Zero local fields, so no LiveData or observable is registered.
         super(bindingComponent, root, 0);
         this.titleText = titleText;

@@ -16,16 +16,16 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds the text of one template component into titleText and passes the promo detail along to the
  * adapter.
  */
-public class PromoDetailItemBinding extends PromoDetailBinding8 {
+public class PromoComponentTipBindingImpl extends PromoComponentTipBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
-   public PromoDetailItemBinding(DataBindingComponent bindingComponent, View root) {
+   public PromoComponentTipBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the root, 1 the title text and 2 an id-only view from sViewsWithIds.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, (IncludedLayouts)null, sViewsWithIds));
    }
 
-   private PromoDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private PromoComponentTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatTextView)bindings[1]);
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
