@@ -125,7 +125,7 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
                             // Inflated with attachToRoot false and added explicitly afterwards, so
                             // children appear in template order.
                             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(target.context), 2131559008, target, false, null)
-                            val titleBinding = binding as PromoDetailBinding9
+                            val titleBinding = binding as PromoComponentTitleBinding
                             titleBinding.setPromoComponent(componenteTemplatePromozione)
                             titleBinding.setPromoDetail(promoData)
                             target.addView(titleBinding.root)

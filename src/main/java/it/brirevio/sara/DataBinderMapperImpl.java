@@ -315,7 +315,7 @@ import app.databinding.PromoElementBinding;
 import app.databinding.PromoHeightBinding;
 import app.databinding.PromoLinkBinding;
 import app.databinding.PromoTemplateBinding;
-import app.databinding.PromoTemplateBinding2;
+import app.databinding.PromoComponentTitleBindingImpl;
 import app.databinding.PromptTypeButtonBinding;
 import app.databinding.RadioCardBinding;
 import app.databinding.RecyclerListBinding4;
@@ -4109,7 +4109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 416: {
               if ("layout/layout_promo_component_title_0".equals(tag)) {
-                return new PromoTemplateBinding2(bindingComponent, view);
+                return new PromoComponentTitleBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_promo_component_title is invalid. Received: " + tag);
             }

@@ -13,14 +13,14 @@ import it.brirevio.sara.network.model.response.PromoDetailDTO;
  * Binding that holds both a promo component and its detail. Each has its own abstract setter, so
  * either can be replaced on its own.
  */
-public abstract class PromoDetailBinding9 extends ViewDataBinding {
+public abstract class PromoComponentTitleBinding extends ViewDataBinding {
     
     public ComponenteTemplatePromozione promoComponent;
     public PromoDetailDTO promoDetail;
     public final AppCompatTextView titleText;
     public final AppCompatTextView descriptionText;
     
-    public PromoDetailBinding9(final DataBindingComponent bindingComponent, final View root,
+    public PromoComponentTitleBinding(final DataBindingComponent bindingComponent, final View root,
             final AppCompatTextView titleText,
             final AppCompatTextView descriptionText) {
         // No local fields are reserved, so neither value is observed for changes through the base

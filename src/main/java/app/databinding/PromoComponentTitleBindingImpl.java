@@ -15,16 +15,16 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 /**
  * Dirty bits are 1 for promoComponent, 2 for promoDetail and 4 for the initial pass from invalidateAll().
  */
-public class PromoTemplateBinding2 extends PromoDetailBinding9 {
+public class PromoComponentTitleBindingImpl extends PromoComponentTitleBinding {
 
     public long mDirtyFlags;
 
-    public PromoTemplateBinding2(androidx.databinding.DataBindingComponent dVar, View view) {
+    public PromoComponentTitleBindingImpl(androidx.databinding.DataBindingComponent dVar, View view) {
         // Three slots are requested with no id map; the constructor reads all of 0 to 2.
         this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 3, null, null));
     }
 
-    private PromoTemplateBinding2(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
+    private PromoComponentTitleBindingImpl(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2]);
         this.mDirtyFlags = -1;
         ((FrameLayout) objArr[0]).setTag((Object) null);
