@@ -1,7 +1,7 @@
 package app.android
 
 import android.os.Build
-import com.core.Environment2
+import com.core.Environment
 import java.util.concurrent.TimeUnit
 
 /**
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * initialised once a service has set its settings.
  */
 object Initializer {
-    @JvmField @Volatile var serviceSettings: Environment2? = null
+    @JvmField @Volatile var serviceSettings: Environment? = null
 
     /** True in a debug build of the SDK: its journey uploads are then marked as not from a release build. */
     @JvmField @Volatile var isEnabled = false

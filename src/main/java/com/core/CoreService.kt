@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicReference
 abstract class CoreService(
     private val permissionsOptional: Boolean,
     protected val config: FloSdkProviderBase,
-    private val serviceSettings: Environment2,
+    private val serviceSettings: Environment,
     private val activityClass: Class<*>
 ) : Service() {
 

@@ -31,7 +31,7 @@ import checks.TypeChecks
 import com.obtarex.AppCommandSyncer
 import com.core.CoreProvider
 import com.core.CoreService
-import com.core.Environment2
+import com.core.Environment
 import com.core.FeatureFlag
 import com.core.SecurePreferences
 import com.database.DatabaseClient
@@ -108,7 +108,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class TelematicsCore(
     val telematicsContext: CoreService,
     private val configProvider: CoreProvider,
-    private val settingsProvider: Environment2
+    private val settingsProvider: Environment
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
 
     private var appAliveHeartbeat: HeartbeatManager? = null
@@ -1133,7 +1133,7 @@ class TelematicsCore(
         return diagLogManager
     }
 
-    fun getSettingsProvider(): Environment2 {
+    fun getSettingsProvider(): Environment {
         return settingsProvider
     }
 

@@ -20,7 +20,7 @@ import app.callback2.EventListener2 as EventListener
 import app.callback2.PostingCallbackHandler
 import com.brirafen.GetUserConfigurationTransaction
 import com.core.CoreService
-import com.core.Environment2 as Environment
+import com.core.Environment
 import com.app.coroutine.InsertEntriesLambda
 import com.app.coroutine.MigrateIdsLambda
 import com.app.coroutine.Migrations

@@ -5,7 +5,7 @@ package com.core;
  * Backend environments currently supported.
  *
  */
-public enum Environment2 {
+public enum Environment {
 	DEVELOPMENT,
 	PRODUCTION
 }
