@@ -38,30 +38,30 @@ public abstract class DnsApiResolver {
      * Returns the first TXT string found for the key's name, trying up to four times. Throws
      * TException once all attempts fail.
      */
-    public static String resolveApiUrlViaDns(Context context, String str) throws InterruptedException, UnknownHostException, TException, TextParseException {
+    public static String resolveApiUrlViaDns(Context context, String apiKey) throws InterruptedException, UnknownHostException, TException, TextParseException {
         // Removes exactly one trailing '=', so "abc==" becomes "abc=".
-        String[] keyParts = TRAILING_EQUALS_PATTERN.split(str);
-        String str2 = keyParts[0];
+        String[] keyParts = TRAILING_EQUALS_PATTERN.split(apiKey);
+        String keyName = keyParts[0];
         // up to four TXT lookups, 300 ms apart
         for (int i = 0; i < 4; i++) {
             // The server list is rebuilt on every attempt, so network changes between retries are
             // picked up.
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-            ArrayList arrayList = new ArrayList();
+            ArrayList dnsServers = new ArrayList();
             try {
-                arrayList.add(InetAddress.getByAddress(FALLBACK_DNS_ADDRESS));
+                dnsServers.add(InetAddress.getByAddress(FALLBACK_DNS_ADDRESS));
             } catch (UnknownHostException unused) {
             }
             if (connectivityManager != null) {
                 for (Network networkClient : connectivityManager.getAllNetworks()) {
                     LinkProperties clientLinkProperties = connectivityManager.getLinkProperties(networkClient);
                     if (clientLinkProperties != null) {
-                        boolean zHasDefaultRoute = false;
+                        boolean hasDefaultRoute = false;
                         Iterator<RouteInfo> it = clientLinkProperties.getRoutes().iterator();
                         while (true) {
                             if (it.hasNext()) {
                                 if (it.next().isDefaultRoute()) {
-                                    zHasDefaultRoute = true;
+                                    hasDefaultRoute = true;
                                     break;
                                 }
                             } else {
@@ -69,33 +69,33 @@ public abstract class DnsApiResolver {
                             }
                         }
                         // servers of the network with the default route are tried first
-                        if (zHasDefaultRoute) {
+                        if (hasDefaultRoute) {
                             // Each default-route network's servers are inserted at the front,
                             // ahead of the fallback; other networks go after it. With default
                             // network A and other network B, the order is A's servers, then the
                             // fallback, then B's servers.
-                            arrayList.addAll(0, clientLinkProperties.getDnsServers());
+                            dnsServers.addAll(0, clientLinkProperties.getDnsServers());
                         } else {
-                            arrayList.addAll(clientLinkProperties.getDnsServers());
+                            dnsServers.addAll(clientLinkProperties.getDnsServers());
                         }
                     }
                 }
             }
             // With no servers at all, the lookup falls back to a plain SimpleResolver.
-            if (arrayList.isEmpty()) {
-                arrayList = null;
+            if (dnsServers.isEmpty()) {
+                dnsServers = null;
             }
             Logger2.warn("FloSDKUtils", "#" + (i + 1) + " Entering API key resolution, len: " + keyParts.length);
-            Lookup lookup = new Lookup(str2 + ".sdk.provider.example", 16);
+            Lookup lookup = new Lookup(keyName + ".sdk.provider.example", 16);
             // Keeps answers from earlier attempts from being reused on a retry.
             lookup.setCache(null);
-            if (arrayList == null) {
+            if (dnsServers == null) {
                 lookup.setResolver(new SimpleResolver());
             } else {
                 // Only the servers listed here, in this order (the no-argument constructor would put the
                 // system-configured servers ahead of them).
                 ExtendedResolver extendedResolver = new ExtendedResolver(new org.xbill.DNS.Resolver[0]);
-                Iterator it2 = arrayList.iterator();
+                Iterator it2 = dnsServers.iterator();
                 while (it2.hasNext()) {
                     InetAddress inetAddress = (InetAddress) it2.next();
                     SimpleResolver simpleResolver = new SimpleResolver();
@@ -122,14 +122,14 @@ public abstract class DnsApiResolver {
                 extendedResolver.addResolver(new SimpleResolver());
                 lookup.setResolver(extendedResolver);
             }
-            Record[] recordArrRun = lookup.run();
+            Record[] records = lookup.run();
             if (lookup.getResult() == 0) {
-                String str3 = (String) ((TXTRecord) recordArrRun[0]).getStrings().get(0);
-                String[] strArrSplit = TRAILING_SLASH_PATTERN.split(str3);
-                if (strArrSplit.length > 0) {
-                    return strArrSplit[0];
+                String apiUrl = (String) ((TXTRecord) records[0]).getStrings().get(0);
+                String[] urlParts = TRAILING_SLASH_PATTERN.split(apiUrl);
+                if (urlParts.length > 0) {
+                    return urlParts[0];
                 }
-                return str3;
+                return apiUrl;
             }
             Logger2.debug("FloSDKUtils", "Lookup failure cause: " + lookup.getResult() + " msg: " + lookup.getErrorString());
             // This sleep follows every failure, the fourth included, so a full failure waits 4 ×
