@@ -23,6 +23,7 @@ import org.xbill.DNS.Record;
 import org.xbill.DNS.SimpleResolver;
 import org.xbill.DNS.TXTRecord;
 import org.xbill.DNS.TextParseException;
+import org.xbill.DNS.Type;
 
 
 public abstract class DnsApiResolver {
@@ -86,7 +87,7 @@ public abstract class DnsApiResolver {
                 dnsServers = null;
             }
             Logger2.warn("FloSDKUtils", "#" + (i + 1) + " Entering API key resolution, len: " + keyParts.length);
-            Lookup lookup = new Lookup(keyName + ".sdk.provider.example", 16);
+            Lookup lookup = new Lookup(keyName + ".sdk.provider.example", Type.TXT);
             // Keeps answers from earlier attempts from being reused on a retry.
             lookup.setCache(null);
             if (dnsServers == null) {
@@ -123,7 +124,7 @@ public abstract class DnsApiResolver {
                 lookup.setResolver(extendedResolver);
             }
             Record[] records = lookup.run();
-            if (lookup.getResult() == 0) {
+            if (lookup.getResult() == Lookup.SUCCESSFUL) {
                 String apiUrl = (String) ((TXTRecord) records[0]).getStrings().get(0);
                 String[] urlParts = TRAILING_SLASH_PATTERN.split(apiUrl);
                 if (urlParts.length > 0) {
