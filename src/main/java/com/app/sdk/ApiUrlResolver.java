@@ -20,48 +20,46 @@ public final class ApiUrlResolver implements Runnable {
     public final Runnable onFailure;
     public final Runnable onSuccess;
 
-    public ApiUrlResolver(Context context, String str, Runnable runnable, Runnable runnable2) {
+    public ApiUrlResolver(Context context, String apiKey, Runnable onSuccess, Runnable onFailure) {
         this.context = context;
-        this.apiKey = str;
-        this.onSuccess = runnable;
-        this.onFailure = runnable2;
+        this.apiKey = apiKey;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        String str;
-        String str2 = this.apiKey;
-        Runnable runnable = this.onSuccess;
+        String apiUrl;
         FloPreferences sdkPreferences = new FloPreferences(this.context);
         try {
-            str = sdkPreferences.getApiUrl(str2);
-            Logger2.info("SDKUtils", "API URL retrieved from cache: " + str);
+            apiUrl = sdkPreferences.getApiUrl(this.apiKey);
+            Logger2.info("SDKUtils", "API URL retrieved from cache: " + apiUrl);
         } catch (SdkCheckedException unused) {
             Logger2.info("SDKUtils", "Failed to retrieve API URL from storage, trying DNS");
             try {
-                str = DnsApiResolver.resolveApiUrlViaDns(this.context, str2);
+                apiUrl = DnsApiResolver.resolveApiUrlViaDns(this.context, this.apiKey);
             } catch (Exception e) {
                 Logger2.critical("SDKUtils", "Fatal API error: Could not resolve URL for API key", e);
-                str = null;
+                apiUrl = null;
             }
         }
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(apiUrl)) {
             try {
                 // An empty key or an invalid URL throws into the catch below, so nothing is stored
                 // and onFailure runs.
-                if (!TextUtils.isEmpty(str2) && FloPreferences.isValidUrl(str)) {
+                if (!TextUtils.isEmpty(this.apiKey) && FloPreferences.isValidUrl(apiUrl)) {
                     // The URL is stored under "key_url_" plus the key, for example key "abc"
                     // becomes "key_url_abc".
-                    SecureStore.encryptAndStore(SecurePreferences.getAppContext(), "key_url_".concat(str2), str);
-                    SecureStore.encryptAndStore(SecurePreferences.getAppContext(), "api_key", str2);
+                    SecureStore.encryptAndStore(SecurePreferences.getAppContext(), "key_url_".concat(this.apiKey), apiUrl);
+                    SecureStore.encryptAndStore(SecurePreferences.getAppContext(), "api_key", this.apiKey);
                     // onSuccess runs only after both writes. An exception here, including one from
                     // onSuccess, falls through to onFailure.
-                    runnable.run();
+                    this.onSuccess.run();
                     return;
                 }
                 throw new SdkCheckedException();
-            } catch (Exception e2) {
-                Logger2.write(4, 4, "SDKUtils", "Failed to write API info to storage for API key", e2);
+            } catch (Exception e) {
+                Logger2.write(4, 4, "SDKUtils", "Failed to write API info to storage for API key", e);
             }
         }
         this.onFailure.run();
