@@ -83,7 +83,7 @@ public class AuthenticateTask extends AbstractTask {
 
         // Stored on the callback's login state before onSuccess runs.
         if (callback != null) {
-            ((SessionCallbacks) callback).sessionCallbacks.scopeId = scope;
+            ((SessionCallbacks) callback).taggedCallback.scopeId = scope;
         }
 
         return response.authenticationToken;
@@ -98,7 +98,7 @@ public class AuthenticateTask extends AbstractTask {
             LoginResult result = loginResult;
             SessionCallbacks loginCallback = (SessionCallbacks) callback;
             ResponseCallback responseCallback = loginCallback.sdkResponse;
-            Handler handler = loginCallback.sessionUserInterface;
+            Handler handler = loginCallback.handler;
             FloSdkService service = loginCallback.owner;
             try {
                 // Order matters: the session must be loaded before its subjectId is used as the
@@ -124,7 +124,7 @@ public class AuthenticateTask extends AbstractTask {
 
                 // Remember the scope for this account
                 FloPreferences preferences = new FloPreferences(service);
-                String accountId = loginCallback.name;
+                String accountId = loginCallback.apiKey;
                 // Stored per account under "sdk_scope_" plus accountId; a null accountId throws
                 // NullPointerException from concat.
                 preferences.sharedPreferences.edit().putString("sdk_scope_".concat(accountId), scope).apply();
@@ -135,7 +135,7 @@ public class AuthenticateTask extends AbstractTask {
                     listener.onLogin();
                 }
                 // Login listeners are notified before the success result is posted to the handler.
-                handler.post(new LoginRunnable(loginCallback, loginCallback.token, loginCallback.region,
+                handler.post(new LoginRunnable(loginCallback, loginCallback.userId, loginCallback.secret,
                         result, responseCallback, handler));
             } catch (FloInvalidParameterException e) {
                 // The token is cleared whether or not SET_TOKEN was already sent, and the failure
@@ -158,17 +158,17 @@ public class AuthenticateTask extends AbstractTask {
             if (e instanceof AuthenticationException) {
                 if ("locked_out".equalsIgnoreCase(e.getMessage())) {
                     Logger2.warn("Dc/FloSDKServiceImpl", "Login failed due to lockout!");
-                    FloSdkService.postCallback(loginCallback.sessionUserInterface, loginCallback.sdkResponse,
+                    FloSdkService.postCallback(loginCallback.handler, loginCallback.sdkResponse,
                             (AuthenticationException) e);
                     return;
                 }
                 Logger2.warn("Dc/FloSDKServiceImpl", "Login failed due to credentials");
-                FloSdkService.postCallback(loginCallback.sessionUserInterface, loginCallback.sdkResponse,
+                FloSdkService.postCallback(loginCallback.handler, loginCallback.sdkResponse,
                         (AuthenticationException) e);
                 return;
             }
             Logger2.error("Dc/FloSDKServiceImpl", "Unknown login error: " + e, e);
-            FloSdkService.postCallback(loginCallback.sessionUserInterface, loginCallback.sdkResponse, e);
+            FloSdkService.postCallback(loginCallback.handler, loginCallback.sdkResponse, e);
         }
     }
 

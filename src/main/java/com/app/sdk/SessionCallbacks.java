@@ -7,25 +7,25 @@ import auth.AuthenticateTask;
 import callback.ResponseCallback;
 
 public final class SessionCallbacks implements AuthenticateTask.LoginCallback {
-    public final String name;
+    public final String apiKey;
     public final FloSdkService owner;
-    public final String region;
+    public final String secret;
     public final ResponseCallback sdkResponse;
-    public final FloSdkService.TaggedCallback sessionCallbacks;
-    public final Handler sessionUserInterface;
-    public final String token;
+    public final FloSdkService.TaggedCallback taggedCallback;
+    public final Handler handler;
+    public final String userId;
 
     /**
-     * name, token and region are all Strings, taken from str, str2 and str3 in that order. Swapped
-     * arguments still compile and go unnoticed.
+     * apiKey, userId and secret are all Strings, taken in that order. Swapped arguments still
+     * compile and go unnoticed.
      */
-    public SessionCallbacks(FloSdkService dsdManager, Handler handler, ResponseCallback responseCallback, FloSdkService.TaggedCallback taggedCallback, String str, String str2, String str3) {
+    public SessionCallbacks(FloSdkService dsdManager, Handler handler, ResponseCallback responseCallback, FloSdkService.TaggedCallback taggedCallback, String apiKey, String userId, String secret) {
         this.owner = dsdManager;
-        this.sessionUserInterface = handler;
+        this.handler = handler;
         this.sdkResponse = responseCallback;
-        this.sessionCallbacks = taggedCallback;
-        this.name = str;
-        this.token = str2;
-        this.region = str3;
+        this.taggedCallback = taggedCallback;
+        this.apiKey = apiKey;
+        this.userId = userId;
+        this.secret = secret;
     }
 }
