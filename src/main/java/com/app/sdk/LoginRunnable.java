@@ -20,10 +20,10 @@ public final class LoginRunnable implements Runnable {
     public final String secret;
     public final String userId;
 
-    public LoginRunnable(SessionCallbacks sessionCallbacks, String str, String str2, AuthenticateTask.LoginResult loginResult, ResponseCallback responseCallback, Handler handler) {
+    public LoginRunnable(SessionCallbacks sessionCallbacks, String userId, String secret, AuthenticateTask.LoginResult loginResult, ResponseCallback responseCallback, Handler handler) {
         this.owner = sessionCallbacks;
-        this.userId = str;
-        this.secret = str2;
+        this.userId = userId;
+        this.secret = secret;
         this.result = loginResult;
         this.callback = responseCallback;
         this.handler = handler;
@@ -31,19 +31,15 @@ public final class LoginRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String str = this.userId;
-        String str2 = this.secret;
-        AuthenticateTask.LoginResult loginResult = this.result;
-        ResponseCallback responseCallback = this.callback;
         CoreService coreService = this.owner.owner;
         try {
             // A null credentials object throws here and takes the failure path.
-            coreService.core.setCredentials(str, str2, loginResult.response.authenticationToken);
+            coreService.core.setCredentials(this.userId, this.secret, this.result.response.authenticationToken);
             // This call sits inside the try, so an exception thrown by onSuccess is also reported
             // through notifyFailure.
-            responseCallback.onSuccess();
+            this.callback.onSuccess();
         } catch (Exception e) {
-            FloSdkService.postCallback(this.handler, responseCallback, e);
+            FloSdkService.postCallback(this.handler, this.callback, e);
         }
     }
 }
