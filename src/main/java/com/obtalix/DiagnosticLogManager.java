@@ -184,15 +184,15 @@ public class DiagnosticLogManager extends BroadcastReceiver implements Completio
         }
         synchronized (this.uploadQueue) {
             if (this.uploadQueue.size() != 0) {
-                String str = "";
+                String zipDirectoryPath = "";
                 if (!TextUtils.isEmpty(Logger2.basePath)) {
-                    str = Logger2.basePath + "/floowdiagnostics/floowzip/";
+                    zipDirectoryPath = Logger2.basePath + "/floowdiagnostics/floowzip/";
                 }
-                File zipDirectory = new File(str);
+                File zipDirectory = new File(zipDirectoryPath);
                 if (!zipDirectory.isDirectory()) {
                     zipDirectory.mkdirs();
                 }
-                String zipPath = str + "/upload.zip";
+                String zipPath = zipDirectoryPath + "/upload.zip";
                 File zipFile = new File(zipPath);
                 // uploadedPaths ends up holding exactly the paths packed into this archive.
                 ArrayList<File> arrayList = new ArrayList<>(this.uploadQueue.size());
@@ -274,16 +274,16 @@ public class DiagnosticLogManager extends BroadcastReceiver implements Completio
      * Only the archive is deleted. The queued log files stay in place and are collected again by
      * the next upload.
      */
-    public final void onUploadFailed(String str, Throwable th) {
+    public final void onUploadFailed(String path, Throwable e) {
         StringBuilder sb = new StringBuilder("Could not upload: ");
-        sb.append(str);
+        sb.append(path);
         sb.append(" Exception: ");
-        sb.append((th == null || th.getMessage() == null) ? "null" : th.getMessage());
+        sb.append((e == null || e.getMessage() == null) ? "null" : e.getMessage());
         Logger2.warn("DiagnosticLogManager", sb.toString());
         StringBuilder sb2 = new StringBuilder("Deleted archive: ");
-        sb2.append(str);
+        sb2.append(path);
         sb2.append(" (");
-        sb2.append(new File(str).delete());
+        sb2.append(new File(path).delete());
         sb2.append("). Leaving any un-uploaded files and metadata in place.");
         Logger2.info("DiagnosticLogManager", sb2.toString());
         synchronized (this.uploadedPaths) {
@@ -295,17 +295,17 @@ public class DiagnosticLogManager extends BroadcastReceiver implements Completio
      * A null map becomes an empty one. Paths that are not regular files are skipped with a
      * warning.
      */
-    public final void queueFile(String str, Map map) {
-        File file = new File(str);
+    public final void queueFile(String path, Map map) {
+        File file = new File(path);
         if (map == null) {
             map = new HashMap<>();
         }
         if (!file.isFile()) {
-            Logger2.warn("DiagnosticLogManager", "Could not open " + str + " as file! Not queuing...");
+            Logger2.warn("DiagnosticLogManager", "Could not open " + path + " as file! Not queuing...");
             return;
         }
         synchronized (this.uploadQueue) {
-            this.uploadQueue.add(new Pair<>(str, map));
+            this.uploadQueue.add(new Pair<>(path, map));
         }
     }
 
@@ -344,8 +344,8 @@ public class DiagnosticLogManager extends BroadcastReceiver implements Completio
     /**
      * A path is protected if it contains any of the five fixed names anywhere in it.
      */
-    public static boolean isProtectedFile(String str) {
-        return str.contains("melvovikTowerLog.txt") || str.contains("melvovikDiscardLog.txt") || str.contains("melvovik_power_log.txt") || str.contains(CrashLogPaths.getCrashLogFileName()) || str.contains(MetadataDumper.getDefaultFile());
+    public static boolean isProtectedFile(String path) {
+        return path.contains("melvovikTowerLog.txt") || path.contains("melvovikDiscardLog.txt") || path.contains("melvovik_power_log.txt") || path.contains(CrashLogPaths.getCrashLogFileName()) || path.contains(MetadataDumper.getDefaultFile());
     }
 
     @Override
@@ -365,12 +365,12 @@ public class DiagnosticLogManager extends BroadcastReceiver implements Completio
         }
 
         @Override
-        public final boolean accept(File file, String str) {
+        public final boolean accept(File dir, String name) {
             String prefix = this.prefix;
-            if (!(prefix == null || prefix.length() <= 0 || str.indexOf(prefix) == 0)) {
+            if (!(prefix == null || prefix.length() <= 0 || name.indexOf(prefix) == 0)) {
                 return false;
             }
-            return str.indexOf(".log") != -1 && new File(file + "/" + str).length() != 0L;
+            return name.indexOf(".log") != -1 && new File(dir + "/" + name).length() != 0L;
         }
     }
 }
