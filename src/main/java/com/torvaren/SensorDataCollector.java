@@ -162,20 +162,20 @@ public final class SensorDataCollector {
         Iterator it = this.providers.iterator();
         while (it.hasNext()) {
             // Reset for each provider; true means that provider is not started.
-            boolean z = false;
+            boolean skip = false;
             CollectorProvider collectorProvider = (CollectorProvider) it.next();
             if (collectorProvider instanceof AccelerometerProvider) {
-                z = false;
+                skip = false;
                 TelematicsCore telematicsCore = this.coreService.core;
                 int apiLevel = Initializer.apiLevel;
                 if (telematicsCore != null && telematicsCore.getPreferences() != null && telematicsCore.getPreferences().isAnalyticsEnabled()) {
                     Logger2.debug("SensorDataCollector", "Skipping Accel for re-register");
-                    z = true;
+                    skip = true;
                 }
             }
             if (collectorProvider instanceof SensorProvider) {
                 if (this.dynamicSamplingEnabled) {
-                    z = true;
+                    skip = true;
                 }
                 SensorProvider sensorProvider = (SensorProvider) collectorProvider;
                 if (sensorProvider.sensorType == 1 && this.coreService.core.getPreferences().preferences.getBoolean("crash_testing_mode", false)) {
@@ -183,7 +183,7 @@ public final class SensorDataCollector {
                     sensorProvider.minDelay = Math.max(TimeUnit.MICROSECONDS.toNanos(delayMicros), SensorProvider.MIN_DELAY_NANOS);
                 }
             }
-            if (!z) {
+            if (!skip) {
                 collectorProvider.start();
             }
         }
