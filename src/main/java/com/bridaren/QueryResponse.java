@@ -19,7 +19,7 @@ public final class QueryResponse {
     }
 
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (this == obj) {
             return true;
         }
@@ -31,9 +31,9 @@ public final class QueryResponse {
             return false;
         }
         if (this.updated == queryResponse.updated) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     public final String toString() {
