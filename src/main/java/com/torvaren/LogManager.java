@@ -228,12 +228,12 @@ public final class LogManager implements ActiveJourney {
     }
 
     @Override
-    public final void setKeepAlive(boolean z) {
+    public final void setKeepAlive(boolean keepAlive) {
         if (this.collector != null) {
             LogPartManager logPartManager = this.collector.logPartManager;
             // Records the keep-alive flag as metadata "1" or "0", stamped with the current elapsed
             // time.
-            logPartManager.writeEntry(LogEvent.forMetadata(logPartManager.getElapsedMillis(), "JOURNEY_KEEP_ALIVE", z ? "1" : "0"));
+            logPartManager.writeEntry(LogEvent.forMetadata(logPartManager.getElapsedMillis(), "JOURNEY_KEEP_ALIVE", keepAlive ? "1" : "0"));
         }
     }
 
