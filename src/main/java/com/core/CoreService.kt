@@ -731,7 +731,7 @@ abstract class CoreService(
         try {
             // Channels exist only from API 26. Priorities 3 and 2 go to the SDK channel when
             // usesApiKey holds, and other priorities to the system channel.
-            val channel: String? = if (Build.VERSION.SDK_INT >= 26) {
+            val channel: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 when (priority) {
                     3, 2 -> if (usesApiKey) {
                         NotificationChannels.getInstance(this).getChannelId(ChannelType.SDK)
@@ -751,7 +751,7 @@ abstract class CoreService(
                 null
             }
 
-            builder = if (Build.VERSION.SDK_INT >= 26) {
+            builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Builder(this, channel!!)
             } else {
                 Builder(this)
@@ -769,7 +769,7 @@ abstract class CoreService(
 
             // The priority override is applied only below API 26, where per-notification priority
             // still takes effect. From 26 the channel's importance governs.
-            if (priority == 3 && TelematicsCore.isNotificationPriorityMin(config.getDefaults()) && Build.VERSION.SDK_INT < 26) {
+            if (priority == 3 && TelematicsCore.isNotificationPriorityMin(config.getDefaults()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 builder.setPriority(-2)
             }
         } catch (e: Exception) {
@@ -837,7 +837,7 @@ abstract class CoreService(
     fun stopForegroundNotification() {
         // Below API 24 stopForeground(true) also removes the notification. In both cases the
         // detection notification is cancelled as well.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CompatUtils.stopForeground(this)
         } else {
             stopForeground(true)

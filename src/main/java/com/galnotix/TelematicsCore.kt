@@ -467,7 +467,7 @@ class TelematicsCore(
         try {
             // From API level 33, registration goes through ReceiverRegistrar; older levels use the
             // plain call. A registration failure is logged and the job below is still scheduled.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ReceiverRegistrar.registerReceiver(service, ConnectivityChangeReceiver.instance, filter)
             } else {
                 service.registerReceiver(ConnectivityChangeReceiver.instance, filter)

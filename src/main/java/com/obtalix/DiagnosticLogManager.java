@@ -325,7 +325,7 @@ public class DiagnosticLogManager extends BroadcastReceiver implements Completio
             AppHost appHost = (AppHost) this.host;
             // API 26 and later use a default-network callback, and older versions use this
             // receiver. Both end in onReceive.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) appHost.app.getTelematicsContext().getSystemService("connectivity");
                 if (connectivityManager != null) {
                     connectivityManager.registerDefaultNetworkCallback(new NetworkChangeCallback(appHost, this));

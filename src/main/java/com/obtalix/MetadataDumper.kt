@@ -136,7 +136,7 @@ open class MetadataDumper {
             (this.context.getSystemService("power") as PowerManager).isIgnoringBatteryOptimizations(this.context.applicationContext.packageName)
                 .toString()
         // isBackgroundRestricted exists only from API 28, so older devices report "unavailable".
-        linkedHashMap["background_restricted"] = if (Build.VERSION.SDK_INT >= 28) {
+        linkedHashMap["background_restricted"] = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             (this.context.getSystemService("activity") as ActivityManager).isBackgroundRestricted()
                 .toString()
         } else {
@@ -145,7 +145,7 @@ open class MetadataDumper {
         val usageStatsManager: UsageStatsManager?
         var appStandbyBucket: Int
         val bucketName: String
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             usageStatsManager =
                 this.context.getSystemService("usagestats") as UsageStatsManager?
             appStandbyBucket = -1
@@ -209,7 +209,7 @@ open class MetadataDumper {
         // Channels exist only when both the target API and the device API are 26 or higher.
         // Otherwise the notification_channel key is absent.
         if (this.context.applicationInfo.targetSdkVersion >= 26) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val notificationManager = this.context.getSystemService("notification") as NotificationManager
                 val channels = NotificationChannels.instance
                 if (channels != null) {
@@ -222,7 +222,7 @@ open class MetadataDumper {
                         // This yields for example "importance=3", with ",hasUserChanged=false"
                         // appended on API 29 and higher.
                         channelInfo = "importance=" + notificationChannel.importance
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             channelInfo = channelInfo + ",hasUserChanged=" + notificationChannel.hasUserSetImportance()
                         }
                     }
@@ -238,7 +238,7 @@ open class MetadataDumper {
         val exitReasons = ArrayList<String>()
         // Historical exit info needs API 30. Each record becomes: timestamp: "description"
         // (reason) i: importance.
-        if (activityManager != null && Build.VERSION.SDK_INT >= 30) {
+        if (activityManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             for (applicationExitInfo in activityManager.getHistoricalProcessExitReasons(
                 this.context.packageName,
                 0, 0

@@ -26,7 +26,7 @@ class AudioStateProvider(sensorDataCollector: SensorDataCollector?) :
      */
     override fun stop() {
         if (audioManager != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (playbackCallback != null) {
                     audioManager!!.unregisterAudioPlaybackCallback(playbackCallback!!)
                     playbackCallback = null
@@ -41,7 +41,7 @@ class AudioStateProvider(sensorDataCollector: SensorDataCollector?) :
             audioManager =
                 service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //register audio playback call back for api level 26 and above
                 playbackCallback = object :
                     AudioManager.AudioPlaybackCallback() {

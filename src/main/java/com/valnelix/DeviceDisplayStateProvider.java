@@ -39,7 +39,7 @@ public final class DeviceDisplayStateProvider extends CollectorProvider implemen
     filter.addAction("android.intent.action.SCREEN_ON");
     filter.addAction("android.intent.action.SCREEN_OFF");
     // API 33+ registers through the registrar
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       // From SDK 33, registration goes through ReceiverRegistrar. Older versions register on the
       // Context directly.
       ReceiverRegistrar.registerReceiver(receiver.context, receiver, filter);

@@ -41,7 +41,7 @@ public final class DeviceLockStateProvider extends CollectorProvider implements 
     // USER_PRESENT is the action that lets an unlock be seen separately from screen on.
     filter.addAction("android.intent.action.USER_PRESENT");
     // API 33+ registers through the registrar
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       ReceiverRegistrar.registerReceiver(receiver.context, receiver, filter);
     } else {
       receiver.context.registerReceiver(receiver, filter);
