@@ -4,6 +4,7 @@ import logging.Logger2;
 
 import android.location.Location;
 import android.os.PowerManager;
+import android.util.Log;
 
 import app.callback2.CallbackHandler;
 import app.callback2.LifecycleListener;
@@ -175,7 +176,7 @@ public final class LogManager implements ActiveJourney {
             this.collector.startCollecting(location, this.startType, this.endType, this.sessionId);
             this.core.getDsdManager().setState(Event2.LOGGING_STARTED, getSessionId());
         } catch (Exception e) {
-            Logger2.write(2, 5, "LogManager", null, e);
+            Logger2.write(Log.VERBOSE, Log.WARN, "LogManager", null, e);
             if (!(e instanceof SdkRuntimeException)) {
                 releaseWakeLock();
                 Logger2.warn("LogManager", "Released CPU wakelock due to unhandled exception in startLoggingPostGPSFix");

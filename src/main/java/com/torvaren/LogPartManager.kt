@@ -3,6 +3,7 @@ package com.torvaren
 import android.location.Location
 import android.os.Build
 import android.os.SystemClock
+import android.util.Log
 import com.core.CoreService
 import com.galnotix.TelematicsCore
 import com.elbedex.LogFile
@@ -228,7 +229,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             }
             Logger2.error(LOG_TAG, e.message, e)
         } catch (e: Exception) {
-            Logger2.write(4, 4, LOG_TAG, e.message, e)
+            Logger2.write(Log.INFO, Log.INFO, LOG_TAG, e.message, e)
         }
     }
 

@@ -4,6 +4,7 @@ import logging.Logger2;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.core.SecurePreferences;
 
@@ -59,7 +60,7 @@ public final class ApiUrlResolver implements Runnable {
                 }
                 throw new SdkCheckedException();
             } catch (Exception e) {
-                Logger2.write(4, 4, "SDKUtils", "Failed to write API info to storage for API key", e);
+                Logger2.write(Log.INFO, Log.INFO, "SDKUtils", "Failed to write API info to storage for API key", e);
             }
         }
         this.onFailure.run();

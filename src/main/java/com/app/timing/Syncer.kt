@@ -1,6 +1,7 @@
 package com.app.timing
 
 import android.content.Context
+import android.util.Log
 import app.wakeup.CompletionListener
 import app.wakeup.WakeUpHandler
 import kotlinx.coroutines.CancellationException
@@ -96,7 +97,7 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
       try {
         syncSpec(syncerSpec, forced)
       } catch (e: Exception) {
-        Logger2.write(4, 4, "Syncer", "single sync failure", e)
+        Logger2.write(Log.INFO, Log.INFO, "Syncer", "single sync failure", e)
       }
     }
   }
