@@ -31,13 +31,13 @@ public class CollectorThread extends Thread {
     public final TripEndType endType;
     public final TripStartType startType;
 
-    public CollectorThread(SensorDataCollector collector2, LogPartManager logPartManager2, Location location2, TripStartType startType2, TripEndType endType2, String journeyId2) {
-        this.collector = collector2;
-        this.logPartManager = logPartManager2;
-        this.location = location2;
-        this.startType = startType2;
-        this.endType = endType2;
-        this.journeyId = journeyId2;
+    public CollectorThread(SensorDataCollector collector, LogPartManager logPartManager, Location location, TripStartType startType, TripEndType endType, String journeyId) {
+        this.collector = collector;
+        this.logPartManager = logPartManager;
+        this.location = location;
+        this.startType = startType;
+        this.endType = endType;
+        this.journeyId = journeyId;
     }
 
     /**
