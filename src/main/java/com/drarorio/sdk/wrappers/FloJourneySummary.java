@@ -41,21 +41,21 @@ public class FloJourneySummary implements Serializable {
      * Parameter order differs from field order, and neighbours share types (three Strings, three
      * longs, two Location2), so swapped arguments still compile.
      */
-    public FloJourneySummary(String clientId2, String driverId2, String vehicleId2, long startDate2, long duration2, Double score2, Distance distance2, JourneyTag tag2, boolean isSynced2, boolean isTagLocked2, long tagLockedDate2, Location2 startLocation2, Location2 endLocation2, Metrics scoreSummary2) {
-        this.clientId = clientId2;
-        this.driverId = driverId2;
-        this.vehicleId = vehicleId2;
-        this.startDate = startDate2;
-        this.duration = duration2;
-        this.score = score2;
-        this.distance = distance2;
-        this.tag = tag2;
-        this.isSynced = isSynced2;
-        this.isTagLocked = isTagLocked2;
-        this.tagLockedDate = tagLockedDate2;
-        this.startLocation = startLocation2;
-        this.endLocation = endLocation2;
-        this.scoreSummary = scoreSummary2;
+    public FloJourneySummary(String clientId, String driverId, String vehicleId, long startDate, long duration, Double score, Distance distance, JourneyTag tag, boolean isSynced, boolean isTagLocked, long tagLockedDate, Location2 startLocation, Location2 endLocation, Metrics scoreSummary) {
+        this.clientId = clientId;
+        this.driverId = driverId;
+        this.vehicleId = vehicleId;
+        this.startDate = startDate;
+        this.duration = duration;
+        this.score = score;
+        this.distance = distance;
+        this.tag = tag;
+        this.isSynced = isSynced;
+        this.isTagLocked = isTagLocked;
+        this.tagLockedDate = tagLockedDate;
+        this.startLocation = startLocation;
+        this.endLocation = endLocation;
+        this.scoreSummary = scoreSummary;
     }
 
     /**
