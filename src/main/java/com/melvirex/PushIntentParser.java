@@ -28,15 +28,15 @@ public class PushIntentParser {
     public PushIntentParser(String title, Intent intent) {
         this.intent = intent;
         if (intent != null) {
-            String stringExtra = intent.getStringExtra("title");
-            String stringExtra2 = intent.getStringExtra("content");
-            String stringExtra3 = intent.getStringExtra("message");
-            if (TextUtils.isEmpty(stringExtra)) {
-                stringExtra = title;
+            String titleExtra = intent.getStringExtra("title");
+            String contentExtra = intent.getStringExtra("content");
+            String messageExtra = intent.getStringExtra("message");
+            if (TextUtils.isEmpty(titleExtra)) {
+                titleExtra = title;
             }
             // The content extra wins over message. When content is empty this takes message as is,
             // which may itself be null.
-            this.content = !TextUtils.isEmpty(stringExtra2) ? stringExtra2 : stringExtra3;
+            this.content = !TextUtils.isEmpty(contentExtra) ? contentExtra : messageExtra;
             try {
                 // Every extra is dumped only when Logger2.isLoggable(8). The surrounding try keeps
                 // a failing extra from aborting the rest of parsing.
