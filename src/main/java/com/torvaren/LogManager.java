@@ -218,9 +218,9 @@ public final class LogManager implements ActiveJourney {
         // journey's id.
         if (isLoggingAllowed()) {
             releaseWakeLock();
-            String sessionId2 = getSessionId();
+            String endingSessionId = getSessionId();
             this.collector.stopCollecting(tripStartType);
-            this.core.getDsdManager().setState(Event2.LOGGING_STOPPED, sessionId2);
+            this.core.getDsdManager().setState(Event2.LOGGING_STOPPED, endingSessionId);
             ((LifecycleListener) this.callbackHandler.proxy).onOpen();
             ((LifecycleListener) this.callbackHandler.proxy).onClose();
             this.core.getEventTracker().track(TrackedEvent.STOP_JOURNEY);
