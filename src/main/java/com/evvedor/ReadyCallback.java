@@ -14,10 +14,8 @@ import io.didomi.sdk.exceptions.DidomiNotReadyException;
 import io.didomi.sdk.functionalinterfaces.DidomiCallable;
 
 import it.brirevio.sara.appointment.AppointmentActionHandler2;
-import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel;
 import it.brirevio.sara.splash.SplashViewModel;
 import it.brirevio.sara.splash.SplashDidomiListener;
-import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel;
 import it.brirevio.sara.trafficovervoice.PlaceDetailsHandler;
 
 import java.util.List;
@@ -54,12 +52,10 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
                 }
                 return;
             case 4:
-                String str = CarroattrezziRequestFindLocationViewModel.TAG;
                 AppointmentActionHandler2 this_apply = (AppointmentActionHandler2) target;
                 this_apply.invoke(obj);
                 return;
             default:
-                String str2 = TrafficOverVoiceFindLocationViewModel.TAG;
                 PlaceDetailsHandler this_apply2 = (PlaceDetailsHandler) target;
                 this_apply2.invoke(obj);
                 return;
@@ -74,8 +70,7 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
 
     @Override
     public void call() throws DidomiNotReadyException {
-        String str = SplashViewModel.TAG;
-        Log.d(str, "Didomi READY");
+        Log.d(SplashViewModel.TAG, "Didomi READY");
         Didomi.Companion companion = Didomi.Companion;
         boolean shouldConsentBeCollected = companion.getInstance().shouldConsentBeCollected();
         // target must be a SplashViewModel for this path.
@@ -86,8 +81,8 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
             companion.getInstance().addEventListener(new SplashDidomiListener(splashViewModel));
             return;
         }
-        Log.d(str, "Didomi consents already collected");
-        Log.d(str, "checkNotificationPermission");
+        Log.d(SplashViewModel.TAG, "Didomi consents already collected");
+        Log.d(SplashViewModel.TAG, "checkNotificationPermission");
         splashViewModel.getRequestNotificationPermission().postValue(null);
     }
 
