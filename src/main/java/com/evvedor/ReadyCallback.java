@@ -56,8 +56,8 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
                 this_apply.invoke(obj);
                 return;
             default:
-                PlaceDetailsHandler this_apply2 = (PlaceDetailsHandler) target;
-                this_apply2.invoke(obj);
+                PlaceDetailsHandler placeDetailsHandler = (PlaceDetailsHandler) target;
+                placeDetailsHandler.invoke(obj);
                 return;
         }
     }
@@ -92,8 +92,8 @@ public final class ReadyCallback implements OnSuccessListener, ListenerSet.Event
         switch (type) {
             case 1:
                 Player.Listener listener = (Player.Listener) obj;
-                Player info = (Player) target;
-                listener.onIsLoadingChanged(info.isLoading());
+                Player player = (Player) target;
+                listener.onIsLoadingChanged(player.isLoading());
                 return;
             default:
                 AnalyticsListener releasable = (AnalyticsListener) obj;
