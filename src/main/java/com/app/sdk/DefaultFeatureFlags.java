@@ -60,8 +60,8 @@ public class DefaultFeatureFlags extends FloSdkProviderBase {
             this.cache.put(FeatureFlag.LOG_MANAGER_PROVIDER, new LogManager.Factory());
             this.cache.put(FeatureFlag.BOOL_LOG_ENCRYPTION, bool);
             // Bespoke detection is kept on whenever GMS detection ended up on.
-            Object obj = this.cache.get(featureFlag2);
-            if (obj != null && ((Boolean) obj).booleanValue()) {
+            Object gmsDetectionEnabled = this.cache.get(featureFlag2);
+            if (gmsDetectionEnabled != null && ((Boolean) gmsDetectionEnabled).booleanValue()) {
                 this.cache.put(featureFlag, bool);
             }
         }
