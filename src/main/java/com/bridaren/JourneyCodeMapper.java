@@ -13,8 +13,8 @@ public final class JourneyCodeMapper {
      * Codes -1 to 8, 10 and 11 map to named tags, for example 0 to CAR and 11 to TAXI. Any other
      * non-null code, including 9, gives OTHER.
      */
-    public static TagType transportModeFromCode(Integer num) {
-        return num != null ? num.intValue() != -1 ? num.intValue() != 0 ? num.intValue() != 1 ? num.intValue() != 2 ? num.intValue() != 3 ? num.intValue() != 4 ? num.intValue() != 5 ? num.intValue() != 6 ? num.intValue() != 7 ? num.intValue() != 8 ? num.intValue() != 10 ? num.intValue() != 11 ? TagType.OTHER : TagType.TAXI : TagType.MOTORCYCLE : TagType.PERSONAL : TagType.WALKING : TagType.BIKE : TagType.PLANE : TagType.BOAT : TagType.TRAIN : TagType.PASSENGER : TagType.BUS : TagType.CAR : TagType.NONE : null;
+    public static TagType transportModeFromCode(Integer code) {
+        return code != null ? code.intValue() != -1 ? code.intValue() != 0 ? code.intValue() != 1 ? code.intValue() != 2 ? code.intValue() != 3 ? code.intValue() != 4 ? code.intValue() != 5 ? code.intValue() != 6 ? code.intValue() != 7 ? code.intValue() != 8 ? code.intValue() != 10 ? code.intValue() != 11 ? TagType.OTHER : TagType.TAXI : TagType.MOTORCYCLE : TagType.PERSONAL : TagType.WALKING : TagType.BIKE : TagType.PLANE : TagType.BOAT : TagType.TRAIN : TagType.PASSENGER : TagType.BUS : TagType.CAR : TagType.NONE : null;
     }
 
     /**
@@ -78,15 +78,15 @@ public final class JourneyCodeMapper {
      * 1 gives FINAL_JOURNEY, 2 POST_TRIAL_COMPLETION and 3 WITHIN_TRIAL_PERIOD. Unlike transport
      * modes, any other code gives null.
      */
-    public static TrialState trialStateFromCode(Integer num) {
-        return num != null ? num.intValue() != 3 ? num.intValue() != 2 ? num.intValue() != 1 ? null : TrialState.FINAL_JOURNEY : TrialState.POST_TRIAL_COMPLETION : TrialState.WITHIN_TRIAL_PERIOD : null;
+    public static TrialState trialStateFromCode(Integer code) {
+        return code != null ? code.intValue() != 3 ? code.intValue() != 2 ? code.intValue() != 1 ? null : TrialState.FINAL_JOURNEY : TrialState.POST_TRIAL_COMPLETION : TrialState.WITHIN_TRIAL_PERIOD : null;
     }
 
     /**
      * 1 gives FOREIGN_JOURNEY, 2 TRIAL_COMPLETE and 3 VOID_JOURNEY. Any other code gives null.
      */
-    public static ExclusionReason journeyTypeFromCode(Integer num) {
-        return num != null ? num.intValue() != 1 ? num.intValue() != 2 ? num.intValue() != 3 ? null : ExclusionReason.VOID_JOURNEY : ExclusionReason.TRIAL_COMPLETE : ExclusionReason.FOREIGN_JOURNEY : null;
+    public static ExclusionReason journeyTypeFromCode(Integer code) {
+        return code != null ? code.intValue() != 1 ? code.intValue() != 2 ? code.intValue() != 3 ? null : ExclusionReason.VOID_JOURNEY : ExclusionReason.TRIAL_COMPLETE : ExclusionReason.FOREIGN_JOURNEY : null;
     }
 
     // Maps enum ordinals to the case labels used by the switches above

@@ -10,8 +10,8 @@ public final class PauseConverters {
      * Null, or any code other than 0 or 1, yields null; the row readers then throw instead of
      * building a pause.
      */
-    public static PauseAction toPauseActionType(Integer num) {
-        return (num != null && num.intValue() == 0) ? PauseAction.PAUSE : (num != null && num.intValue() == 1) ? PauseAction.RESUME : null;
+    public static PauseAction toPauseActionType(Integer code) {
+        return (code != null && code.intValue() == 0) ? PauseAction.PAUSE : (code != null && code.intValue() == 1) ? PauseAction.RESUME : null;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class PauseConverters {
     /**
      * Unknown codes return null rather than throwing.
      */
-    public static PauseMode toPauseType(Integer num) {
-        return (num != null && num.intValue() == 0) ? PauseMode.AUTO : (num != null && num.intValue() == 1) ? PauseMode.MANUAL : null;
+    public static PauseMode toPauseType(Integer code) {
+        return (code != null && code.intValue() == 0) ? PauseMode.AUTO : (code != null && code.intValue() == 1) ? PauseMode.MANUAL : null;
     }
 }
