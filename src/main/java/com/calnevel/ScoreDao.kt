@@ -11,10 +11,10 @@ import com.calnevel.repository.DbScoreFeedbackInfo
 abstract class ScoreDao {
 
     /** Deletes the feedback rows of [target]; their bands go with them (ON DELETE CASCADE). */
-    abstract suspend fun findFeedbackByTarget(target: String)
+    abstract suspend fun deleteFeedbackByTarget(target: String)
 
     /** Inserts score bands. */
-    abstract suspend fun findFeedbacksByIds(bands: ArrayList<DbScoreBand>)
+    abstract suspend fun insertScoreBands(bands: ArrayList<DbScoreBand>)
 
     /** Inserts one feedback row and returns its row id. */
     abstract suspend fun insertFeedback(info: DbScoreFeedbackInfo): Long
@@ -31,10 +31,10 @@ abstract class ScoreDao {
     companion object {
         @JvmStatic
         suspend fun storeFeedback(dao: ScoreDao, feedback: List<DbScoreFeedback>) {
-            feedback.map { it.info.target }.distinct().forEach { dao.findFeedbackByTarget(it) }
+            feedback.map { it.info.target }.distinct().forEach { dao.deleteFeedbackByTarget(it) }
             feedback.forEach { item ->
                 val feedbackId = dao.insertFeedback(item.info)
-                dao.findFeedbacksByIds(ArrayList(item.scoreBands.map { it.copy(feedbackId = feedbackId) }))
+                dao.insertScoreBands(ArrayList(item.scoreBands.map { it.copy(feedbackId = feedbackId) }))
             }
         }
     }

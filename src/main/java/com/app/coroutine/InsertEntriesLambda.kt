@@ -10,7 +10,7 @@ class InsertEntriesLambda(private val db: RepositoryDb, private val entries: Lis
         val dao = db.getScoreDao()
         for (entry in entries) {
             val feedbackId = dao.insertFeedback(entry.info)
-            dao.findFeedbacksByIds(ArrayList(entry.scoreBands.map { it.copy(feedbackId = feedbackId) }))
+            dao.insertScoreBands(ArrayList(entry.scoreBands.map { it.copy(feedbackId = feedbackId) }))
         }
     }
 }

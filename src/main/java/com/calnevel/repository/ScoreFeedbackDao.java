@@ -294,13 +294,13 @@ public final class ScoreFeedbackDao extends ScoreDao {
     }
 
     @Override
-    public final Object findFeedbackByTarget(String str, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyIdsCallable(1, this, str), continuation);
+    public final Object deleteFeedbackByTarget(String target, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyIdsCallable(1, this, target), continuation);
     }
 
     @Override
-    public final Object findFeedbacksByIds(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyPartsCallable(1, this, arrayList), continuation);
+    public final Object insertScoreBands(ArrayList bands, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyPartsCallable(1, this, bands), continuation);
     }
 
     @Override
