@@ -9,7 +9,6 @@ import com.obtalix.RotatingLogFile;
 import codes.ErrorCode;
 
 import java.io.IOException;
-import java.util.Locale;
 
 /**
  * Creating one of these writes a log line even if it is never thrown, because both constructors
@@ -51,7 +50,6 @@ public class FloException extends Exception {
         // method was found, and otherwise only "EXCEPTION <code> <message>". A missing logger or
         // an IOException is swallowed, so reporting never throws out of a constructor.
         if (!interfaceMethod.isEmpty()) {
-            Locale locale = Locale.ROOT;
             String logMessage = "EXCEPTION " + errorMessage + " DURING " + interfaceMethod;
             try {
                 RotatingLogFile logger = SdkUtils.getLogger();
@@ -64,7 +62,6 @@ public class FloException extends Exception {
                 return;
             }
         } else {
-            Locale locale2 = Locale.ROOT;
             String logMessage2 = "EXCEPTION " + errorMessage;
             try {
                 RotatingLogFile logger2 = SdkUtils.getLogger();
