@@ -37,8 +37,8 @@ public class FloException extends Exception {
             if (traceElement.getClassName().contains("com.drarorio.sdk.exceptions")) {
                 foundSdk = true;
             } else if (foundSdk && !traceElement.getClassName().contains("$") && traceElement.getClassName().contains("com.drarorio.sdk.interfaces.Flo")) {
-                String str = traceElement.getClassName();
-                interfaceMethod = str.replace("com.drarorio.sdk.interfaces.", "") + "." + traceElement.getMethodName();
+                String className = traceElement.getClassName();
+                interfaceMethod = className.replace("com.drarorio.sdk.interfaces.", "") + "." + traceElement.getMethodName();
             }
         }
         // errorCode must not be null, because its name starts every log line.
@@ -62,13 +62,13 @@ public class FloException extends Exception {
                 return;
             }
         } else {
-            String logMessage2 = "EXCEPTION " + errorMessage;
+            String logMessage = "EXCEPTION " + errorMessage;
             try {
-                RotatingLogFile logger2 = SdkUtils.getLogger();
-                if (logger2 != null) {
-                    logger2.write(logMessage2);
+                RotatingLogFile logger = SdkUtils.getLogger();
+                if (logger != null) {
+                    logger.write(logMessage);
                 }
-            } catch (IOException e2) {
+            } catch (IOException e) {
             }
         }
     }
