@@ -83,11 +83,11 @@ public class CollectorThread extends Thread {
             Looper.loop();
         } catch (SdkUncheckedException e) {
             Logger2.warn("CollectorThread", "CollectorThread was started when LogManager thinks collecting should not happen");
-        } catch (SdkRuntimeException e2) {
+        } catch (SdkRuntimeException e) {
             Logger2.warn("CollectorThread", "CollectorThread was started when journey already started");
-        } catch (Exception e3) {
-            Logger2.error("CollectorThread", "CollectorThread encountered issue", e3);
-            ErrorReporter.report(e3);
+        } catch (Exception e) {
+            Logger2.error("CollectorThread", "CollectorThread encountered issue", e);
+            ErrorReporter.report(e);
         }
         Logger2.debug("CollectorThread", "run() ended");
     }
