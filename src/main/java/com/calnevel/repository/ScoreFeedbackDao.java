@@ -357,23 +357,18 @@ public final class ScoreFeedbackDao extends ScoreDao {
             // ScoreBandInsertAdapter.
             $SwitchMap$feedback$FeedbackType = new int[FeedbackType.values().length];
             try {
-                FeedbackType type = FeedbackType.VERY_NEGATIVE;
                 $SwitchMap$feedback$FeedbackType[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                FeedbackType type = FeedbackType.VERY_NEGATIVE;
                 $SwitchMap$feedback$FeedbackType[1] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                FeedbackType type = FeedbackType.VERY_NEGATIVE;
                 $SwitchMap$feedback$FeedbackType[2] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                FeedbackType type = FeedbackType.VERY_NEGATIVE;
                 $SwitchMap$feedback$FeedbackType[3] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                FeedbackType type = FeedbackType.VERY_NEGATIVE;
                 $SwitchMap$feedback$FeedbackType[4] = 5;
             } catch (NoSuchFieldError e) {}
         }
