@@ -2,7 +2,6 @@ package com.melvirex;
 
 import logging.Logger2;
 
-import java.util.Locale;
 
 
 /**
@@ -59,13 +58,11 @@ public enum PushTag {
                 }
             }
             if (Logger2.isLoggable(8)) {
-                Locale locale = Locale.ROOT;
                 Logger2.debug("PushTag", "Action " + parseInt + " could not be mapped to a PushTag (not defined)");
             }
             return null;
         } catch (NumberFormatException e) {
             if (Logger2.isLoggable(8)) {
-                Locale locale = Locale.ROOT;
                 Logger2.debug("PushTag", "Ignoring non-int input " + str);
             }
             return null;
