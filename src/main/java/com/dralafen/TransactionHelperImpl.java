@@ -2,8 +2,6 @@ package com.dralafen;
 
 import app.api.ApiManager;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class TransactionHelperImpl implements TransactionHelper {
   @Override
   public Object run(app.transaction.TransactionClient block, kotlin.coroutines.Continuation $completion) {
@@ -17,7 +15,6 @@ public final class TransactionHelperImpl implements TransactionHelper {
     ApiManager.execute(new ContinuationCallback(block, continuation), isBackground);
     Object result = continuation.getOrThrow();
     // the result may be the suspension marker; it is handed back unchanged
-    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     return result;
   }
 }
