@@ -19,8 +19,8 @@ public final class SessionCallbacks implements AuthenticateTask.LoginCallback {
      * apiKey, userId and secret are all Strings, taken in that order. Swapped arguments still
      * compile and go unnoticed.
      */
-    public SessionCallbacks(FloSdkService dsdManager, Handler handler, ResponseCallback responseCallback, FloSdkService.TaggedCallback taggedCallback, String apiKey, String userId, String secret) {
-        this.owner = dsdManager;
+    public SessionCallbacks(FloSdkService owner, Handler handler, ResponseCallback responseCallback, FloSdkService.TaggedCallback taggedCallback, String apiKey, String userId, String secret) {
+        this.owner = owner;
         this.handler = handler;
         this.sdkResponse = responseCallback;
         this.taggedCallback = taggedCallback;
