@@ -30,8 +30,8 @@ class CoreModule(
     private val environmentVariables: CoreProvider,
     private val logManagerProvider: () -> ActiveJourney,
     private val coreApiProvider: ComponentSnapshotProvider,
-    private val dsdManagerProvider: HandlerFactory,
-    private val collectorStateProvider: JobFactory
+    private val handlerFactory: HandlerFactory,
+    private val jobFactory: JobFactory
 ): (Module) -> Unit {
     override fun invoke(module: Module) {
         // One scope is built per invoke and shared by the named binding and Syncer, so cancelling
@@ -66,8 +66,8 @@ class CoreModule(
         // The provider is asked once and its result is cached for later injections.
         module.bind<ActiveJourney>().toProviderInstance(logManagerProvider).providesSingleton()
         module.bind<ResultProvider>().toInstance(coreApiProvider)
-        module.bind<HandlerFactory>().toInstance(dsdManagerProvider)
-        module.bind<JobFactory>().toInstance(collectorStateProvider)
+        module.bind<HandlerFactory>().toInstance(handlerFactory)
+        module.bind<JobFactory>().toInstance(jobFactory)
         module.bind<PushTokenUploader>()
     }
 
