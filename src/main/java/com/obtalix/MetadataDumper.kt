@@ -178,8 +178,7 @@ open class MetadataDumper {
         // TrafficStats counts bytes for this app's UID. It returns -1 (UNSUPPORTED) where per-UID
         // stats are unavailable.
         linkedHashMap["bytes_rx"] = TrafficStats.getUidRxBytes(uid).toString()
-        val uid2 = this.context.applicationInfo.uid
-        linkedHashMap["bytes_tx"] = TrafficStats.getUidTxBytes(uid2).toString()
+        linkedHashMap["bytes_tx"] = TrafficStats.getUidTxBytes(uid).toString()
         val permissions = AndroidUtils.getRequiredPermissions(false)
         // Each required permission adds one entry named after the map value, so a value "location"
         // gives "permission_location_granted". A check result of 0 counts as granted.
