@@ -87,12 +87,12 @@ abstract class RestartJobService : JobService() {
                     val lastCrashMax = currentTimeMillis - TimeUnit.HOURS.toMillis(48)
                     val lastRestartDate =
                         crashPrefs!!.prefs.getLong("last_restart_date", Long.MIN_VALUE)
-                    val lastRestartDate0 = Date(lastRestartDate)
+                    val lastRestart = Date(lastRestartDate)
                     val currentDate = Date(currentTimeMillis)
                     // Compares calendar days formatted in the default locale and time zone, not a
                     // 24-hour window, so 23:59 and 00:01 count as different days.
                     val format = DateFormat.getDateInstance()
-                    val didRestartToday = format.format(lastRestartDate0) == format.format(
+                    val didRestartToday = format.format(lastRestart) == format.format(
                         currentDate
                     )
                     if (!didRestartToday) {
