@@ -184,7 +184,7 @@ open class MetadataDumper {
         // gives "permission_location_granted". A check result of 0 counts as granted.
         for (entry in permissions.entries) {
             val key = entry.key as String
-            val granted = PermissionChecker.checkSelfPermission(this.context, key) == 0
+            val granted = PermissionChecker.checkSelfPermission(this.context, key) == PermissionChecker.PERMISSION_GRANTED
             linkedHashMap.put(
                 "permission_" + (entry.value as String?) + "_granted",
                 granted.toString()

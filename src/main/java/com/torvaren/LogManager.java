@@ -66,7 +66,7 @@ public final class LogManager implements ActiveJourney {
         this.collector = new SensorDataCollector(this.coreService, this);
         // Flag 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running while the screen
         // may be off.
-        this.wakeLock = ((PowerManager) this.coreService.getSystemService("power")).newWakeLock(1, "examplesdk:logmanager");
+        this.wakeLock = ((PowerManager) this.coreService.getSystemService("power")).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "examplesdk:logmanager");
         this.serviceClient = serviceClient2;
     }
 
