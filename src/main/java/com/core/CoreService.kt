@@ -15,6 +15,7 @@ import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.Action
 import androidx.core.app.NotificationCompat.BigTextStyle
 import androidx.core.app.NotificationCompat.Builder
@@ -770,7 +771,7 @@ abstract class CoreService(
             // The priority override is applied only below API 26, where per-notification priority
             // still takes effect. From 26 the channel's importance governs.
             if (priority == 3 && TelematicsCore.isNotificationPriorityMin(config.getDefaults()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                builder.setPriority(-2)
+                builder.setPriority(NotificationCompat.PRIORITY_MIN)
             }
         } catch (e: Exception) {
             Logger2.error("Service", "Critical! Could not set notification in showNotification!", e)
