@@ -2,13 +2,13 @@ package com.repository.manager;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationA extends ContinuationImpl {
+public final class OnSuccessSuspendContinuation extends ContinuationImpl {
     final Result this$0;
     int label;
     Object result;
     Object L$0;
 
-    public SuspendContinuationA(Result $fun_$receiver, ContinuationImpl $completion) {
+    public OnSuccessSuspendContinuation(Result $fun_$receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $fun_$receiver;
     }
@@ -17,6 +17,6 @@ public final class SuspendContinuationA extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onErrorSuspend(null, this);
+        return this.this$0.onSuccessSuspend(null, this);
     }
 }

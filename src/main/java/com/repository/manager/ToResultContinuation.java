@@ -1,22 +1,20 @@
 package com.repository.manager;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuationB extends ContinuationImpl {
-    final Result this$0;
+public final class ToResultContinuation extends ContinuationImpl {
     int label;
     Object result;
-    Object L$0;
 
-    public SuspendContinuationB(Result $fun_$receiver, ContinuationImpl $completion) {
+    public ToResultContinuation(Continuation $completion) {
         super($completion);
-        this.this$0 = $fun_$receiver;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onSuccessSuspend(null, this);
+        return FlowResultKt.toResult(null, this);
     }
 }
