@@ -797,7 +797,7 @@ abstract class CoreService(
 
             if (priority == 3 || priority == 2) {
                 // Allow for notifications to be shown on lock screen where appropriate
-                builder.setVisibility(1)
+                builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             }
 
             val notification = builder.build()
