@@ -15,17 +15,17 @@ import java.util.concurrent.Callable;
  * and can be called only once, because call releases it.
  */
 public final class ScoreHistoryLoader implements Callable {
-    public final ScoreHistoryDaoImpl database;
+    public final ScoreHistoryDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public ScoreHistoryLoader(ScoreHistoryDaoImpl database, RoomSQLiteQuery statement) {
-        this.database = database;
+    public ScoreHistoryLoader(ScoreHistoryDaoImpl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        final RoomDatabase roomDatabase = this.database.__db;
+        final RoomDatabase roomDatabase = this.dao.__db;
         final RoomSQLiteQuery statement = this.statement;
         Cursor queryReturnValue = DBUtil.query(roomDatabase, statement, false);
         try {
