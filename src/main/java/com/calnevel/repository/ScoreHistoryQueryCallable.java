@@ -31,18 +31,18 @@ public final class ScoreHistoryQueryCallable implements Callable {
         try {
             // Lookup by column name throws when a column is missing, so the query must return all
             // four named columns.
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "ID");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "DATE");
-            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "SCORE");
-            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "CHART_NAME_FIELD");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "ID");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "DATE");
+            int scoreIndex = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "SCORE");
+            int chartNameIndex = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "CHART_NAME_FIELD");
             ArrayList list = new ArrayList(queryReturnValue.getCount());
             while (queryReturnValue.moveToNext()) {
                 Long lId = null;
                 // NULL is kept only for ID. DATE and SCORE come back as primitive values.
-                if (!queryReturnValue.isNull(columnIndex)) {
-                    lId = Long.valueOf(queryReturnValue.getLong(columnIndex));
+                if (!queryReturnValue.isNull(idIndex)) {
+                    lId = Long.valueOf(queryReturnValue.getLong(idIndex));
                 }
-                DbScoreHistory scoreHistory = new DbScoreHistory(lId, queryReturnValue.getLong(columnIndex2), queryReturnValue.getFloat(columnIndex3), queryReturnValue.getString(columnIndex4));
+                DbScoreHistory scoreHistory = new DbScoreHistory(lId, queryReturnValue.getLong(dateIndex), queryReturnValue.getFloat(scoreIndex), queryReturnValue.getString(chartNameIndex));
                 list.add(scoreHistory);
             }
             return list;
