@@ -89,7 +89,7 @@ class CarroattrezziRequestMapFindLocationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding.mapContainer.getFragment<SupportMapFragment>()).getMapAsync(MapReadyCallback2(this))
+        (binding.mapContainer.getFragment<SupportMapFragment>()).getMapAsync(FindLocationMapReadyCallback(this))
     }
 
     companion object {

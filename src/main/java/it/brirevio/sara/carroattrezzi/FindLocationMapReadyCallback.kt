@@ -5,7 +5,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import it.brirevio.sara.utils.AppUtils
 import location.LocationClientProvider
 
-class MapReadyCallback2(private val fragment: CarroattrezziRequestMapFindLocationFragment) : OnMapReadyCallback {
+class FindLocationMapReadyCallback(private val fragment: CarroattrezziRequestMapFindLocationFragment) : OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap) = with(fragment) {
         map.setOnMapClickListener(this)
         this.googleMap = map
