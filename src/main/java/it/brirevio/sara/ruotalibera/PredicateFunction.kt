@@ -2,7 +2,7 @@ package it.brirevio.sara.ruotalibera
 
 import java.util.Date
 
-class PredicateFunction2(private val kind: Int) : (Any?, Any?) -> Any {
+class PredicateFunction(private val kind: Int) : (Any?, Any?) -> Any {
     override fun invoke(first: Any?, second: Any?): Any = when (kind) {
         // True only for a non-blank query with searchShown exactly false.
         0 -> {
