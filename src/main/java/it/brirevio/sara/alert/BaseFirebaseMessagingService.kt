@@ -12,7 +12,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Position
@@ -404,7 +404,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                         val type = fragment.activitySinistroContainerViewModel.sinistroRepository.claimForm.beneItem?.type
                         options.icon(
                             toBitmapDescriptor(
-                                ContextResources.getDrawable(
+                                ContextCompat.getDrawable(
                                     context,
                                     if (type == BeneType.VEICOLO) 2131231196 else 2131231197
                                 )

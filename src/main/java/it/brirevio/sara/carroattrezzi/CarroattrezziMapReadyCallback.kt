@@ -4,19 +4,19 @@ import com.google.android.exoplayer2.G_2
 import com.google.android.gms.maps.model.LatLng
 import it.brirevio.sara.utils.AppUtils
 import location.LocationClientProvider
-import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
-import com.google.android.gms.maps.GoogleMap as MapController
-import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 class CarroattrezziMapReadyCallback(
     val target: Any?,
     val kind: Int,
-) : MapReadyCallback {
-    override fun onMapReady(map: MapController) {
+) : OnMapReadyCallback {
+    override fun onMapReady(map: GoogleMap) {
         when (kind) {
             0 -> {
                 val fragment = target as CarroattrezziMonitorMapFragment
-                map.mapType = MapController.MAP_TYPE_NORMAL
+                map.mapType = GoogleMap.MAP_TYPE_NORMAL
                 val context = fragment.requireContext()
                 // Without every permission, the permissions are requested and the map is not
                 // centered here.
@@ -33,7 +33,7 @@ class CarroattrezziMapReadyCallback(
                 // Any kind other than 0 needs target to be a LatLng; the zoom level is fixed at
                 // 15.
                 map.moveCamera(
-                    CameraUpdates.newLatLngZoom(target as LatLng, 15f),
+                    CameraUpdateFactory.newLatLngZoom(target as LatLng, 15f),
                 )
             }
         }
