@@ -28,7 +28,7 @@ import it.brirevio.sara.network.sinistro.VerificaTargaCoroutine
 import it.brirevio.sara.sinistro.SinistroLicenseTypePromptFragment
 import it.brirevio.sara.sinistro.SinistroLicenseViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
-import it.brirevio.sara.signup.FieldValidator as CardViewCompatHelper
+import it.brirevio.sara.signup.FieldValidator
 
 /**
  * The array indexes passed to the superclass must match the slots assigned to those views in the
@@ -615,7 +615,7 @@ class SinistroLicenseBinding2 private constructor(
                 }
             }
             // Confirm button (id 4). A flag is set to true only when its field is non-blank and
-            // CardViewCompatHelper.isFieldValid returns false. Null or blank text gives false.
+            // FieldValidator.isFieldValid returns false. Null or blank text gives false.
             4 -> {
                 val localViewModel: SinistroLicenseViewModel? = this.viewModel
                 if (localViewModel != null) {
@@ -628,7 +628,7 @@ class SinistroLicenseBinding2 private constructor(
 
                     isValidField = !text.isNullOrBlank()
                     if (isValidField) {
-                        isValidField = !(CardViewCompatHelper.isFieldValid(
+                        isValidField = !(FieldValidator.isFieldValid(
                             licenseReleaseDate.getValue()?.trim(), getStringResource(
                             localViewModel, 2131886856)
                         ))
@@ -643,7 +643,7 @@ class SinistroLicenseBinding2 private constructor(
 
                     boolean3 = !text.isNullOrBlank()
                     if (boolean3) {
-                        boolean3 = !(CardViewCompatHelper.isFieldValid(
+                        boolean3 = !(FieldValidator.isFieldValid(
                             licenseIssueDate.getValue()?.trim(), getStringResource(
                             localViewModel, 2131887426)
                         ))

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import it.brirevio.sara.signup.FieldValidator as CardViewCompatHelper
+import it.brirevio.sara.signup.FieldValidator
 import androidx.core.text.HtmlCompat
 import app.storage.ResponseHelper
 import app.home.combine.getStringResource
@@ -253,7 +253,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
             }
             17 -> {
                 p1 as String
-                return CardViewCompatHelper.isFieldValid(
+                return FieldValidator.isFieldValid(
                     p1.trim(),
                     (receiver as ChangePasswordViewModel).getStringResource(R.string.change_pwd_old_pwd_tv_hint)
                 )

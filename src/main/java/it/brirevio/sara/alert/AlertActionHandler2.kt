@@ -7,7 +7,7 @@ import android.location.Location
 import android.util.Log
 import app.constants.AlertType
 import app.home.combine.getStringResource
-import it.brirevio.sara.signup.FieldValidator as CardViewCompatHelper
+import it.brirevio.sara.signup.FieldValidator
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel
 import it.brirevio.sara.appointment.AppointmentContainerFragment
@@ -309,7 +309,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val tryValidate = p0 as String
         target as PasswordRecoveryPasswordViewModel
         // The input is trimmed so leading or trailing spaces do not affect validation.
-        CardViewCompatHelper.isFieldValid(tryValidate.trim(), target.getStringResource(2131887405))
+        FieldValidator.isFieldValid(tryValidate.trim(), target.getStringResource(2131887405))
       }
 
       22 -> {
