@@ -1,6 +1,5 @@
 package it.brirevio.sara.meteo
 
-import functions.NullaryFunction
 import it.brirevio.sara.more.ExpirationsFragment
 import it.brirevio.sara.passwordrecovery.PasswordRecoveryOtpFragment
 import it.brirevio.sara.promo.PromoDetailFragment
@@ -9,7 +8,7 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaDetailFragment
 /**
  * Shared no-argument callback; [index] selects the owner it serves.
  */
-class ParentFragmentProvider2(val owner: Any, val index: Int) : NullaryFunction {
+class ParentFragmentProvider2(val owner: Any, val index: Int) : () -> Any {
     override fun invoke(): Any {
         when (index) {
             0 -> {
