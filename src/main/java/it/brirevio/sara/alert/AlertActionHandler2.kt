@@ -114,12 +114,12 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val posizioneCarroattrezziDTO = p0 as PosizioneCarroattrezziDTO?
         target as CarroattrezziMonitorMapViewModel
         if (posizioneCarroattrezziDTO?.stato?.status === CarroattrezziStatus.IN_TRANSITO) {
-          // Field 12 is Calendar.MINUTE, so the estimate is added to the current time as minutes.
+          // The estimate is added to the current time as minutes.
           // For example, at 10:00 an estimate of 25 gives 10:25. The branch returns null when
           // there is no estimate, and "" when the status is not IN_TRANSITO.
           val time: Long? = posizioneCarroattrezziDTO!!.tempoArrivoStimato?.toInt()?.let { arg ->
             val calendar: Calendar = Calendar.getInstance()
-            calendar.add(12, arg)
+            calendar.add(Calendar.MINUTE, arg)
             calendar.timeInMillis
           }
           if (time != null) {

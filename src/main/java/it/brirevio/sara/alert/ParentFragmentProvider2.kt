@@ -65,7 +65,7 @@ class ParentFragmentProvider2(instance: Any?, index: Int) :
                 service.isPlaying = false
                 val mediaSession: MediaSessionCompat = service.mediaSession
                 val stateBuilder: PlaybackStateCompat.Builder = PlaybackStateCompat.Builder()
-                stateBuilder.setState(7, 0.toLong(), 0f)
+                stateBuilder.setState(PlaybackStateCompat.STATE_ERROR, 0L, 0f)
                 mediaSession.setPlaybackState(stateBuilder.build())
                 val notificationManager: RadioNotificationManager = service.notificationManager
                 notificationManager.notification.setPlayer(null)
