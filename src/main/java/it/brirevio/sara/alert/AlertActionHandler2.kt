@@ -90,16 +90,16 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         if (!day.taken) {
           target.getStringResource(2131886150)
         } else {
-          val date: String = target.getStringResource(2131886170)
-          val date1: String = DateFormatUtils.formatDate("d MMMM", day.day)
-          date + " " + date1
+          val label: String = target.getStringResource(2131886170)
+          val dayText: String = DateFormatUtils.formatDate("d MMMM", day.day)
+          label + " " + dayText
         }
       }
 
       4 -> {
-        val m = p0 as GetAppointmentListBody?
+        val response = p0 as GetAppointmentListBody?
         target as AppointmentDateFragment
-        Log.d(AppointmentDateFragment.TAG, "APPOINTMENT RESPONSE: " + m)
+        Log.d(AppointmentDateFragment.TAG, "APPOINTMENT RESPONSE: " + response)
         target.selectDateViewModel.publishAvailability()
         Unit
       }
@@ -117,9 +117,9 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
           // The estimate is added to the current time as minutes.
           // For example, at 10:00 an estimate of 25 gives 10:25. The branch returns null when
           // there is no estimate, and "" when the status is not IN_TRANSITO.
-          val time: Long? = posizioneCarroattrezziDTO!!.tempoArrivoStimato?.toInt()?.let { arg ->
+          val time: Long? = posizioneCarroattrezziDTO!!.tempoArrivoStimato?.toInt()?.let { minutes ->
             val calendar: Calendar = Calendar.getInstance()
-            calendar.add(Calendar.MINUTE, arg)
+            calendar.add(Calendar.MINUTE, minutes)
             calendar.timeInMillis
           }
           if (time != null) {
@@ -182,9 +182,9 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
       }
 
       10 -> {
-        val m = p0 as String
+        val beneId = p0 as String
         target as GuidoBeneMovementDetailFullViewModel
-        target.walletRepository.findBene(m)
+        target.walletRepository.findBene(beneId)
       }
 
       11 -> {
@@ -214,12 +214,12 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
       13 -> {
         target as MapFragment
         val model = target.viewModel
-        val arx = p0 as Boolean
-        Log.d(MapViewModel.TAG, "KeyboardEventListener: " + arx)
+        val keyboardVisible = p0 as Boolean
+        Log.d(MapViewModel.TAG, "KeyboardEventListener: " + keyboardVisible)
         // keyboardVisible is updated before the panel changes. When the keyboard closes, a pending
         // panel is shown once and its flag is cleared.
-        model.keyboardVisible = arx
-        if (arx) {
+        model.keyboardVisible = keyboardVisible
+        if (keyboardVisible) {
           model.showBottomPanel(false)
         } else {
           model.keyboardClosedEvent.setValue(null)
@@ -245,23 +245,23 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
       }
 
       15 -> {
-        val pair = p0 as Boolean?
+        val permissionResult = p0 as Boolean?
         target as MeteoViewModel
-        if (pair != null) {
+        if (permissionResult != null) {
           // The permission result is reset once consumed, and the original value is returned
           // unchanged.
           target.meteoRepository.permissionResult.postValue(null)
         }
-        pair
+        permissionResult
       }
 
       16 -> {
-        val email = p0 as ChangeEmailResponse?
+        val response = p0 as ChangeEmailResponse?
         target as ChangeEmailViewModel
         target.viewState.loading.postValue(false)
         // A null response or null email emits no events and yields null. Loading is still cleared.
-        email?.email?.let { res ->
-          target.emailEvent.setValue(res)
+        response?.email?.let { email ->
+          target.emailEvent.setValue(email)
           target.customerRepository.statusEvent.setValue(null)
           target.resultEvent.postValue(null)
           Unit
@@ -306,17 +306,17 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
       }
 
       21 -> {
-        val tryValidate = p0 as String
+        val password = p0 as String
         target as PasswordRecoveryPasswordViewModel
         // The input is trimmed so leading or trailing spaces do not affect validation.
-        FieldValidator.isFieldValid(tryValidate.trim(), target.getStringResource(2131887405))
+        FieldValidator.isFieldValid(password.trim(), target.getStringResource(2131887405))
       }
 
       22 -> {
-        val timeout = p0 as VerifyEmailConfirmResponse?
+        val response = p0 as VerifyEmailConfirmResponse?
         target as PolizzaConsentsEmailOtpViewModel
         target.viewState.loading.postValue(false)
-        if (timeout != null) {
+        if (response != null) {
           val viewState = target.viewState
           viewState.resultEvent.postValue(null)
           val consentsRepository = target.consentsRepository
