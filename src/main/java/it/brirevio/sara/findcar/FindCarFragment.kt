@@ -143,7 +143,6 @@ class FindCarFragment : FindCarHiltBase() {
         // onViewCreated runs before onResume, so voucherId is set by the time the fetch runs. A
         // missing "argIdBene" leaves voucherId null, and then onResume does nothing.
         // requireArguments throws if the fragment has no arguments.
-        val str = requireArguments().getString("argIdBene")
-        viewModel.voucherId.value = str
+        viewModel.voucherId.value = requireArguments().getString("argIdBene")
     }
 }

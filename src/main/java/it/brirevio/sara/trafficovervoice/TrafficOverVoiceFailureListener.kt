@@ -21,9 +21,7 @@ class TrafficOverVoiceFailureListener(target: Any?) : OnFailureListener {
      * On a failed search, stops the searching state and shows the result as empty and disabled.
      */
     override fun onFailure(e: Exception) {
-        val tag: String = TrafficOverVoiceFindLocationViewModel.Companion.TAG
-        val str = "AutoSuggestions not found: $e"
-        Log.e(TrafficOverVoiceFindLocationViewModel.Companion.TAG, str)
+        Log.e(TrafficOverVoiceFindLocationViewModel.Companion.TAG, "AutoSuggestions not found: $e")
         val locationViewModel = target as TrafficOverVoiceFindLocationViewModel
         locationViewModel.isSearching.postValue(false)
         locationViewModel.isEmpty.postValue(true)

@@ -20,7 +20,6 @@ class TrafficOverVoiceLambda(target: Any?, index: Int) : Function1<Any?, Any?> {
             0 -> {
                 // Index 0 ignores obj and only refreshes the selected days.
                 var bool = obj as Boolean?
-                val new = TrafficOverVoiceNotificationsFragment.Companion.DEFAULT_VALUE
                 val obj = target as TrafficOverVoiceNotificationsFragment
                 obj.viewModel.updateDaysSelection()
                 return Unit
@@ -31,15 +30,12 @@ class TrafficOverVoiceLambda(target: Any?, index: Int) : Function1<Any?, Any?> {
                     val value = target as TrafficOverVoiceResultViewModel
                     val obj = value.repository.notificationEvent
                     obj.setValue(null)
-                } else {
-                    val new2 = TrafficOverVoiceResultViewModel.Companion.DEFAULT_INDEX
                 }
                 return bool2
             }
             else -> {
                 // Any other index needs obj to be a non-null String, or the cast throws.
                 val str: String = obj as String
-                val hybridFragment = WebviewHybridFragment.Companion
                 val obj = target as WebviewHybridFragment
                 obj.binding.webView.loadUrl(str)
                 return Unit
