@@ -29,8 +29,8 @@ class AlertFieldCallback : (Any?) -> Unit {
             0 -> {
                 // The shared flag is written before the combined value is emitted, so the emitted
                 // value is true only when both fields are filled.
-                val str = value as String?
-                isBlank = str == null || str.isEmpty()
+                val text = value as String?
+                isBlank = text == null || text.isEmpty()
                 (this.first as Ref.BooleanRef).element = !isBlank
                 (target as MutableLiveData<Boolean>).setValue((this.second as Ref.BooleanRef).element && !isBlank)
             }

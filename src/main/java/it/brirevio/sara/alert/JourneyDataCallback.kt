@@ -50,8 +50,8 @@ class JourneyDataCallback : (Any?) -> Unit {
             0 -> {
                 // Only null or empty counts as blank, so whitespace-only text marks the field as
                 // filled.
-                val str = value as String?
-                isBlank = str == null || str.isEmpty()
+                val text = value as String?
+                isBlank = text == null || text.isEmpty()
                 (this.first as Ref.BooleanRef).element = !isBlank
                 (target as MutableLiveData<Boolean>).setValue(!isBlank && (this.second as Ref.BooleanRef).element)
             }

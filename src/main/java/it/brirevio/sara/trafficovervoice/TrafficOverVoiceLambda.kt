@@ -20,24 +20,24 @@ class TrafficOverVoiceLambda(target: Any?, index: Int) : Function1<Any?, Any?> {
             0 -> {
                 // Index 0 ignores obj and only refreshes the selected days.
                 var bool = obj as Boolean?
-                val obj = target as TrafficOverVoiceNotificationsFragment
-                obj.viewModel.updateDaysSelection()
+                val fragment = target as TrafficOverVoiceNotificationsFragment
+                fragment.viewModel.updateDaysSelection()
                 return Unit
             }
             1 -> {
-                val bool2 = obj as Boolean?
-                if (bool2 != null) {
-                    val value = target as TrafficOverVoiceResultViewModel
-                    val obj = value.repository.notificationEvent
-                    obj.setValue(null)
+                val loading = obj as Boolean?
+                if (loading != null) {
+                    val viewModel = target as TrafficOverVoiceResultViewModel
+                    val notificationEvent = viewModel.repository.notificationEvent
+                    notificationEvent.setValue(null)
                 }
-                return bool2
+                return loading
             }
             else -> {
                 // Any other index needs obj to be a non-null String, or the cast throws.
-                val str: String = obj as String
-                val obj = target as WebviewHybridFragment
-                obj.binding.webView.loadUrl(str)
+                val url: String = obj as String
+                val fragment = target as WebviewHybridFragment
+                fragment.binding.webView.loadUrl(url)
                 return Unit
             }
         }

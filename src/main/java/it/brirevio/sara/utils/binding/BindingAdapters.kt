@@ -268,11 +268,11 @@ object BindingAdapters {
         }
         if (-1 != startIndex && -1 != endIndex) {
 
-            val str1: String = s.substring(0, startIndex)
-            val str2: String = s.substring(startIndex + 1, endIndex)
-            val str3: String = s.substring(endIndex + 1, s.length)
+            val before: String = s.substring(0, startIndex)
+            val linkText: String = s.substring(startIndex + 1, endIndex)
+            val after: String = s.substring(endIndex + 1, s.length)
             // the text without the square brackets
-            val text: String = str1 + str2 + str3
+            val text: String = before + linkText + after
             // Worked example: "Tap [here] now" gives startIndex 4 and endIndex 9, and the rebuilt text
             // is "Tap here now". Removing "[" shifts the link text left by one, so it spans 4 until 8
             // (exclusive), which is "here". Only the first "[" and the first "]" count, and "[" must
