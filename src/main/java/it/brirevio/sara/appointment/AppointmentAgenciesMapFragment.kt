@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import com.google.android.gms.maps.SupportMapFragment
 import app.databinding.AppointmentAgenciesMapBinding3
 import app.dispatch.CallbackDispatcher
-import it.brirevio.sara.ContainersException
+import it.brirevio.sara.OpenAppSettingsObserver
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertLambda
 import it.brirevio.sara.alert.CaseObserverFunction
@@ -77,7 +77,7 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
             agencyList.observe(viewLifecycleOwner, ContainerCalculator(this@AppointmentAgenciesMapFragment, 0))
             agencyChoice.observe(viewLifecycleOwner, Observer { AppointmentLambdaDispatcher2(0)(it) })
             mapChoice.observe(viewLifecycleOwner, Observer { AppointmentCallback(this@AppointmentAgenciesMapFragment, 0)(it) })
-            settingsEvent.observe(viewLifecycleOwner, Observer(ContainersException(this@AppointmentAgenciesMapFragment, 1)))
+            settingsEvent.observe(viewLifecycleOwner, Observer(OpenAppSettingsObserver(this@AppointmentAgenciesMapFragment, 1)))
             emptyEvent.observe(viewLifecycleOwner, LambdaDispatcher(this@AppointmentAgenciesMapFragment, 0))
         }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  * Shared observer; [kind] picks the caller (kind 1: the agencies map was refused the location).
  * A true value opens this app's page in the system settings, where the permission can be given.
  */
-class ContainersException(private val target: Any, private val kind: Int) : (Any?) -> Unit {
+class OpenAppSettingsObserver(private val target: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         if (p1 as Boolean? == true) {
             val fragment = target as Fragment
