@@ -61,7 +61,7 @@ import it.brirevio.sara.sinistro.SinistroContainerViewModel
 import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment as SinistroFormFragment
 import app.ui.model.SinistroStep
 import it.brirevio.sara.sinistro.SinistroLicenseEditPromptFragment
-import it.brirevio.sara.sinistro.SinistroSummaryFragment2
+import it.brirevio.sara.sinistro.SinistroSummaryLicenseFragment
 import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment as SinistroReviewFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel
@@ -392,7 +392,7 @@ class AppointmentCallback(
             26 -> {
                 SinistroLicenseEditPromptFragment()
                     .show(
-                        (target as SinistroSummaryFragment2).childFragmentManager,
+                        (target as SinistroSummaryLicenseFragment).childFragmentManager,
                         SinistroLicenseEditPromptFragment::class.java.name
                     )
                 Unit

@@ -21,7 +21,7 @@ import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment
 import it.brirevio.sara.sinistro.SinistroInfoDriverFragment
 import it.brirevio.sara.sinistro.SinistroMapFindLocationFragment
 import it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosFragment
-import it.brirevio.sara.sinistro.SinistroSummaryFragment2
+import it.brirevio.sara.sinistro.SinistroSummaryLicenseFragment
 import it.brirevio.sara.sinistro.SinistroWitnessSummaryFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultFragment
@@ -168,7 +168,7 @@ class AppointmentResultMapper2(
             (
                 t as String?
             )
-            SinistroSummaryFragment2.DEFAULT_INDEX
+            SinistroSummaryLicenseFragment.DEFAULT_INDEX
             return (Unit)
         }
         18 -> {

@@ -45,7 +45,7 @@ import it.brirevio.sara.sinistro.SinistroContainerViewModel
 import androidx.lifecycle.ViewModelProvider
 import it.brirevio.sara.sinistro.SinistroEditWitnessFragment
 import it.brirevio.sara.sinistro.SinistroInjuredFragment
-import it.brirevio.sara.sinistro.SinistroSummaryFragment2 as SinistroSummaryLicenseFragment
+import it.brirevio.sara.sinistro.SinistroSummaryLicenseFragment
 import it.brirevio.sara.sinistro.SinistroWhereHappenedFragment
 import it.brirevio.sara.sinistro.SinistroWitnessEditPromptFragment
 import it.brirevio.sara.sinistro.SinistroWitnessSummaryFragment

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import it.brirevio.sara.guidobene.GuidoBeneInfoFragment
 import it.brirevio.sara.login.EnterInSaraFragment
 import it.brirevio.sara.operations.CaseDocumentsFragment
-import it.brirevio.sara.sinistro.SinistroSummaryFragment2
+import it.brirevio.sara.sinistro.SinistroSummaryLicenseFragment
 import it.brirevio.sara.sinistro.SinistroWitnessSummaryFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultFragment
 
@@ -23,7 +23,7 @@ class ParentFragmentProvider(
         1 -> (fragment as GuidoBeneInfoFragment).requireParentFragment()
         2 -> (fragment as EnterInSaraFragment).requireParentFragment()
         3 -> (fragment as CaseDocumentsFragment).requireParentFragment()
-        4 -> (fragment as SinistroSummaryFragment2).requireParentFragment()
+        4 -> (fragment as SinistroSummaryLicenseFragment).requireParentFragment()
         5 -> (fragment as SinistroWitnessSummaryFragment).requireParentFragment()
         else -> (fragment as TrafficOverVoiceResultFragment).requireParentFragment()
     }

@@ -17,7 +17,7 @@ import it.brirevio.sara.network.model.response.RegistrazioneConfermaResponse
 import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment
 import it.brirevio.sara.sinistro.SinistroEditWitnessFragment
 import it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosFragment
-import it.brirevio.sara.sinistro.SinistroSummaryFragment2
+import it.brirevio.sara.sinistro.SinistroSummaryLicenseFragment
 import it.brirevio.sara.sinistro.SinistroSummaryLicenseViewModel
 import it.brirevio.sara.sinistro.SinistroWhereHappenedFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment
@@ -68,7 +68,7 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
     4 ->         (target as SinistroSummaryAccidentPhotosFragment).run {
     pickImagesLauncher.launch(arrayOf(SinistroSummaryAccidentPhotosFragment.IMAGE_MIME_TYPE))
   } as R
-    5 ->         (target as SinistroSummaryFragment2).run {
+    5 ->         (target as SinistroSummaryLicenseFragment).run {
     (p1 as Boolean?)?.let { currentPage ->
       if (currentPage) {
         licenseViewModel.apply {

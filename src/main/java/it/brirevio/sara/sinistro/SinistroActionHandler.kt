@@ -30,7 +30,7 @@ class SinistroActionHandler(val target: Any, val arity: Int) : (Any?) -> Any? {
                 SinistroEditPromptAccidentPhotoFragment().show(((target as SinistroSummaryAccidentPhotosFragment).childFragmentManager), SinistroEditPromptAccidentPhotoFragment::class.java.name)
             }
             4 -> {
-                (target as SinistroSummaryFragment2).run {
+                (target as SinistroSummaryLicenseFragment).run {
                     // Advances and saves the license step before the container moves on.
                     licenseViewModel.toggleTestimony()
                     licenseViewModel.resetLicenseState()

@@ -37,7 +37,7 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
         // The argument must match as well: a unit for 0 and 1, a TipKey for 4, and a Boolean
         // otherwise.
         switch (kind) {
-            case 0: return resetSummary((SinistroSummaryFragment2) target, (kotlin.Unit) o);
+            case 0: return resetSummary((SinistroSummaryLicenseFragment) target, (kotlin.Unit) o);
             case 1: return clearWitnessAndReset((SinistroWitnessSummaryFragment) target, (kotlin.Unit) o);
             case 2: return refreshNotifications((TrafficOverVoiceNotificationsFragment) target, (Boolean) o);
             case 3: return updateResult((TrafficOverVoiceResultFragment) target, (Boolean) o);
@@ -46,8 +46,8 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
         }
     }
 
-    private static kotlin.Unit resetSummary(SinistroSummaryFragment2 fragment, kotlin.Unit unit) {
-        int defaultIndex = SinistroSummaryFragment2.DEFAULT_INDEX;
+    private static kotlin.Unit resetSummary(SinistroSummaryLicenseFragment fragment, kotlin.Unit unit) {
+        int defaultIndex = SinistroSummaryLicenseFragment.DEFAULT_INDEX;
         fragment.getContainerViewModel().triggerReset();
         return kotlin.Unit.INSTANCE;
     }

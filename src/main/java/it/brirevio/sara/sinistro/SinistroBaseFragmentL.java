@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.ViewUtils;
 
 /**
- * Base for SinistroSummaryFragment2; attach casts this to it and the component to
+ * Base for SinistroSummaryLicenseFragment; attach casts this to it and the component to
  * SinistroInfoPassengersEntryPoint, either failing with ClassCastException.
  */
 public abstract class SinistroBaseFragmentL extends Fragment implements GeneratedComponentManager<Object> {
@@ -76,7 +76,7 @@ public abstract class SinistroBaseFragmentL extends Fragment implements Generate
       injected = true;
       // The entry point declares nothing to inject; only the type checks remain.
       SinistroInfoPassengersEntryPoint componentMarker = (SinistroInfoPassengersEntryPoint) generatedComponent();
-      SinistroSummaryFragment2 thisFragment = (SinistroSummaryFragment2) this;
+      SinistroSummaryLicenseFragment thisFragment = (SinistroSummaryLicenseFragment) this;
       componentMarker.getClass();
     }
   }
@@ -100,7 +100,7 @@ public abstract class SinistroBaseFragmentL extends Fragment implements Generate
     if (!this.injected) {
       this.injected = true;
       SinistroInfoPassengersEntryPoint componentMarker = ((SinistroInfoPassengersEntryPoint) generatedComponent());
-      SinistroSummaryFragment2 thisFragment = (SinistroSummaryFragment2) this;
+      SinistroSummaryLicenseFragment thisFragment = (SinistroSummaryLicenseFragment) this;
       componentMarker.getClass();
     }
   }

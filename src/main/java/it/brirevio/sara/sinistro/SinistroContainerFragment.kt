@@ -114,7 +114,7 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
             // that leads to the step's own form (the other driver, people, vehicles, witnesses, photos) opens
             // that form as the step now edited, whose end then goes back to the summary.
             val edited = it != null && sinistroViewModel.isFragmentBeingEdited(childFragmentManager.fragments.lastOrNull()?.javaClass?.name) == true
-            if (edited && it !is SinistroInfoDriverFragment && it !is SinistroContainerFragmentHost && it !is SinistroSummaryFragment2 && it !is SinistroWitnessSummaryFragment && it !is SinistroSummaryAccidentPhotosFragment) {
+            if (edited && it !is SinistroInfoDriverFragment && it !is SinistroContainerFragmentHost && it !is SinistroSummaryLicenseFragment && it !is SinistroWitnessSummaryFragment && it !is SinistroSummaryAccidentPhotosFragment) {
                 popFragment()
             } else if (it != null) {
                 if (edited) sinistroViewModel.sinistroRepository.claimNumber = it::class.java.name

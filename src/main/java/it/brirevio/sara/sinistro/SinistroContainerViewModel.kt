@@ -76,7 +76,7 @@ class SinistroContainerViewModel @Inject constructor(application: Application, l
             SinistroBeneChooserFragment::class.java.simpleName -> {
                 // From the bene chooser, a vehicle skips straight to SummaryFragment2.
                 when (sinistroRepository.claimForm.beneItem?.type) {
-                    BeneType.VEICOLO -> navigationEvent.value = SinistroSummaryFragment2()
+                    BeneType.VEICOLO -> navigationEvent.value = SinistroSummaryLicenseFragment()
                     BeneType.SCOOTER -> navigationEvent.value = DriverInfoFragment()
                     BeneType.HEALTH -> navigationEvent.value = SinistroWhereHappenedFragment()
                     else -> {
@@ -143,12 +143,12 @@ class SinistroContainerViewModel @Inject constructor(application: Application, l
             }
             SinistroOtherVehiclesFragment::class.java.simpleName -> {
                 if (sinistroRepository.claimForm.altriVeicoliCoinvolti == true)
-                    navigationEvent.value = SinistroSummaryFragment2()
+                    navigationEvent.value = SinistroSummaryLicenseFragment()
                 else {
                     navigationEvent.value = SinistroWitnessFragment()
                 }
             }
-            SinistroSummaryFragment2::class.java.simpleName -> {
+            SinistroSummaryLicenseFragment::class.java.simpleName -> {
                 navigationEvent.value = SinistroWitnessFragment()
             }
             SinistroWitnessFragment::class.java.simpleName -> {

@@ -35,7 +35,7 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
                 Unit
             }
             1 -> {
-                (target as SinistroSummaryFragment2).containerViewModel.triggerReset()
+                (target as SinistroSummaryLicenseFragment).containerViewModel.triggerReset()
                 Unit
             }
             2 -> {

@@ -96,7 +96,7 @@ class SinistroSummaryViewModel @Inject constructor(
         7 -> if (vehiclesSummary().equals(getStringResource(R.string.title_step_8), ignoreCase = false)) {
             SinistroOtherVehiclesFragment::class.java.name
         } else {
-            SinistroSummaryFragment2::class.java.name
+            SinistroSummaryLicenseFragment::class.java.name
         }
         // Same test: the placeholder title means no witnesses yet.
         8 -> if (witnessesSummary().equals(getStringResource(R.string.title_step_9), ignoreCase = false)) {
@@ -199,7 +199,7 @@ class SinistroSummaryViewModel @Inject constructor(
                 destinFragment(newDest)
             } else if (
                 current == SinistroOtherVehiclesFragment::class.java.name ||
-                current == SinistroSummaryFragment2::class.java.name
+                current == SinistroSummaryLicenseFragment::class.java.name
             ) {
                 val newDest = SinistroWitnessFragment::class.java.name
                 destinFragment(newDest)

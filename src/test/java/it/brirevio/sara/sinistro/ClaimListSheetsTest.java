@@ -88,7 +88,7 @@ public class ClaimListSheetsTest {
 
             app.tap("Sì");
             app.tap("Conferma");
-            SinistroSummaryFragment2 vehicles = app.waitFor(SinistroSummaryFragment2.class);
+            SinistroSummaryLicenseFragment vehicles = app.waitFor(SinistroSummaryLicenseFragment.class);
             for (String plate : new String[] {"AB123CD", "CD456EF"}) {
                 app.tap("Aggiungi veicolo");
                 app.type("Targa", plate);

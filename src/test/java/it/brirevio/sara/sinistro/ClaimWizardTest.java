@@ -88,7 +88,7 @@ public class ClaimWizardTest {
 
             app.tap("Sì");
             app.tap("Conferma");
-            app.waitFor(SinistroSummaryFragment2.class);
+            app.waitFor(SinistroSummaryLicenseFragment.class);
             app.tap("Aggiungi veicolo");
             app.waitFor(SinistroLicenseFragment.class);
             // The licence type field opens its sheet of categories; the one picked and confirmed fills the field.

@@ -97,7 +97,7 @@ public class WizardStepRulesTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("SinistroOtherVehiclesFragment", next(SinistroContainerFragmentHost.class));
         form.setAltriVeicoliCoinvolti(true);
-        assertEquals("SinistroSummaryFragment2", next(SinistroOtherVehiclesFragment.class));
+        assertEquals("SinistroSummaryLicenseFragment", next(SinistroOtherVehiclesFragment.class));
     }
 
     @Test

@@ -15,7 +15,7 @@ import it.brirevio.sara.signup.ScreenEventHandler
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.binding.BindingListAdapter
 
-class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
+class SinistroSummaryLicenseFragment : SinistroBaseFragmentL() {
 
     val licenseViewModel: SinistroSummaryLicenseViewModel by viewModels()
     /**
@@ -70,7 +70,7 @@ class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
 
         // Set after the isLoading observer is registered, so that observer receives this initial
         // value.
-        licenseViewModel.isLoading.value = containerViewModel.isFragmentBeingEdited(SinistroSummaryFragment2::class.java.name)
+        licenseViewModel.isLoading.value = containerViewModel.isFragmentBeingEdited(SinistroSummaryLicenseFragment::class.java.name)
 
         return binding.root
     }
