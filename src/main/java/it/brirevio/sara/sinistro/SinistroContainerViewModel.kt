@@ -74,7 +74,7 @@ class SinistroContainerViewModel @Inject constructor(application: Application, l
         // reaches the empty else and emits no navigation.
         when (currentFragmentName) {
             SinistroBeneChooserFragment::class.java.simpleName -> {
-                // From the bene chooser, a vehicle skips straight to SummaryFragment2.
+                // From the bene chooser, a vehicle skips straight to SinistroSummaryLicenseFragment.
                 when (sinistroRepository.claimForm.beneItem?.type) {
                     BeneType.VEICOLO -> navigationEvent.value = SinistroSummaryLicenseFragment()
                     BeneType.SCOOTER -> navigationEvent.value = DriverInfoFragment()
