@@ -21,7 +21,7 @@ import it.brirevio.sara.appointment.AppointmentPromptTimeFragment
 import it.brirevio.sara.appointment.AppointmentPromptTypeFragment
 import it.brirevio.sara.appointment.AppointmentReasonFragment
 import it.brirevio.sara.appointment.ConfirmUserInfoFragment
-import it.brirevio.sara.appointment.AppointmentReasonFragment2
+import it.brirevio.sara.appointment.AppointmentEditReasonFragment
 import it.brirevio.sara.appointment.MarkersUpdateCallback
 import it.brirevio.sara.beni.BeneDetailViewModel
 import it.brirevio.sara.beni.BeneSubDetailViewModel

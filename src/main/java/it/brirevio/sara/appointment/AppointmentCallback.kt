@@ -235,7 +235,7 @@ class AppointmentCallback(
                 (target as AppointmentDetailsViewModel).apply {
                     liveEventManager.loading.postValue(false)
                     // Navigation happens whatever the response holds. The body is only logged.
-                    liveEventManager.navigationEvent.setValue(createNavigationBundle(AppointmentReasonFragment2(), NavigationType.NAVIGATION_MODAL))
+                    liveEventManager.navigationEvent.setValue(createNavigationBundle(AppointmentEditReasonFragment(), NavigationType.NAVIGATION_MODAL))
                 }
                 Unit
             }

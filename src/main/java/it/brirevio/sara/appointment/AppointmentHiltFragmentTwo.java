@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Base for AppointmentReasonFragment2. Both attach paths cast this to that type, so any other
+ * Base for AppointmentEditReasonFragment. Both attach paths cast this to that type, so any other
  * subclass throws ClassCastException on its first attach.
  */
 public abstract class AppointmentHiltFragmentTwo extends Fragment implements GeneratedComponentManager<Object> {
@@ -81,7 +81,7 @@ public abstract class AppointmentHiltFragmentTwo extends Fragment implements Gen
             injected = true;
             // Nothing to inject: the casts only check the component and fragment types
             AppointmentContainerEntryPoint entryPoint = (AppointmentContainerEntryPoint) generatedComponent();
-            AppointmentReasonFragment2 fragment = (AppointmentReasonFragment2) this;
+            AppointmentEditReasonFragment fragment = (AppointmentEditReasonFragment) this;
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class AppointmentHiltFragmentTwo extends Fragment implements Gen
             injected = true;
             // Nothing to inject: the casts only check the component and fragment types
             AppointmentContainerEntryPoint entryPoint = (AppointmentContainerEntryPoint) generatedComponent();
-            AppointmentReasonFragment2 fragment = (AppointmentReasonFragment2) this;
+            AppointmentEditReasonFragment fragment = (AppointmentEditReasonFragment) this;
         }
     }
 }

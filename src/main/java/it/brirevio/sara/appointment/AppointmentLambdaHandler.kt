@@ -125,7 +125,7 @@ class AppointmentLambdaHandler(
                 Unit
             }
             2 -> {
-                (receiver as AppointmentReasonFragment2).viewModel.submitReason()
+                (receiver as AppointmentEditReasonFragment).viewModel.submitReason()
                 receiver.viewModel.appointmentRepository.setReasonEvent.value = null
                 Unit
             }

@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import it.brirevio.sara.R
 
-/** The navigation actions that leave AppointmentReasonFragment2. */
+/** The navigation actions that leave AppointmentEditReasonFragment. */
 object AppointmentReasonFragmentDirections {
     fun actionAppointmentReasonFragmentToAppointmentInfoFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_appointmentReasonFragment_to_appointmentInfoFragment)

@@ -79,7 +79,7 @@ public class AppointmentsListTest {
             AppointmentDetailsFragment details = app.waitFor(AppointmentDetailsFragment.class);
             app.settle(10);
             details.binding.phoneButton.performClick();
-            AppointmentReasonFragment2 reasons = app.waitFor(AppointmentReasonFragment2.class);
+            AppointmentEditReasonFragment reasons = app.waitFor(AppointmentEditReasonFragment.class);
             app.databinding.AppointmentReasonBinding2 page = (app.databinding.AppointmentReasonBinding2) androidx.databinding.DataBindingUtil.findBinding(reasons.getView());
             page.arrowIcon.performClick();
             app.waitFor(AppointmentPromptTypeFragment.class);

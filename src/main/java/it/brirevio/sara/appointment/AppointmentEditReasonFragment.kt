@@ -12,7 +12,7 @@ import app.databinding.AppointmentReasonBinding
 import it.brirevio.sara.R
 
 @AndroidEntryPoint
-class AppointmentReasonFragment2 : AppointmentHiltFragmentTwo() {
+class AppointmentEditReasonFragment : AppointmentHiltFragmentTwo() {
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -30,7 +30,7 @@ class AppointmentReasonFragment2 : AppointmentHiltFragmentTwo() {
         // Bind with viewLifecycleOwner, not the fragment, so the bound LiveData stop updating when
         // the view is destroyed while the fragment stays alive.
         binding = DataBindingUtil.inflate<AppointmentReasonBinding>(inflater, R.layout.fragment_appointment_reason, container, false).apply {
-            viewModel = this@AppointmentReasonFragment2.viewModel
+            viewModel = this@AppointmentEditReasonFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
 
