@@ -1,28 +1,16 @@
 package it.brirevio.sara.appointment
 
 import android.util.Log
-import it.brirevio.sara.beni.BeneDetailFragment
-import it.brirevio.sara.beni.BeneEditNameFragment
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestTelephoneViewModel
 import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel
 import it.brirevio.sara.homepage.HomeFeatureCard
 import it.brirevio.sara.homepage.HomePageViewModel
-import it.brirevio.sara.main.activity.MainActivity
-import it.brirevio.sara.meteo.MeteoNotificationViewModel
-import it.brirevio.sara.more.AppointmentDetailsFragment
-import it.brirevio.sara.more.ChangeTelephoneFragment
-import it.brirevio.sara.more.MoreViewModel
-import it.brirevio.sara.more.ProfileAgencyBottomPromptViewModel
-import it.brirevio.sara.more.ProfileViewModel
 import it.brirevio.sara.network.model.response.AgenziaDTO
 import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody
 import it.brirevio.sara.network.model.response.GuidoBenePeriodStatus
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO
 import it.brirevio.sara.network.model.response.ProfileResponse
-import it.brirevio.sara.operations.CaseDocumentsFragment
-import it.brirevio.sara.passwordrecovery.PasswordRecoveryOtpFragment
 import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel
-import it.brirevio.sara.sarapass.SarapassToChargeExportFragment
 import it.brirevio.sara.services.AllDocumentsViewModel
 import it.brirevio.sara.services.ServicesViewModel
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFragment
@@ -43,7 +31,6 @@ class AppointmentLambdaD(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         1 -> {
-            val initialIndex = AppointmentPromptTimeFragment.INITIAL_INDEX
             Unit
         }
         2 -> {
@@ -51,15 +38,12 @@ class AppointmentLambdaD(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         3 -> {
-            val defaultPosition = AppointmentSummaryFragment.DEFAULT_POSITION
             Unit
         }
         4 -> {
-            val defaultValue = BeneDetailFragment.Companion
             Unit
         }
         5 -> {
-            val defaultValue = BeneEditNameFragment.Companion
             Unit
         }
         6 -> {
@@ -97,35 +81,29 @@ class AppointmentLambdaD(val kind: Int) : (Any?) -> Any? {
         9 -> {
             val currentVal = param as Boolean?
 
-            val initialValue1 = MainActivity.TAG
             Unit
         }
         10 -> {
             // The argument must be non-null; a null fails the cast.
             val previousVal = param as MeteoNotificationDTO
 
-            val initialVal = MeteoNotificationViewModel.NO_ID
             previousVal.getLuogoEvento()
         }
         11 -> {
-            val defaultValue1 = AppointmentDetailsFragment.Companion
             Unit
         }
         12 -> {
-            val defaultValue1 = ChangeTelephoneFragment.STATE_INIT
             Unit
         }
         13 -> {
             val currentVal = param as ProfileResponse?
 
-            val initialValue1 = MoreViewModel.defaultCode
             // If any level of the chain is missing, the result is null rather than an exception.
             currentVal?.body?.utente?.displayName
         }
         14 -> {
             val previousVal1 = param as AgenziaDTO?
 
-            val initialValue1 = ProfileAgencyBottomPromptViewModel.DEFAULT_INDEX
             // A missing agency, a missing email and a blank email all display as "-".
             if ((previousVal1?.email.isNullOrBlank())) {
                 "-"
@@ -137,7 +115,6 @@ class AppointmentLambdaD(val kind: Int) : (Any?) -> Any? {
             // Same rule as for the agency email: null or blank text is shown as "-".
             val previousVal1 = param as String?
 
-            val initialValue1 = ProfileViewModel.TAG
             (if ((previousVal1.isNullOrBlank()))
                 "-"
             else {
@@ -147,11 +124,9 @@ class AppointmentLambdaD(val kind: Int) : (Any?) -> Any? {
         16 -> {
             val currentVal = param as Boolean?
 
-            val initialValue1 = CaseDocumentsFragment.NO_REQUEST
             Unit
         }
         17 -> {
-            val defaultValue1 = PasswordRecoveryOtpFragment.Companion
             Unit
         }
         18 -> {
@@ -164,7 +139,6 @@ class AppointmentLambdaD(val kind: Int) : (Any?) -> Any? {
             param1
         }
         19 -> {
-            val defaultValue1 = SarapassToChargeExportFragment.Companion
             Unit
         }
         20 -> {

@@ -25,7 +25,6 @@ public final class AppointmentMarkerPopulator implements com.google.android.gms.
     public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         List list = this.entities;
         AppointmentAgenciesMapFragment mapFragment = this.fragment;
-        AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
         AppointmentAgenciesMapViewModel viewModel = mapFragment.getViewModel();
         ArrayList markers = viewModel.getPendingEntities();
         // Remove the markers placed on the previous pass

@@ -16,7 +16,6 @@ public final class CenterMapCallback implements com.google.android.gms.maps.OnMa
     @Override
     public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         LatLng userPosition = this.position;
-        AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
         googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(userPosition, 15.0f));
     }
 }

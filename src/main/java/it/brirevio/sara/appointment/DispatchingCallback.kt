@@ -44,7 +44,6 @@ class DispatchingCallback(
             }
             else -> {
                 val address = argument as String?
-                val tag = TrafficOverVoiceFindLocationViewModel.TAG
                 val model = owner as TrafficOverVoiceFindLocationViewModel
                 // A null address falls back to the placeholder_address string resource.
                 val label = address ?: app.home.combine.getStringResource(model, it.brirevio.sara.R.string.placeholder_address)

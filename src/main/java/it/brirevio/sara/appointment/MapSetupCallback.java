@@ -14,7 +14,6 @@ public final class MapSetupCallback implements com.google.android.gms.maps.OnMap
     @Override
     public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         AppointmentAgenciesMapFragment mapFragment = this.fragment;
-        AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
         AppointmentAgenciesMapViewModel viewModel = mapFragment.getViewModel();
         googleMap.setOnMarkerClickListener(marker -> { if (marker.getTag() instanceof it.brirevio.sara.network.model.response.EntityDTO) { viewModel.setSelectedMarker(marker); viewModel.getSelectedEntity().setValue((it.brirevio.sara.network.model.response.EntityDTO) marker.getTag()); } return false; });
         googleMap.setOnMapClickListener(new app.callbacks.MultiCallback(mapFragment, 4));

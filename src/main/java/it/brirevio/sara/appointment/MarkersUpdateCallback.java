@@ -10,7 +10,6 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import it.brirevio.sara.map.MapFragment;
 import it.brirevio.sara.map.MapViewModel;
 import it.brirevio.sara.utils.AppUtils;
-import it.brirevio.sara.network.map.MapRepository;
 import it.brirevio.sara.network.model.response.EntityDTO;
 import it.brirevio.sara.utils.AppUtils;
 
@@ -42,7 +41,6 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
         switch (this.kind) {
             case 0:
                 LatLng position = (LatLng) data;
-                AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
                 AppointmentAgenciesMapFragment agenciesFragment = (AppointmentAgenciesMapFragment) host;
                 AppointmentAgenciesMapViewModel viewModel = agenciesFragment.getViewModel();
                 // The previous marker held in callbackHolder is removed before it is replaced, so
@@ -69,7 +67,6 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                 return;
             default:
                 List agencies = (List) data;
-                String TAG = MapFragment.TAG;
                 MapViewModel viewModel2 = ((MapFragment) host).getViewModel();
                 ArrayList agencyList = viewModel2.getAgencyList();
                 Iterator it = agencyList.iterator();

@@ -32,22 +32,18 @@ class ParentFragmentProvider3(
         // IllegalStateException when the fragment has no parent.
         return when (caseIndex) {
             0 -> {
-                val tag = ConfirmAppointmentFragment.TAG
                 (fragment as ConfirmAppointmentFragment).requireParentFragment()
             }
             1 -> {
-                val defaultIndex = BenePolizzeServiziFragment.DEFAULT_INDEX
                 (fragment as BenePolizzeServiziFragment).requireParentFragment()
             }
             2 -> {
-                val companion = GuidoBeneDiscountFragment.Companion
                 (fragment as GuidoBeneDiscountFragment).requireParentFragment()
             }
             // This branch decides what the home page prompts. At most one drawer is chosen: an
             // OCTO error or a new-feature card. After that, and independently of it, comes the
             // biometric activation deep link.
             3 -> {
-                val tag = HomePageFragment.TAG
                 val homeFragment = fragment as HomePageFragment
                 val model = homeFragment.homePageViewModel
                 val session = model.octoRepository
@@ -389,17 +385,14 @@ class ParentFragmentProvider3(
                 Unit
             }
             4 -> {
-                val companion = MeteoBeniFragment.Companion
                 (fragment as MeteoBeniFragment).requireParentFragment()
             }
             5 -> {
-                val companion = TermsAndConditionsConsentFragment.Companion
                 (fragment as TermsAndConditionsConsentFragment).requireParentFragment()
             }
             else -> {
                 // Any caseIndex outside 0..5, including negatives, lands here, so the fragment
                 // must be a SinistroContainerFragmentHost.
-                val initialState = SinistroContainerFragmentHost.INITIAL_STATE
                 (fragment as SinistroContainerFragmentHost).requireParentFragment()
             }
         }

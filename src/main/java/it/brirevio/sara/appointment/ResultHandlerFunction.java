@@ -1,26 +1,11 @@
 package it.brirevio.sara.appointment;
 
 import app.ui.model.BeneType;
-import it.brirevio.sara.beni.BeneHeaderViewModel;
-import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel;
-import it.brirevio.sara.login.LoginFragment;
-import it.brirevio.sara.meteo.MeteoBeniFragment;
-import it.brirevio.sara.meteo.MeteoFragment;
-import it.brirevio.sara.more.ProfileFragment;
-import it.brirevio.sara.more.TermsAndConditionsConsentFragment;
 import it.brirevio.sara.network.model.response.CarroattrezziStatus;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.network.model.response.PosizioneCarroattrezziDTO;
 import it.brirevio.sara.network.model.response.StatoCarroattrezziDTO;
-import it.brirevio.sara.polizze.PolizzaInfoViewModel;
 import it.brirevio.sara.radio.AciRadioViewModel;
-import it.brirevio.sara.sinistro.SinistroDamagedPartsBFragment;
-import it.brirevio.sara.sinistro.SinistroFragment;
-import it.brirevio.sara.sinistro.SinistroInfoDriverFragment;
-import it.brirevio.sara.sinistro.SinistroLicenseFragment;
-import it.brirevio.sara.sinistro.SinistroSummaryLicenseViewModel;
-import it.brirevio.sara.sinistro.SinistroWhereHappenedFragment;
-import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment;
 
 /**
  * One function type whose behaviour is chosen by kind. Each case casts obj to its own type, so an
@@ -44,17 +29,14 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                String str = AppointmentEditDateViewModel.TAG;
                 // Returns the input unchanged, null included.
                 return bool;
             case 1:
                 String str2 = (String) obj;
-                String TAG = ConfirmAppointmentFragment.Companion.getTAG();
                 // Cases that only consume their input return kotlin.Unit.INSTANCE.
                 return kotlin.Unit.INSTANCE;
             case 2:
                 BeneType type = (BeneType) obj;
-                int i = BeneHeaderViewModel.INITIAL_VALUE;
                 // True only for VEICOLO. A null type gives false.
                 return Boolean.valueOf(type == BeneType.VEICOLO);
             case 3:
@@ -68,24 +50,19 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 5:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
-                MeteoBeniFragment.Companion companion2 = MeteoBeniFragment.Companion;
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Boolean bool2 = (Boolean) obj;
-                MeteoFragment.Companion companion3 = MeteoFragment.Companion;
                 return kotlin.Unit.INSTANCE;
             case 7:
                 // The profile's loading flag (addressAction), kept observed.
                 Boolean loading = (Boolean) obj;
-                int i3 = ProfileFragment.DEFAULT_CODE;
                 return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.Unit unit4 = (kotlin.Unit) obj;
-                TermsAndConditionsConsentFragment.Companion companion4 = TermsAndConditionsConsentFragment.Companion;
                 return kotlin.Unit.INSTANCE;
             case 9:
                 PolizzaDTO polizzaDTO = (PolizzaDTO) obj;
-                String TAG2 = PolizzaInfoViewModel.TAG;
                 boolean z = false;
                 // True for a null policy. It is false as soon as either isSospeso or
                 // isInScadenzaTwo holds.
@@ -95,7 +72,6 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 return Boolean.valueOf(z);
             case 10:
                 AciRadioViewModel.PlaybackStates.PlaybackState status = (AciRadioViewModel.PlaybackStates.PlaybackState) obj;
-                String TAG3 = AciRadioViewModel.TAG;
                 // True only while the status is BUFFERING.
                 return Boolean.valueOf(status == AciRadioViewModel.PlaybackStates.PlaybackState.BUFFERING);
             case 11:
@@ -112,7 +88,6 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 15:
                 Boolean bool7 = (Boolean) obj;
-                String TAG4 = SinistroSummaryLicenseViewModel.TAG;
                 // Returns the input unchanged.
                 return bool7;
             case 16:
@@ -121,7 +96,6 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
             // Covers kind 17 and any other value not listed above.
             default:
                 Boolean bool8 = (Boolean) obj;
-                int i8 = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
                 return kotlin.Unit.INSTANCE;
         }
     }

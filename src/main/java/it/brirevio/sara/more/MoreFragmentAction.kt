@@ -17,7 +17,6 @@ class MoreFragmentAction(private val target: Any, private val kind: Int) : Funct
                 return Unit
             }
             1 -> {
-                val initialPosition = SinistroAccidentPhotosFragment.INITIAL_POSITION
                 // requireParentFragment throws IllegalStateException when this fragment has no
                 // parent.
                 return (target as SinistroAccidentPhotosFragment).requireParentFragment()

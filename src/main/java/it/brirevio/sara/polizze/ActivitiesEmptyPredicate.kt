@@ -7,7 +7,6 @@ class ActivitiesEmptyPredicate : Combiner3Function {
         val a = o1 as List<*>?
         val b = o2 as Boolean?
         val c = o3 as Boolean?
-        val tag = PolizzaActivitiesViewModel.TAG
 
         // True only for a non-null empty list with both flags exactly false. A null list or a null
         // flag yields false.

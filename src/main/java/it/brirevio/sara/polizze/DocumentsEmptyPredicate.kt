@@ -9,7 +9,6 @@ class DocumentsEmptyPredicate : Combiner4Function {
         val b = o2 as Boolean?
         val c = o3 as Boolean?
         val d = o4 as Date?
-        val tag = PolizzaDocumentsViewModel.TAG
         // True only for a non-null empty list, both flags exactly false, and a non-null date. A
         // null in any flag gives false.
         return a?.isEmpty()?.equals(true)?.and(b == false)?.and(c == false)?.and(d != null)

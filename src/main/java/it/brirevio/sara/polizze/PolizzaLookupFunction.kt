@@ -10,7 +10,6 @@ class PolizzaLookupFunction(val mode: Int) : BinaryFunction {
             0 -> {
                 val s = o1 as String?
                 val l = o2 as List<Asset>?
-                val tag = PolizzaInfoViewModel.TAG
                 // Mode 0 returns null, not false, when the list is null or no asset has the given
                 // id.
                 val asset = l?.firstOrNull { it.id == s } ?: return null

@@ -7,7 +7,6 @@ class RenewalEmptyPredicate : Combiner3Function {
         val t1 = o1 as List<*>?
         val t2 = o2 as Boolean?
         val t3 = o3 as Boolean?
-        val tag = PolizzaRenewalListViewModel.TAG
         // True only for a non-null empty list with both flags exactly false. A null list or a null
         // flag yields false.
         return t1?.isEmpty()?.equals(true)?.and(t2 == false)?.and(t3 == false) ?: false

@@ -8,6 +8,5 @@ import androidx.lifecycle.Observer;
 public final class AccidentPhotosObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        String str = SinistroSummaryAccidentPhotosFragment.TAG;
     }
 }

@@ -8,6 +8,5 @@ import androidx.lifecycle.Observer;
 public final class CircumstancePhotosObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
-        String str = SinistroAccidentCircumstancePhotosFragment.Companion.getTAG();
     }
 }

@@ -47,27 +47,23 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
     }
 
     private static kotlin.Unit resetSummary(SinistroSummaryLicenseFragment fragment, kotlin.Unit unit) {
-        int defaultIndex = SinistroSummaryLicenseFragment.DEFAULT_INDEX;
         fragment.getContainerViewModel().triggerReset();
         return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit clearWitnessAndReset(SinistroWitnessSummaryFragment fragment, kotlin.Unit unit) {
-        int zero = SinistroWitnessSummaryFragment.ZERO;
         fragment.getVm().clearWitness();
         fragment.getSharedVm().triggerReset();
         return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit refreshNotifications(TrafficOverVoiceNotificationsFragment fragment, Boolean value) {
-        int defaultValue = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
         // Refreshes regardless of the Boolean's value.
         fragment.getViewModel().updateDaysSelection();
         return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit updateResult(TrafficOverVoiceResultFragment fragment, Boolean value) {
-        String str = TrafficOverVoiceResultFragment.TAG;
         // Null skips the update. Any non-null value, false included, triggers it.
         if (value != null) {
             fragment.getViewModel().startRequest();
@@ -82,7 +78,6 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
     }
 
     private static kotlin.Unit onLoadingChanged(WebviewHybridFragment fragment, Boolean isLoading) {
-        String tag = WebviewHybridFragment.TAG;
         // Auto-unboxing requires a non-null value here.
         if (isLoading) {
             fragment.getSecondLevelViewModel().getPageIndex().setValue(Integer.valueOf(2131231112));

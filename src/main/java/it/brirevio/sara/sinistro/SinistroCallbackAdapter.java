@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.network.model.response.TrafficOverVoiceDestinationResponse;
 import it.brirevio.sara.network.sinistro.SinistroRepository;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteAddBottomPromptFragment;
@@ -48,7 +47,6 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
         switch (this.id) {
             case 0: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                int initialState = SinistroContainerFragmentHost.INITIAL_STATE;
                 SinistroContainerFragmentHost sinistroContainerFragmentHost = (SinistroContainerFragmentHost) receiver;
                 sinistroContainerFragmentHost.getPassengersViewModel().syncPassengers();
                 sinistroContainerFragmentHost.getContainerViewModel().navigateNext();
@@ -56,7 +54,6 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
             }
             case 1: {
                 List list = (List) obj;
-                String[] permissions = SinistroWhereHappenedFragment.Companion.getLocationPermissions();
                 SinistroWhereHappenedViewModel whereHappenedViewModel = ((SinistroWhereHappenedFragment) receiver).getWhereHappenedViewModel();
                 Log.d(SinistroWhereHappenedViewModel.TAG, "RESPONSE WAS: " + list);
                 // Loading ends before the result is checked, so it is cleared even when no address
@@ -81,13 +78,11 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
             }
             case 2: {
                 Boolean bool = (Boolean) obj;
-                int defaultValue = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
                 ((TrafficOverVoiceNotificationsFragment) receiver).getViewModel().updateDaysSelection();
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                String tag = TrafficOverVoiceResultFragment.TAG;
                 TrafficOverVoiceResultFragment trafficOverVoiceResultFragment = (TrafficOverVoiceResultFragment) receiver;
                 // Shown in the child fragment manager, tagged with the prompt's class name.
                 new TrafficOverVoiceFavouriteAddBottomPromptFragment().show(trafficOverVoiceResultFragment.getChildFragmentManager(), TrafficOverVoiceFavouriteAddBottomPromptFragment.class.getName());
@@ -98,7 +93,6 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
                 TrafficOverVoiceViewModel trafficOverVoiceViewModel = (TrafficOverVoiceViewModel) receiver;
                 // Loading is cleared and the click logged for every response, a null one included.
                 trafficOverVoiceViewModel.getLiveEventManager().loading.postValue(Boolean.FALSE);
-                AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
                 trafficOverVoiceViewModel.getSaraAnalytics().logClick(null, "traffic_personal_assistance_richiesta_notiziario_successo");
                 // A null response skips submitEvent and returns null instead of the value the
                 // other branches return.

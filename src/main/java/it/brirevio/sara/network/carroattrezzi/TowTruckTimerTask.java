@@ -23,7 +23,6 @@ public final class TowTruckTimerTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        int defaultValue = CarroattrezziRepository.DEFAULT_VALUE;
         CarroattrezziRepository carroattrezziRepository = this.repository;
         carroattrezziRepository.getClass();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();

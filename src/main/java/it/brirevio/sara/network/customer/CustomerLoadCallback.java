@@ -28,7 +28,6 @@ public final class CustomerLoadCallback implements kotlin.jvm.functions.Function
         // A null id starts no coroutine. GENERIC_ERROR is handed to registrazioneError so the
         // failure still reaches observers.
         if (idCliente != null) {
-            String tag = CustomerRepository2.TAG;
             CoroutineScope coroutineScope = this.scope;
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             // A null dispatcher throws NullPointerException here, before anything is launched.

@@ -32,7 +32,6 @@ public final class CustomerUpdateCallback implements kotlin.jvm.functions.Functi
         // Without a token, both outputs receive a failure. The result with code 500 comes first,
         // then GENERIC_ERROR, so observers of either one see it.
         if (token != null) {
-            String tag = CustomerRepository2.TAG;
             CoroutineScope coroutineScope = this.scope;
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             ioDispatcher.getClass();

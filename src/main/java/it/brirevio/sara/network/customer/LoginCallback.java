@@ -29,7 +29,6 @@ public final class LoginCallback implements kotlin.jvm.functions.Function1<Strin
         String recaptchaToken = (String) o;
         CustomerRepository2 customerRepository2 = this.repository;
         if(recaptchaToken != null) {
-            String tag = CustomerRepository2.TAG;
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             kotlinx.coroutines.CoroutineExceptionHandler errorHandler = customerRepository2.getResetPasswordErrorHandler();
             ioDispatcher.getClass();

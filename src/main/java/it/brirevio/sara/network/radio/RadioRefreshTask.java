@@ -23,7 +23,6 @@ public final class RadioRefreshTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		String tag = RadioMetadataMonitor.TAG;
 
 		// launches the metadata refresh on the owner's exception handler combined with the dispatcher
 		kotlinx.coroutines.BuildersKt.launch(scope,
