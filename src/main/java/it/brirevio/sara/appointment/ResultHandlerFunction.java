@@ -14,8 +14,8 @@ import it.brirevio.sara.radio.AciRadioViewModel;
 public final class ResultHandlerFunction implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final int kind;
 
-    public ResultHandlerFunction(int i) {
-        this.kind = i;
+    public ResultHandlerFunction(int kind) {
+        this.kind = kind;
     }
 
     /** As an observer, each value goes to {@link #invoke}. */
@@ -63,13 +63,13 @@ public final class ResultHandlerFunction implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 9:
                 PolizzaDTO polizzaDTO = (PolizzaDTO) obj;
-                boolean z = false;
+                boolean result = false;
                 // True for a null policy. It is false as soon as either isSospeso or
                 // isInScadenzaTwo holds.
                 if ((polizzaDTO == null || !polizzaDTO.isSospeso()) && (polizzaDTO == null || !polizzaDTO.isInScadenzaTwo())) {
-                    z = true;
+                    result = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(result);
             case 10:
                 AciRadioViewModel.PlaybackStates.PlaybackState status = (AciRadioViewModel.PlaybackStates.PlaybackState) obj;
                 // True only while the status is BUFFERING.

@@ -8,11 +8,11 @@ class PolizzaLookupFunction(val mode: Int) : BinaryFunction {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (mode) {
             0 -> {
-                val s = o1 as String?
-                val l = o2 as List<Asset>?
+                val id = o1 as String?
+                val assets = o2 as List<Asset>?
                 // Mode 0 returns null, not false, when the list is null or no asset has the given
                 // id.
-                val asset = l?.firstOrNull { it.id == s } ?: return null
+                val asset = assets?.firstOrNull { it.id == id } ?: return null
                 return asset.activeOptions?.octo?.anomalia == true
             }
 

@@ -26,9 +26,9 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
     public final int id;
     public final Object target;
 
-    public SinistroCallbackAdapter(Object obj, int id) {
+    public SinistroCallbackAdapter(Object target, int id) {
         this.id = id;
-        this.target = obj;
+        this.target = target;
     }
 
     /**

@@ -15,10 +15,10 @@ public final class TowTruckTimerTask extends TimerTask {
     public final CoroutineScope job;
     public final String policyId;
 
-    public TowTruckTimerTask(CarroattrezziRepository carroattrezziRepository, CoroutineScope coroutineScope, String str) {
-        this.repository = carroattrezziRepository;
-        this.job = coroutineScope;
-        this.policyId = str;
+    public TowTruckTimerTask(CarroattrezziRepository repository, CoroutineScope job, String policyId) {
+        this.repository = repository;
+        this.job = job;
+        this.policyId = policyId;
     }
 
     @Override // java.util.TimerTask, java.lang.Runnable
