@@ -2,6 +2,7 @@ package it.brirevio.sara.appointment
 
 import android.util.Log
 import app.ui.model.Asset
+import it.brirevio.sara.R
 import it.brirevio.sara.homepage.HomePageViewModel
 import it.brirevio.sara.network.model.response.AppointmentDTO
 import it.brirevio.sara.network.model.response.EntityDTO
@@ -66,9 +67,9 @@ class AppointmentActionHandler(
 
             // Resource id chosen by event type
             if (notification.eventType == MeteoEventType.PIOGGIA_PROLUNGATA) {
-                2131099742
+                R.color.text_default
             } else {
-                2131100719
+                R.color.appt_meteo_event_severe
             }
         }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import app.home.combine.getStringResource as getString
+import it.brirevio.sara.R
 import it.brirevio.sara.beni.BeneDetailViewModel
 import it.brirevio.sara.carroattrezzi.CarroattrezziAddressSuggestion
 import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel
@@ -172,11 +173,11 @@ class AppointmentActionHandler2(
                 val beni = value as List<Any?>
                 val fragment = receiver as BeneChooserFragment
                 val recyclerView = fragment.binding.list
-                val spacing = recyclerView.resources.getDimensionPixelSize(2131165297)
+                val spacing = recyclerView.resources.getDimensionPixelSize(R.dimen.roads_chooser_item_spacing)
                 recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
                 recyclerView.adapter = BindingListAdapter(
                     beni,
-                    2131558849,
+                    R.layout.item_find_car_bene_chooser,
                     87,
                     fragment.viewLifecycleOwner,
                     hashMapOf(173 to fragment.beneChooserViewModel)
@@ -240,10 +241,10 @@ class AppointmentActionHandler2(
                 val consentType = value as ConsentType?
                 val viewModel = receiver as TermsAndConditionsConsentViewModel
                 when (consentType) {
-                    ConsentType.IVASS -> viewModel.getString(2131888092)
-                    ConsentType.SARA_E_GRUPPO -> viewModel.getString(2131888096)
-                    ConsentType.SOCIETA_TERZE -> viewModel.getString(2131888098)
-                    ConsentType.PROFILAZIONE -> viewModel.getString(2131888094)
+                    ConsentType.IVASS -> viewModel.getString(R.string.appt_terms_consent_terms_description)
+                    ConsentType.SARA_E_GRUPPO -> viewModel.getString(R.string.appt_terms_consent_marketing_description)
+                    ConsentType.SOCIETA_TERZE -> viewModel.getString(R.string.appt_terms_consent_profiling_description)
+                    ConsentType.PROFILAZIONE -> viewModel.getString(R.string.appt_terms_consent_saradata_description)
                     else -> ""
                 }
             }
@@ -273,7 +274,7 @@ class AppointmentActionHandler2(
                 // The back stack entry is named with the full class name, while the fragment tag
                 // uses the simple name.
                 transaction.addToBackStack(fragment.javaClass.name)
-                transaction.replace(2131363194, fragment, fragment.javaClass.simpleName)
+                transaction.replace(R.id.child_fragment_container, fragment, fragment.javaClass.simpleName)
                 transaction.commit()
                 // The pre-increment stores the new count before passing it on. A stepCount of 1
                 // becomes 2, and onStepChanged receives 2.
@@ -287,7 +288,7 @@ class AppointmentActionHandler2(
                 // The confirmation message is posted only when the response carries an email.
                 // Loading stops in both cases.
                 if (response != null && response.email != null) {
-                    viewModel.liveEventManager.successMessage.postValue(viewModel.getString(2131887400))
+                    viewModel.liveEventManager.successMessage.postValue(viewModel.getString(R.string.sign_up_otp_sent_again))
                     Unit
                 } else {
                     null
@@ -317,7 +318,7 @@ class AppointmentActionHandler2(
             }
             27 -> {
                 // value is the single format argument.
-                String.format((receiver as ServiceInfoViewModel).getString(2131887833), value as String)
+                String.format((receiver as ServiceInfoViewModel).getString(R.string.appt_service_info_title_format), value as String)
             }
             28 -> {
                 val fragment = receiver as SinistroAccidentCircumstanceFragment

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 import app.constants.AlertType
+import it.brirevio.sara.R
 import it.brirevio.sara.signup.FieldValidator
 import app.home.combine.getStringResource as getString
 import api.ScoreDetailsListener
@@ -186,10 +187,10 @@ class AppointmentCallback(
                     )
 
                     val genericAlertFragment = GenericFeedbackAlertFragment.newInstance(AlertViewData(
-                        animatedIcon = 2131820546,
-                        title = getString(2131886257),
-                        description = getString(2131886256),
-                        buttonText = getString(2131886290),
+                        animatedIcon = R.raw.animated_success,
+                        title = getString(R.string.appt_biometric_activated_title),
+                        description = getString(R.string.appt_biometric_activated_description),
+                        buttonText = getString(R.string.appt_biometric_activated_button),
                         buttonAction = FeedbackAction.GO_HOME
                     ))
                     fragmentEvent.postValue(genericAlertFragment)
@@ -223,8 +224,8 @@ class AppointmentCallback(
                     // A non-String element throws ClassCastException here.
                     when (products.first() as String)
                     {
-                        "CA_STD", "CA_PREMIUM" -> label = (target as MapViewModel).getString(2131887098)
-                        "CL" -> label = (target as MapViewModel).getString(2131887100)
+                        "CA_STD", "CA_PREMIUM" -> label = (target as MapViewModel).getString(R.string.appt_map_body_shop_title)
+                        "CL" -> label = (target as MapViewModel).getString(R.string.appt_map_tow_truck_title)
                     }
                 }
                 label
@@ -245,14 +246,14 @@ class AppointmentCallback(
                     val binding = fragment.binding
                     binding.recyclerView.adapter = BindingListAdapter(
                         myModel = it,
-                        layoutId = 2131558859,
+                        layoutId = R.layout.item_notification,
                         variableId = 101,
                         lifecycleOwner = fragment.viewLifecycleOwner,
                         extraVariables = hashMapOf(
                             56 to fragment.mLiveEventManager,
                             173 to ViewModelProvider(fragment)[NotificationListViewModel::class.java],
                         ),
-                        footerLayoutId = 2131558861, extraItemCount = if (it.isEmpty()) 1 else 0,
+                        footerLayoutId = R.layout.item_notifications_section, extraItemCount = if (it.isEmpty()) 1 else 0,
                     )
                 }
                 Unit
@@ -262,7 +263,7 @@ class AppointmentCallback(
                 // isActive.
                 val user = (p1 as ProfileResponse?)?.body?.utente
                 if (user != null) {
-                    (target as ProfileViewModel).getString(if (user.sottoscrizioneAllertaMeteo == true) 2131887668 else 2131887667)
+                    (target as ProfileViewModel).getString(if (user.sottoscrizioneAllertaMeteo == true) R.string.appt_profile_meteo_alert_on else R.string.appt_profile_meteo_alert_off)
                 } else {
                     null
                 }
@@ -295,23 +296,23 @@ class AppointmentCallback(
             17 -> {
                 val isSelected = p1 as Boolean
                 val overlayViewModel = ViewModelProvider((target as OperationsFragment).requireActivity())[OverlayViewModel::class.java]
-                if (isSelected) overlayViewModel.setBackgroundColor(2131100741) else overlayViewModel.setBackgroundColor(2131100333)
+                if (isSelected) overlayViewModel.setBackgroundColor(R.color.accent_blue) else overlayViewModel.setBackgroundColor(R.color.sign_up_page_color)
                 Unit
             }
             18 -> {
                 (p1 as String?)?.let {
                     // A null argument gives null instead of a formatted string.
-                    String.format((target as PolizzaConsentsViewModel).getString(2131886568), it)
+                    String.format((target as PolizzaConsentsViewModel).getString(R.string.appt_polizza_consents_channel_format), it)
                 }
             }
             19 -> {
                 (p1 as List<*>?)?.let {
                     val fragment = target as PolizzaInfoFragment
                     fragment.binding.root.findViewById<RecyclerView>(2131362265)?.apply {
-                        addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(2131166085)))
+                        addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.full_list_padding)))
                         adapter = BindingListAdapter(
                             myModel = it,
-                            layoutId = 2131558993,
+                            layoutId = R.layout.layout_policy_expandable_view,
                             variableId = 87,
                             lifecycleOwner = fragment.viewLifecycleOwner,
                             extraVariables = hashMapOf(173 to fragment.viewModel)
@@ -370,7 +371,7 @@ class AppointmentCallback(
                 // A null argument throws here, since the cast is to non-null String.
                 val email = p1 as String
                 // The email is trimmed before it is inserted into the template.
-                FieldValidator.validate(email.trim(), (target as SignUpStep4ViewModel).getString(2131887404))
+                FieldValidator.validate(email.trim(), (target as SignUpStep4ViewModel).getString(R.string.sign_up_password_pattern_special))
             }
             24 -> {
                 (target as SinistroFormFragment).apply {

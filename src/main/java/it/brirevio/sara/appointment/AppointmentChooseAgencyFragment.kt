@@ -43,7 +43,7 @@ class AppointmentChooseAgencyFragment : AppointmentDetailFragmentBase() {
     // The agencies as cards (case 0 of DateStatusTransformer, which waits in pending; ActionDispatcher's
     // case 0 is the edit-date prompt's).
     // The rows' spacing, once for the view (the list comes again when a chosen agency joins it).
-    binding.recyclerView.addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(2131165297)))
+    binding.recyclerView.addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.roads_chooser_item_spacing)))
     chooseAgencyViewModel.customerData.observe(viewLifecycleOwner) { list ->
         binding.recyclerView.adapter = BindingListAdapter(list, R.layout.layout_appointment_item, BR.item, viewLifecycleOwner, hashMapOf<Int, Any>(BR.viewModel to chooseAgencyViewModel))
     }

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.EntityDTO
 import it.brirevio.sara.network.model.response.MeteoEventType
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO
@@ -36,9 +37,9 @@ class AppointmentDispatchFunction(val variant: Int) : (Any?) -> Any?, androidx.l
                 val dto = o as MeteoNotificationDTO
                 // Drawable resource for the meteo event, 0 when none applies
                 when (dto.eventType) {
-                    MeteoEventType.PIOGGIA_PROLUNGATA -> 2131231207
-                    MeteoEventType.PIOGGIA_INTENSA -> 2131231205
-                    MeteoEventType.GRANDINE -> 2131231202
+                    MeteoEventType.PIOGGIA_PROLUNGATA -> R.drawable.appt_ic_meteo_prolonged_rain
+                    MeteoEventType.PIOGGIA_INTENSA -> R.drawable.appt_ic_meteo_heavy_rain
+                    MeteoEventType.GRANDINE -> R.drawable.appt_ic_meteo_hail
                     else -> 0
                 }
             }

@@ -1,6 +1,7 @@
 package it.brirevio.sara.appointment
 
 import app.home.combine.getStringResource
+import it.brirevio.sara.R
 import it.brirevio.sara.meteo.MeteoEnterViewModel
 import it.brirevio.sara.signup.SignUpOtpFragment
 import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment
@@ -22,7 +23,7 @@ class AppointmentFragmentSupplier(val receiver: Any?, val kind: Int) : Function0
                 // The localized back title is appended as the final query value.
                 thiz_1.liveEventManager.navigationUrlEvent.setValue(
                     "saraconme://view/native/alertmeteo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
-                        getStringResource(thiz_1, 2131887279)
+                        getStringResource(thiz_1, R.string.home_back_title)
                 )
                 return Unit
             }

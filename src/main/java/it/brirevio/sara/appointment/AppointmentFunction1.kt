@@ -1,6 +1,7 @@
 package it.brirevio.sara.appointment
 
 import android.util.Log
+import it.brirevio.sara.R
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel
 import it.brirevio.sara.homepage.HomeFeatureCard
 import it.brirevio.sara.homepage.HomePageViewModel
@@ -70,11 +71,11 @@ class AppointmentFunction1(val kind: Int) : Function1<Any?, Any?> {
                 val firstTitle = input4.dettaglioOre?.giorno?.valore
                 val firstAmount = input4.dettaglioOre?.giorno?.grandezza
                 val firstPercentage = input4.dettaglioOre?.giorno?.percentuale
-                list.add(RuotaLiberaCard(2131231329, 2131887741, firstTitle, firstAmount, "$firstPercentage%"))
+                list.add(RuotaLiberaCard(R.drawable.ruota_libera_card_first_bg, R.string.ruota_libera_card_first_title, firstTitle, firstAmount, "$firstPercentage%"))
                 val secondTitle = input4.dettaglioOre?.notte?.valore
                 val secondAmount = input4.dettaglioOre?.notte?.grandezza
                 val secondPercentage = input4.dettaglioOre?.notte?.percentuale
-                list.add(RuotaLiberaCard(2131231325, 2131887737, secondTitle, secondAmount, "$secondPercentage%"))
+                list.add(RuotaLiberaCard(R.drawable.ruota_libera_card_second_bg, R.string.ruota_libera_card_second_title, secondTitle, secondAmount, "$secondPercentage%"))
                 return list.toImmutableList()
             }
             11 -> {

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import it.brirevio.sara.R
 import it.brirevio.sara.homepage.HomeFeatureCard
 import it.brirevio.sara.network.model.response.EntityDTO
 import it.brirevio.sara.network.model.response.PaymentDTO
@@ -29,9 +30,9 @@ class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?>, Observ
 
         // Map marker icon for the entity type
         4 -> when ((p1 as EntityDTO?)?.getTipologia()) {
-            "AG" -> 2131231187
-            "CA" -> 2131231188
-            "CL" -> 2131231189
+            "AG" -> R.drawable.appt_ic_map_pin_agency
+            "CA" -> R.drawable.appt_ic_map_pin_body_shop
+            "CL" -> R.drawable.appt_ic_map_pin_tow_truck
             else -> null
         }
 
@@ -49,10 +50,10 @@ class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?>, Observ
 
         // Widget icon for the pre-login state
         10 -> when (p1 as PreLoginState?) {
-            PreLoginState.MAP -> 2131231261
-            PreLoginState.SERVICES -> 2131231264
+            PreLoginState.MAP -> R.drawable.prelogin_map
+            PreLoginState.SERVICES -> R.drawable.prelogin_services
             // A null state falls to else and yields null.
-            PreLoginState.OPERATIONS -> 2131231262
+            PreLoginState.OPERATIONS -> R.drawable.prelogin_operations
             else -> null
         }
 

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.RuotaLiberaInfoDTO
 import it.brirevio.sara.ruotalibera.RuotaLiberaCard
 import okhttp3.internal.toImmutableList
@@ -29,8 +30,8 @@ class AppointmentLambdaDispatcher2(private val caseId: Int) : Function1<Any?, An
                 val list = ArrayList<RuotaLiberaCard>()
                 list.add(
                     RuotaLiberaCard(
-                        2131231329,
-                        2131887741,
+                        R.drawable.ruota_libera_card_first_bg,
+                        R.string.ruota_libera_card_first_title,
                         dto.dettaglioOre?.giorno?.valore,
                         dto.dettaglioOre?.giorno?.grandezza,
                         "${dto.dettaglioOre?.giorno?.percentuale}%"
@@ -38,8 +39,8 @@ class AppointmentLambdaDispatcher2(private val caseId: Int) : Function1<Any?, An
                 )
                 list.add(
                     RuotaLiberaCard(
-                        2131231325,
-                        2131887737,
+                        R.drawable.ruota_libera_card_second_bg,
+                        R.string.ruota_libera_card_second_title,
                         dto.dettaglioOre?.notte?.valore,
                         dto.dettaglioOre?.notte?.grandezza,
                         "${dto.dettaglioOre?.notte?.percentuale}%"

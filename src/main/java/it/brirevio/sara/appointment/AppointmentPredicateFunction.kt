@@ -1,6 +1,7 @@
 package it.brirevio.sara.appointment
 
 import com.google.android.gms.maps.model.LatLng
+import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.EvTripResponse
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO
 import it.brirevio.sara.network.model.response.PolizzaDTO
@@ -69,11 +70,11 @@ class AppointmentPredicateFunction(val kind: Int) : Function1<Any?, Any?> {
                 val thirdTitle = input4.dettaglioChilometri?.giorniFeriali?.valore
                 val thirdAmount = input4.dettaglioChilometri?.giorniFeriali?.grandezza
                 val thirdPercentage = input4.dettaglioChilometri?.giorniFeriali?.percentuale
-                list.add(RuotaLiberaCard(2131231323, 2131887735, thirdTitle, thirdAmount, "$thirdPercentage%"))
+                list.add(RuotaLiberaCard(R.drawable.ruota_libera_card_third_bg, R.string.ruota_libera_card_third_title, thirdTitle, thirdAmount, "$thirdPercentage%"))
                 val fourthTitle = input4.dettaglioChilometri?.giorniFestivi?.valore
                 val fourthAmount = input4.dettaglioChilometri?.giorniFestivi?.grandezza
                 val fourthPercentage = input4.dettaglioChilometri?.giorniFestivi?.percentuale
-                list.add(RuotaLiberaCard(2131231326, 2131887738, fourthTitle, fourthAmount, "$fourthPercentage%"))
+                list.add(RuotaLiberaCard(R.drawable.ruota_libera_card_fourth_bg, R.string.ruota_libera_card_fourth_title, fourthTitle, fourthAmount, "$fourthPercentage%"))
                 return list.toImmutableList()
             }
             12 -> {

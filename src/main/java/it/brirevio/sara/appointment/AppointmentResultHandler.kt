@@ -3,6 +3,7 @@ package it.brirevio.sara.appointment
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
+import it.brirevio.sara.R
 import it.brirevio.sara.utils.DateFormatUtils
 import androidx.core.content.ContextCompat
 import app.home.combine.getStringResource
@@ -169,9 +170,9 @@ class AppointmentResultHandler(
             if (list != null) {
                 val fragment = target as AppointmentsFragment
                 val appointmentList = fragment.binding.appointmentList
-                val targetLayoutId = 2131558799
+                val targetLayoutId = R.layout.item_card_appointment
                 appointmentList.addItemDecoration(
-                    BottomSpacingItemDecoration(appointmentList.resources.getDimensionPixelSize(2131165286))
+                    BottomSpacingItemDecoration(appointmentList.resources.getDimensionPixelSize(R.dimen.appt_list_bottom_spacing))
                 )
                 appointmentList.adapter =
                     BindingListAdapter(list, targetLayoutId, 87, fragment.viewLifecycleOwner, hashMapOf(173 to fragment.model))
@@ -211,9 +212,9 @@ class AppointmentResultHandler(
             if (filters != null) {
                 val fragment = target as OperationsFragment
                 val filterList = fragment.binding.filterList
-                val targetLayoutId = 2131558823
+                val targetLayoutId = R.layout.item_card_operations_quickaction
                 filterList.addItemDecoration(
-                    GridSpacingItemDecoration(3, filterList.resources.getDimensionPixelSize(2131166049), false)
+                    GridSpacingItemDecoration(3, filterList.resources.getDimensionPixelSize(R.dimen.appt_operations_filter_grid_spacing), false)
                 )
                 filterList.adapter =
                     BindingListAdapter(filters, targetLayoutId, 141, fragment.viewLifecycleOwner, hashMapOf(56 to fragment.mLiveEventManager))
@@ -247,16 +248,16 @@ class AppointmentResultHandler(
             val widgetType = PreLoginPagerAdapter.widgetTypes[position]
             val application = target as Application
             when (widgetType.ordinal) {
-                0 -> ContextCompat.getDrawable(application, 2131231060)
-                1 -> ContextCompat.getDrawable(application, 2131231056)
-                2 -> ContextCompat.getDrawable(application, 2131231058)
-                3 -> ContextCompat.getDrawable(application, 2131231062)
+                0 -> ContextCompat.getDrawable(application, R.drawable.appt_ic_prelogin_new_app)
+                1 -> ContextCompat.getDrawable(application, R.drawable.appt_ic_prelogin_map)
+                2 -> ContextCompat.getDrawable(application, R.drawable.appt_ic_prelogin_services)
+                3 -> ContextCompat.getDrawable(application, R.drawable.appt_ic_prelogin_operations)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
         19 -> {
             val idBene = result as String?
-            "saraconme://view/native/ruotaliberaMovements?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${(target as RuotaLiberaDetailViewModel).getStringResource(2131887746)}&idBene=${idBene}"
+            "saraconme://view/native/ruotaliberaMovements?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${(target as RuotaLiberaDetailViewModel).getStringResource(R.string.ruota_libera_detail_back_title)}&idBene=${idBene}"
         }
         20 -> {
             val documents = result as List<SarapassDocumentDTO>?
@@ -299,9 +300,9 @@ class AppointmentResultHandler(
             if (list != null) {
                 val fragment = target as BeneListFragment
                 val bottomList = fragment.binding.bottomList
-                val targetLayoutId = 2131558926
+                val targetLayoutId = R.layout.layout_card_product
                 bottomList.addItemDecoration(
-                    BottomSpacingItemDecoration(bottomList.resources.getDimensionPixelSize(2131165309))
+                    BottomSpacingItemDecoration(bottomList.resources.getDimensionPixelSize(R.dimen.bene_list_bottom_spacing))
                 )
                 bottomList.adapter =
                     BindingListAdapter(list, targetLayoutId, 124, fragment.viewLifecycleOwner, hashMapOf(56 to fragment.mLiveEventManager))
@@ -385,7 +386,7 @@ class AppointmentResultHandler(
             // Keep the scroll position across the adapter swap
             val state = fragment.binding.photosList.layoutManager?.onSaveInstanceState()
             val photosList = fragment.binding.photosList
-            val targetLayoutId = 2131558817
+            val targetLayoutId = R.layout.item_card_image
             if (photos != null && photos.isNotEmpty()) {
                 photosList.adapter =
                     BindingListAdapter(photos.toList(), targetLayoutId, 87, fragment.viewLifecycleOwner, hashMapOf(173 to fragment.photosViewModel))

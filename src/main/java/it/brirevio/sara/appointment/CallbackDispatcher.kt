@@ -364,7 +364,7 @@ class CallbackDispatcher(private val receiver: Any?, private val caseIndex: Int)
             26 -> {
                 val title = arg as String
                 // The title is prefixed with "a " before substitution, e.g. "X" becomes "a X".
-                String.format(getStringResource(receiver as ServiceInfoViewModel, 2131887834), "a ".plus(title))
+                String.format(getStringResource(receiver as ServiceInfoViewModel, R.string.appt_service_info_go_to_format), "a ".plus(title))
             }
             27 -> {
                 val fiscalCode = arg as String?

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.ConfirmUserInfoBinding2 as ConfirmUserInfoBinding
+import it.brirevio.sara.R
 
 class ConfirmUserInfoFragment : Hilt_ConfirmUserInfoFragment() {
 
@@ -23,7 +24,7 @@ class ConfirmUserInfoFragment : Hilt_ConfirmUserInfoFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Layout resource of the confirm-user-info screen
-        binding = DataBindingUtil.inflate(inflater, 2131558582, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_confirm_user_info, container, false, null)
         binding.setViewModel(confirmUserInfoViewModel)
 
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the

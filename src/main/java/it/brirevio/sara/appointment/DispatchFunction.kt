@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import it.brirevio.sara.R
 import it.brirevio.sara.homepage.HomeFeatureCard
 import it.brirevio.sara.network.model.response.AgenziaDTO
 import it.brirevio.sara.network.model.response.MeteoEventType
@@ -41,7 +42,7 @@ class DispatchFunction(private val it: Int) : Function1<Any?, Any?>, androidx.li
             list.toImmutableList()
         }
         // The argument must be non-null here; a null fails the cast.
-        7 -> if ((p1 as MeteoNotificationDTO).eventType == MeteoEventType.PIOGGIA_PROLUNGATA) 2131230836 else 2131230835 ;
+        7 -> if ((p1 as MeteoNotificationDTO).eventType == MeteoEventType.PIOGGIA_PROLUNGATA) R.drawable.appt_bg_meteo_notification_prolonged else R.drawable.appt_bg_meteo_notification_alert ;
         8 -> Unit ;
         9 -> Unit ;
         // A null date gives an empty string; otherwise the first character is uppercased.

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import it.brirevio.sara.R
 import it.brirevio.sara.signup.FieldValidator
 import app.ui.model.BeneType
 import app.home.combine.getStringResource
@@ -114,10 +115,10 @@ class DispatchLambda(
                 // A null name throws NullPointerException here. A bene not found, or of a type
                 // outside the four listed, yields "".
                 when (model.walletRepository.findBene(beneName!!)?.type) {
-                    BeneType.AUTO -> model.getStringResource(2131886221)
-                    BeneType.MOTO -> model.getStringResource(2131886219)
-                    BeneType.BIKE -> model.getStringResource(2131886217)
-                    BeneType.ALTRO -> model.getStringResource(2131886215)
+                    BeneType.AUTO -> model.getStringResource(R.string.appt_bene_name_auto)
+                    BeneType.MOTO -> model.getStringResource(R.string.appt_bene_name_moto)
+                    BeneType.BIKE -> model.getStringResource(R.string.appt_bene_name_bike)
+                    BeneType.ALTRO -> model.getStringResource(R.string.appt_bene_name_other)
                     else -> ""
                 }
             }
@@ -142,12 +143,12 @@ class DispatchLambda(
                 if (answerList != null) {
                     val fragment = lambdaParam as DistrazioneGuidaDrivingQuestionListFragment
                     val questionList = fragment.binding.questionList
-                    val dimensionPixelSize = questionList.resources.getDimensionPixelSize(2131165304)
+                    val dimensionPixelSize = questionList.resources.getDimensionPixelSize(R.dimen.appt_question_list_bottom_spacing)
                     questionList.addItemDecoration(BottomSpacingItemDecoration(dimensionPixelSize))
                     questionList.adapter = BindingListAdapter(
-                        answerList, 2131558809, 97, fragment.viewLifecycleOwner,
+                        answerList, R.layout.item_card_distrazioneguida_movement_selectable, 97, fragment.viewLifecycleOwner,
                         hashMapOf(56 to fragment.mLiveEventManager, 173 to fragment.viewModel),
-                        footerLayoutId = 2131558845, extraItemCount = 1
+                        footerLayoutId = R.layout.item_distrazioneguida_movements_section_selectable, extraItemCount = 1
                     )
                 }
                 Unit
@@ -176,7 +177,7 @@ class DispatchLambda(
                 val fragment = p1 as Fragment
                 val biometricFragment = lambdaParam as BiometricActivationFragment
                 // The overlay background is set before the fragment is shown on it.
-                biometricFragment.overlayViewModel.setBackgroundColor(2131100741)
+                biometricFragment.overlayViewModel.setBackgroundColor(R.color.accent_blue)
                 biometricFragment.overlayViewModel.showFragment(fragment)
                 Unit
             }
@@ -189,8 +190,8 @@ class DispatchLambda(
                     val provider = providers.first()
                     val model = lambdaParam as MapViewModel
                     when (provider) {
-                        "CL" -> label = model.getStringResource(2131887101)
-                        "CA_PREMIUM", "CA_STD" -> label = model.getStringResource(2131887099)
+                        "CL" -> label = model.getStringResource(R.string.appt_map_tow_truck_subtitle)
+                        "CA_PREMIUM", "CA_STD" -> label = model.getStringResource(R.string.appt_map_body_shop_subtitle)
                     }
                 }
                 label
@@ -211,7 +212,7 @@ class DispatchLambda(
                 // only for esito code 200, and a null response gives false.
                 model.liveEventManager.loading.postValue(false)
                 val confirmed = response?.esito?.codice == 200
-                model.liveEventManager.messageEvent.postValue(model.getStringResource(2131886167))
+                model.liveEventManager.messageEvent.postValue(model.getStringResource(R.string.appt_appointment_request_sent))
                 confirmed
             }
             12 -> {
@@ -341,7 +342,7 @@ class DispatchLambda(
                 val value = p1 as String?
                 FieldValidator.validate(
                     value!!.trim().toString(),
-                    (lambdaParam as SignUpStep4ViewModel).getStringResource(2131887417)
+                    (lambdaParam as SignUpStep4ViewModel).getStringResource(R.string.sign_up_password_pattern_lowercase)
                 )
             }
             24 -> {
@@ -387,11 +388,11 @@ class DispatchLambda(
                 // spacing set.
                 if (!list.isNullOrEmpty()) {
                     val recyclerView = binding.licensesList
-                    val dimensionPixelSize = recyclerView.resources.getDimensionPixelSize(2131166085)
+                    val dimensionPixelSize = recyclerView.resources.getDimensionPixelSize(R.dimen.full_list_padding)
                     recyclerView.addItemDecoration(BottomSpacingItemDecoration(dimensionPixelSize))
                     val licenses = list.toList()
                     recyclerView.adapter = BindingListAdapter(
-                        licenses, 2131558818, 87, fragment.viewLifecycleOwner,
+                        licenses, R.layout.item_card_license, 87, fragment.viewLifecycleOwner,
                         hashMapOf(173 to fragment.licenseViewModel)
                     )
                 }

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import it.brirevio.sara.R
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import android.location.Address
 import android.util.Log
@@ -164,7 +165,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                 // lastPosition is substituted before HTML parsing, so any markup it contains is
                 // rendered.
                 HtmlCompat.fromHtml(
-                    String.format((receiver as FindCarViewModel).getStringResource(2131886927), lastPosition),
+                    String.format((receiver as FindCarViewModel).getStringResource(R.string.find_car_last_position), lastPosition),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
             } else {
@@ -252,11 +253,11 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             if (list != null) {
                 val fragment = receiver as OperationsFragment
                 val recyclerView = fragment.binding.actionsList
-                val spacing = recyclerView.resources.getDimensionPixelSize(2131166049)
+                val spacing = recyclerView.resources.getDimensionPixelSize(R.dimen.appt_operations_filter_grid_spacing)
                 recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
                 recyclerView.adapter = BindingListAdapter(
                     list,
-                    2131558823,
+                    R.layout.item_card_operations_quickaction,
                     141,
                     fragment.viewLifecycleOwner,
                     hashMapOf(56 to fragment.mLiveEventManager)
@@ -301,7 +302,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val endDate = item.dataFine
             // Both dates are required; otherwise no text is produced.
             if (startDate != null && endDate != null) {
-                String.format((receiver as RuotaLiberaDetailViewModel).getStringResource(2131887743), startDate, endDate)
+                String.format((receiver as RuotaLiberaDetailViewModel).getStringResource(R.string.ruota_libera_period), startDate, endDate)
             } else {
                 null
             }
@@ -312,7 +313,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         24 -> {
             val value = p1 as String?
-            InputValidator.validate(value!!.trim(), (receiver as SignUpStep4ViewModel).getStringResource(2131887415))
+            InputValidator.validate(value!!.trim(), (receiver as SignUpStep4ViewModel).getStringResource(R.string.password_rule_digit))
         }
         25 -> {
             val fragment = receiver as SinistroCaiFragment

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import it.brirevio.sara.R
 import it.brirevio.sara.homepage.HomeFeatureCard
 import it.brirevio.sara.network.model.response.EntityDTO
 import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody
@@ -14,7 +15,7 @@ class MainActivityAlertClickListener(val caseIndex: Int): (Any?) -> Any?
             0 -> Unit
             // A missing body or comparison counts as -1 and picks the second value; zero and above
             // pick the first.
-            1 -> if (((value as GuidoBeneDiscountBody?)?.compareToMaxPremium() ?: -1) >= 0) 2131231339 else 2131231340
+            1 -> if (((value as GuidoBeneDiscountBody?)?.compareToMaxPremium() ?: -1) >= 0) R.drawable.appt_ic_guido_bene_discount_max else R.drawable.appt_ic_guido_bene_discount_partial
             2 -> Unit
             3 -> Unit
             // The headline wins; the subtitle, with newlines flattened, is used only when the

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
+import it.brirevio.sara.R;
 import it.brirevio.sara.map.MapFragment;
 import it.brirevio.sara.map.MapViewModel;
 import it.brirevio.sara.utils.AppUtils;
@@ -51,7 +52,7 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                 }
                 com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
                 markerOptions.position(position);
-                markerOptions.icon(AppUtils.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), 2131231197)));
+                markerOptions.icon(AppUtils.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_map_marker_position)));
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 markerOptions.anchor(0.5f, 0.5f);
                 viewModel.setMarker(googleMap.addMarker(markerOptions));
@@ -108,7 +109,7 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                                 if (nome == null) {
                                     nome = "";
                                 }
-                                marker.setTitle(nome + "\n" + app.home.combine.ViewModelStringsKt.getStringResource(viewModel2, 2131886108));
+                                marker.setTitle(nome + "\n" + app.home.combine.ViewModelStringsKt.getStringResource(viewModel2, R.string.accessibility_role_button));
                             }
                             if (marker != null) {
                                 agencyList.add(marker);
@@ -139,7 +140,7 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                         }
                     }
                     LatLngBounds bounds = locations.build();
-                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, viewModel2.getApplication().getResources().getDimensionPixelSize(2131165504)));
+                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, viewModel2.getApplication().getResources().getDimensionPixelSize(R.dimen.route_map_bounds_padding)));
                     return;
                 } catch (IllegalStateException e) {
                     String TAG2 = MapViewModel.TAG;

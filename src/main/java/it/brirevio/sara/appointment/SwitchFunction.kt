@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import it.brirevio.sara.R
 import it.brirevio.sara.homepage.HomeFeatureCard
 import it.brirevio.sara.network.model.response.EntityDTO
 import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody
@@ -30,12 +31,12 @@ class SwitchFunction<in P1 : Any?, out R : Any?>(val index: Int) : (P1) -> R {
         when (body?.getPeriodStatus()) {
           GuidoBenePeriodStatus.ACTIVE ->
               if (body != null && (body.frozenScore ?: -1f) >= 0) {
-                if (body.compareToTargetPremium() >= 0) 2131231406 else 2131231091
+                if (body.compareToTargetPremium() >= 0) R.drawable.appt_ic_guido_bene_target_reached else R.drawable.appt_ic_guido_bene_below_target
               } else {
-                2131231092
+                R.drawable.ic_tip_generic_default
               }
-          GuidoBenePeriodStatus.CLOSED -> 2131231120
-          else -> 2131231092
+          GuidoBenePeriodStatus.CLOSED -> R.drawable.appt_ic_guido_bene_period_closed
+          else -> R.drawable.ic_tip_generic_default
         }
       }
       6 -> Unit

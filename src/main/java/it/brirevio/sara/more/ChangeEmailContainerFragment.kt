@@ -11,6 +11,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChangeEmailContainerBinding as FragmentHostBinding
+import it.brirevio.sara.R
 import it.brirevio.sara.ui.CalendarActionListener
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class ChangeEmailContainerFragment : ChangeEmailContainerFragmentBase(), Calenda
     val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        binding = DataBindingUtil.inflate<FragmentHostBinding>(inflater, 2131558619, viewGroup, false, null).apply {
+        binding = DataBindingUtil.inflate<FragmentHostBinding>(inflater, R.layout.fragment_change_email_container, viewGroup, false, null).apply {
             // Initializes the lazy view model
             this@ChangeEmailContainerFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
@@ -39,7 +40,7 @@ class ChangeEmailContainerFragment : ChangeEmailContainerFragmentBase(), Calenda
 
         overlayViewModel.apply {
             setLoading(true)
-            setPageNumber(2131099835)
+            setPageNumber(R.color.sign_up_step_color)
             setActive(false)
             showPage(viewModel.startIndex)
             emitIndex(viewModel.index)

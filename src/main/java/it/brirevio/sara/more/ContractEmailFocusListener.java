@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.core.content.ContextCompat;
+import it.brirevio.sara.R;
 
 /**
  * Recolours the hint of one TextInputLayout as the email field gains or loses focus.
@@ -34,7 +35,7 @@ public final class ContractEmailFocusListener implements View.OnFocusChangeListe
             if (defaultHintColor != null) {
                 // The resource colour is used only when the list has no focused-state entry.
                 focusedColor = defaultHintColor.getColorForState(new int[]{android.R.attr.state_focused},
-                        ContextCompat.getColor(this.$fragment.requireContext(), 2131100741));
+                        ContextCompat.getColor(this.$fragment.requireContext(), R.color.accent_blue));
             } else {
                 focusedColor = null;
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.home.combine.sumDimensionPixelSizes
+import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -31,7 +32,7 @@ class PolizzeViewModel @Inject constructor(
     val tabIndex = MutableLiveData<Int?>(0)
 
     // The value computed from the dimension resources.
-    val iconResId = MutableLiveData(sumDimensionPixelSizes(2131165506, 2131166079, 2131166080))
+    val iconResId = MutableLiveData(sumDimensionPixelSizes(R.dimen.second_level_guideline_title, R.dimen.polizze_header_tabs_height, R.dimen.polizze_header_tabs_spacing))
 
 
     override fun onCleared() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertActionHandler2
 import it.brirevio.sara.appointment.AppointmentActionHandler2
 import it.brirevio.sara.ui.overlay.OverlayViewModel
@@ -32,7 +33,7 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
             binding.setViewModel(polizzaViewModel)
             overlayViewModel.setLoading(false)
             (overlayViewModel.enabled as MutableLiveData<Boolean>).postValue(true)
-            overlayViewModel.setPageNumber(2131100333)
+            overlayViewModel.setPageNumber(R.color.sign_up_page_color)
 
             bindViewModel(polizzaViewModel)
 

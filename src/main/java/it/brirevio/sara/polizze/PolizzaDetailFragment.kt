@@ -12,6 +12,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.databinding.PolizzaHeaderBinding
 import it.brirevio.sara.AnalyticsTracker
+import it.brirevio.sara.R
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import app.livedata.LiveEventManager
@@ -107,7 +108,7 @@ class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         // binding must be set before any step below, and onDestroyView reads it again.
-        binding = DataBindingUtil.inflate(inflater, 2131558692, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_polizza_detail, container, false, null)
         // touched only to create the view model and to check the injection
         detailViewModel
         binding.setLifecycleOwner(getViewLifecycleOwner())

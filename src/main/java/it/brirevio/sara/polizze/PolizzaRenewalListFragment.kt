@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.PolizzaRenewalListBinding
 import app.livedata.LiveEventManager
+import it.brirevio.sara.R
 import javax.inject.Inject
 
 class PolizzaRenewalListFragment : HiltPolizzaRenewalListFragment() {
@@ -20,7 +21,7 @@ class PolizzaRenewalListFragment : HiltPolizzaRenewalListFragment() {
      */
     lateinit var binding: PolizzaRenewalListBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val listBinding = DataBindingUtil.inflate<PolizzaRenewalListBinding>(inflater, 2131558696, container, false, null)
+        val listBinding = DataBindingUtil.inflate<PolizzaRenewalListBinding>(inflater, R.layout.fragment_polizza_renewal_list, container, false, null)
         listBinding.setRenewalListViewModel(viewModel)
         // Without the view lifecycle owner, LiveData bound in the layout would not update the
         // views.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.PolizzaRenewalNotAvailableBinding
 import app.livedata.LiveEventManager
+import it.brirevio.sara.R
 import javax.inject.Inject
 
 class PolizzaRenewalNotAvailableFragment : HiltPolizzaRenewalNotAvailableFragment() {
@@ -20,7 +21,7 @@ class PolizzaRenewalNotAvailableFragment : HiltPolizzaRenewalNotAvailableFragmen
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<PolizzaRenewalNotAvailableBinding>(inflater, 2131558697, container, false, null)
+        val binding = DataBindingUtil.inflate<PolizzaRenewalNotAvailableBinding>(inflater, R.layout.fragment_polizza_renewal_not_available, container, false, null)
         binding.setRenewalViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root

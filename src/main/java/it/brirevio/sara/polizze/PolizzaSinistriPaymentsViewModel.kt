@@ -8,6 +8,7 @@ import app.home.combine.combineTwo
 import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
+import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.PagamentoSinistroDTO
 import it.brirevio.sara.network.polizza.PolizzaRepository
 import javax.inject.Inject
@@ -50,69 +51,69 @@ class PolizzaSinistriPaymentsViewModel @Inject constructor(
      */
     val items = listOf<StatoSinistroItem>(
         StatoSinistroItem(
-            title = getStringResource(2131888045),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_1),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888049),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_2),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888050),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_3),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888051),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_4),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888053),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_6),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888054),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_7),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888055),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_8),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888056),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_9),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888046),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_10),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888047),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_11),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888048),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_12),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888057),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_v01),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888058),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_pagamento_stato_v02),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         )
     )
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
+import it.brirevio.sara.R
 import javax.inject.Inject
 
 /**
@@ -23,34 +24,34 @@ class PolizzaSinistriStatusLegendViewModel @Inject constructor(
      */
     val items = listOf(
         StatoSinistroItem(
-            title = getStringResource(2131888060),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231448
+            title = getStringResource(R.string.sinistro_stato_1),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_expiring
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888061),
-            body = getStringResource(2131888067),
-            idDrawable = 2131231446
+            title = getStringResource(R.string.sinistro_stato_2),
+            body = getStringResource(R.string.sinistro_status_body_in_progress),
+            idDrawable = R.drawable.policy_status_bar_active
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888062),
-            body = getStringResource(2131888068),
-            idDrawable = 2131231449
+            title = getStringResource(R.string.sinistro_stato_3),
+            body = getStringResource(R.string.sinistro_status_body_closed),
+            idDrawable = R.drawable.policy_status_bar_expiring_late
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888063),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_stato_4),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888064),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_stato_v01),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         ),
         StatoSinistroItem(
-            title = getStringResource(2131888065),
-            body = getStringResource(2131888072),
-            idDrawable = 2131231447
+            title = getStringResource(R.string.sinistro_stato_v02),
+            body = getStringResource(R.string.sinistro_status_body_default),
+            idDrawable = R.drawable.policy_status_bar_inactive
         )
     )
 

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import app.home.combine.getStringResource as getString
+import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.TrafficOverVoiceNotificationResponse
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceAddressSuggestion
@@ -84,7 +85,7 @@ class SinistroActionCallback(
                 val viewModel = target as TrafficOverVoiceNotificationsViewModel
                 viewModel.loading.postValue(false)
                 val state = viewModel.liveEventManager
-                state.messageEvent.postValue(viewModel.getString(2131887341))
+                state.messageEvent.postValue(viewModel.getString(R.string.operation_completed_successfully))
                 viewModel.failed.postValue(false)
             }
             Unit

@@ -1,6 +1,7 @@
 package it.brirevio.sara.sinistro;
 
 import app.home.combine.AppUtilsKt;
+import it.brirevio.sara.R;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultFragment;
 import it.brirevio.sara.ui.TipViewModel;
@@ -74,15 +75,15 @@ public final class SinistroActionHandler2 implements kotlin.jvm.functions.Functi
     private static String tipCode(TipViewModel viewModel, it.brirevio.sara.ui.TipKey tipKey) {
         // A null key maps to -1, so it yields the empty string, as does any mapped value other
         // than 1.
-        return tipKey == it.brirevio.sara.ui.TipKey.EXPIRATIONS ? AppUtilsKt.getStringResource(viewModel, 2131886250) : "";
+        return tipKey == it.brirevio.sara.ui.TipKey.EXPIRATIONS ? AppUtilsKt.getStringResource(viewModel, R.string.tip_expirations_label) : "";
     }
 
     private static kotlin.Unit onLoadingChanged(WebviewHybridFragment fragment, Boolean isLoading) {
         // Auto-unboxing requires a non-null value here.
         if (isLoading) {
-            fragment.getSecondLevelViewModel().getPageIndex().setValue(Integer.valueOf(2131231112));
+            fragment.getSecondLevelViewModel().getPageIndex().setValue(Integer.valueOf(R.drawable.ic_map_search_close));
             SecondLevelHeaderViewModel model = fragment.getSecondLevelViewModel();
-            String string = fragment.getString(2131886544);
+            String string = fragment.getString(R.string.webview_loading_title);
             model.getTitleEvent().postValue(string);
         } else {
             // Loading finished: the index is cleared and no title is posted.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.SinistroCaiBindingBase
 import app.ui.model.SinistroStep
+import it.brirevio.sara.R
 
 class SinistroCaiFragment : InjectableFragmentBaseI() {
 
@@ -28,7 +29,7 @@ class SinistroCaiFragment : InjectableFragmentBaseI() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, 2131558740, container, false, null)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_cai, container, false, null)
 
         binding.setViewModel(caiViewModel)
         // Without a lifecycle owner, LiveData-bound expressions in the layout would not refresh

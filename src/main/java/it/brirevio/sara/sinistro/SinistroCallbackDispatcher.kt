@@ -66,7 +66,7 @@ class SinistroCallbackDispatcher(
                     val binding = fragment.binding
                     val adapter = BindingListAdapter(
                         optionsList,
-                        2131559022,
+                        R.layout.layout_sinistro_license_prompt_type_item,
                         87,
                         fragment.viewLifecycleOwner,
                         hashMapOf(173 to fragment.viewModel)
@@ -137,7 +137,7 @@ class SinistroCallbackDispatcher(
                     val vm = target as TrafficOverVoiceNotificationsViewModel
                     vm.liveEventManager.loading.postValue(false)
                     val liveEvents = vm.liveEventManager
-                    liveEvents.errorMessage.postValue(vm.getStringResource(2131887338))
+                    liveEvents.errorMessage.postValue(vm.getStringResource(R.string.tov_notifications_load_error))
                     liveEvents.backEvent.postValue(null)
                 }
                 return kotlin.Unit

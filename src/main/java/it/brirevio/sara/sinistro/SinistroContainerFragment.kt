@@ -87,7 +87,7 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
         binding.lifecycleOwner = viewLifecycleOwner
 
         overlayViewModel.setLoading(true)
-        overlayViewModel.setPageNumber(2131099835)
+        overlayViewModel.setPageNumber(R.color.sign_up_step_color)
         overlayViewModel.setActive(false)
         overlayViewModel.setHidden(true)
 

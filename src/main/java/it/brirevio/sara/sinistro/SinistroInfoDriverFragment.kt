@@ -36,8 +36,7 @@ class SinistroInfoDriverFragment : DriverInfoHiltFragment() {
         bundle: Bundle?
     ): View {
 
-        // 2131558746 is the layout resource of this screen
-        this.binding = DataBindingUtil.inflate(inflater, 2131558746, group, /*attachToParent =*/false, null)
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_driver_info, group, /*attachToParent =*/false, null)
         this.binding.setViewModel(this.viewModel)
         this.binding.setLifecycleOwner(viewLifecycleOwner)
 

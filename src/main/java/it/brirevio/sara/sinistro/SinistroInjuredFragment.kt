@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.InjuredPresentBinding
+import it.brirevio.sara.R
 
 class SinistroInjuredFragment : HiltFragment() {
 
@@ -24,7 +25,7 @@ class SinistroInjuredFragment : HiltFragment() {
     lateinit var binding: InjuredPresentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<InjuredPresentBinding>(inflater, 2131558761, container, false, null)
+        binding = DataBindingUtil.inflate<InjuredPresentBinding>(inflater, R.layout.fragment_sinistro_presenza_feriti, container, false, null)
         binding.setViewModel(injuredViewModel)
         // Lets bound LiveData update the layout and stop with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner

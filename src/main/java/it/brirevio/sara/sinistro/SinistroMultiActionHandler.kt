@@ -42,8 +42,8 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
                 val viewModel = target as SinistroInjuredPrensentViewModel
                 // A null p1 matches only a null isPresent. A match picks the first string
                 // resource, anything else the second.
-                if (viewModel.sinistroRepository.claimForm.presenzaFeriti == p1 as Boolean?) viewModel.getStringResource(2131887943)
-                else viewModel.getStringResource(2131887944)
+                if (viewModel.sinistroRepository.claimForm.presenzaFeriti == p1 as Boolean?) viewModel.getStringResource(R.string.error_when_and_where_field_not_valid)
+                else viewModel.getStringResource(R.string.error_when_and_where_fill_all_fields)
             }
             3 -> {
                 (p1 as Location?)?.let { location ->
@@ -171,7 +171,7 @@ class SinistroMultiActionHandler(@JvmField val target: Any, @JvmField val kind: 
                 if (p1 as NetworkError? != null) {
                     val viewModel = target as TrafficOverVoiceResultViewModel
                     viewModel.liveEventManager.loading.postValue(false)
-                    viewModel.liveEventManager.errorMessage.postValue(viewModel.getStringResource(2131887319))
+                    viewModel.liveEventManager.errorMessage.postValue(viewModel.getStringResource(R.string.tov_delete_error_message))
                 }
                 Unit
             }

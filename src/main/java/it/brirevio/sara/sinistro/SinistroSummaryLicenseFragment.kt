@@ -47,9 +47,9 @@ class SinistroSummaryLicenseFragment : SinistroBaseFragmentL() {
             // An empty list leaves the recycler view untouched, with no adapter or spacing set.
             if (!list.isNullOrEmpty()) {
                 val recyclerView = binding.licensesList
-                if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(BottomSpacingItemDecoration(recyclerView.resources.getDimensionPixelSize(2131166085)))
+                if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(BottomSpacingItemDecoration(recyclerView.resources.getDimensionPixelSize(R.dimen.full_list_padding)))
                 recyclerView.adapter = BindingListAdapter(
-                    list.mapIndexed { i, v -> VeicoloItem(v, i) }, 2131558818, 87, viewLifecycleOwner, hashMapOf(173 to licenseViewModel)
+                    list.mapIndexed { i, v -> VeicoloItem(v, i) }, R.layout.item_card_license, 87, viewLifecycleOwner, hashMapOf(173 to licenseViewModel)
                 )
             }
         }

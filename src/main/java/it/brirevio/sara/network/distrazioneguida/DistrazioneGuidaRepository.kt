@@ -20,6 +20,7 @@ import app.storage.ResponseHelper
 import it.brirevio.sara.DeferredLoginAction
 import it.brirevio.sara.FloSdkManager
 import it.brirevio.sara.NotificationChannelFactory
+import it.brirevio.sara.R
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovement
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaScore
@@ -158,10 +159,10 @@ class DistrazioneGuidaRepository(
         // Notification channels exist only from API 26, so earlier versions skip this block.
         if (Build.VERSION.SDK_INT >= 26) {
             val context: Context = draroRioConnector.application
-            val channelId = context.getString(2131888105)
+            val channelId = context.getString(R.string.distrazioneguida_notification_channel_id)
             val channel: NotificationChannel =
-                NotificationChannelFactory.createChannel(channelId, context.getString(2131888106))
-            channel.description = context.getString(2131888104)
+                NotificationChannelFactory.createChannel(channelId, context.getString(R.string.distrazioneguida_notification_channel_name))
+            channel.description = context.getString(R.string.distrazioneguida_notification_channel_description)
             val notificationManager = context.getSystemService("notification") as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
