@@ -148,7 +148,7 @@ class AppointmentActionHandler2(
             }
             8 -> {
                 // From API 29 the LOCATION_PERMISSIONS_Q set is checked instead.
-                val permissions = if (Build.VERSION.SDK_INT >= 29) {
+                val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     DistrazioneGuidaEnterFragment.backgroundLocationPermissions
                 } else {
                     DistrazioneGuidaEnterFragment.locationPermissions

@@ -157,7 +157,7 @@ class DistrazioneGuidaRepository(
         draroRioConnector.policyId = distrazioneDto.policyId
 
         // Notification channels exist only from API 26, so earlier versions skip this block.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val context: Context = draroRioConnector.application
             val channelId = context.getString(R.string.distrazioneguida_notification_channel_id)
             val channel: NotificationChannel =
