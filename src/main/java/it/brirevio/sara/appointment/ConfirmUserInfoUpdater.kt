@@ -20,10 +20,8 @@ class ConfirmUserInfoUpdater(
         val refA = this.flagA
         val refB = this.flagB
         val refC = this.flagC
-        val s = t
-        (ConfirmUserInfoViewModel.DEFAULT_VALUE)
         // Only null counts as absent, so "" still marks text as present.
-        val hasText = (s !== null)
+        val hasText = (t !== null)
         presentRef.element = hasText
         // All four values must be true for the output to be true; the result matches
         // WhereHappenedLiveDataUpdater in mode 0.
