@@ -127,7 +127,7 @@ class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
         dialog?.setOnShowListener(BottomSheetShowListener())
     }
 
-    /** Redraws the rows of the current selection (apphub1: the shared appointment callback calls it). */
+    /** Redraws the rows of the current selection; the shared appointment callback calls it. */
     fun updateSelection() = notifyAdapters()
 
     private fun notifyAdapters() {

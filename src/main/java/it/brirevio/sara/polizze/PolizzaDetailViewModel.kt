@@ -26,7 +26,7 @@ class PolizzaDetailViewModel @Inject constructor(
     }
 
     val detailText = MutableLiveData<String>()
-    /** The analytics tracker (apphub1: the shared callback logs the detail view with it). */
+    /** The analytics tracker; the shared callback logs the detail view with it. */
     val analytics: AnalyticsTracker get() = saraAnalytics
 
     /**

@@ -38,7 +38,7 @@ class PolizzaSinistriViewModel @Inject constructor(
     val collapsePosition = MutableLiveData<Int?>(null)
     val polizzaId = MutableLiveData<String>()
     val isLoading = MutableLiveData<Boolean>()
-    /** Whether the bene is looked up in the live list rather than the cache (apphub1: read by the shared callback). */
+    /** Whether the bene is looked up in the live list rather than the cache; the shared callback reads it. */
     val useSecondaryList = MutableLiveData(false)
     /** The policy number of the item the tab shows. */
     val polizzaNumber = polizzaId.map { id -> walletRepository.findBene(id)?.policy?.idSara }

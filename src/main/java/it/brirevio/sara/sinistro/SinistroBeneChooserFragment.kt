@@ -13,7 +13,7 @@ import it.brirevio.sara.R
 class SinistroBeneChooserFragment : InjectableFragmentBaseH() {
 
     private val beneChooserViewModel: SinistroBeneChooserViewModel by viewModels()
-    /** apphub1: the shared callback stores the chosen bene through it. */
+    /** The shared callback stores the chosen bene through it. */
     val viewModel: SinistroBeneChooserViewModel get() = beneChooserViewModel
 
     val containerViewModel: SinistroContainerViewModel by viewModels(

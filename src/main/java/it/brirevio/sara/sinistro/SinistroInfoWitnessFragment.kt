@@ -20,7 +20,7 @@ class SinistroInfoWitnessFragment :
     lateinit var binding: SinistroInfoWitnessBinding
 
     private val viewmodel: SinistroInfoWitnessViewModel by viewModels()
-    /** apphub1: the shared callback saves the witness through it. */
+    /** The shared callback saves the witness through it. */
     val viewModel: SinistroInfoWitnessViewModel get() = viewmodel
 
     @Inject

@@ -68,7 +68,7 @@ class GuidoBeneRepository(
     val scoreCache = mutableMapOf<String?, GuidoBeneScoreBody?>()
     val scoreResultCache = mutableMapOf<String?, Pair<NetworkError?, EsitoDTO?>>()
     val discountByVoucher = mutableMapOf<String, GuidoBeneDiscountBody?>()
-    /** Error and esito of a failed discount call, by voucher (apphub1: replayed by the shared callback). */
+    /** Error and esito of a failed discount call, by voucher; the shared callback replays them. */
     val errorsCache = mutableMapOf<String, Pair<NetworkError?, EsitoDTO?>>()
     private val discountResultCache = mutableMapOf<String?, Any?>()
     private val movementsCache = mutableMapOf<String, MutableList<MovementDTO>>()
