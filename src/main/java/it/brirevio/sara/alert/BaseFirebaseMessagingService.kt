@@ -389,7 +389,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 val position = o as Position?
                 if (position != null) {
                     val fragment = receiver as SinistroWhereHappenedFragment
-                    fragment.helper?.remove()
+                    fragment.positionMarker?.remove()
                     val latLng = position.coordinates
                     val longitude = latLng.longitude
                     val latitude = latLng.latitude
@@ -417,7 +417,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     } else {
                         null
                     }
-                    fragment.helper = newMarker
+                    fragment.positionMarker = newMarker
                     if (newMarker != null) {
                         newMarker.setTitle(fragment.getString(2131887110))
                     }

@@ -94,7 +94,7 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
   } as R
     6 ->         (target as SinistroWhereHappenedFragment).run {
     (p1 as Location?)?.let { location ->
-      helper?.let {
+      positionMarker?.let {
         // cleanup
         it.remove()
       }
@@ -102,7 +102,7 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
       val latLng = LatLng(location.latitude, location.longitude)
 
       // Add or update a marker
-      helper = map?.addMarker(
+      positionMarker = map?.addMarker(
         MarkerOptions()
           .position(latLng)
           .icon(
@@ -115,7 +115,7 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
           )
           .anchor(0.5f, 0.5f)
       )
-      helper?.setTitle(getString(2131887110))
+      positionMarker?.setTitle(getString(2131887110))
 
       map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
 

@@ -34,7 +34,7 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
 
     val activitySinistroContainerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
 
-    var helper: Marker? = null
+    var positionMarker: Marker? = null
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
