@@ -3,6 +3,6 @@ package it.brirevio.sara.more;
 /**
  * Injection entry point whose inject takes a PolizzeFragment to populate.
  */
-public interface DateFragment {
+public interface PolizzeComponent {
     void inject(PolizzeFragment polizzeFragment);
 }
