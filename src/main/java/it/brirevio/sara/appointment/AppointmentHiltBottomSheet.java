@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for AppointmentPromptTimeFragment. On first attach, the object from generatedComponent() must implement
- * AppointmentPromptTimeListener and receives this fragment, once per instance.
+ * AppointmentPromptTimeInjector and receives this fragment, once per instance.
  */
 public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
@@ -70,7 +70,7 @@ public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragme
             // Set before the callback, so the listener is never called twice for this instance,
             // even with both overloads.
             injected = true;
-            ((AppointmentPromptTimeListener) generatedComponent()).injectAppointmentPromptTimeFragment((AppointmentPromptTimeFragment) this);
+            ((AppointmentPromptTimeInjector) generatedComponent()).injectAppointmentPromptTimeFragment((AppointmentPromptTimeFragment) this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragme
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((AppointmentPromptTimeListener) generatedComponent()).injectAppointmentPromptTimeFragment((AppointmentPromptTimeFragment) this);
+            ((AppointmentPromptTimeInjector) generatedComponent()).injectAppointmentPromptTimeFragment((AppointmentPromptTimeFragment) this);
         }
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for AppointmentPromptTypeFragment. On first attach, the object from generatedComponent() must implement
- * AppointmentPromptListener and receives this fragment, once per instance.
+ * AppointmentPromptTypeInjector and receives this fragment, once per instance.
  */
 public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
@@ -70,7 +70,7 @@ public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFra
             // Set before the callback, so the listener is never called twice for this instance,
             // even with both overloads.
             injected = true;
-            ((AppointmentPromptListener) generatedComponent()).injectAppointmentPromptTypeFragment((AppointmentPromptTypeFragment) this);
+            ((AppointmentPromptTypeInjector) generatedComponent()).injectAppointmentPromptTypeFragment((AppointmentPromptTypeFragment) this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFra
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((AppointmentPromptListener) generatedComponent()).injectAppointmentPromptTypeFragment((AppointmentPromptTypeFragment) this);
+            ((AppointmentPromptTypeInjector) generatedComponent()).injectAppointmentPromptTypeFragment((AppointmentPromptTypeFragment) this);
         }
     }
 }

@@ -82,7 +82,7 @@ public abstract class AgenciesFragmentBase extends Fragment implements Generated
         // call.
         if (!injected) {
             injected = true;
-            DataBindingAdapter entryPoint = ((DataBindingAdapter) generatedComponent());
+            AgenciesFragmentInjector entryPoint = ((AgenciesFragmentInjector) generatedComponent());
             entryPoint.inject((AgenciesFragment) this);
         }
     }
@@ -110,7 +110,7 @@ public abstract class AgenciesFragmentBase extends Fragment implements Generated
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            DataBindingAdapter entryPoint = ((DataBindingAdapter) generatedComponent());
+            AgenciesFragmentInjector entryPoint = ((AgenciesFragmentInjector) generatedComponent());
             entryPoint.inject((AgenciesFragment) this);
         }
     }

@@ -18,7 +18,7 @@ import app.ui.ViewUtils;
 
 /**
  * Hilt plumbing for AppointmentDetailsFragment: context wrapping, a lazily built component, and
- * one-time injection through SelectedTimeObserver.
+ * one-time injection through AppointmentDetailsFragmentInjector.
  */
 public abstract class AppointmentDetailsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
@@ -83,7 +83,7 @@ public abstract class AppointmentDetailsFragmentBase extends Fragment implements
         // pass.
         if (!injected) {
             injected = true;
-            SelectedTimeObserver entryPoint = ((SelectedTimeObserver) generatedComponent());
+            AppointmentDetailsFragmentInjector entryPoint = ((AppointmentDetailsFragmentInjector) generatedComponent());
             entryPoint.inject((AppointmentDetailsFragment) this);
         }
     }
@@ -111,7 +111,7 @@ public abstract class AppointmentDetailsFragmentBase extends Fragment implements
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            SelectedTimeObserver entryPoint = ((SelectedTimeObserver) generatedComponent());
+            AppointmentDetailsFragmentInjector entryPoint = ((AppointmentDetailsFragmentInjector) generatedComponent());
             entryPoint.inject((AppointmentDetailsFragment) this);
         }
     }

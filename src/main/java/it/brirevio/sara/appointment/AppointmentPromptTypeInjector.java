@@ -1,7 +1,7 @@
 package it.brirevio.sara.appointment;
 
 /** Receives the prompt type fragment. */
-public interface AppointmentPromptListener {
+public interface AppointmentPromptTypeInjector {
 
     /**
      * Receives the fragment instance itself. No selected value is passed separately.

@@ -3,6 +3,6 @@ package it.brirevio.sara.appointment;
 /**
  * AppointmentHiltBottomSheet casts its component to this and calls it once per instance.
  */
-public interface AppointmentPromptTimeListener {
+public interface AppointmentPromptTimeInjector {
     void injectAppointmentPromptTimeFragment(AppointmentPromptTimeFragment fragment);
 }
