@@ -3,6 +3,6 @@ package it.brirevio.sara.more;
 /**
  * Injection entry point: inject takes the NotificationListFragment to receive its dependencies.
  */
-public interface FlagsHolderA {
+public interface NotificationListComponent {
     void inject(NotificationListFragment notificationListFragment);
 }
