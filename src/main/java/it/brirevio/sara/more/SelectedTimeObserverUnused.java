@@ -1,9 +1,0 @@
-package it.brirevio.sara.more;
-
-/**
- * Holds only the constant VALUE, equal to 0, and no other members.
- */
-public final class SelectedTimeObserverUnused {
-    
-    public static final int VALUE = 0;
-}

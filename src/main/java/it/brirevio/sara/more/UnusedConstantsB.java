@@ -1,0 +1,9 @@
+package it.brirevio.sara.more;
+
+/**
+ * Holds only the constant VALUE, equal to 0.
+ */
+public final class UnusedConstantsB {
+    
+    public static final int VALUE = 0;
+}
