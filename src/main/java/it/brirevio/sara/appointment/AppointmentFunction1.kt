@@ -51,8 +51,8 @@ class AppointmentFunction1(val kind: Int) : Function1<Any?, Any?> {
             6 -> {
                 // True only when the agency has a phone containing non-whitespace characters. A
                 // null agency gives false.
-                val p3 = p1 as AgenziaDTO?
-                return !p3?.telefono.isNullOrBlank()
+                val agency = p1 as AgenziaDTO?
+                return !agency?.telefono.isNullOrBlank()
             }
             7 -> {
                 return p1 as String?
@@ -93,8 +93,8 @@ class AppointmentFunction1(val kind: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // A null position maps to an empty string rather than null.
-                val p6 = p1 as TrafficOverVoicePosition?
-                return p6?.address ?: ""
+                val position = p1 as TrafficOverVoicePosition?
+                return position?.address ?: ""
             }
         }
     }

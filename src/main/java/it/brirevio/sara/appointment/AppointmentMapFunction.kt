@@ -55,10 +55,10 @@ class AppointmentMapFunction(val variant: Int) : (Any?) -> Any?, Observer<Any?> 
             21 -> (o as String?)!!.trim().isNotBlank()
             22 -> o as Boolean?
             23 -> {
-                val s = o as String?
-                Log.d(SinistroLicenseViewModel.TAG, "targaField: $s")
+                val plate = o as String?
+                Log.d(SinistroLicenseViewModel.TAG, "targaField: $plate")
                 // For example, " ab12 " becomes "AB12"; a null value throws.
-                s!!.trim().uppercase()
+                plate!!.trim().uppercase()
             }
             else -> Unit
         }

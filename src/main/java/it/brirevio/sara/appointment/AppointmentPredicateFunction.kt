@@ -41,8 +41,8 @@ class AppointmentPredicateFunction(val kind: Int) : Function1<Any?, Any?> {
                 return (p1 as Boolean?) == true
             }
             7 -> {
-                val n = p1 as MeteoNotificationDTO
-                return !n.isOlderThanOneDay
+                val notification = p1 as MeteoNotificationDTO
+                return !notification.isOlderThanOneDay
             }
             8 -> {
                 // Null, empty or whitespace-only text yields false.

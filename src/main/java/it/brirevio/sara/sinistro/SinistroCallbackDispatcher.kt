@@ -30,14 +30,14 @@ class SinistroCallbackDispatcher(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val s = p1 as String
+                val query = p1 as String
                 // Searches only when the text is longer than three characters. Shorter input does
                 // nothing.
-                if (s.length > 3) {
+                if (query.length > 3) {
                     val vm = target as SinistroFindLocationViewModel
                     val scope = vm.viewModelScope
                     val app = vm.getApplication<Application>()
-                    vm.sinistroRepository.getAddressFromName(app, s, scope)
+                    vm.sinistroRepository.getAddressFromName(app, query, scope)
                 }
                 return kotlin.Unit
 
