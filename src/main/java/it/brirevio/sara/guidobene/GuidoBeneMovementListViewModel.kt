@@ -41,7 +41,7 @@ class GuidoBeneMovementListViewModel @Inject constructor(
      */
     val beneIdLive = argIdBene.map { argIdBene -> argIdBene?.let { walletRepository.findBene(it) }?.activeOptions?.octo?.numeroVoucher }
     val isLoading = MutableLiveData(false)
-    /** The detail of the movement last opened (apphub1: delivered by the shared callback). */
+    /** The detail of the movement last opened (delivered by the shared callback). */
     val detailContent = MutableLiveData<it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody?>()
 
     val messageEvent = SingleLiveEvent<String>()

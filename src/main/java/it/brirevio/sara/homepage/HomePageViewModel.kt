@@ -72,7 +72,7 @@ class HomePageViewModel @Inject constructor(
 
     val vehicleCount = MutableLiveData(0)
     val homeCount = MutableLiveData(0)
-    /** Last position of the tow truck on its way (apphub1: set by the shared callback from its position updates). */
+    /** Last position of the tow truck on its way (set by the shared callback from its position updates). */
     val towTruckPosition = MutableLiveData<com.google.android.gms.maps.model.LatLng?>()
     val personCount = MutableLiveData(0)
     val otherCount = MutableLiveData(0)

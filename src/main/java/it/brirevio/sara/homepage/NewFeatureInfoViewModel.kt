@@ -27,7 +27,7 @@ class NewFeatureInfoViewModel @Inject constructor(
         const val DEFAULT_INT = 0
     }
 
-    /** The new-features repository (apphub1: the shared callback looks the card up in it). */
+    /** The new-features repository (the shared callback looks the card up in it). */
     val homeRepository: NewFeaturesRepository get() = newFeaturesRepository
     val argsLiveData = MutableLiveData<Pair<String, String?>>()
     val backTitleLiveData = MutableLiveData("")

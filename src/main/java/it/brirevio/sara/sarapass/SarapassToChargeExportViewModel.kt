@@ -65,7 +65,7 @@ class SarapassToChargeExportViewModel @Inject constructor(
     val refreshEvent = SingleLiveEvent<Unit>()
     val navigationEvents = SingleLiveEvent<Unit>()
     val sarapassItems = sarapassRepository.tripsToCharge.map { it?.groupByTitle() }
-    /** Section header of each group of the export list, by group title (apphub1: read by the shared list callback). */
+    /** Section header of each group of the export list, by group title (read by the shared list callback). */
     val itemsSort = MutableLiveData<Map<String, Any>>()
     val exportEnabled = sarapassItems.map { !it.isNullOrEmpty() }
     val exportStatus = sarapassItems.map {

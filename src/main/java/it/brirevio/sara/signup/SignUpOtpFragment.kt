@@ -21,7 +21,7 @@ class SignUpOtpFragment : SignUpOtpFragmentBase() {
     private val mOtpViewModel: SignUpOtpViewModel by viewModels()
 
     private val mOverlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
-    /** The parent's overlay (apphub1: the shared callback shows fragments on it). */
+    /** The parent's overlay (the shared callback shows fragments on it). */
     val overlayViewModel: OverlayViewModel get() = mOverlayViewModel
 
     override fun onCreateView(

@@ -79,7 +79,7 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
         fragmentMutableEvent.value = fragment
     }
 
-    /** Background colour resource of the overlay (apphub1: set by the shared callbacks before a fragment is shown). */
+    /** Background colour resource of the overlay (set by the shared callbacks before a fragment is shown). */
     val backgroundColor = MutableLiveData<Int>()
 
     fun setBackgroundColor(colorRes: Int) {
