@@ -455,7 +455,7 @@ class DispatchingFunction(
                 }
             }
             else -> {
-                (owner as SinistroContainerFragment).overlayViewModel.setPageNumber(p0 as Int)
+                (owner as SinistroContainerFragment).overlayViewModel.setPageColor(p0 as Int)
                 Unit
             }
         }

@@ -53,7 +53,7 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
         }
 
         overlayViewModel.setLoading(false)
-        overlayViewModel.setPageNumber(R.color.overlay_alert_background)
+        overlayViewModel.setPageColor(R.color.overlay_alert_background)
 
         // Enabled from construction and bound to viewLifecycleOwner, so back is intercepted only
         // while this view exists.

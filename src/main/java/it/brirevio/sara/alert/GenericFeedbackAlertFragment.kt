@@ -63,7 +63,7 @@ class GenericFeedbackAlertFragment : GenericFeedbackAlertFragmentBase() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         overlayViewModel.setLoading(false)
-        overlayViewModel.setPageNumber(2131100741)
+        overlayViewModel.setPageColor(2131100741)
         // Bound to viewLifecycleOwner so the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         viewModel.apply {

@@ -47,7 +47,7 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
 
       with(overlayViewModel) {
         setActive(true)
-        setPageNumber(R.color.sign_up_step_color);
+        setPageColor(R.color.sign_up_step_color);
         setLoading(false)
         setHidden(false)
       }

@@ -66,7 +66,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
 
         // Loading stays on and the overlay inactive until beneIdData delivers an id.
         overlayViewModel.setLoading(true)
-        overlayViewModel.setPageNumber(2131099835)
+        overlayViewModel.setPageColor(2131099835)
         overlayViewModel.setActive(viewModel.isSelected)
         overlayViewModel.showPage(viewModel.stepCount)
         overlayViewModel.emitIndex(viewModel.currentStep);

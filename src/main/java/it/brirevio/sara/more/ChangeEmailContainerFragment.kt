@@ -40,7 +40,7 @@ class ChangeEmailContainerFragment : ChangeEmailContainerFragmentBase(), Calenda
 
         overlayViewModel.apply {
             setLoading(true)
-            setPageNumber(R.color.sign_up_step_color)
+            setPageColor(R.color.sign_up_step_color)
             setActive(false)
             showPage(viewModel.startIndex)
             emitIndex(viewModel.index)

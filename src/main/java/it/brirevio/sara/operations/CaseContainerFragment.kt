@@ -92,7 +92,7 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
         }
         overlayViewModel.apply {
             setLoading(true)
-            setPageNumber(2131099835)
+            setPageColor(2131099835)
             setActive(caseViewModel.hasPendingState)
             showPage(caseViewModel.viewOffset)
             emitIndex(caseViewModel.overlayCount)

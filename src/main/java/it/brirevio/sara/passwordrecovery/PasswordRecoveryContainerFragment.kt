@@ -66,7 +66,7 @@ class PasswordRecoveryContainerFragment : PasswordRecoveryContainerFragmentHiltB
 
         overlayViewModel.run {
             setLoading(true)
-            setPageNumber(R.string.password_recovery)
+            setPageColor(R.string.password_recovery)
             setActive(false)
             showPage(containerViewModel.progress)
             emitIndex(containerViewModel.stepCount)

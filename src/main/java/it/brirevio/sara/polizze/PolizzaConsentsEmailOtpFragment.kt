@@ -33,7 +33,7 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
             binding.setViewModel(polizzaViewModel)
             overlayViewModel.setLoading(false)
             (overlayViewModel.enabled as MutableLiveData<Boolean>).postValue(true)
-            overlayViewModel.setPageNumber(R.color.sign_up_page_color)
+            overlayViewModel.setPageColor(R.color.sign_up_page_color)
 
             bindViewModel(polizzaViewModel)
 

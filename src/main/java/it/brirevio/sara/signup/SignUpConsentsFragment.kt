@@ -69,7 +69,7 @@ class SignUpConsentsFragment : SignUpConsentsFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         overlayViewModel.setLoading(false)
-        overlayViewModel.setPageNumber(2131100333)
+        overlayViewModel.setPageColor(2131100333)
 
         binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         binding.scrollView.setOnScrollChangeListener (ConsentsScrollListener(this))

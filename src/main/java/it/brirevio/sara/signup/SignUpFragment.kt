@@ -41,7 +41,7 @@ class SignUpFragment : SignUpFragmentBase() {
 
         overlayViewModel.apply {
             setLoading(true)
-            setPageNumber(R.color.page_sign_up)
+            setPageColor(R.color.page_sign_up)
             setActive(false)
             showPage(4)
         }

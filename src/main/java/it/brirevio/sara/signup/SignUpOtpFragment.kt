@@ -36,7 +36,7 @@ class SignUpOtpFragment : SignUpOtpFragmentBase() {
 
         mOverlayViewModel.apply {
             setLoading(false)
-            setPageNumber(2131100333)
+            setPageColor(2131100333)
         }
 
         bindViewModel(mOtpViewModel)

@@ -53,7 +53,7 @@ class SignUpStep2Fragment : SignUpStep2FragmentBase() {
 
         overlayViewModel.apply {
             setLoading(true)
-            setPageNumber(2131099835)
+            setPageColor(2131099835)
             setActive(true)
             emitIndex(1)
         }

@@ -34,7 +34,7 @@ class SignUpStep3Fragment : SignUpStep3FragmentBase() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         overlayViewModel.setLoading(true)
-        overlayViewModel.setPageNumber(2131099835)
+        overlayViewModel.setPageColor(2131099835)
         overlayViewModel.setActive(true)
         overlayViewModel.emitIndex(2)
         // Bound to the view lifecycle, so a recreated view does not add a second observer.

@@ -45,7 +45,7 @@ class SignUpStep4Fragment : SignUpStep4FragmentBase() {
             // Runs on every view creation, so coming back to this step always sets step index 3
             // again.
             it.setLoading(true)
-            it.setPageNumber(2131099835)
+            it.setPageColor(2131099835)
             it.setActive(true)
             it.emitIndex(3)
         }

@@ -87,7 +87,7 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
         binding.lifecycleOwner = viewLifecycleOwner
 
         overlayViewModel.setLoading(true)
-        overlayViewModel.setPageNumber(R.color.sign_up_step_color)
+        overlayViewModel.setPageColor(R.color.sign_up_step_color)
         overlayViewModel.setActive(false)
         overlayViewModel.setHidden(true)
 
@@ -118,7 +118,7 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
                 popFragment()
             } else if (it != null) {
                 if (edited) sinistroViewModel.sinistroRepository.claimNumber = it::class.java.name
-                overlayViewModel.setPageNumber(
+                overlayViewModel.setPageColor(
                     if (it is SinistroSummaryFragment) R.string.title_riepilogo_sinistro else R.string.title_add_sinistro
                 )
                 childFragmentManager.beginTransaction()

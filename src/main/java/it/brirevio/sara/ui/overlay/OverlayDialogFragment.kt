@@ -63,7 +63,7 @@ class OverlayDialogFragment : HiltOverlayFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        overlayViewModel.setPageNumber(2131100333)
+        overlayViewModel.setPageColor(2131100333)
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(

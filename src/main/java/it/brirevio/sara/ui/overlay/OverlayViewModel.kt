@@ -25,8 +25,8 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
     private val resetMutableEvent = SingleLiveEvent<Unit>()
     val resetEvent: LiveData<Unit> = resetMutableEvent
 
-    private val mutablePageNumber = MutableLiveData<Int>()
-    val pageNumber: LiveData<Int> = mutablePageNumber
+    private val mutablePageColor = MutableLiveData<Int>()
+    val pageColor: LiveData<Int> = mutablePageColor
 
     private val mutableActive = MutableLiveData<Boolean>(false)
     val active: LiveData<Boolean> = mutableActive
@@ -86,8 +86,8 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
         backgroundColor.value = colorRes
     }
 
-    fun setPageNumber(number: Int) {
-        mutablePageNumber.value = number
+    fun setPageColor(colorRes: Int) {
+        mutablePageColor.value = colorRes
     }
 
     fun setActive(active: Boolean) {
@@ -111,7 +111,7 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
     }
 
     /**
-     * This feeds pageEvent only; pageNumber and pageState are left untouched.
+     * This feeds pageEvent only; pageColor and pageState are left untouched.
      */
     fun emitIndex(number: Int) {
         mutablePageEvent.value = number
