@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.BenePolizzeServiziBinding as BeneDetailBinding
+import app.databinding.BenePolizzeServiziBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class BenePolizzeServiziFragment : BenePolizzeServiziFragmentBase() {
 
     private val headerViewModel: BeneHeaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private lateinit var binding: BeneDetailBinding
+    private lateinit var binding: BenePolizzeServiziBinding
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -35,7 +35,7 @@ class BenePolizzeServiziFragment : BenePolizzeServiziFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<BeneDetailBinding>(inflater, R.layout.fragment_bene_polizze_servizi, container, false)
+        binding = DataBindingUtil.inflate<BenePolizzeServiziBinding>(inflater, R.layout.fragment_bene_polizze_servizi, container, false)
             .apply {
                 setBeneDetailViewModel(viewModel)
                 setPresenter(mLiveEventManager)

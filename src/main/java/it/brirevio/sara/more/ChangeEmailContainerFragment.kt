@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ChangeEmailContainerBinding as FragmentHostBinding
+import app.databinding.ChangeEmailContainerBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.CalendarActionListener
 import it.brirevio.sara.ui.overlay.OverlayViewModel
@@ -21,7 +21,7 @@ import app.livedata.LiveEventManager
 class ChangeEmailContainerFragment : ChangeEmailContainerFragmentBase(), CalendarActionListener {
 
     @Inject lateinit var mLiveEventManager: LiveEventManager
-    lateinit var binding: FragmentHostBinding
+    lateinit var binding: ChangeEmailContainerBinding
 
     val viewModel: ChangeEmailContainerViewModel by viewModels()
 
@@ -32,7 +32,7 @@ class ChangeEmailContainerFragment : ChangeEmailContainerFragmentBase(), Calenda
     val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        binding = DataBindingUtil.inflate<FragmentHostBinding>(inflater, R.layout.fragment_change_email_container, viewGroup, false, null).apply {
+        binding = DataBindingUtil.inflate<ChangeEmailContainerBinding>(inflater, R.layout.fragment_change_email_container, viewGroup, false, null).apply {
             // Initializes the lazy view model
             this@ChangeEmailContainerFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
