@@ -27,11 +27,11 @@ class GuidoBeneSimulatorHandler(@JvmField val viewModel: AndroidViewModel, @JvmF
                 // A null response is treated as failure: an error message is posted and null
                 // returned.
                 if (response != null) {
-                    vm.getErrorLiveData().k(true)
+                    vm.getErrorLiveData().k(false)
                     vm.getLoadingLiveData().k(false)
                     response.getBody_()
                 } else {
-                    vm.getErrorLiveData().k(false)
+                    vm.getErrorLiveData().k(true)
                     vm.getLiveEventManager().getErrorMessage().l(context.getResources().getString(2131887018))
                     null
                 }
