@@ -27,7 +27,7 @@ public final class GuidoBeneSimulatorErrorHandler implements Function1<EsitoDTO,
     public Unit invoke(EsitoDTO esitoDTO) {
         // The same three calls run for any error; nothing depends on the input.
         viewModel.getLiveEventManager().loading.postValue(false);
-        viewModel.getErrorLiveData().setValue(false);
+        viewModel.getErrorLiveData().setValue(true);
         viewModel.getLiveEventManager().errorMessage.postValue(application.getResources().getString(R.string.got_network_error_error_generic_please_response_later));
         return Unit.INSTANCE;
     }
