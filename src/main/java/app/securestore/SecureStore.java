@@ -185,8 +185,9 @@ public final class SecureStore {
 	}
 
 	/**
-	 * Ciphers are cached per thread by key and direction. For decryption, a missing key file gives
-	 * null.
+	 * Decrypting ciphers are cached per thread by key. Each encryption gets a new cipher key and
+	 * nonce, written over the key file, and a new cache for every thread, so no two values share a
+	 * keystream. For decryption, a missing key file gives null.
 	 */
 	public final StreamCipher getProcessor(String key, boolean forEncryption) {
 	StreamCipher result = null;
@@ -207,7 +208,7 @@ public final class SecureStore {
 	}
 
 	// key file layout: nonce length, nonce, cipher key; RSA-encrypted as a whole
-	if(hashedFile(key + ".key").exists()) {
+	if(!forEncryption && hashedFile(key + ".key").exists()) {
 		final byte[] dec = readDecrypted(key + ".key");
 		if(dec != null) {
 			// dec[0] is the nonce length. With the 8-byte nonce the blob is 1+8+32 = 41 bytes:
@@ -218,6 +219,7 @@ public final class SecureStore {
 		}
 	}
 	else if(forEncryption) {
+		keyCache = new KeyCache();
 		final CipherParams cp = new CipherParams();
 
 		final SecureRandom random = new SecureRandom();
