@@ -155,13 +155,13 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
          if (sourceId == 2) {
             HeaderOverlayViewModel overlayViewModel = this.headerOverlay;
             if (overlayViewModel != null) {
-               overlayViewModel.getOnMenuClicked().setValue(null);
+               overlayViewModel.getOnBackClicked().setValue(null);
             }
          }
       } else {
          HeaderOverlayViewModel overlayViewModel = this.headerOverlay;
          if (overlayViewModel != null) {
-            overlayViewModel.getOnBackClicked().setValue(null);
+            overlayViewModel.getOnMenuClicked().setValue(null);
          }
       }
 

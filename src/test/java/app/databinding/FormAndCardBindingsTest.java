@@ -1,6 +1,8 @@
 package app.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Bindings on their own layouts: a form field's two-way text, a card's texts, a layout of several roots. */
+/** Bindings on their own layouts: a form field's two-way text, a card's texts, a layout of several roots, a header's taps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormAndCardBindingsTest {
@@ -104,5 +106,20 @@ public class FormAndCardBindingsTest {
         binding.executePendingBindings();
         assertEquals("Via Roma 1, Milano", binding.titleView.getText().toString());
         assertEquals("Luogo", binding.subtitleView.getText().toString());
+    }
+
+    @Test
+    public void overlayHeaderBackIconSendsBackAndTitleSendsMenu() {
+        HeaderOverlayBindingImpl header = new HeaderOverlayBindingImpl(null, inflate(R.layout.layout_header_with_progress));
+        it.brirevio.sara.ui.HeaderOverlayViewModel overlay =
+                new it.brirevio.sara.ui.HeaderOverlayViewModel(RuntimeEnvironment.getApplication());
+        header.setHeaderOverlay(overlay);
+        header.executePendingBindings();
+
+        header.iconView.performClick();
+        assertTrue(overlay.getOnBackClicked().getPending().get());
+        assertFalse(overlay.getOnMenuClicked().getPending().get());
+        header.titleView.performClick();
+        assertTrue(overlay.getOnMenuClicked().getPending().get());
     }
 }
