@@ -53,8 +53,8 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
 
     private MonthYearPickerBottomPromptBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (MaterialButton) bindings[3], (AppCompatImageView) bindings[2]
-                , (View) bindings[4], (NumberPicker) bindings[7],
-                (NumberPicker) bindings[8], (AppCompatTextView) bindings[1]);
+                , (View) bindings[4], (NumberPicker) bindings[8],
+                (NumberPicker) bindings[7], (AppCompatTextView) bindings[1]);
         final AppCompatTextView bottomPromptTitle = (AppCompatTextView) bindings[5];
         final Guideline guideline2 = (Guideline) bindings[10];
         final Guideline guideline2_2 = (Guideline) bindings[9];
