@@ -299,8 +299,8 @@ class AppointmentAgenciesMapBinding2 private constructor(
         }
 
         if ((56L and dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, address)
-            TextViewBindingAdapter.setText(this.subtitleText, name)
+            TextViewBindingAdapter.setText(this.titleText, name)
+            TextViewBindingAdapter.setText(this.subtitleText, address)
         }
 
         if ((50L and dirtyFlags) != 0L) {

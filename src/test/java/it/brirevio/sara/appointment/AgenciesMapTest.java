@@ -60,6 +60,8 @@ public class AgenciesMapTest {
             assertTrue(app.texts().toString(), !app.texts().contains("Agenzia Milano Loreto"));
             app.tap("Elenco agenzie");
             app.tap("Agenzia Milano Loreto");
+            // The sheet is titled with the agency's name, its address below.
+            assertEquals("Agenzia Milano Loreto", map.binding.contentLayout.titleText.getText().toString());
             app.tap("Scegli questa agenzia");
             // The agency step shows the agency chosen, ticked.
             AppointmentChooseAgencyFragment agencyStep = app.waitFor(AppointmentChooseAgencyFragment.class);
