@@ -86,14 +86,14 @@ abstract class Migrations {
                         } ?: emptyList()
                         toInsert.add(DbScoreFeedback(info, bands))
                     }
-                    // The insert runs on its own coroutine, so the delete below does not wait for
-                    // it; without this scope no insert is launched.
+                    // The insert runs on its own coroutine, and the cache is deleted only after it
+                    // is stored; without this scope no insert is launched and the cache stays.
                     val scope = ScopeUtils.getInstanceSafely(CoroutineScope::class.java, null, "RepoCoroutineScope")
                     scope?.launch {
                         db.getScoreDao().store(toInsert)
+                        // Delete cached data
+                        storage.deleteCache(key)
                     }
-                    // Delete cached data
-                    storage.deleteCache(key)
                 }
             }
         }

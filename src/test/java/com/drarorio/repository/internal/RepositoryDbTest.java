@@ -1,23 +1,35 @@
 package com.drarorio.repository.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import app.journey.PauseAction;
 import app.journey.PauseMode;
 import app.journey.TagType;
+import com.app.coroutine.Migrations;
+import com.app.coroutine.ScoreCacheKey;
+import com.app.coroutine.ScoreCacheStorage;
 import com.bridaren.DbJourney;
 import com.bridaren.DbJourneyWithScores;
 import com.bridaren.JourneyDao;
+import com.drarorio.api.v3.definition.services.ScoreFeedbackResponse;
+import com.drarorio.api.v3.definition.services.ScoreTarget;
+import com.drarorio.api.v3.definition.services.ScoresFeedback;
 import com.repository.manager.RepositoryModule;
 import com.tallalor.DbPause;
 import score.JourneyComponentScore;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Date;
 
@@ -41,7 +53,8 @@ import toothpick.config.Module;
 /**
  * The SDK's "RepoDB" Room database as RepositoryModule provides it: a journey stored with its
  * component scores in one transaction is read back with them, and leaves the incomplete list once
- * both minimum flags are set; a version-1 file is carried through the migrations to 7 with its rows.
+ * both minimum flags are set; a version-1 file is carried through the migrations to 7 with its rows;
+ * cached scores wait for their migration into it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -98,6 +111,28 @@ public class RepositoryDbTest {
             com.core.SecurePreferences.appContext = before;
         }
         assertEquals(2, ((java.util.List<?>) run((s, c) -> db.pauseDao().queryPauses(c))).size());
+    }
+
+    @Test
+    public void cachedScoresStayWhenNoScopeStoresThem() throws Exception {
+        RepositoryDb db = openThroughModule();
+        // A second root scope: the app scope, and so "RepoCoroutineScope", can't be found.
+        Toothpick.openScope(RepositoryDb.class);
+        ScoreFeedbackResponse cached = new ScoreFeedbackResponse();
+        cached.scoresFeedback = Collections.singletonMap("phone", new ScoresFeedback());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(cached);
+        }
+        ScoreCacheStorage storage = new ScoreCacheStorage(context);
+        Files.write(new File(storage.fileCache.path, "BandsCache_pol.cache").toPath(), Base64.encode(bytes.toByteArray(), 0));
+
+        try {
+            Migrations.migrateScores(storage, "BandsCache_pol", db, ScoreTarget.POLICY, true);
+        } finally {
+            Toothpick.closeScope(RepositoryDb.class);
+        }
+        assertTrue(storage.exists(new ScoreCacheKey("BandsCache_pol", true), ""));
     }
 
     @Test
