@@ -356,8 +356,8 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
             val scoreBandCacheKey = ScoreCacheKey("SCORE_BANDING", true)
             val scoreBanding = scoreCacheStorage.read(scoreBandCacheKey) as ScoreBanding?
             scoreBanding?.let{
-                // The banding entry is deleted only when its grid is set. It is deleted even if no
-                // coroutine scope was found.
+                // The banding entry is deleted only when its grid is set, and only once its
+                // entries are stored, so it stays if no coroutine scope was found.
                 if (scoreBanding.isSetScoreBandingGrid) {
                     val scoreFeedback = scoreBanding.toScoreFeedbacks()
                     val coroutineScope: CoroutineScope? =
@@ -365,8 +365,8 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
 
                     coroutineScope?.launch {
                         InsertEntriesLambda(db, scoreFeedback)()
+                        scoreCacheStorage.deleteCache(scoreBandCacheKey)
                     }
-                    scoreCacheStorage.deleteCache(scoreBandCacheKey)
                 }
             }
         }
