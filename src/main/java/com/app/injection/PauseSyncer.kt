@@ -16,8 +16,7 @@ class PauseSyncer(corePrefs: SecurePreferences) : SyncerSpec(corePrefs) {
 
     companion object {
         /**
-         * Starts true, so the first run after process start or after resetPaused calls sendPending
-         * even when items are already counted as pending.
+         * Starts true, and is set again by resetPaused; each run clears it.
          */
         private var paused = true
         @JvmStatic
@@ -53,12 +52,9 @@ class PauseSyncer(corePrefs: SecurePreferences) : SyncerSpec(corePrefs) {
         if (sent > 0) {
             markSynced()
         }
-        // Sends when nothing is counted, or once while paused; clearing the flag means later runs
-        // with pending items only mark synced.
-        if (sent == 0 || paused) {
-            sent += pauseRepo.uploadUnsyncedPauses()
-            paused = false
-        }
+        // Pending pauses are sent on every run, whether or not the server already holds pauses.
+        sent += pauseRepo.uploadUnsyncedPauses()
+        paused = false
         return sent
     }
 

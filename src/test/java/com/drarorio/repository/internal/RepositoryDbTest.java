@@ -13,9 +13,12 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import app.journey.PauseAction;
 import app.journey.PauseMode;
 import app.journey.TagType;
+import app.journey2.StatisticsSource;
+import app.util2.ScopeUtils;
 import com.app.coroutine.Migrations;
 import com.app.coroutine.ScoreCacheKey;
 import com.app.coroutine.ScoreCacheStorage;
+import com.app.injection.PauseSyncer;
 import com.bridaren.DbJourney;
 import com.bridaren.DbJourneyWithScores;
 import com.bridaren.JourneyDao;
@@ -33,6 +36,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Date;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -47,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import toothpick.Scope;
 import toothpick.Toothpick;
 import toothpick.config.Module;
 
@@ -54,7 +59,7 @@ import toothpick.config.Module;
  * The SDK's "RepoDB" Room database as RepositoryModule provides it: a journey stored with its
  * component scores in one transaction is read back with them, and leaves the incomplete list once
  * both minimum flags are set; a version-1 file is carried through the migrations to 7 with its rows;
- * cached scores wait for their migration into it.
+ * cached scores wait for their migration into it; pending pauses are sent on each sync.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -133,6 +138,34 @@ public class RepositoryDbTest {
             Toothpick.closeScope(RepositoryDb.class);
         }
         assertTrue(storage.exists(new ScoreCacheKey("BandsCache_pol", true), ""));
+    }
+
+    @Test
+    public void pendingPausesAreSentOnEverySyncWhileTheServerHasOne() throws Exception {
+        int[] uploads = {0};
+        Module module = new Module();
+        module.bind(StatisticsSource.class).toInstance(new StatisticsSource() {
+            @Override public Object resumePause(PauseMode type, double end, double threshold, Continuation c) { return Unit.INSTANCE; }
+            @Override public Object setManualPauseDuration(long duration, Continuation c) { return Unit.INSTANCE; }
+            @Override public Object startPause(PauseMode type, long duration, double start, double threshold, Continuation c) { return Unit.INSTANCE; }
+            @Override public Object countServerPauses(Continuation c) { return 1; }
+            @Override public Object uploadUnsyncedPauses(Continuation c) { return ++uploads[0]; }
+        });
+        // The app's scopes, with the pause repository in the core one; closed after, as far as this opened them.
+        boolean rootWasOpen = Toothpick.isScopeOpen(Toothpick.class);
+        Scope core = ScopeUtils.openCoreScope();
+        core.installTestModules(module);
+        Context before = com.core.SecurePreferences.appContext;
+        try {
+            flo.sdk.auth.FloPreferences prefs = new flo.sdk.auth.FloPreferences(context);
+            PauseSyncer.resetPaused();
+            run((s, c) -> new PauseSyncer(prefs).syncNow(c));
+            run((s, c) -> new PauseSyncer(prefs).syncNow(c));
+        } finally {
+            com.core.SecurePreferences.appContext = before;
+            Toothpick.closeScope(rootWasOpen ? core.getName() : Toothpick.class);
+        }
+        assertEquals(2, uploads[0]);
     }
 
     @Test
