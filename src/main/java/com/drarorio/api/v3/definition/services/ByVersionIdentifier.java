@@ -714,29 +714,35 @@ public class ByVersionIdentifier
         TupleScheme<ByVersionIdentifier> {
 
     /**
-     * The tuple encoding carries no field ids or presence markers for versionIdentifier, platform,
-     * deviceIdentifier and languageCode, so they are written in this fixed order and read() must
-     * consume them in the same order. Reordering or inserting a field on one side only corrupts
-     * every later value.
+     * The tuple encoding carries no field ids or presence markers for the required fields
+     * versionIdentifier, platform and languageCode, so they are written in this fixed order and
+     * read() must consume them in the same order. Reordering or inserting a field on one side only
+     * corrupts every later value.
      */
     @Override
     public final void write(TProtocol prot, ByVersionIdentifier struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       struct.versionIdentifier.write(oprot);
       oprot.writeI32(struct.platform.getValue());
-      oprot.writeString(struct.deviceIdentifier);
       oprot.writeString(struct.languageCode);
-      // Bit 0 flags appIdentifier, the only optional field. The bit set is written before the
-      // string so the reader knows whether a string follows.
+      // Bit 0 flags appIdentifier (optional) and bit 1 deviceIdentifier (default requirement), the
+      // fields that may be null. The bit set is written before the strings so the reader knows
+      // which follow.
       BitSet optionals = new BitSet();
       if (struct.isSetAppIdentifier()) {
         optionals.set(0);
       }
-      // The width of 1 matches readBitSet(1) in read(), and the two must change together if
-      // another optional field is added.
-      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetDeviceIdentifier()) {
+        optionals.set(1);
+      }
+      // The width of 2 matches readBitSet(2) in read(), and the two must change together if
+      // another such field is added.
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetAppIdentifier()) {
         oprot.writeString(struct.appIdentifier);
+      }
+      if (struct.isSetDeviceIdentifier()) {
+        oprot.writeString(struct.deviceIdentifier);
       }
     }
 
@@ -750,11 +756,13 @@ public class ByVersionIdentifier
       int platformValue = iprot.readI32();
       struct.platform = platformValue == 1 ? Platform.ANDROID
           : platformValue == 2 ? Platform.IOS : null;
-      struct.deviceIdentifier = iprot.readString();
       struct.languageCode = iprot.readString();
-      BitSet incoming = iprot.readBitSet(1);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         struct.appIdentifier = iprot.readString();
+      }
+      if (incoming.get(1)) {
+        struct.deviceIdentifier = iprot.readString();
       }
     }
   }
