@@ -11,13 +11,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
 import it.brirevio.sara.R;
+import it.brirevio.sara.ui.HeaderOverlayViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Bindings on their own layouts: a form field's two-way text, a card's texts, a layout of several roots, a header's taps. */
+/** Bindings on their own layouts: a form field's two-way text, a card's texts, a layout of several roots, a header's taps, a prompt's views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormAndCardBindingsTest {
@@ -111,8 +112,7 @@ public class FormAndCardBindingsTest {
     @Test
     public void overlayHeaderBackIconSendsBackAndTitleSendsMenu() {
         HeaderOverlayBindingImpl header = new HeaderOverlayBindingImpl(null, inflate(R.layout.layout_header_with_progress));
-        it.brirevio.sara.ui.HeaderOverlayViewModel overlay =
-                new it.brirevio.sara.ui.HeaderOverlayViewModel(RuntimeEnvironment.getApplication());
+        HeaderOverlayViewModel overlay = new HeaderOverlayViewModel(RuntimeEnvironment.getApplication());
         header.setHeaderOverlay(overlay);
         header.executePendingBindings();
 
@@ -121,5 +121,13 @@ public class FormAndCardBindingsTest {
         assertFalse(overlay.getOnMenuClicked().getPending().get());
         header.titleView.performClick();
         assertTrue(overlay.getOnMenuClicked().getPending().get());
+    }
+
+    @Test
+    public void theMonthYearPromptHandsOutEachWheelUnderItsOwnName() {
+        MonthYearPickerBottomPromptBinding binding =
+                new MonthYearPickerBottomPromptBinding(null, inflate(R.layout.fragment_month_year_picker_bottom_prompt));
+        assertEquals(R.id.month_picker, binding.monthPicker.getId());
+        assertEquals(R.id.year_picker, binding.yearPicker.getId());
     }
 }

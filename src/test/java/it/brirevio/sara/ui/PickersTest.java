@@ -77,14 +77,4 @@ public class PickersTest {
         assertEquals(Integer.valueOf(Calendar.MAY), viewModel.getSelectedMonth());
         assertEquals(Integer.valueOf(2019), viewModel.getSelectedYear());
     }
-
-    @Test
-    public void theMonthYearPromptHandsOutEachWheelUnderItsOwnName() {
-        android.content.Context context = new androidx.appcompat.view.ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), it.brirevio.sara.R.style.AppTheme);
-        app.databinding.MonthYearPickerBottomPromptBinding binding = new app.databinding.MonthYearPickerBottomPromptBinding(null,
-                android.view.LayoutInflater.from(context).inflate(it.brirevio.sara.R.layout.fragment_month_year_picker_bottom_prompt, null));
-        assertEquals(it.brirevio.sara.R.id.month_picker, binding.monthPicker.getId());
-        assertEquals(it.brirevio.sara.R.id.year_picker, binding.yearPicker.getId());
-    }
 }
