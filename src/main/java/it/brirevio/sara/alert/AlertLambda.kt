@@ -121,9 +121,9 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 bundle.putString("argFeedbackDescription", params.description)
                 bundle.putString("argFeedbackButton", params.buttonText)
                 bundle.putSerializable("argFeedbackButtonEvent", params.buttonAction)
-                bundle.putString("argFeedbackButton", params.callButtonValue)
-                bundle.putString("argFeedbackButton", params.emailButtonValue)
-                bundle.putString("argFeedbackButton", params.extraButtonText)
+                bundle.putString("argFeedbackCallButton", params.callButtonValue)
+                bundle.putString("argFeedbackEmailButton", params.emailButtonValue)
+                bundle.putString("argFeedbackExtraButton", params.extraButtonText)
                 bundle.putSerializable("argFeedbackExtraButtonEvent", params.extraButtonAction)
                 // The handlers are set as fields on the fragment rather than put in the bundle.
                 fragment.buttonHandler = params.buttonCallback

@@ -101,9 +101,9 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
                     FeedbackAction.NONE
             }
 
-        val primaryButtonString = arguments.getString("argFeedbackButton", "")
-        val secondaryButtonString = arguments.getString("argFeedbackButton", "")
-        val tertiaryButtonString = arguments.getString("argFeedbackButton", "")
+        val primaryButtonString = arguments.getString("argFeedbackExtraButton", "")
+        val secondaryButtonString = arguments.getString("argFeedbackCallButton", "")
+        val tertiaryButtonString = arguments.getString("argFeedbackEmailButton", "")
 
         val primaryButtonAction =
             arguments.getSerializable("argFeedbackExtraButtonEvent").let {

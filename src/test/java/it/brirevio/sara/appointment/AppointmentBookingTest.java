@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.databinding.CustomFeedbackAlertBinding;
 import app.ui.model.OpenAppointment;
 import it.brirevio.sara.start.LoggedInApp;
 import java.text.SimpleDateFormat;
@@ -100,6 +101,26 @@ public class AppointmentBookingTest {
             app.tap("Conferma appuntamento");
             app.waitFor(it.brirevio.sara.alert.GenericFeedbackAlertFragment.class);
             assertTrue(app.texts().toString(), app.texts().contains("Appuntamento prenotato"));
+        }
+    }
+
+    /** The request-sent overlay of the type step: each button has its own label, and the agency's phone and e-mail reach it. */
+    @Test
+    public void theRequestSentOverlayGivesEachButtonItsLabel() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.open("saraconme://view/native/appointment?shouldClearNavigationStack=false"
+                    + "&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            app.waitFor(AppointmentChooseAgencyFragment.class);
+            app.tap("Agenzia Roma San Giovanni");
+            app.tap("Continua");
+            // The container shows the overlay as its page.
+            new it.brirevio.sara.alert.AlertLambda(app.waitFor(AppointmentFragment.class), 2).invoke(null);
+            CustomFeedbackAlertBinding alert = app.waitFor(it.brirevio.sara.alert.CustomFeedbackAlertFragment.class).getBinding();
+            app.settle(5);
+            assertEquals("Chiudi", alert.closeButton.getText().toString());
+            assertEquals("Vai ai tuoi appuntamenti", alert.primaryButton.getText().toString());
+            assertEquals("0611223344", alert.viewModel.getSecondaryButtonText().getValue());
+            assertEquals("ag001@agenzie.example", alert.viewModel.getTertiaryButtonText().getValue());
         }
     }
 
