@@ -28,7 +28,6 @@ import it.brirevio.sara.network.model.response.CoinvoltoDTO
 import it.brirevio.sara.network.model.response.CreateAppointmentResponse
 import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.network.model.response.GetCalendarAvailabilityResponse
-import it.brirevio.sara.network.model.response.PolizzaDTO
 import it.brirevio.sara.network.model.response.PaymentDTO
 import it.brirevio.sara.network.model.response.VerificaCoperturaResponse
 import it.brirevio.sara.operations.CaseContainerFragment
@@ -272,7 +271,7 @@ class DispatchLambda(
                 }
             }
             19 -> {
-                val list = p1 as List<PolizzaDTO>?
+                val list = p1 as List<PaymentDTO>?
                 (lambdaParam as PolizzaRenewalListViewModel).loading.postValue(false)
                 Log.d(PolizzaRenewalListViewModel.TAG, "list: $list")
                 val comparator = PolizzaSortComparator(0)
