@@ -68,7 +68,7 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
             listOf<Any>(), R.layout.item_card_ruotalibera_movement,
             BR.movement, viewLifecycleOwner,
             hashMapOf(BR.liveEventManager to mLiveEventManager, BR.viewModel to viewModel),
-            footerLayoutId = 2131558878,
+            footerLayoutId = R.layout.item_ruotalibera_movements_footer,
             extraItemCount = 1
         )
         binding.movementsList.apply {
