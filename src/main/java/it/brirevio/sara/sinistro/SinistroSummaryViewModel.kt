@@ -350,6 +350,6 @@ class SinistroSummaryViewModel @Inject constructor(
         // day/month/year · hour:minute, then the address on a new line.
         return if (incidentDate == null && incidentPlace == null) null
         else DateFormatUtils.formatDayMonthAndYearWithSlash(incidentDate) +
-            " · " + DateFormatUtils.formatHourAndMinute(incidentDate) + " \n" + incidentPlace
+            " · " + DateFormatUtils.formatHourAndMinute(incidentDate) + " \n" + incidentPlace.orEmpty()
     }
 }
