@@ -84,6 +84,8 @@ class BeneDetailViewModel @Inject constructor(
      * shows the green icon, and anything else shows no icon.
      */
     val sarapassStatus: LiveData<Int?> = sarapassRepository.statusEvent.map { response ->
+        // A status arrived, so the trips load is over.
+        isLoading.value = false
         if (response?.sarapassError != null) {
             R.drawable.ic_close_color
         } else if (response?.nodata == true) {
@@ -338,7 +340,7 @@ class BeneDetailViewModel @Inject constructor(
         sarapassRepository.statusEvent.postValue(null)
 
         // Previous trips are cleared first so stale details are not shown while loading.
-        isLoading.postValue(true)
+        isLoading.value = true
 
         // Load status
         sarapassRepository.loadTripsToCharge(

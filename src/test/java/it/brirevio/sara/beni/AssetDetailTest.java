@@ -31,6 +31,28 @@ public class AssetDetailTest {
         }
     }
 
+    /** SaraPass's trips failed to load: back on the car's page its error card's retry loads them, and the SaraPass card shows again. */
+    @Test
+    public void theSaraPassRetryBringsTheSaraPassCardBack() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            app.settle(20);
+            app.tap("I tuoi beni");
+            app.tap("La mia Panda");
+            BenePolizzeServiziFragment services = app.waitFor(BenePolizzeServiziFragment.class);
+            app.settle(20);
+            new java.net.URL(System.getProperty(it.brirevio.sara.network.NetworkConfig.BASE_URL_PROPERTY) + "_stub/fail?status=500&count=1").openStream().close();
+            app.tap("\u20ac");
+            app.waitFor(SarapassToChargeFragment.class);
+            app.settle(10);
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.settle(10);
+            assertTrue(app.texts().toString(), app.texts().contains("Riprova") && !app.texts().contains("\u20ac"));
+            ((app.databinding.BenePolizzeServiziBindingImpl) androidx.databinding.DataBindingUtil.getBinding(services.getView())).cardSarapass.button.performClick();
+            app.settle(20);
+            assertTrue(app.texts().toString(), app.texts().contains("\u20ac"));
+        }
+    }
+
     /** From the asset list, the life policy's page is headed (and goes back) by its kind. */
     @Test
     public void theLifePolicysPageFromTheAssetListIsHeadedPersona() throws Exception {
