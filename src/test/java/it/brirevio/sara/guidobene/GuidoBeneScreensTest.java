@@ -198,10 +198,12 @@ public class GuidoBeneScreensTest {
         }
     }
 
-    /** A trip whose score the backend leaves out shows 0,0 instead of its page failing. */
+    /** A trip whose score the backend leaves out shows 0,0 on its page and 0 in the trips list, instead of failing. */
     @Test
     public void aTripWithNoScoreShowsZero() {
         assertEquals("0,0", new com.google.gson.Gson().fromJson("{\"entityId\": \"t1\"}",
                 it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody.class).getScoreText());
+        assertEquals("0", new com.google.gson.Gson().fromJson("{\"entityId\": \"t1\"}",
+                it.brirevio.sara.network.model.response.MovementDTO.class).getScoreText());
     }
 }

@@ -66,7 +66,7 @@ data class MovementDTO(
             // gives "7,5" and 8 gives "8".
             val symbols = DecimalFormatSymbols(Locale.ITALIAN)
             val df = DecimalFormat("0.##", symbols)
-            return df.format(score)
+            return df.format(score ?: 0f)
         }
 
     /** The trip's length in whole minutes, as the movement detail shows it: 150 s gives "2 min". */
