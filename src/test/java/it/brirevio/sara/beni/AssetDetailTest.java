@@ -47,7 +47,11 @@ public class AssetDetailTest {
             app.activity.getOnBackPressedDispatcher().onBackPressed();
             app.settle(10);
             assertTrue(app.texts().toString(), app.texts().contains("Riprova") && !app.texts().contains("\u20ac"));
-            ((app.databinding.BenePolizzeServiziBindingImpl) androidx.databinding.DataBindingUtil.getBinding(services.getView())).cardSarapass.button.performClick();
+            // The error card shows Riprova over its Riprova button: the finger goes on the button.
+            java.util.ArrayList<android.view.View> retry = new java.util.ArrayList<>();
+            services.getView().findViewsWithText(retry, "Riprova", android.view.View.FIND_VIEWS_WITH_TEXT);
+            retry.get(1).performClick();
+            app.settle(10);
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().contains("\u20ac"));
         }
