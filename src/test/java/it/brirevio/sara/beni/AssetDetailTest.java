@@ -51,7 +51,6 @@ public class AssetDetailTest {
             java.util.ArrayList<android.view.View> retry = new java.util.ArrayList<>();
             services.getView().findViewsWithText(retry, "Riprova", android.view.View.FIND_VIEWS_WITH_TEXT);
             retry.get(1).performClick();
-            app.settle(10);
             app.settle(20);
             assertTrue(app.texts().toString(), app.texts().contains("\u20ac"));
         }
