@@ -11,7 +11,7 @@ public class Journey {
     public final JourneyKind journeyKind;
     public final Date startTime;
     public final double score;
-    
+
     public Journey(
         double x, double y, Category category, JourneyKind journeyKind,
         Date startTime, double score
