@@ -60,9 +60,9 @@ class FileEntryReader(val kind: Int) :
 
     override fun getNotificationChannelId(ctx: Context, notificationMessage: NotificationMessage): String {
         val url = notificationMessage.url()
-        // A non-empty URL gets the default channel; a null or empty URL gets the fixed
+        // A null or empty URL gets the default channel; a non-empty URL gets the fixed
         // "UrlNotification" id.
-        return if (url != null && url.length != 0) {
+        return if (url == null || url.length == 0) {
             NotificationManager.createDefaultNotificationChannel(ctx)
         } else {
             "UrlNotification"
