@@ -15,7 +15,7 @@ public interface Presenter<V extends ScreenView, P extends PresenterModel>
    * @param model the model
    * @return the presenter
    */
-  Presenter<V, P> attach(P model);
+  Presenter<V, P> setPresenter(P model);
 
   /**
    * Returns the view this presenter works with, typed as V.
