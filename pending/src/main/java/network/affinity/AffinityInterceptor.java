@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import livechat.SessionInfo;
 import livechat.SessionListener;
-import state.SessionState;
+import chatsession.SessionState;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
