@@ -16,10 +16,16 @@ class ResultCallback(
     val type: Int          // Тип операции/действия
 ) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerSet.Event<Any>, androidx.activity.result.ActivityResultCallback<Any?> {
 
+    private var eventInfo: PlaybackListener.EventInfo? = null
+    private var time: Long = 0L
+
     /**
-     * eventInfo and time are ignored; this constructor always uses type 4.
+     * Type 4: invoke hands eventInfo, target (the rendered output) and time to the listener.
      */
-    constructor(eventInfo: PlaybackListener.EventInfo?, target: Any?, time: Long) : this(target, 4)
+    constructor(eventInfo: PlaybackListener.EventInfo?, target: Any?, time: Long) : this(target, 4) {
+        this.eventInfo = eventInfo
+        this.time = time
+    }
 
     /**
      * Type 2 treats the result as a Uri; every other type treats it as a Boolean grant.
@@ -65,9 +71,9 @@ class ResultCallback(
                 (p1 as C0_2.c_2).j(target as EventPayload?)
             }
             else -> {
-                // Other types only cast p1, so anything that is not a PlaybackListener throws
+                // Every other type, including 4, treats p1 as a PlaybackListener, or throws
                 // ClassCastException.
-                p1 as PlaybackListener
+                (p1 as PlaybackListener).onRenderedFirstFrame(eventInfo!!, target, time)
             }
         }
     }
