@@ -12,7 +12,7 @@ import io.didomi.sdk.K0_2
 import io.didomi.sdk.Purpose
 import java.util.TreeSet
 
-class CommonUtils : androidx.viewbinding.ViewBinding, ObjectConstructor<Any> {
+class CommonUtils : app.ui.ViewBinding, ObjectConstructor<Any> {
 
     /**
      * Each call returns a new empty TreeSet, so elements added to it must be mutually comparable

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * Static helpers for index checks, a required-view lookup, pattern matching, system properties and
  * card padding. Instances also build empty lists for Gson.
  */
-public final class EmailValidator implements androidx.viewbinding.ViewBinding, ObjectConstructor {
+public final class EmailValidator implements app.ui.ViewBinding, ObjectConstructor {
 
     /**
      * Builds the message for an index already known to be out of range. A negative index wins over
