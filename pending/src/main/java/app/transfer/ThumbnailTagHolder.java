@@ -1,6 +1,6 @@
 package app.transfer;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * composeMetadata requires the tag held here to be non-null.
