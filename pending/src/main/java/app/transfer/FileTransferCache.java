@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.assistant.FileTransferAssistant;
 import app.common.Maybe;
-import logging.Logger2;
+import logging.Logger;
 import app.media.Thumbnail;
 import app.status.FileTransferStatus;
 import app.util.ErrorMessages;

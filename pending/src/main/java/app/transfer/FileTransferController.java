@@ -6,7 +6,7 @@ import app.assistant.FileTransferAssistant;
 import app.async.Promise;
 import app.common.Consumer;
 import app.common.Maybe;
-import logging.Logger2;
+import logging.Logger;
 import app.media.ImageData;
 import app.util.ErrorMessages;
 

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import app.common.Maybe;
-import logging.Logger2;
+import logging.Logger;
 import app.foreground.FragmentStub;
 import app.stubs.ImageLoader;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import logging.Logger2;
+import logging.Logger;
 import app.media.ImageData;
 import app.tasks.TaskManager;
 import app.util.ErrorMessages;

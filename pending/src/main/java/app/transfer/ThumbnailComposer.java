@@ -16,7 +16,7 @@ import app.graphics.Rotation;
 import app.image.SampledUriLoader;
 import app.image.UriJpegLoader;
 import app.imaging.ImageOptions;
-import logging.Logger2;
+import logging.Logger;
 import app.media.ImageRequest;
 import app.status.FileTransferStatus;
 import app.foreground.ActivityStub;

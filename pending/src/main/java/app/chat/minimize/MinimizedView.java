@@ -3,7 +3,7 @@ package app.chat.minimize;
 import android.view.View;
 import android.view.ViewGroup;
 
-import logging.Logger2;
+import logging.Logger;
 
 public final class MinimizedView implements View.OnAttachStateChangeListener,
         View.OnLayoutChangeListener {
