@@ -27,8 +27,8 @@ class MarketingCloudConnector(application: Application, private val configuratio
 
         val notificationOptions =
             NotificationCustomizationOptions.create(R.drawable.ic_notification, intentDispatchingCallback) { ctx, message ->
-                // A non-empty URL gets the default channel; a null or empty URL the fixed "UrlNotification" id.
-                if (!message.url().isNullOrEmpty()) NotificationManager.createDefaultNotificationChannel(ctx) else "UrlNotification"
+                // A null or empty URL gets the default channel; a non-empty URL the fixed "UrlNotification" id.
+                if (message.url().isNullOrEmpty()) NotificationManager.createDefaultNotificationChannel(ctx) else "UrlNotification"
             }
 
         // A null anywhere in this chain leaves marketingCloud null, so every setter below receives

@@ -13,6 +13,8 @@ import it.brirevio.sara.more.NotificationListFragment;
 import it.brirevio.sara.more.NotificationSettingsFragment;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
+import com.salesforce.marketingcloud.notifications.NotificationManager;
+import com.salesforce.marketingcloud.notifications.NotificationMessage;
 import it.brirevio.sara.start.LoggedInApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,10 @@ public class MarketingCloudTest {
             app.settle(2);
             assertEquals("stub-mc-app", sdk[0].getMarketingCloudConfig().getApplicationId());
             assertEquals("000000", sdk[0].getMarketingCloudConfig().getMid());
+            // A message with a link goes to the link channel, one without to the default channel.
+            NotificationManager.NotificationChannelIdProvider channels = sdk[0].getMarketingCloudConfig().getNotificationCustomizationOptions().getChannelIdProvider();
+            assertEquals("UrlNotification", channels.getNotificationChannelId(app.activity, new NotificationMessage("Polizza", "Vedi", "saraconme://view/native/insurance")));
+            assertEquals(NotificationManager.DEFAULT_CHANNEL_ID, channels.getNotificationChannelId(app.activity, new NotificationMessage("Polizza", "Vedi", null)));
             assertEquals("ACC-00012345", app.activity.getSharedPreferences("sfmc_sdk", Context.MODE_PRIVATE).getString("contact_key", null));
         }
     }
