@@ -73,7 +73,7 @@ class ResultCallback(
             else -> {
                 // Every other type, including 4, treats p1 as a PlaybackListener, or throws
                 // ClassCastException.
-                (p1 as PlaybackListener).onRenderedFirstFrame(eventInfo!!, target, time)
+                (p1 as PlaybackListener).onRenderedFirstFrame(eventInfo, target, time)
             }
         }
     }
