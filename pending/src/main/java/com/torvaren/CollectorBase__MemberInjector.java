@@ -7,11 +7,11 @@ import toothpick.Scope;
 
 public final class CollectorBase__MemberInjector implements MemberInjector {
   /**
-   * The target is checked first; injectBase then receives null rather than the target.
+   * The target is checked first, then passed on to injectBase.
    */
   @Override public void inject(Object target, Scope scope) {
     InjectionChecks.check(target);
-    injectBase(null, scope);
+    injectBase((CollectorBase) target, scope);
   }
 
   public void injectBase(CollectorBase target, Scope scope) {
