@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import rsastream.RsaCipherSink;
 
 /**
@@ -12,6 +13,7 @@ import rsastream.RsaCipherSink;
 public class FileLogWriter extends Writer {
     public final FileOutputStream fileStream;
     public final RsaCipherSink sink;
+    private char pendingHighSurrogate;
 
     public FileLogWriter(File file) {
         RsaCipherSink rsaCipherSink = new RsaCipherSink();
@@ -59,12 +61,19 @@ public class FileLogWriter extends Writer {
 
     @Override
     public final void write(char[] chars, int offset, int length) throws IOException {
-        // Each char keeps only its low byte, so 'é' (0xE9) stays 0xE9 but '€' (0x20AC) is written
-        // as 0xAC.
-        byte[] bytes = new byte[length];
-        for (int i = 0; i < length; i++) {
-            bytes[i] = (byte) chars[offset + i];
+        // Chars are written as UTF-8, as the other log files are. A high surrogate ending one write
+        // waits for its low half in the next (JsonWriter writes a string one char at a time).
+        StringBuilder text = new StringBuilder(length + 1);
+        if (this.pendingHighSurrogate != 0) {
+            text.append(this.pendingHighSurrogate);
+            this.pendingHighSurrogate = 0;
         }
+        text.append(chars, offset, length);
+        if (text.length() > 0 && Character.isHighSurrogate(text.charAt(text.length() - 1))) {
+            this.pendingHighSurrogate = text.charAt(text.length() - 1);
+            text.setLength(text.length() - 1);
+        }
+        byte[] bytes = text.toString().getBytes(StandardCharsets.UTF_8);
         FileOutputStream fileOutputStream = this.fileStream;
         this.sink.writeBytes(fileOutputStream, bytes);
     }

@@ -151,6 +151,42 @@ public class SdkStartTest {
         assertEquals(types.JourneyTag.PASSENGER, tagged.getJourney().getTag());
     }
 
+    @Test
+    public void theMetadataOfADiagnosticsUploadReadsBackWithTheDevicesSensorNames() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // The device's accelerometer is named with a trade mark sign (U+2122).
+        android.hardware.Sensor accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        shadowOf(accelerometer).setName("Accelerometro BMI260\u2122");
+        shadowOf(application.getSystemService(android.hardware.SensorManager.class)).addSensor(accelerometer);
+        // The diagnostics service's key, whose private half reads the uploaded files.
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        java.security.KeyPair diagnostics = generator.generateKeyPair();
+        org.robolectric.util.ReflectionHelpers.setStaticField(rsastream.RsaCipherSink.class, "diagnosticsKey", diagnostics.getPublic());
+        try {
+            // The metadata file a diagnostics upload packs, read back as the service reads it: the file's AES key unwrapped
+            // with the RSA key, then the text decrypted.
+            new com.obtalix.MetadataDumper(service.get().core).dump();
+            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(com.obtalix.MetadataDumper.getDefaultFile()));
+            byte[] wrapped = new byte[in.readInt()];
+            in.readFully(wrapped);
+            byte[] iv = new byte[in.readInt()];
+            in.readFully(iv);
+            byte[] body = in.readAllBytes();
+            in.close();
+            javax.crypto.Cipher unwrap = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            unwrap.init(javax.crypto.Cipher.UNWRAP_MODE, diagnostics.getPrivate());
+            java.security.Key fileKey = unwrap.unwrap(wrapped, "AES", javax.crypto.Cipher.SECRET_KEY);
+            javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CTR/NoPadding");
+            aes.init(javax.crypto.Cipher.DECRYPT_MODE, fileKey, new javax.crypto.spec.IvParameterSpec(iv));
+            String text = new String(aes.doFinal(body), java.nio.charset.StandardCharsets.UTF_8);
+            String sensors = com.google.gson.JsonParser.parseString(text).getAsJsonObject().get("available_sensors").getAsString();
+            assertTrue(sensors, sensors.contains("Accelerometro BMI260\u2122"));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(rsastream.RsaCipherSink.class, "diagnosticsKey", null);
+        }
+    }
+
     /** Whether a page of the programme shows (or waits in the back stack). */
     private static boolean programmeShown(LoggedInApp app) {
         return app.activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> String.valueOf(f.getTag()).contains("distrazioneguida"));
