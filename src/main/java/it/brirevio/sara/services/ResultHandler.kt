@@ -232,8 +232,8 @@ class ResultHandler(
         9 -> {
             val isWifiRequired = response as Boolean
             (target as TrafficOverVoiceFindLocationViewModel).getStringResource(
-                if (isWifiRequired) R.string.tutorial_find_location_continue
-                else R.string.tutorial_find_location_wifi
+                if (isWifiRequired) R.string.tutorial_find_location_wifi
+                else R.string.tutorial_find_location_continue
             )
         }
 
