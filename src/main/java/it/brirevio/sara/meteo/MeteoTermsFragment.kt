@@ -16,7 +16,7 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint
 class MeteoTermsFragment : InjectedFragment(){
     override fun inject(component: Any) = (component as MeteoTermsFragmentInjector).injectMeteoTermsFragment(this)
 
