@@ -63,14 +63,14 @@ class PolizzaInfoFragment : HiltPolizzaInfoFragment() {
         // policy and documents feed the same adapter. If the adapter is absent or of another type,
         // the safe cast drops the update.
         viewModel.policy.observe(viewLifecycleOwner, Observer {
-            (binding.root.findViewById<RecyclerView>(2131362265)?.adapter as? BindingListAdapter)?.updateItems(listOfNotNull(it))
+            (binding.root.findViewById<RecyclerView>(R.id.view_7f0a01d9)?.adapter as? BindingListAdapter)?.updateItems(listOfNotNull(it))
         })
         // This observer only logs the flag.
         viewModel.expired.observe(viewLifecycleOwner, Observer {
             Log.d(TAG, "expired -> $it")
         })
         viewModel.documents.observe(viewLifecycleOwner, Observer {
-            (binding.root.findViewById<RecyclerView>(2131362265)?.adapter as? BindingListAdapter)?.updateItems(listOfNotNull(it))
+            (binding.root.findViewById<RecyclerView>(R.id.view_7f0a01d9)?.adapter as? BindingListAdapter)?.updateItems(listOfNotNull(it))
         })
         return binding.root
     }
