@@ -206,4 +206,14 @@ public class GuidoBeneScreensTest {
         assertEquals("0", new com.google.gson.Gson().fromJson("{\"entityId\": \"t1\"}",
                 it.brirevio.sara.network.model.response.MovementDTO.class).getScoreText());
     }
+
+    /** A trip whose end the backend gives without its city (or start without its road) shows in the trips list the part it has, not "null". */
+    @Test
+    public void aTripWithoutACityOrRoadShowsThePartItHas() {
+        it.brirevio.sara.network.model.response.MovementDTO trip = new com.google.gson.Gson().fromJson(
+                "{\"entityId\": \"t1\", \"startCity\": \"Roma\", \"endRoadName\": \"Via Tiburtina\"}",
+                it.brirevio.sara.network.model.response.MovementDTO.class);
+        assertEquals("Roma", trip.getStartAddress());
+        assertEquals("Via Tiburtina", trip.getEndAddress());
+    }
 }

@@ -38,13 +38,14 @@ data class MovementDTO(
         } ?: ""
     
     /**
-     * Always joins both parts as "road, city"; an empty element is still kept with its separator.
+     * Joins the parts as "road, city"; a missing (null) part is left out with its separator, an
+     * empty one is still kept with it.
      */
     val startAddress: String
-        get() = listOf(startRoadName, startCity).joinToString(", ")
+        get() = listOfNotNull(startRoadName, startCity).joinToString(", ")
     
     val endAddress: String
-        get() = listOf(endRoadName, endCity).joinToString(", ")
+        get() = listOfNotNull(endRoadName, endCity).joinToString(", ")
     
     /**
      * Reads endTimestamp with the same pattern as endTime but shows the date from its epoch
