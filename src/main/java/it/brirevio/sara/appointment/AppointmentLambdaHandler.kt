@@ -493,8 +493,8 @@ class AppointmentLambdaHandler(
                 val driverViewModel = fragment.driverViewModel
                 driverViewModel.saveDriver()
                 val containerViewModel = (fragment.containerViewModel) as SinistroContainerViewModel
-                // setDriverInfo runs first so the driver data is stored before the container moves
-                // to the next step.
+                // saveDriver runs first so the driver data is in the claim form, which the container
+                // shares through the same repository, before the container moves to the next step.
                 containerViewModel.navigateNext()
                 Unit
             }
