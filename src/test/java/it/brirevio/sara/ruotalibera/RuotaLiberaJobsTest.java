@@ -102,4 +102,14 @@ public class RuotaLiberaJobsTest {
             assertEquals(10 + 1, trips.movementListAdapter.getItemCount());
         }
     }
+
+    /** A trip whose start the backend gives without its road (or end without its city) lists the part it has, not "null". */
+    @Test
+    public void aTripWithoutARoadOrCityListsThePartItHas() {
+        it.brirevio.sara.network.model.response.RuotaLiberaMovementDTO trip = new com.google.gson.Gson().fromJson(
+                "{\"entityId\": \"t1\", \"startCity\": \"Milano\", \"endRoadName\": \"Viale Monza\"}",
+                it.brirevio.sara.network.model.response.RuotaLiberaMovementDTO.class);
+        assertEquals("Milano", trip.getStartLocation());
+        assertEquals("Viale Monza", trip.getEndLocation());
+    }
 }

@@ -53,7 +53,7 @@ data class RuotaLiberaMovementDTO(
      * The [startRoadName] and the [startCity] of the trip.
      */
     val startLocation: String
-        get() = listOf(startRoadName, startCity)
+        get() = listOfNotNull(startRoadName, startCity)
             .joinToString(", ")
 
     /**
@@ -76,7 +76,7 @@ data class RuotaLiberaMovementDTO(
      * The [endRoadName] and the [endCity] of the trip.
      */
     val endLocation: String
-        get() = listOf(endRoadName, endCity)
+        get() = listOfNotNull(endRoadName, endCity)
             .joinToString(", ")
 
     /**
