@@ -3,12 +3,14 @@ package it.brirevio.sara.radio
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
+import androidx.lifecycle.Observer
 import androidx.media.MediaBrowserServiceCompat
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,6 +57,9 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
     lateinit var mediaSession: MediaSessionCompat
 
     lateinit var notificationManager: RadioNotificationManager
+
+    /** Kept in a field so that onDestroy removes from the shared repository the observer onCreate added. */
+    private lateinit var metadataObserver: Observer<Pair<String?, Bitmap?>>
 
     private inner class SessionCallback(context: Context) : MediaSessionCompat.Callback() {
 
@@ -214,11 +219,12 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
 
         // On every metadata pair the player is detached and attached again, so the notification
         // shows the new title and artwork.
-        repository.metadataLiveData.observeForever { metadata ->
+        metadataObserver = Observer { metadata ->
             Log.d(TAG, "repository.metadata: [${metadata.first}] [${metadata.second}]")
             notificationManager.notification.setPlayer(null)
             notificationManager.notification.setPlayer(mediaplayer.player)
         }
+        repository.metadataLiveData.observeForever(metadataObserver)
     }
 
     /**
@@ -266,6 +272,8 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
      * detached from the notification.
      */
     override fun onDestroy() {
+        repository.metadataLiveData.removeObserver(metadataObserver)
+
         mediaplayer.apply {
             player.stop()
             release()
