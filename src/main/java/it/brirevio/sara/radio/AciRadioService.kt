@@ -76,6 +76,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
 
             mediaSession.setPlaybackState(
                     PlaybackStateCompat.Builder()
+                            .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE)
                             .setState(PlaybackStateCompat.STATE_PAUSED, 0L, 1f)
                             .build())
         }
@@ -108,6 +109,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
 
             mediaSession.setPlaybackState(
                     PlaybackStateCompat.Builder()
+                            .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE)
                             .setState(state, 0L, 1f)
                             .build())
         }
@@ -120,6 +122,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
             }
 
             mediaSession.setPlaybackState(PlaybackStateCompat.Builder()
+                    .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE)
                     .setState(PlaybackStateCompat.STATE_STOPPED, 0L, 1f)
                     .build())
 
@@ -234,7 +237,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
     private fun onPlayingChanged(play: Boolean) {
         if (play) {
             mediaSession.setPlaybackState(
-                PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, 0, 1F).build()
+                PlaybackStateCompat.Builder().setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE).setState(PlaybackStateCompat.STATE_PLAYING, 0, 1F).build()
             )
             Log.d(TAG, "startMetadataMonitor")
             repository.mediaSession = mediaSession
@@ -248,7 +251,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
             // Only a player that still holds the stream is paused: a stopped or failed one (idle)
             // keeps the state its stop or error reported.
             if (mediaplayer.player.playbackState != com.google.android.exoplayer2.Player.STATE_IDLE) mediaSession.setPlaybackState(
-                PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PAUSED, 0, 1F).build()
+                PlaybackStateCompat.Builder().setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE).setState(PlaybackStateCompat.STATE_PAUSED, 0, 1F).build()
             )
             // Pausing also stops metadata monitoring, which playing re-enables by replacing the timer.
             repository.stopMetadataMonitor()
@@ -262,7 +265,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
      */
     private fun stopOnError() {
         isPlaying = false
-        mediaSession.setPlaybackState(PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_ERROR, 0L, 0f).build())
+        mediaSession.setPlaybackState(PlaybackStateCompat.Builder().setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE).setState(PlaybackStateCompat.STATE_ERROR, 0L, 0f).build())
         notificationManager.notification.setPlayer(null)
         repository.stopMetadataMonitor()
     }

@@ -19,6 +19,7 @@ internal class OnPlayingAction(
             }
 
             mediaSession.setPlaybackState(PlaybackStateCompat.Builder()
+                    .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE)
                     .setState(PlaybackStateCompat.STATE_PLAYING, 0L, 1f)
                     .build())
 

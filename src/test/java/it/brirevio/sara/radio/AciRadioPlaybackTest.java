@@ -106,6 +106,32 @@ public class AciRadioPlaybackTest {
         }
     }
 
+    /** A headset's play/pause button pauses the radio playing from its screen, and pressed again plays it. */
+    @Test
+    public void headsetPlayPauseButtonPausesThePlayingRadioAndPlaysItAgain() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            AciRadioService service = app.radio;
+            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
+            app.waitFor(HomePageFragment.class);
+            app.tap("Radio in viaggio");
+            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
+            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
+            screen.getIconImageView().performClick();
+            for (int i = 0; i < 200 && screen.viewModel.playbackState.getValue() != AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING; i++) settle(app, screen);
+
+            pressHeadsetButton(service);
+            for (int i = 0; i < 10; i++) settle(app, screen);
+            assertEquals(AciRadioViewModel.PlaybackStates.PlaybackState.PAUSED, screen.viewModel.playbackState.getValue());
+            assertTrue(!service.mediaplayer.getPlayer().getPlayWhenReady());
+
+            pressHeadsetButton(service);
+            for (int i = 0; i < 50 && !service.mediaplayer.getPlayer().isPlaying(); i++) settle(app, screen);
+            for (int i = 0; i < 3; i++) settle(app, screen);
+            assertEquals(AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING, screen.viewModel.playbackState.getValue());
+            app.tap("Interrompi"); // stopped, as the other cases end, so its title refresh does not run on into the next case
+        }
+    }
+
     /** Once the stopped radio service is destroyed, a title the shared monitor still gets brings back no notification. */
     @Test
     public void destroyedServiceShowsNoNotificationForALaterTitle() throws Exception {
@@ -127,6 +153,19 @@ public class AciRadioPlaybackTest {
             service.getRepository().updateMetadata("Notiziario del traffico", null);
             app.settle(5);
             assertNull(notification(app));
+        }
+    }
+
+    /** A headset's play/pause button pressed and released, as the device hands the keys to the media button session. */
+    private static void pressHeadsetButton(AciRadioService service) throws ReflectiveOperationException {
+        android.media.session.MediaSession session = (android.media.session.MediaSession) service.mediaSession.getMediaSession();
+        java.lang.reflect.Method dispatch = android.media.session.MediaSession.class.getDeclaredMethod(
+                "dispatchMediaButton", android.media.session.MediaSessionManager.RemoteUserInfo.class, android.content.Intent.class);
+        dispatch.setAccessible(true);
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            android.content.Intent button = new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON)
+                    .putExtra(android.content.Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+            dispatch.invoke(session, new android.media.session.MediaSessionManager.RemoteUserInfo("android", android.os.Process.myPid(), android.os.Process.myUid()), button);
         }
     }
 
