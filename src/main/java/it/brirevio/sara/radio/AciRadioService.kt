@@ -220,10 +220,12 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
         val sessionToken = mediaSession.sessionToken
         notificationManager = RadioNotificationManager(this, sessionToken, RadioNotificationListener(), repository.metadataLiveData)
 
-        // On every metadata pair the player is detached and attached again, so the notification
-        // shows the new title and artwork.
+        // While the stream plays or is paused, on every metadata pair the player is detached and
+        // attached again, so the notification shows the new title and artwork. A pair that comes
+        // after a stop, an error or a dismissal (isPlaying false) leaves the notification removed.
         metadataObserver = Observer { metadata ->
             Log.d(TAG, "repository.metadata: [${metadata.first}] [${metadata.second}]")
+            if (!isPlaying) return@Observer
             notificationManager.notification.setPlayer(null)
             notificationManager.notification.setPlayer(mediaplayer.player)
         }

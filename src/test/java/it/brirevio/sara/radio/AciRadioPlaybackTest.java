@@ -132,6 +132,29 @@ public class AciRadioPlaybackTest {
         }
     }
 
+    /** Stopped with Interrompi while a title is on its way, the radio's notification stays removed when the title comes. */
+    @Test
+    public void titleComingAfterInterrompiBringsBackNoNotification() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            AciRadioService service = app.radio;
+            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
+            app.waitFor(HomePageFragment.class);
+            app.tap("Radio in viaggio");
+            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
+            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
+            screen.getIconImageView().performClick();
+            for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
+            app.tap("Interrompi");
+            for (int i = 0; i < 5; i++) settle(app, screen);
+            assertNull(notification(app));
+
+            // The title the refresh asked for before the stop comes now, as on a slow network.
+            service.getRepository().updateMetadata("Notiziario del traffico", null);
+            app.settle(5);
+            assertNull(notification(app));
+        }
+    }
+
     /** Once the stopped radio service is destroyed, a title the shared monitor still gets brings back no notification. */
     @Test
     public void destroyedServiceShowsNoNotificationForALaterTitle() throws Exception {
