@@ -171,7 +171,11 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
             // handled by onStop.
             if (dismissedByUser) {
                 isForeground = false
+                // As in onStop, the paused player is detached and stopped, so a later onPlay
+                // prepares the stream again.
                 isPlaying = false
+                notificationManager.notification.setPlayer(null)
+                mediaplayer.player.stop()
                 repository.stopMetadataMonitor()
                 stopForeground(true)
                 stopSelf()
