@@ -12,6 +12,8 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.media.MediaBrowserServiceCompat
+import com.google.android.exoplayer2.ForwardingPlayer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import dagger.hilt.android.AndroidEntryPoint
 import it.brirevio.sara.AnalyticsTracker
@@ -53,6 +55,17 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
     var isPlaying = false
 
     lateinit var mediaplayer: RadioMediaPlayer
+
+    /**
+     * The player the notification drives: its Stop goes through the session's onStop, as
+     * Interrompi does, instead of stopping the player and clearing its stream.
+     */
+    val notificationPlayer: Player by lazy {
+        object : ForwardingPlayer(mediaplayer.player) {
+            override fun stop() = mediaSession.controller.transportControls.stop()
+            override fun clearMediaItems() {}
+        }
+    }
 
     lateinit var mediaSession: MediaSessionCompat
 
@@ -231,7 +244,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
             Log.d(TAG, "repository.metadata: [${metadata.first}] [${metadata.second}]")
             if (!isPlaying) return@Observer
             notificationManager.notification.setPlayer(null)
-            notificationManager.notification.setPlayer(mediaplayer.player)
+            notificationManager.notification.setPlayer(notificationPlayer)
         }
         repository.metadataLiveData.observeForever(metadataObserver)
     }

@@ -23,9 +23,9 @@ internal class OnPlayingAction(
                     .setState(PlaybackStateCompat.STATE_PLAYING, 0L, 1f)
                     .build())
 
-            // mediaplayer is the same instance passed in as mediaPlayer, because onCreate assigns
-            // it.
-            notificationManager.notification.setPlayer(mediaplayer.player)
+            // notificationPlayer forwards to mediaplayer, the same instance passed in as
+            // mediaPlayer, because onCreate assigns it.
+            notificationManager.notification.setPlayer(notificationPlayer)
         }
     }
 

@@ -185,6 +185,34 @@ public class AciRadioPlaybackTest {
         }
     }
 
+    /** The playing radio's notification's Stop stops it as Interrompi does, and the radio screen's button plays it again. */
+    @Test
+    public void notificationStopStopsTheRadioThatPlaysAgainFromItsScreen() throws Exception {
+        try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
+            AciRadioService service = app.radio;
+            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
+            app.waitFor(HomePageFragment.class);
+            app.tap("Radio in viaggio");
+            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
+            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
+            screen.getIconImageView().performClick();
+            for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
+
+            // The user taps the notification's Stop.
+            for (android.app.Notification.Action action : notification(app).actions) if ("Stop".contentEquals(action.title)) action.actionIntent.send();
+            for (int i = 0; i < 10; i++) settle(app, screen);
+            assertEquals(android.support.v4.media.session.PlaybackStateCompat.STATE_STOPPED, service.mediaSession.getController().getPlaybackState().getState());
+            assertNull(notification(app));
+
+            screen.getIconImageView().performClick();
+            for (int i = 0; i < 50 && !service.mediaplayer.getPlayer().isPlaying(); i++) settle(app, screen);
+            for (int i = 0; i < 3; i++) settle(app, screen);
+            assertEquals(AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING, screen.viewModel.playbackState.getValue());
+            assertTrue(service.mediaplayer.getPlayer().isPlaying());
+            app.tap("Interrompi"); // stopped, as the other cases end, so its title refresh does not run on into the next case
+        }
+    }
+
     /** Once the stopped radio service is destroyed, a title the shared monitor still gets brings back no notification. */
     @Test
     public void destroyedServiceShowsNoNotificationForALaterTitle() throws Exception {
