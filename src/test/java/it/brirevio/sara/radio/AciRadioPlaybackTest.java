@@ -74,14 +74,8 @@ public class AciRadioPlaybackTest {
     public void playingNotificationShowsTheTitleAndAStopLeavesTheCardStopped() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             AciRadioService service = app.radio;
-            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
-            app.waitFor(HomePageFragment.class);
-            app.tap("Radio in viaggio");
-            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
-            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
-            screen.getIconImageView().performClick();
+            AciRadioBinding2 screen = playUntilTheNotificationHasItsTitle(app);
             // The stream's title, polled from the stand-in while it plays, is the notification's.
-            for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
             assertEquals(service.getRepository().getMetadataLiveData().getValue().getFirst(), String.valueOf(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
 
             // Back on the home, the card shows the playing radio (its pause); stopped on the radio screen, it shows play.
@@ -111,13 +105,7 @@ public class AciRadioPlaybackTest {
     public void headsetPlayPauseButtonPausesThePlayingRadioAndPlaysItAgain() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             AciRadioService service = app.radio;
-            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
-            app.waitFor(HomePageFragment.class);
-            app.tap("Radio in viaggio");
-            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
-            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
-            screen.getIconImageView().performClick();
-            for (int i = 0; i < 200 && screen.viewModel.playbackState.getValue() != AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING; i++) settle(app, screen);
+            AciRadioBinding2 screen = playUntilTheNotificationHasItsTitle(app);
 
             pressHeadsetButton(service);
             for (int i = 0; i < 10; i++) settle(app, screen);
@@ -137,13 +125,7 @@ public class AciRadioPlaybackTest {
     public void titleComingAfterInterrompiBringsBackNoNotification() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             AciRadioService service = app.radio;
-            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
-            app.waitFor(HomePageFragment.class);
-            app.tap("Radio in viaggio");
-            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
-            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
-            screen.getIconImageView().performClick();
-            for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
+            AciRadioBinding2 screen = playUntilTheNotificationHasItsTitle(app);
             app.tap("Interrompi");
             for (int i = 0; i < 5; i++) settle(app, screen);
             assertNull(notification(app));
@@ -160,13 +142,7 @@ public class AciRadioPlaybackTest {
     public void pausedRadioWhoseNotificationIsSwipedAwayPlaysAgain() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             AciRadioService service = app.radio;
-            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
-            app.waitFor(HomePageFragment.class);
-            app.tap("Radio in viaggio");
-            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
-            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
-            screen.getIconImageView().performClick();
-            for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
+            AciRadioBinding2 screen = playUntilTheNotificationHasItsTitle(app);
             screen.getIconImageView().performClick();
             for (int i = 0; i < 10; i++) settle(app, screen);
             assertEquals(AciRadioViewModel.PlaybackStates.PlaybackState.PAUSED, screen.viewModel.playbackState.getValue());
@@ -190,13 +166,7 @@ public class AciRadioPlaybackTest {
     public void notificationStopStopsTheRadioThatPlaysAgainFromItsScreen() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             AciRadioService service = app.radio;
-            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
-            app.waitFor(HomePageFragment.class);
-            app.tap("Radio in viaggio");
-            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
-            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
-            screen.getIconImageView().performClick();
-            for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
+            AciRadioBinding2 screen = playUntilTheNotificationHasItsTitle(app);
 
             // The user taps the notification's Stop.
             for (android.app.Notification.Action action : notification(app).actions) if ("Stop".contentEquals(action.title)) action.actionIntent.send();
@@ -218,13 +188,7 @@ public class AciRadioPlaybackTest {
     public void destroyedServiceShowsNoNotificationForALaterTitle() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             AciRadioService service = app.radio;
-            MediaSessionStandIn.register((android.media.session.MediaSession) service.mediaSession.getMediaSession());
-            app.waitFor(HomePageFragment.class);
-            app.tap("Radio in viaggio");
-            AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
-            for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
-            screen.getIconImageView().performClick();
-            for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
+            AciRadioBinding2 screen = playUntilTheNotificationHasItsTitle(app);
             app.tap("Interrompi");
             for (int i = 0; i < 5; i++) settle(app, screen);
             assertNull(notification(app));
@@ -248,6 +212,18 @@ public class AciRadioPlaybackTest {
                     .putExtra(android.content.Intent.EXTRA_KEY_EVENT, new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
             dispatch.invoke(session, new android.media.session.MediaSessionManager.RemoteUserInfo("android", android.os.Process.myPid(), android.os.Process.myUid()), button);
         }
+    }
+
+    /** Opens the radio screen from the home's card and plays the stream until its notification shows the stream's title. */
+    private static AciRadioBinding2 playUntilTheNotificationHasItsTitle(LoggedInApp app) throws Exception {
+        MediaSessionStandIn.register((android.media.session.MediaSession) app.radio.mediaSession.getMediaSession());
+        app.waitFor(HomePageFragment.class);
+        app.tap("Radio in viaggio");
+        AciRadioBinding2 screen = DataBindingUtil.getBinding(app.waitFor(AciRadioFragment.class).getView());
+        for (int i = 0; i < 100 && screen.viewModel.mediaController == null; i++) app.settle(1);
+        screen.getIconImageView().performClick();
+        for (int i = 0; i < 200 && (notification(app) == null || android.text.TextUtils.isEmpty(notification(app).extras.getCharSequence(android.app.Notification.EXTRA_TITLE))); i++) settle(app, screen);
+        return screen;
     }
 
     /** The radio's notification as posted, or null. */
