@@ -183,18 +183,17 @@ public class AciRadioPlaybackTest {
         }
     }
 
-    /** Once the stopped radio service is destroyed, a title the shared monitor still gets brings back no notification. */
+    /** Once the playing radio service is destroyed, a title the shared monitor still gets brings back no notification. */
     @Test
     public void destroyedServiceShowsNoNotificationForALaterTitle() throws Exception {
         try (LoggedInApp app = new LoggedInApp("mario.rossi@example.com", "Password1!")) {
             AciRadioService service = app.radio;
             AciRadioBinding2 screen = playUntilTheNotificationHasItsTitle(app);
-            app.tap("Interrompi");
+            // The device destroys the playing service; the monitor, shared with the next service, then gets a title.
+            service.onDestroy();
             for (int i = 0; i < 5; i++) settle(app, screen);
             assertNull(notification(app));
 
-            // The device destroys the service; the monitor, shared with the next service, then gets a title.
-            service.onDestroy();
             service.getRepository().updateMetadata("Notiziario del traffico", null);
             app.settle(5);
             assertNull(notification(app));
